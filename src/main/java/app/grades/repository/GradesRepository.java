@@ -1,0 +1,142 @@
+package app.grades.repository;
+
+import com.raizlabs.android.dbflow.config.FlowManager;
+
+import g.b.a;
+import g.k.a.a.e.f.r_2;
+import g.k.a.a.e.f.s_2;
+import g.k.a.a.g.n.m.c;
+
+import info.zenvarel.core.entities.grades.GradesResponseOuterClass;
+
+import app.grades.data.GradeAdapter;
+import app.grades.data.GradeMapper;
+import app.grades.data.GradeRecord;
+import app.grades.data.GroupingRuleMapper;
+import app.grades.data.GroupingRuleRecord;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class GradesRepository {
+
+    private a comparator = new a();
+
+    /**
+     * Returns the grade strings of one type, ordered by their vlGrade through the comparator, not
+     * by the grade text itself.
+     */
+    private List<String> loadKeysSorted(String type) {
+        List<String> values = new ArrayList<>();
+        List<GradeRecord> rows = r_2.d(
+                GradeAdapter.vlGradeProperty,
+                GradeAdapter.gradeProperty
+        )
+                .f(GradeRecord.class)
+                .C(GradeAdapter.typeProperty.j(type))
+                .d();
+
+        // With no rows the result is an empty list, never null.
+        if (!r.a.a.b.a.d(rows)) {
+
+            // Sorting needs vlGrade, which is why the query selects it next to grade even though
+            // only grade is returned.
+            Collections.sort(rows, (o1, o2) -> compareRecords(o1, o2));
+
+            for (int i = 0; i < rows.size(); i++) {
+                GradeRecord record = rows.get(i);
+                values.add(record.grade);
+            }
+        }
+        return values;
+    }
+
+    private int compareRecords(GradeRecord o1, GradeRecord o2) {
+
+        return comparator.compare(o1.vlGrade, o2.vlGrade);
+    }
+
+    /**
+     * Maps each grouping rule's type to its rules; a later record with the same type overwrites an
+     * earlier one.
+     */
+    public Map<String, Map<String, String>> loadAllSummaries() {
+
+        List<GroupingRuleRecord> summaries =
+                r_2.d()
+                   .f(GroupingRuleRecord.class)
+                   .d();
+        Map<String, Map<String, String>> result = new HashMap<>();
+        if (!r.a.a.b.a.d(summaries)) {
+            for (GroupingRuleRecord rule : summaries) {
+                result.put(rule.type, rule.rules);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * For each type in the category, lists its grade keys sorted by vlGrade. Returns an empty map
+     * when the category has no rows.
+     */
+    public Map<String, List<String>> loadGroupedKeys(String category) {
+        Map<String, List<String>> keys = new HashMap<>();
+        s_2 query = r_2.d(
+                GradeAdapter.typeProperty
+        );
+        query.b();
+        List<GradeRecord> rows = query
+                .f(GradeRecord.class)
+                .C(GradeAdapter.categoryProperty.j(category))
+                .d();
+        if (!r.a.a.b.a.d(rows)) {
+            for (int i = 0; i < rows.size(); i++) {
+                // A repeated type triggers another query and replaces the same map entry with an
+                // equal list.
+                String type = rows.get(i).type;
+                keys.put(type, loadKeysSorted(type));
+            }
+        }
+        return keys;
+    }
+
+    /**
+     * Replaces stored grades and grouping rules with the response contents. Each table is cleared
+     * only when the response has records for it, so an empty section keeps the old data.
+     */
+    public void saveGrades(GradesResponseOuterClass.GradesResponse response) {
+
+        List<GradeRecord> records = GradeMapper.toRecords(response);
+        if (!r.a.a.b.a.d(records)) {
+            // The delete runs before the insert, so stale rows never remain alongside the new
+            // ones.
+            r_2.a()
+               .b(GradeRecord.class)
+               .q();
+            FlowManager.f(GradeRecord.class)
+                       .j(
+                               c.b(FlowManager.h(GradeRecord.class))
+                                .c(records)
+                                .d()
+                       );
+        }
+        // Grouping rules are handled independently, so grades may be replaced while the old rules
+        // stay.
+        List<GroupingRuleRecord> summaries = GroupingRuleMapper.toRecords(response);
+
+        if (!r.a.a.b.a.d(summaries)) {
+            r_2.a()
+               .b(GroupingRuleRecord.class)
+               .q();
+            FlowManager.f(GroupingRuleRecord.class)
+                       .j(
+                               c.b(FlowManager.h(GroupingRuleRecord.class))
+                                .c(summaries)
+                                .d()
+                       );
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.list.sort;
+
+import info.zenvarel.vl2.ui.mvp.presenter.PresenterBundle;
+import info.zenvarel.vl2.logging.AppLog;
+
+import app.base.result.ResultListener;
+
+import l.b.a0.b;
+
+ /**
+  * Keeps the attached view and the subscription container shared by subclasses.
+  */
+ public class BasePresenter<T extends ResultListener> {
+
+
+    protected T view;
+
+
+     protected b disposables;
+
+     /*
+      * Set the view on the presenter
+      *
+      * @param view
+      */
+     public void attachView(T view) {
+         this.view = view;
+        // Reuses the existing container so subscriptions survive a reattach.
+        if(disposables == null) {
+             disposables = new b();
+         }
+     }
+
+     /*
+      * Load parameters from the intent extras
+      *
+      * @param savedState
+      */
+     public void initFromIntent(PresenterBundle savedState) {
+         g.c.a.a.d(this, savedState.getIntentExtras());
+
+        if(disposables == null) {
+             disposables = new b();
+         }
+     }
+
+     /**
+      * Clears subscriptions but keeps the container usable; failures are logged, not thrown.
+      */
+     public void clearSubscriptions() {
+         if (disposables != null) {
+             try {
+                 disposables.c();
+             } catch (Exception e) {
+                 AppLog.logException(e);
+             }
+         }
+     }
+
+    /**
+     * Disposes the container for good; it throws if no view was ever attached or restored.
+     */
+    public void dispose() {
+        disposables.f();
+    }
+
+     /*
+      * Restore the saved state of the presenter and clear the current subscriptions
+      *
+      * @param savedState
+      */
+     public void restoreState(PresenterBundle savedState) {
+         j.a.d(this, savedState.getSavedInstance());
+        // Subscriptions from before the restore are dropped.
+        clearSubscriptions();
+     }
+}

@@ -1,0 +1,27 @@
+package app.list.sort;
+
+import info.zenvarel.vl2.util.sort.ZlaggablesSorter;
+import info.zenvarel.vl3.core.ui.ZlaggablesListSortHeaderItem;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Sorts the given list in place by grade and returns the same list instance.
+ */
+public final class ListSortTask implements Callable {
+    public final List items;
+    public final ZlaggablesListSortHeaderItem.SortOrder sortOrder;
+
+    public ListSortTask(List list, ZlaggablesListSortHeaderItem.SortOrder sortOrder) {
+        this.items = list;
+        this.sortOrder = sortOrder;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        List list = this.items;
+        ZlaggablesSorter.sortByGrade(list, this.sortOrder);
+        return list;
+    }
+}

@@ -1,0 +1,85 @@
+package app.location.sync;
+
+import android.util.Pair;
+
+import app.ascent.loader.ZlaggableListLoader;
+import app.ascent.loader.ZlaggableSourceLoader;
+
+import i.a.a.a.d_2;
+
+import info.eltenor.vertical_lifeaccountmanager.core.exception.BadRequestException;
+import info.zenvarel.vl2.util.zlaggable.ZlaggableAscentUtils;
+import info.zenvarel.vl2.common.data.ZlagApiClient;
+import info.zenvarel.vl2.data.entity.ZlaggableEntity;
+import info.zenvarel.vl2.c.api.ZlagApi;
+import info.zenvarel.vl3.core.entities.results.Result;
+
+import java.util.List;
+
+import l.b.f_2;
+
+import r.c.a;
+
+public class LocationSyncRepository {
+    ZlaggableSourceLoader remoteSource;
+    ZlaggableListLoader localSource;
+    ZlagApi cache;
+
+
+    public LocationSyncRepository(ZlaggableSourceLoader remoteSource, ZlaggableListLoader localSource, ZlagApiClient cache){
+        this.remoteSource = remoteSource;
+        this.localSource = localSource;
+        this.cache = cache;
+    }
+
+    private f_2<List<ZlaggableEntity>> fetchRemoteLocations(long locationId, String locationLevel, List<String> requestedIds, Pair<String, String> filters, String sortingVariable) {
+        // Once the remote source answers, its entities get the ascents cached for the requested
+        // ids attached.
+        return remoteSource.loadByType((int) locationId, locationLevel, filters, sortingVariable).i(remoteLocations -> mergeLocations(requestedIds, remoteLocations));
+    }
+
+    private a fetchLocalLocations(String locationLevel, long locationId, List remoteLocations) throws Exception {
+        return loadLocalEntities(locationLevel, locationId, remoteLocations);
+    }
+
+
+    // A bad request fails right away; any other error falls back to the remote source and keeps the error.
+    private a onFetchError(long locationId, String locationLevel, List requestedIds, Pair filters, String sortingVariable, Throwable throwable) throws Exception {
+        if (throwable instanceof BadRequestException) {
+            return f_2.A(Result.failure(throwable));
+        }
+        // The combined Result has its first flag false and keeps the caught error beside the
+        // remote locations.
+        return f_2.Y(fetchRemoteLocations(locationId, locationLevel, requestedIds, filters, sortingVariable),
+                f_2.A(throwable),
+                (locations, error) -> new Result(false, locations, error));
+    }
+
+    private a mergeLocations(List requestedIds, List localEntities) throws Exception {
+        return loadCachedEntities(requestedIds, localEntities);
+    }
+
+    private f_2<List<ZlaggableEntity>> loadLocalEntities(String locationLevel, long locationId, List<ZlaggableEntity> remoteLocations) {
+        // The level gets one 's' appended as a plain char, so "sector" queries "sectors".
+        return f_2.e(d_2.e(cache.getAscentsForUserByName(locationLevel + 's', locationId)),
+                f_2.A(remoteLocations),
+                (locationsWithAscents, remoteLocationsFinal) -> ZlaggableAscentUtils.attachAscents(remoteLocationsFinal, locationsWithAscents));
+    }
+
+    private f_2<List<ZlaggableEntity>> loadCachedEntities(List<String> ids, List<ZlaggableEntity> remoteLocations) {
+        return f_2.e(d_2.e(cache.getAscentsByIds(ids)),
+                f_2.A(remoteLocations),
+                (cachedLocations, locations) -> ZlaggableAscentUtils.attachAscents(locations, cachedLocations));
+    }
+
+    /**
+     * Local entities are loaded first, ascents are attached, and the list is wrapped with
+     * Result.withData; any error in that chain goes to onFetchError.
+     */
+    public f_2<Result> syncLocations(long locationId, String locationLevel, List<String> requestedIds, Pair<String, String> filters, String sortingVariable, boolean refresh) {
+        return localSource.loadEntities((int) locationId, locationLevel, filters, sortingVariable, refresh)
+                .i(cachedEntities -> fetchLocalLocations(locationLevel, locationId, cachedEntities))
+                .B(Result::withData)
+                .I(throwable -> onFetchError(locationId, locationLevel, requestedIds, filters, sortingVariable, throwable));
+    }
+}

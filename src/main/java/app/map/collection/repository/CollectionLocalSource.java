@@ -1,0 +1,240 @@
+package app.map.collection.repository;
+
+import com.raizlabs.android.dbflow.config.FlowManager;
+
+import g.k.a.a.e.f.q_2;
+import g.k.a.a.e.f.r_2;
+import g.k.a.a.e.f.u_2;
+import g.k.a.a.e.f.w;
+
+import info.eltenor.vertical_lifeaccountmanager.common.Optional;
+import info.zenvarel.core.entities.collections.ItemTypeOuterClass;
+import info.zenvarel.core.entities.maps.PinsResponseOuterClass;
+import info.zenvarel.vl2.data.entity.Location;
+import info.zenvarel.vl2.data.entity.Location_Table;
+import info.zenvarel.vl2.data.entity.MapListItem;
+import info.zenvarel.vl2.data.entity.gym.Gym;
+import info.zenvarel.vl2.logging.AppLog;
+import info.zenvarel.vl3.collections.data.entities.Collection;
+import info.zenvarel.vl3.collections.data.entities.CollectionAdapter;
+import info.zenvarel.vl3.collections.data.entities.CollectionItem;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.db.columns.ColumnTypes;
+
+import l.b.f_2;
+
+/**
+ * Collection source that queries DB and saves data to DB.
+ */
+public class CollectionLocalSource implements CollectionSource {
+
+    //region Collections
+
+    private q_2 buildCollectionQuery(int categoryId) {
+        // The category id is bound twice, once to each placeholder.
+        String query = CollectionAdapter.categoriesProperty.z() + " & ? = ?";
+
+        return new u_2(query, new String[]{String.valueOf(categoryId), String.valueOf(categoryId)});
+    }
+
+    private List queryCollection(int categoryId) throws Exception {
+        w collectionSingleTypeW =
+                r_2.d()
+                        .f(Collection.class)
+                        .C(buildCollectionQuery(categoryId));
+
+        // Results are ordered by name ascending before CollectionSortFunction sorts them again.
+        collectionSingleTypeW.F(CollectionAdapter.nameProperty, true);
+
+        return collectionSingleTypeW.d();
+    }
+
+    // @see CollectionSource.getCollections
+    @Override
+    public f_2<List<Collection>> getCollections(int categoryId, boolean fromServer) {
+        // basic query for local database
+        return f_2.x(() -> queryCollection(categoryId))
+                .B(CollectionSortFunction.INSTANCE);
+    }
+
+    //endregion
+
+    //region Collection
+
+    private List<? extends MapListItem> queryItemsForCollection(int collectionId, String... types) {
+        final List<MapListItem> result = new ArrayList<>();
+
+        // Collection and item lookups run inside one database transaction so they read a
+        // consistent state.
+        FlowManager.e(ColumnTypes.class)
+                .j(database -> {
+                    Collection collection = r_2.d()
+                            .f(Collection.class)
+                            .C(CollectionAdapter.idProperty.j(collectionId))
+                            .y(database);
+
+                    if (collection != null && !r.a.a.b.a.d(collection.items)) {
+                        // without given types only locations are looked up
+                        String[] searchTypes = r.a.a.d.a.o(types) ? new String[]{ItemTypeOuterClass.ItemType.LOCATION.name()} : types;
+
+                        // Keeps only collection items whose type is among the search types.
+                        List<CollectionItem> items = f_2.y(collection.getItems())
+                                .t(item -> r.a.a.d.a.f(searchTypes, item.getItemType()))
+                                .W()
+                                .c();
+
+                        // A stored Location replaces its collection item; if none is found, the
+                        // raw item is kept so the entry still shows.
+                        if (r.a.a.d.a.f(searchTypes, ItemTypeOuterClass.ItemType.LOCATION.name())) {
+                            for (int i = 0; i < items.size(); i++) {
+
+                                Location loc = r_2.d()
+                                        .f(Location.class)
+                                        .C(Location_Table.id.j(items.get(i).getItemId()))
+                                        .y(database);
+
+                                if (loc != null) {
+                                    AppLog.logDebugFormat("getForCollection found location %s", loc.name);
+                                    result.add(loc);
+                                } else {
+                                    AppLog.logDebugFormat("getForCollection not found location %s", items.get(i).getItemName());
+                                    result.add(items.get(i));
+                                }
+                            }
+                        }
+
+                        // Gym entries are also resolved against the Location table. When both
+                        // types are searched, every filtered item is processed in each loop and
+                        // can be added twice.
+                        if (r.a.a.d.a.f(searchTypes, ItemTypeOuterClass.ItemType.GYM.name())) {
+                            for (int i = 0; i < items.size(); i++) {
+
+                                Location loc = r_2.d()
+                                        .f(Location.class)
+                                        .C(Location_Table.id.j(items.get(i).getItemId()))
+                                        .y(database);
+
+                                if (loc != null) {
+                                    AppLog.logDebugFormat("getForCollection found location %s", loc.name);
+                                    result.add(loc);
+                                } else {
+                                    AppLog.logDebugFormat("getForCollection not found location %s", items.get(i).getItemName());
+                                    result.add(items.get(i));
+                                }
+                            }
+                        }
+                    }
+                });
+        // Logs the result count even when items were found.
+        AppLog.logDebugFormat("getForCollection not found but items %d", result.size());
+        return result;
+    }
+
+    private List queryItems(int collectionId, String[] types) throws Exception {
+        return queryItemsForCollection(collectionId, types);
+    }
+
+    // @see CollectionSource.getCollection
+    @Override
+    public f_2<Optional<Collection>> getCollection(int collectionId, boolean fromServer) {
+        // Optional.of wraps the query result, which may be null when no collection with this id is
+        // stored.
+        return f_2.x(() -> Optional.of(r_2.d().f(Collection.class)
+                .C(CollectionAdapter.idProperty.j(collectionId)).i()));
+    }
+
+    // @see CollectionSource.getPins
+    @Override
+    public f_2<PinsResponseOuterClass.PinsResponse> getPins(int collectionId, boolean fromServer) {
+        // There is no local store for pins.
+        return null;
+    }
+
+    // @see CollectionSource.getItems
+    @Override
+    public f_2<List<? extends MapListItem>> getItems(int collectionId, boolean fromServer, String... types) {
+        return f_2.x(() -> queryItems(collectionId, types));
+    }
+
+    //endregion
+
+    //region Save
+
+    public void saveCollection(final Collection collection) {
+        if (collection != null) {
+            collection.save();
+        }
+    }
+
+    public void saveCollections(final List<Collection> collections, int categoryId) {
+        // downloaded collections
+        List<Integer> ids = r.a.a.b.a.d(collections) ? Collections.emptyList() :
+                f_2.y(collections) // map collections to ids
+                        .B(collection -> collection.id)
+                        .W()
+                        .c();
+
+        // delete stored collections of this category filtered by the downloaded ids
+        w collectionW = r_2.a().b(Collection.class)
+                .C(CollectionAdapter.idProperty.y(ids));
+        // Restricts the delete to collections of this category.
+        collectionW.z(buildCollectionQuery(categoryId));
+        // The delete runs before the inserts so that the saved rows are not removed afterwards.
+        collectionW.q();
+
+        // insert or update collections from our list
+        if (!r.a.a.b.a.d(collections)) {
+            FlowManager.e(ColumnTypes.class) // database
+                    .g(new g.k.a.a.g.n.m.f_2.b<Collection>(
+                            (collection, wrapper) -> {
+                                try {
+                                    // inserts into our db
+                                    collection.insert(wrapper);
+                                } catch (Exception ex) {
+                                    // insert failed, fall back to sync
+                                    try {
+                                        collection.sync(wrapper);
+                                    } catch (Exception ex1) {
+                                        AppLog.logException(ex1);
+                                    }
+                                }
+                            }
+                    ).d(collections) // Pass in our queryList we want to call to insert
+                    .e()) // build the transaction
+                    .d(); // Now execute it
+        }
+    }
+
+    public void saveItemDetails(final List<MapListItem> items) {
+        if (!r.a.a.b.a.d(items)) {
+            FlowManager.e(ColumnTypes.class) // database
+                    .g(new g.k.a.a.g.n.m.f_2.b<MapListItem>(
+                            (item, wrapper) -> {
+                                try {
+                                    // Only Gym and Location details are updated; other item kinds
+                                    // are skipped.
+                                    if (item instanceof Gym) {
+                                        Gym gym = (Gym) item;
+                                        gym.updateDetails(wrapper);
+                                    } else if (item instanceof Location) {
+                                        Location loc = (Location) item;
+                                        loc.updateDetails(wrapper);
+                                    }
+                                } catch (Exception ex) {
+                                    // A failed update is logged and does not stop the other items
+                                    // in the transaction.
+                                    AppLog.logException(ex);
+                                }
+                            }
+                    ).d(items) // Pass in our list of items to update
+                    .e()) // build the transaction
+                    .d(); // Now execute it
+        }
+    }
+
+    //endregion
+}

@@ -1,0 +1,28 @@
+package app.map.collection.repository;
+
+import java.util.Collections;
+import java.util.List;
+
+import l.b.c0.g_2;
+
+// Sorts a loaded list of collections when it is not empty.
+public final class CollectionSortFunction implements g_2 {
+    /**
+     * Stateless, so a single shared instance is reused.
+     */
+    public static final CollectionSortFunction INSTANCE = new CollectionSortFunction();
+
+    private CollectionSortFunction() {
+    }
+
+    @Override
+    public final Object apply(Object model) throws Exception {
+        List models = (List) model;
+        if (!r.a.a.b.a.d(models)) {
+            // Sorts in place by the elements' natural order; an empty or null list is returned
+            // unchanged.
+            Collections.sort(models);
+        }
+        return models;
+    }
+}

@@ -1,0 +1,36 @@
+package app.tracking;
+
+import androidx.work.f_2;
+import androidx.work.w;
+
+import info.zenvarel.vl2.common.logging.AppLog;
+import info.zenvarel.vl3.tracking.data.HitSyncRequestFactory;
+import info.zenvarel.vl3.tracking.db.Hit;
+
+import l.b.c0.g_2;
+
+/**
+ * One shared stateless instance, since the constructor is private.
+ */
+public final class HitSyncTrigger implements g_2 {
+    public static final HitSyncTrigger instance = new HitSyncTrigger();
+
+    private HitSyncTrigger() {
+    }
+
+    // Schedules the unique sync work for the stored hit and passes the hit on.
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        // The hit is passed on as is, whether or not scheduling succeeds.
+        Hit input = (Hit) obj;
+        try {
+            // REPLACE swaps any pending work under the unique name "hit_synch" for this new
+            // request.
+            w.j().g("hit_synch", f_2.REPLACE, HitSyncRequestFactory.createSyncRequest());
+        } catch (Exception e) {
+            // Scheduling errors are only logged, so the chain goes on.
+            AppLog.logException(e);
+        }
+        return input;
+    }
+}

@@ -1,0 +1,36 @@
+package com.mapbox.maps.pigeons;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l.a.c.a.a;
+
+class FLTPointAnnotationMessager$_PointAnnotationMessager$35  implements FLTPointAnnotationMessager.Result<List<String>> {
+        final ArrayList<Object> wrapped;
+        final a.e_2 reply;
+
+    FLTPointAnnotationMessager$_PointAnnotationMessager$35(ArrayList<Object> list, a.e_2 reply) {
+        this.wrapped = list;
+        this.reply = reply;
+    }
+
+
+    @Override
+    
+    public void success(List<String> result)
+    {
+        // The string list goes in slot 0, ahead of any entries already present; a null list is
+        // stored as null.
+        wrapped.add(0, result);
+        reply.reply(wrapped);
+    }
+
+    @Override
+    
+    public void error(Throwable error)
+    {
+        // The captured list is not used here; a new list is sent instead.
+        ArrayList<Object> wrapped = FLTPointAnnotationMessager.wrapError(error);
+        reply.reply(wrapped);
+    }
+}

@@ -1,0 +1,35 @@
+package com.mapbox.maps.pigeons;
+
+import java.util.ArrayList;
+
+import l.a.c.a.a;
+
+class FLTPointAnnotationMessager$_PointAnnotationMessager$36  implements FLTPointAnnotationMessager.Result<Void> {
+        final ArrayList<Object> wrapped;
+        final a.e_2 reply;
+
+    FLTPointAnnotationMessager$_PointAnnotationMessager$36(ArrayList<Object> list, a.e_2 reply) {
+        this.wrapped = list;
+        this.reply = reply;
+    }
+
+
+    @Override
+    
+    public void success(Void result)
+    {
+        // Slot 0 carries the result, so a Void call puts null there; any entries already in the
+        // list shift up one place.
+        wrapped.add(0, null);
+        reply.reply(wrapped);
+    }
+
+    @Override
+    
+    public void error(Throwable error)
+    {
+        // The captured list is not used here; a new list is sent instead.
+        ArrayList<Object> wrapped = FLTPointAnnotationMessager.wrapError(error);
+        reply.reply(wrapped);
+    }
+}

@@ -1,0 +1,34 @@
+package com.mapbox.maps.pigeons;
+
+import java.util.ArrayList;
+
+import l.a.c.a.a;
+
+class FLTPointAnnotationMessager$_PointAnnotationMessager$39  implements FLTPointAnnotationMessager.Result<Boolean> {
+        final ArrayList<Object> wrapped;
+        final a.e_2 reply;
+
+    FLTPointAnnotationMessager$_PointAnnotationMessager$39(ArrayList<Object> list, a.e_2 reply) {
+        this.wrapped = list;
+        this.reply = reply;
+    }
+
+
+    @Override
+    
+    public void success(Boolean result)
+    {
+        // The Boolean goes in slot 0 as given, so a null result is sent as null, not false.
+        wrapped.add(0, result);
+        reply.reply(wrapped);
+    }
+
+    @Override
+    
+    public void error(Throwable error)
+    {
+        // The captured list is not used here; a new list is sent instead.
+        ArrayList<Object> wrapped = FLTPointAnnotationMessager.wrapError(error);
+        reply.reply(wrapped);
+    }
+}

@@ -1,0 +1,34 @@
+package com.mapbox.maps.pigeons;
+
+import java.util.ArrayList;
+
+import l.a.c.a.a;
+
+class FLTPointAnnotationMessager$_PointAnnotationMessager$43  implements FLTPointAnnotationMessager.Result<Double> {
+        final ArrayList<Object> wrapped;
+        final a.e_2 reply;
+
+    FLTPointAnnotationMessager$_PointAnnotationMessager$43(ArrayList<Object> list, a.e_2 reply) {
+        this.wrapped = list;
+        this.reply = reply;
+    }
+
+
+    @Override
+    
+    public void success(Double result)
+    {
+        // The Double goes in slot 0 as given, so a null result is sent as null, not zero.
+        wrapped.add(0, result);
+        reply.reply(wrapped);
+    }
+
+    @Override
+    
+    public void error(Throwable error)
+    {
+        // The captured list is not used here; a new list is sent instead.
+        ArrayList<Object> wrapped = FLTPointAnnotationMessager.wrapError(error);
+        reply.reply(wrapped);
+    }
+}

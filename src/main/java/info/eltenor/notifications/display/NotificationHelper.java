@@ -1,0 +1,154 @@
+package info.eltenor.notifications.display;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.l_2;
+
+import info.eltenor.notifications.data.entity.GCMNotification;
+import info.eltenor.notifications.data.service.gcm.NotificationIntentService;
+import info.eltenor.notifications.util.TokenHasher;
+import info.zenvarel.core.markdown.MarkdownRenderer;
+import info.zenvarel.vl2.logging.AppLog;
+
+public class NotificationHelper {
+
+  /**
+   * Builds a plain notification with only the message as title that opens the app; returns null if
+   * building fails.
+   */
+  public static Notification buildNotification(Context context, int notificationIcon, int iconColor,
+      String gcmMessage) {
+    Notification notification = null;
+
+    try {
+      NotificationManagerCompat nm = NotificationManagerCompat.from(context);
+      // The channel must exist before posting on Android O and later; here it is always created as
+      // quiet.
+      NotificationChannelHelper.createChannel(
+          context.getApplicationInfo().loadLabel(context.getPackageManager()).toString(),
+          "Notifications",
+          "Notifications",
+          nm,
+          true);
+      // 1. Create a NotificationCompat.Builder
+      l_2.e_2 builder = new l_2.e_2(context,
+          "Notifications");
+
+      // 2. Setup your notification content
+      builder.I(notificationIcon);
+      // The vibration pattern and sound are set explicitly for this notification.
+      builder.N(new long[]{-1});
+      builder.J(null);
+      builder.E(true);
+      builder.m(true);
+      builder.s(gcmMessage);
+
+      // 3. Set the click behaviour
+      Intent intent = context.getPackageManager()
+          .getLaunchIntentForPackage(context.getPackageName()); // get the intent used to launch the app
+      // Request code 0 with FLAG_UPDATE_CURRENT means each new notification replaces the extras of
+      // earlier pending intents with the same intent.
+      PendingIntent contentIntent =
+          PendingIntent.getActivity(context, 0, intent,
+              PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE); // create a pending intent that will be fired when the user clicks the notification
+      builder.q(contentIntent);
+
+      // 4. Build your notification
+      notification = builder.c();
+    } catch (Exception e) {
+      AppLog.logException(e);
+    }
+    return notification;
+  }
+
+  public static void cancelNotification(Context context, int notificationId) {
+    // Ids of zero or below are ignored.
+    if (notificationId > 0) {
+      NotificationManagerCompat nm = NotificationManagerCompat.from(context);
+      nm.cancel(notificationId);
+    }
+  }
+
+
+  public static void showNotification(Context context, int notificationIcon, int notificationId,
+      GCMNotification gcmNotification, boolean isQuiet) {
+    try {
+
+      NotificationManagerCompat nm = NotificationManagerCompat.from(context);
+      NotificationChannelHelper.createChannel(
+          context.getApplicationInfo().loadLabel(context.getPackageManager()).toString(),
+          "Notifications",
+          "Notifications",
+          nm,
+          isQuiet);
+
+      final MarkdownRenderer renderer = new MarkdownRenderer(context);
+
+      // Markdown is rendered only for non-empty text; empty or null values pass through.
+      CharSequence title =
+          !TextUtils.isEmpty(gcmNotification.getTitle()) ? renderer.render(gcmNotification.getTitle())
+              : gcmNotification.getTitle();
+
+      CharSequence message =
+          !TextUtils.isEmpty(gcmNotification.getMessage()) ? renderer.render(
+              gcmNotification.getMessage())
+              : gcmNotification.getMessage();
+
+      l_2.e_2 builder = new l_2.e_2(context,
+          "Notifications");
+      builder.I(notificationIcon);
+      builder.E(true);
+      builder.m(true);
+
+      // With no message the title becomes the body and no separate title is set.
+      builder.s(TextUtils.isEmpty(message) ? null : title);
+
+      builder.r(TextUtils.isEmpty(message) ? title : message);
+
+      l_2.c compactTextStyle = new l_2.c();
+
+      compactTextStyle.a(TextUtils.isEmpty(message) ? title : message);
+
+      builder.K(compactTextStyle);
+
+      Intent intent;
+
+      PendingIntent contentIntent;
+      if (!TextUtils.isEmpty(gcmNotification.getDeep_link())) {
+        // open the deep link through the notification service
+        intent = new Intent(context, NotificationIntentService.class);
+        // The stored id travels with the intent so the service can mark this notification seen.
+        intent.putExtra("extra_notification_id",
+            gcmNotification.getId());
+        intent.setData(Uri.parse(gcmNotification.getDeep_link()));
+
+        contentIntent = PendingIntent.getService(context, 0,
+            intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+      } else {
+        // fallback: open the app
+        intent = context.getPackageManager()
+            .getLaunchIntentForPackage(context.getPackageName()); // get the intent used to launch the app
+        contentIntent =
+            PendingIntent.getActivity(context, 0, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE); // create a pending intent that will be fired when the user clicks the notification
+      }
+      builder.q(contentIntent);
+      // notifications with a deep link are tagged by it
+      if (!TextUtils.isEmpty(gcmNotification.getDeep_link())) {
+        // Tagging by the hashed deep link lets the list screen cancel it without knowing the id.
+        nm.notify(TokenHasher.hash(gcmNotification.getDeep_link()),
+            notificationId, builder.c());
+      } else {
+        nm.notify(notificationId, builder.c());
+      }
+    } catch (Exception e) {
+      AppLog.logException(e);
+    }
+  }
+}

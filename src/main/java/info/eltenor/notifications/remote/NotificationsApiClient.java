@@ -1,0 +1,55 @@
+package info.eltenor.notifications.remote;
+
+import info.eltenor.notifications.data.entity.GCMNotification;
+import info.eltenor.notifications.remote.adapter.NonCallAdapterFactory;
+import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
+
+import java.util.List;
+
+import p.c0;
+
+import s.Retrofit;
+import s.b0.f_2;
+
+/**
+ * Synchronous client for the notifications endpoints, built on the account service URL and the
+ * given HTTP client.
+ */
+public class NotificationsApiClient {
+
+    private NotificationsService service;
+
+    public NotificationsApiClient(String accountServiceUrl, c0 client) {
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(accountServiceUrl);
+        builder.client(client);
+        // With this adapter, service methods return plain bodies rather than Call objects, so each
+        // method blocks its caller until the response arrives.
+        builder.addCallAdapterFactory(NonCallAdapterFactory.create());
+        builder.addConverterFactory(s.a0.b.a.a());
+        Retrofit retrofit = builder.build();
+        service = retrofit.create(NotificationsService.class);
+    }
+
+
+    public List<GCMNotification> getNotifications() {
+        return service.fetchNotifications();
+    }
+
+    public StatusResponse registerTokens() {
+        return service.postTokens();
+    }
+
+    /**
+     * The return types here are bodies, not Call objects, and depend on NonCallAdapterFactory
+     * being registered.
+     */
+    private interface NotificationsService {
+
+        @f_2("notifications")
+        List<GCMNotification> fetchNotifications();
+
+        @s.b0.b("notifications/tokens")
+        StatusResponse postTokens();
+    }
+}

@@ -1,0 +1,30 @@
+package info.eltenor.notifications.scheduling;
+
+import rx.schedulers.Schedulers;
+
+import t.d_2;
+import t.g_2;
+import t.l.b.a;
+
+public class ThreadSchedulers {
+
+    /**
+     * One raw transformer is reused for every T through an unchecked cast. Both g0 and Q receive
+     * ioScheduler().
+     */
+    private static final d_2.c transformer = (d_2.c<Object, Object>) observable -> observable
+            .g0(ioScheduler())
+            .Q(ioScheduler());
+
+    public static <T> d_2.c<T, T> ioToMainTransformer() {
+        return (d_2.c<T, T>) transformer;
+    }
+
+    public static g_2 ioScheduler() {
+        return Schedulers.io();
+    }
+
+    public static g_2 mainThreadScheduler() {
+        return a.b();
+    }
+}

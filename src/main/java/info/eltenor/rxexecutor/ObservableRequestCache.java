@@ -1,0 +1,162 @@
+package info.eltenor.rxexecutor;
+
+import android.os.Looper;
+import android.os.NetworkOnMainThreadException;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import e.b.e_2;
+
+import info.eltenor.rxexecutor.cache.CacheOps;
+import info.eltenor.rxexecutor.cache.LruMemoryCache;
+
+import l.b.f_2;
+import l.b.g_2;
+
+import r.c.c;
+
+/**
+ * Shares one in-flight stream per cache key and serves stored values unless the policy marks them
+ * as needing a refresh.
+ */
+public class ObservableRequestCache<V> {
+
+    private final CacheOps policy;
+    private final LruMemoryCache<V> store;
+
+    /**
+     * Capacity is one eighth of max heap in KiB, e.g. 256 MiB gives 32768, while size counts
+     * entries, not bytes.
+     */
+    protected e_2<String, f_2<V>> memoryCache =
+            new e_2<String, f_2<V>>((int) (Runtime.getRuntime().maxMemory() / 1024) / 8);
+    private boolean debugEnabled = false;
+
+    public ObservableRequestCache(LruMemoryCache store, CacheOps policy) {
+        this.policy = policy;
+        this.store = store;
+
+
+    }
+
+    private V getCachedValue(CacheRequest cacheable) {
+        log("get cached value " + getCacheKey(cacheable));
+        V fromDisk = store.get(getCacheKey(cacheable));
+        // A value the policy contains is treated as missing, so get() goes to the network.
+        if (policy.contains(cacheable) || fromDisk == null) {
+            return null;
+        }
+        return fromDisk;
+    }
+
+    private String getCacheKey(CacheRequest cacheable) {
+        return cacheable.getCacheKey();
+    }
+
+    private f_2<V> getInFlight(CacheRequest cacheable) {
+        log("get inflight response " + getCacheKey(cacheable));
+        return memoryCache.get(getCacheKey(cacheable));
+    }
+
+    private boolean hasInFlight(CacheRequest cacheable) {
+        if (cacheable == null) {
+            return false;
+        }
+        return memoryCache.get(getCacheKey(cacheable)) != null;
+    }
+
+    /**
+     * Registered on subscribe so later callers with the same key reuse this stream instead of
+     * fetching again.
+     */
+    private void registerOnSubscribe(CacheRequest cacheable, f_2<V> response,c subscription) throws Exception {
+        log("register response [onSubscribe]" + getCacheKey(cacheable));
+        memoryCache.put(getCacheKey(cacheable), response);
+    }
+
+    private void unregisterOnCompleted(CacheRequest cacheable) throws Exception {
+        log("register response [onCompleted]" + getCacheKey(cacheable));
+        memoryCache.remove(getCacheKey(cacheable));
+    }
+
+    private void fetchAndEmit(CacheRequest cacheable, g_2 emitter) throws Exception {
+        try {
+            // Main-thread loads are reported to Crashlytics but still run.
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                NetworkOnMainThreadException exception = new NetworkOnMainThreadException();
+                FirebaseCrashlytics.a().d(exception);
+            }
+            loadResponse(cacheable);
+            // Emits whatever the store holds after the load, which is null if the policy now
+            // contains the request.
+            emitter.b(getCachedValue(cacheable));
+            // Non-cacheable results are emitted once and then dropped from the store.
+            if (!cacheable.isCacheable()) {
+                store.remove(getCacheKey(cacheable));
+            }
+            emitter.onComplete();
+        } catch (Exception e) {
+            emitter.onError(e);
+        }
+    }
+
+    private void loadResponse(CacheRequest cacheable) throws Exception {
+        log("load response " + getCacheKey(cacheable));
+        V response = load(cacheable);
+        store.put(getCacheKey(cacheable), response);
+        policy.put(cacheable);
+    }
+
+    private void log(String message) {
+        if (debugEnabled) {
+        }
+    }
+
+    private f_2<V> registerResponse(CacheRequest cacheable, f_2<V> response) {
+        log("register response " + getCacheKey(cacheable));
+
+
+        return response
+                .r(subscription -> this.registerOnSubscribe(cacheable, response,subscription))
+                .o(() -> this.unregisterOnCompleted(cacheable));
+    }
+
+    public f_2<V> getFresh(CacheRequest cacheable) {
+        log("getting fresh " + getCacheKey(cacheable));
+        if (hasInFlight(cacheable)) {
+            return getInFlight(cacheable);
+        }
+        return createResponse(cacheable);
+    }
+
+    public f_2<V> get(CacheRequest cacheable) {
+        String instanceName = "instance: " + System.identityHashCode(this);
+        log("get " + getCacheKey(cacheable));
+        V cachedValue = getCachedValue(cacheable);
+        // Refreshes on a miss, on policy match, or when forced; otherwise the stored value is
+        // replayed on the main thread.
+        if (cachedValue == null || policy.contains(cacheable) || cacheable.isForced()) {
+            return getFresh(cacheable);
+        } else {
+
+            return RxTransformers.justOnMainThread(cachedValue);
+        }
+
+    }
+
+    public V load(CacheRequest cacheable) throws Exception {
+        log("load " + getCacheKey(cacheable));
+        return (V)cacheable.fetch();
+    }
+
+    protected f_2<V> createResponse(CacheRequest cacheable) {
+        log("response " + getCacheKey(cacheable));
+
+        // BUFFER keeps the emitted value until a slow subscriber requests it.
+        f_2<V> response = f_2.k(
+                emitter -> fetchAndEmit(cacheable, emitter),l.b.a.BUFFER
+        );
+
+        return registerResponse(cacheable, response);
+    }
+}

@@ -1,0 +1,158 @@
+package info.eltenor.rxexecutor;
+
+import android.os.Looper;
+import android.os.NetworkOnMainThreadException;
+import android.util.LruCache;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import info.eltenor.rxexecutor.cache.CacheOps;
+import info.eltenor.rxexecutor.cache.LruMemoryCache;
+
+import t.d_2;
+import t.j_2;
+
+/**
+ * Single-value variant of ObservableRequestCache that shares in-flight requests per key.
+ */
+public class SingleRequestCache<V> {
+
+    private final CacheOps policy;
+    private final LruMemoryCache<V> store;
+
+    /**
+     * Entry-count capacity of one eighth of max heap in KiB, as in ObservableRequestCache.
+     */
+    private LruCache<String, d_2<V>> lruCache =
+            new LruCache<String, d_2<V>>((int) (Runtime.getRuntime().maxMemory() / 1024) / 8);
+    private boolean debugEnabled = false;
+
+    public SingleRequestCache(LruMemoryCache store, CacheOps policy) {
+        this.policy = policy;
+        this.store = store;
+
+
+    }
+
+    private V getCachedValue(CacheRequest cacheable) {
+        log("get cached value " + getCacheKey(cacheable));
+        V fromDisk = (V) store.get(getCacheKey(cacheable));
+        if (policy.contains(cacheable) || fromDisk == null) {
+            return null;
+        }
+        return fromDisk;
+    }
+
+    private String getCacheKey(CacheRequest cacheable) {
+        return cacheable.getCacheKey();
+    }
+
+    d_2<V> getInFlight(CacheRequest cacheable) {
+        log("get inflight response " + getCacheKey(cacheable));
+        return lruCache.get(getCacheKey(cacheable));
+    }
+
+    boolean hasInFlight(CacheRequest cacheable) {
+        if (cacheable == null) {
+            return false;
+        }
+        return lruCache.get(getCacheKey(cacheable)) != null;
+    }
+
+    /**
+     * Registered on subscribe so callers with the same key share one fetch.
+     */
+    private void registerOnSubscribe(CacheRequest cacheable, d_2<V> response) {
+        log("register response [onSubscribe]" + getCacheKey(cacheable));
+        lruCache.put(getCacheKey(cacheable), response);
+    }
+
+    private void unregisterOnCompleted(CacheRequest cacheable) {
+        log("register response [onCompleted]" + getCacheKey(cacheable));
+        lruCache.remove(getCacheKey(cacheable));
+    }
+
+    private void fetchAndEmit(CacheRequest cacheable, j_2 emitter){
+        try {
+
+            emitter.g();
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                NetworkOnMainThreadException exception = new NetworkOnMainThreadException();
+                FirebaseCrashlytics.a().d(exception);
+            }
+            loadResponse(cacheable);
+
+
+            emitter.b(getCachedValue(cacheable));
+            if (!cacheable.isCacheable()) {
+                store.remove(getCacheKey(cacheable));
+            }
+            emitter.onCompleted();
+        } catch (Exception e) {
+            emitter.onError(e);
+        }
+    }
+
+    private void loadResponse(CacheRequest cacheable) throws Exception {
+        log("load response " + getCacheKey(cacheable));
+        V response = load(cacheable);
+        store.put(getCacheKey(cacheable), response);
+        policy.put(cacheable);
+    }
+
+    private void log(String message) {
+        if (debugEnabled) {
+        }
+    }
+
+    private d_2<V> registerResponse(CacheRequest cacheable, d_2<V> response) {
+        log("register response " + getCacheKey(cacheable));
+
+
+        return response
+                .x(() -> registerOnSubscribe(cacheable, response))
+                .v(() -> unregisterOnCompleted(cacheable));
+    }
+
+    public d_2<V> getFresh(CacheRequest cacheable) {
+        log("getting fresh " + getCacheKey(cacheable));
+        if (hasInFlight(cacheable)) {
+            return getInFlight(cacheable);
+        }
+        return createResponse(cacheable);
+    }
+
+    public d_2<V> get(CacheRequest cacheable) {
+        String instanceName = "instance: " + System.identityHashCode(this);
+        log("get " + getCacheKey(cacheable));
+        V cachedValue = getCachedValue(cacheable);
+        // Unlike ObservableRequestCache, this fetches only when there is no stored value and the
+        // policy matches or the request is forced; every other case goes through justIo, including
+        // a null value.
+        if (cachedValue == null && (policy.contains(cacheable) || cacheable.isForced())) {
+            return getFresh(cacheable);
+        } else {
+            return RxTransformers.justIo(cachedValue);
+        }
+
+    }
+
+    public V load(CacheRequest cacheable) throws Exception {
+        log("load " + getCacheKey(cacheable));
+        return (V) cacheable.fetch();
+    }
+
+    /**
+     * The fetch is subscribed and observed on the io scheduler before it is registered for
+     * sharing.
+     */
+    protected d_2<V> createResponse(CacheRequest cacheable) {
+        log("response " + getCacheKey(cacheable));
+
+        d_2<V> response =
+                d_2.n(emitter -> this.fetchAndEmit(cacheable, emitter))
+                        .i(RxTransformers.ioTransformer());
+
+        return registerResponse(cacheable, response);
+    }
+}

@@ -1,0 +1,63 @@
+package info.eltenor.vertical_lifeaccountmanager.common;
+
+import android.util.Log;
+
+import java.io.File;
+import java.util.concurrent.Executors;
+import java.util.regex.Pattern;
+
+import rx.schedulers.Schedulers;
+
+import t.d_2;
+import t.g_2;
+import t.l.b.a;
+
+public class SchedulerUtils {
+
+    /**
+     * Subscribes and observes on two separate new fixed pools. Every call to the transformer
+     * creates two more thread pools.
+     */
+    private static final d_2.c<d_2, d_2> schedulersTransformer =
+            new d_2.c<d_2, d_2>() {
+                @Override
+                public d_2 a(d_2 source) {
+                    return source.g0(createThreadPoolScheduler())
+                            .S(createThreadPoolScheduler(), true
+                            );
+                }
+            };
+
+    public static <T> d_2.c<T, T> getSchedulersTransformer() {
+        // Unchecked cast; one raw instance serves every element type.
+        return (d_2.c<T, T>) schedulersTransformer;
+    }
+
+    /**
+     * Returns the larger of the runtime and sysfs core counts, clamped to the range 1 to 4. For
+     * example, 8 cores gives 4, and 0 files with 2 runtime cores gives 2.
+     */
+    public static int getCpuCoreCount() {
+        // Count only "cpu[digit]" entries in /sys/devices/system/cpu/, skipping others such as "cpufreq".
+        File[] files;
+        try {
+            files = new File("/sys/devices/system/cpu/").listFiles((dir, name) -> Pattern.compile("cpu[0-9]+").matcher(name).matches());
+        } catch (Throwable e) {
+            // Only queries the log level and writes nothing; the failure is otherwise silent.
+            Log.isLoggable(SchedulerUtils.class.getSimpleName(), Log.ERROR);
+            files = null;
+        }
+        int amountCores = (files != null) ? files.length : 0;
+        int amountRuntimeCores = Runtime.getRuntime().availableProcessors();
+
+        return Math.min(4, Math.max(Math.max(1, amountRuntimeCores), amountCores));
+    }
+
+    public static g_2 createThreadPoolScheduler() {
+        return Schedulers.from(Executors.newFixedThreadPool(getCpuCoreCount()));
+    }
+
+    public static g_2 getMainScheduler() {
+        return a.b();
+    }
+}

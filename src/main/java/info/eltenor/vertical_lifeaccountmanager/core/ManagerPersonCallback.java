@@ -1,0 +1,20 @@
+package info.eltenor.vertical_lifeaccountmanager.core;
+
+import t.n.e_2;
+
+/**
+ * Forwards each emitted person to the manager's relay and passes the same object on downstream.
+ */
+public final class ManagerPersonCallback implements e_2 {
+    public final AccountManager2 manager;
+
+    public ManagerPersonCallback(AccountManager2 manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        manager.relay(obj);
+        return obj;
+    }
+}

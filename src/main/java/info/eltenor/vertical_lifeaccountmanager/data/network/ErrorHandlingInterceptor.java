@@ -1,0 +1,63 @@
+package info.eltenor.vertical_lifeaccountmanager.data.network;
+
+import android.os.NetworkOnMainThreadException;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.firebase.crashlytics.g_2;
+
+import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
+import info.eltenor.vertical_lifeaccountmanager.data.network.exceptions.ApiException;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+import java.util.List;
+
+import p.g0;
+import p.z;
+
+/**
+ * Lets every delegate inspect failed responses, then passes the response on unchanged.
+ */
+public class ErrorHandlingInterceptor implements z {
+    private List<ApiErrorDelegate> errorDelegates;
+    private String host;
+
+    public ErrorHandlingInterceptor(final String host, List<ApiErrorDelegate> errorDelegates) {
+        this.host = host;
+        this.errorDelegates = errorDelegates;
+    }
+
+
+    @Override
+    public g0 a(z.a chain) throws IOException {
+        StatusResponse e = null;
+        String url = chain.b().j().toString();
+        try {
+            g0 response = chain.a(chain.b());
+            if (!response.A()) {
+                String string = null;
+                final String msg = "request not successful " + response.n();
+                try {
+                    // Reading the body consumes it, so the returned response can no longer be read
+                    // by the caller.
+                    string = response.a().t();
+                    ObjectMapper mapper = new ObjectMapper();
+                    e = mapper.readValue(string, StatusResponse.class);
+                } catch (Exception ioError) {
+                    u.a.a.d(ioError);
+                }
+
+                // Delegates run in list order; an IOException from one stops the rest and fails
+                // the call.
+                for (int i = 0; i < errorDelegates.size(); i++)
+                    errorDelegates.get(i).handleError(response.n(), e, string, response.z());
+            }
+            return response;
+        } catch (NetworkOnMainThreadException e2) {
+            g_2.a().d(new RuntimeException("network on main Thread " + url));
+            throw e2;
+        } catch (SocketTimeoutException ste) {
+            throw new ApiException(host);
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package info.eltenor.vertical_lifeaccountmanager.data.network;
+
+import android.text.TextUtils;
+
+import com.auth0.android.jwt.JWT;
+
+import info.eltenor.vertical_lifeaccountmanager.data.network.exceptions.ApiException;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import l.b.a;
+import l.b.f_2;
+
+import net.openid.appauth.d_2;
+import net.openid.appauth.k_2;
+
+import p.c;
+import p.e0;
+import p.g0;
+import p.i0;
+
+import zenvarel.info.keycloak_android_adapter.auth.AuthHelper;
+import zenvarel.info.keycloak_android_adapter.auth.TokenListener;
+
+/**
+ * Answers authentication challenges by refreshing the token through the auth service and retrying
+ * the request with a fresh Bearer header.
+ */
+public class KeyCloakAuthenticator implements c, TokenListener {
+    private AtomicReference<JWT> token = new AtomicReference<>(null);
+    private AtomicReference<AuthHelper> adapter;
+    private AuthErrorCallback errorCallback;
+
+    static class AuthResult {
+        String token;
+        Throwable error;
+
+        /**
+         * The idToken argument is accepted but not kept.
+         */
+        public AuthResult(String token, String idToken, Throwable exception) {
+            this.token = token;
+            this.error = exception;
+        }
+    }
+
+    public interface AuthErrorCallback {
+        void onTokenRefreshed(String token);
+
+        void onNotAuthorized();
+    }
+
+    public void setAuthErrorCallback(AuthErrorCallback callback) {
+        errorCallback = callback;
+    }
+
+    /**
+     * Must run before the first challenge, since attachAuthHeader dereferences adapter without a
+     * null check.
+     */
+    public void initialize(AuthHelper adapter) {
+        this.adapter = new AtomicReference<>(adapter);
+        final String token1 = this.adapter.get().isAuthorized() ? adapter.getAccessToken() : null;
+        this.token.set(!TextUtils.isEmpty(token1) ? new JWT(token1) : null);
+    }
+
+    /**
+     * Wraps the callback-based token refresh as a single-item stream so it can be awaited
+     * synchronously.
+     */
+    private f_2<AuthResult> refreshTokenObservable(d_2 authService, k_2 authRequest) {
+        return f_2.k(emitter -> {
+            try {
+                authService.s(authRequest, (response, idToken, exception) ->
+                {
+                    emitter.b(new AuthResult(response, idToken, exception));
+                    emitter.onComplete();
+                });
+            } catch (Exception e) {
+                emitter.onError(e);
+            }
+        }, a.BUFFER);
+    }
+
+    /**
+     * Counts this response plus every prior one in the chain; a first challenge yields 1.
+     */
+    private int countPriorResponses(g0 response) {
+        int result = 1;
+        while ((response = response.R()) != null) {
+            result++;
+        }
+        return result;
+    }
+
+    /**
+     * Returns null to stop retrying; any exception is swallowed and also ends in null.
+     */
+    private e0 attachAuthHeader(g0 response) {
+        try {
+            if (this.token == null
+                    || this.token.get() == null
+                    || (adapter.get() != null
+                    && adapter.get().isAuthorized())) {
+                // Blocks the OkHttp thread until the refresh callback fires.
+                AuthResult result = refreshTokenObservable(adapter.get().getAuthService(), adapter.get().getAuthRequest()).b();
+
+                if (result.error != null) {
+                    result.error.printStackTrace();
+                    // A wrapped ApiException aborts without calling either callback.
+                    if (result.error.getCause() != null
+                            && result.error.getCause() instanceof ApiException) {
+                        return null;
+                    }
+
+                    if (errorCallback != null)
+                        errorCallback.onTokenRefreshed(result.token);
+                } else {
+                    // Store on the adapter first, then locally, so both agree before listeners
+                    // hear of it.
+                    adapter.get().updateAccessToken(result.token);
+                    onTokenReceived(result.token);
+                    if (errorCallback != null)
+                        errorCallback.onTokenRefreshed(result.token);
+                }
+            }
+
+            try {
+                if (token != null
+                        && token.get() != null) {
+                    boolean isExpired = token.get().isExpired(0L);
+                    String msg = "executing request with expired token ? " + isExpired;
+                }
+            } catch (Exception e) {
+                e.getMessage();
+            }
+
+            // The header is attached only while the adapter still reports authorized; otherwise
+            // the caller is told it is not authorized.
+            if (this.token != null && this.token.get() != null && adapter.get().isAuthorized()) {
+                e0.a requestBuilder = response.Z().h();
+                requestBuilder.c("Authorization", "Bearer " + this.token.get().toString());
+                return requestBuilder.b();
+            } else {
+                if (errorCallback != null)
+                    errorCallback.onNotAuthorized();
+                return null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    @Override
+    public void onTokenReceived(String token) {
+        // The field may have been left null, so it is recreated before use.
+        if (this.token == null)
+            this.token = new AtomicReference<>();
+
+        this.token.set(TextUtils.isEmpty(token) ? null : new JWT(token));
+    }
+
+    @Override
+    public e0 a(i0 route, g0 response) {
+        // Serialises concurrent challenges so only one refresh runs at a time.
+        synchronized (this) {
+            String url = response.Z().j().toString();
+            // CDN requests carry no auth and are never retried.
+            if(url.contains("cloudfront.net")){
+                return null;
+            }
+
+            // give up after the third authentication attempt for the same request
+            if (countPriorResponses(response) < 3) {
+                synchronized (this) {
+                    e0 authorizedRequest = attachAuthHeader(response);
+                    return authorizedRequest;
+                }
+            }
+            final String msg = String.valueOf(response.n()) + " exceeded request auth limit " + url;
+            // Only reports loss of authorization when there is a real status code.
+            if (response.n() > 0 && errorCallback != null)
+                errorCallback.onNotAuthorized();
+            return null;
+        }
+    }
+
+
+    @Override
+    public void onTokenError(Throwable e) {
+        if (this.token == null)
+            this.token = new AtomicReference<>();
+
+        this.token.set(null);
+    }
+}

@@ -1,0 +1,73 @@
+package info.eltenor.vertical_lifeaccountmanager.data.repository.datasource;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import info.eltenor.vertical_lifeaccountmanager.data.entities.ClimbingPerson;
+import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
+import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
+
+import t.d_2;
+
+/**
+ * Local copy of the user, kept as one string under a single preferences key.
+ */
+public class SharedPrefsUserDataSource implements UserDataSource<ClimbingPerson> {
+
+    private static final String ELTENOR_USER = "vl_user";
+
+    private final SharedPreferenceHelper prefs;
+    private final ObjectMapper mapper;
+
+    public SharedPrefsUserDataSource(SharedPreferenceHelper prefs) {
+        this.prefs = prefs;
+        this.mapper = new ObjectMapper();
+    }
+
+    private d_2 loadUser() {
+        final String userJson = prefs.getString2(ELTENOR_USER);
+        // The value is read when the deferred observable is subscribed, not when it is created.
+        return d_2.I(parseUser(userJson));
+    }
+
+    private ClimbingPerson parseUser(String s) {
+        try {
+            // Any parse failure, including a missing stored value, yields null instead of an
+            // error.
+            return mapper.readValue(s, ClimbingPerson.class);
+        } catch (Exception ignored) {
+            return null;
+        }
+    }
+
+    @Override
+    public void storeUser(ClimbingPerson climbingPerson) {
+        // Stores toString(), so reading back works only if that output is JSON that the mapper can
+        // parse into ClimbingPerson.
+        prefs.putValue(ELTENOR_USER, climbingPerson.toString());
+    }
+
+    @Override
+    public d_2<StatusResponse> updateUser(ClimbingPerson climbingPerson) {
+        // The write happens immediately on call; only the returned status is deferred.
+        prefs.putValue(ELTENOR_USER, climbingPerson.toString());
+        return d_2.r(() -> d_2.I(new StatusResponse(true, null)));
+    }
+
+    @Override
+    public d_2<ClimbingPerson> getById(Long id) {
+        return null;
+    }
+
+    @Override
+    public d_2<ClimbingPerson> getUserProfile() {
+        // Deferred so each subscription rereads preferences and picks up later writes.
+        return d_2.r(this::loadUser);
+    }
+
+    @Override
+    public d_2<StatusResponse> logout() {
+        // The key is removed at call time, before anyone subscribes to the result.
+        prefs.removeValue(ELTENOR_USER);
+        return d_2.r(() -> d_2.I(new StatusResponse(true, null)));
+    }
+}

@@ -1,0 +1,74 @@
+package info.eltenor.vertical_lifeaccountmanager.domain.module;
+
+import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
+import info.eltenor.vertical_lifeaccountmanager.data.network.BaseAuthInterceptor;
+import info.eltenor.vertical_lifeaccountmanager.domain.model.ZenvaRelPerson;
+
+import p.c0;
+
+import t.d_2;
+
+import zenvarel.info.keycloak_android_adapter.auth.AuthHelper;
+
+/**
+ * Pluggable user module that supplies the network client, the auth pieces and the profile flows
+ * for the account manager.
+ */
+public interface ZenvaRelUserModule<T extends ZenvaRelPerson> {
+    c0 getNetworkClient();
+
+    d_2<T> getPerson();
+
+    void addAccountEventsInterceptor(AccountEventsInterceptor eventsInterceptor);
+
+    /**
+     * Returns string resource ids, not text.
+     */
+    int getAlreadyMemberStringRes();
+
+    int getNoAccountTextRes();
+
+    String getTag();
+
+    d_2<StatusResponse> logout();
+
+    void onLoginDone(T person);
+
+    void onFailedLogin(Throwable e);
+
+    BaseAuthInterceptor getRequestInterceptor();
+
+    d_2<StatusResponse> updateProfile(T person);
+
+    d_2<T> getUserById(long id);
+
+    d_2<T> fetchProfile();
+
+    AuthHelper getAuthHelper();
+
+    String getTermsUrl();
+
+
+    /**
+     * Hooks that let a caller observe or replace the login, profile fetch and logout steps.
+     */
+    interface AccountEventsInterceptor<T extends ZenvaRelPerson> {
+        void onFailedLogin(Throwable e);
+
+        /**
+         * May return a different observable in place of the fetched person.
+         */
+        d_2<T> interceptProfileFetch(T t);
+
+        void onLoginDone(T person);
+
+        d_2<StatusResponse> onPreLogout();
+
+        void evictNetworkCache();
+
+        /**
+         * Receives the logout status and returns the stream that callers will see.
+         */
+        d_2<StatusResponse> interceptLogout(StatusResponse statusResponse);
+    }
+}

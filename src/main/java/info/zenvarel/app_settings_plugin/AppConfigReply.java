@@ -1,0 +1,26 @@
+package info.zenvarel.app_settings_plugin;
+
+import java.util.Map;
+
+import l.a.c.a.a;
+
+/**
+ * Puts the AppConfig under "result" in the shared map and sends that map as the reply.
+ */
+class AppConfigReply implements AppSettingsMessages.Reply<AppSettingsMessages.AppConfig> {
+    final a.e_2 reply;
+    final Map values;
+
+    AppConfigReply(Map values, a.e_2 reply) {
+        this.values = values;
+        this.reply = reply;
+    }
+
+    @Override
+    public void reply(AppSettingsMessages.AppConfig appConfig) {
+        // The map passed in is the one created for this message, so the result key sits beside any
+        // keys already put there.
+        values.put("result", appConfig);
+        reply.a(values);
+    }
+}

@@ -1,0 +1,48 @@
+package info.zenvarel.flutter_integration.channels;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import l.a.c.a.c;
+import l.a.c.a.i_2;
+import l.a.c.a.j_2;
+
+/**
+ * Relays scroll edge events from the Flutter location info view to one native listener.
+ */
+public class ScrollingChannel extends BaseChannelHandler {
+
+    private ScrollListener listener;
+
+    public ScrollingChannel(LifecycleOwner lifecycleOwner, c flutterMessenger) {
+        super(lifecycleOwner, flutterMessenger, "info.vertical-life.climbing/location_info_scroll");
+    }
+
+    public void setListener(ScrollListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onMethodCall(i_2 methodCall, j_2.d result) {
+        // Method names are matched ignoring case, so "Scroll_Bottom_Reached" is accepted too.
+        if (methodCall.a.equalsIgnoreCase("scroll_bottom_reached")) {
+            // Events that arrive before setListener, or after it is set to null, are dropped.
+            if (listener != null) {
+                listener.onBottomReached();
+            }
+        } else if (methodCall.a.equalsIgnoreCase("scroll_top_reached")) {
+            if (listener != null) {
+                listener.onTopReached();
+            }
+        } else {
+            // Only unknown method names get result.b(); the two scroll events leave the result
+            // unanswered.
+            result.b();
+        }
+    }
+
+    public interface ScrollListener {
+        void onTopReached();
+
+        void onBottomReached();
+    }
+}

@@ -1,0 +1,47 @@
+package info.zenvarel.news.facade;
+
+import info.zenvarel.news.data.entity.News;
+import info.zenvarel.news.data.entity.NewsResult;
+import info.zenvarel.news.repository.NewsRepository;
+import info.zenvarel.news.source.NewsApi;
+
+import t.d_2;
+
+/**
+ * Thin pass-through over the news repository for feed and detail screens.
+ */
+public class NewsFacade {
+    private  NewsApi repository;
+
+    public NewsFacade(NewsRepository repository) {
+        this.repository = repository;
+    }
+
+    public d_2<NewsResult> getNewsBefore(long timestamp) {
+        return repository.getNewsBefore(timestamp);
+    }
+
+    public d_2<NewsResult> getLocalNewsFeed() {
+        return repository.getLocalNewsFeed();
+    }
+
+    public d_2<NewsResult> getNewsFeed() {
+        return repository.getNewsFeed();
+    }
+
+    public d_2<NewsResult> getNewsAfter(long timestamp) {
+        return repository.getNewsAfter(timestamp);
+    }
+
+    /**
+     * The identifier is passed to the repository unchanged, so null checks are left to the caller.
+     */
+    public d_2<News> getNews(Long lastNewsIdentifier, boolean test) {
+        return repository.getNews(lastNewsIdentifier, test);
+    }
+
+
+    public d_2<Boolean> hasLocalNews() {
+        return repository.hasLocalNews();
+    }
+}

@@ -1,0 +1,25 @@
+package info.zenvarel.news.presenter;
+
+import info.zenvarel.news.data.entity.NewsResult;
+
+import t.n.e_2;
+
+/**
+ * Stateless pass-through mapper used on the local feed; it returns its input unchanged, including
+ * null.
+ */
+public final class EntityValidator implements e_2 {
+    public static final EntityValidator INSTANCE = new EntityValidator();
+
+    private EntityValidator() {
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        NewsResult result = (NewsResult) obj;
+        if (result != null && r.a.a.b.a.d(result.getNews())) {
+            // empty feeds are passed through unchanged
+        }
+        return result;
+    }
+}

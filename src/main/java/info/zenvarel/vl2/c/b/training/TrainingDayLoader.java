@@ -1,0 +1,33 @@
+package info.zenvarel.vl2.c.b.training;
+
+import info.zenvarel.vl2.data.entity.training.TrainingDay;
+import info.zenvarel.vl2.training.repository.TrainingDayRepository;
+import info.zenvarel.vl2.network.api.TrainingDayApi;
+
+import t.d_2;
+
+/**
+ * Forwards training-day lookups to the repository through the TrainingDayApi interface.
+ */
+public class TrainingDayLoader
+{
+    private TrainingDayApi dayApi;
+
+    public TrainingDayLoader(TrainingDayRepository localRepository)
+    {
+        dayApi = localRepository;
+    }
+
+    /**
+     * The refresh flag is passed through unchanged; what it controls is up to the api.
+     */
+    public d_2<TrainingDay> getTrainingDays(long planId, long cycleId, boolean refresh)
+    {
+        return dayApi.fetchTrainingDays(planId, cycleId, refresh);
+    }
+
+    public d_2<TrainingDay> getTrainingDay(long id)
+    {
+        return dayApi.fetchTrainingDayById(id);
+    }
+}

@@ -1,0 +1,25 @@
+package info.zenvarel.vl2.c.service;
+
+import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
+import info.zenvarel.vl2.app.repository.CommentRepositoryImpl;
+import info.zenvarel.vl2.repository.CommentRepository;
+
+/**
+ * The account methods call comment operations on the repository: activate calls likeComment and
+ * deactivate calls deleteComment.
+ */
+public class AccountStatusInteractor {
+    private CommentRepository statusService;
+
+    public AccountStatusInteractor(CommentRepositoryImpl statusService) {
+        this.statusService = statusService;
+    }
+
+    public t.d_2<StatusResponse> activateAccount(long accountId) {
+        return statusService.likeComment(accountId);
+    }
+
+    public t.d_2<StatusResponse> deactivateAccount(long accountId) {
+        return statusService.deleteComment(accountId);
+    }
+}

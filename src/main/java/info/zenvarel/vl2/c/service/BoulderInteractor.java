@@ -1,0 +1,31 @@
+package info.zenvarel.vl2.c.service;
+
+import info.zenvarel.vl2.app.repository.BoulderRepositoryImpl;
+import info.zenvarel.vl2.data.entity.Boulder;
+import info.zenvarel.vl2.repository.BoulderRepository;
+
+/**
+ * Forwards boulder lookups to the repository.
+ */
+public class BoulderInteractor {
+    private BoulderRepository boulderService;
+
+    public BoulderInteractor(BoulderRepositoryImpl boulderService) {
+        this.boulderService = boulderService;
+    }
+
+    public t.d_2<Boulder> getBoulder(long boulderId, boolean offlinePreference) {
+        return boulderService.getBoulder(boulderId, offlinePreference);
+    }
+
+    /**
+     * Calls getBoulderForUser with the same arguments as getBoulder.
+     */
+    public t.d_2<Boulder> getBoulderOrCached(long boulderId, boolean offlinePreference) {
+        return boulderService.getBoulderForUser(boulderId, offlinePreference);
+    }
+
+    public t.d_2<Boulder> getBoulderById(long id) {
+        return boulderService.getBoulderByNumber(id);
+    }
+}

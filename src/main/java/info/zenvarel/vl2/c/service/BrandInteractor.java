@@ -1,0 +1,20 @@
+package info.zenvarel.vl2.c.service;
+
+import info.zenvarel.vl2.app.repository.BrandRepositoryImpl;
+import info.zenvarel.vl2.data.entity.Brand;
+import info.zenvarel.vl2.repository.BrandRepository;
+
+/**
+ * Loads the brand for a location id.
+ */
+public class BrandInteractor {
+    private BrandRepository brandService;
+
+    public BrandInteractor(BrandRepositoryImpl brandService) {
+        this.brandService = brandService;
+    }
+
+    public t.d_2<Brand> getBrand(long locationId) {
+        return brandService.getBrand(locationId);
+    }
+}

@@ -1,0 +1,54 @@
+package info.zenvarel.vl2.c.service;
+
+import info.zenvarel.vl2.backend.repository.ChallengeApiImpl;
+import info.zenvarel.vl2.c.api.ChallengeApi;
+import info.zenvarel.vl2.data.entity.challenge.Challenge;
+
+import java.util.List;
+
+import t.d_2;
+
+/**
+ * Delegates every call to ChallengeApi; the constructor takes the concrete ChallengeApiImpl, so
+ * callers cannot inject another ChallengeApi implementation here.
+ */
+public class ChallengeRepository {
+
+    private ChallengeApi api;
+
+    public ChallengeRepository(ChallengeApiImpl api) {
+        this.api = api;
+    }
+
+    public d_2<Challenge> getChallenge(long id, boolean accept, String name) {
+        return api.getChallenge(id, accept, name);
+    }
+
+    /**
+     * The id, accept and name arguments are passed through unchanged alongside page and size;
+     * paging semantics are left to the api.
+     */
+    public d_2<List<Challenge>> getChallengeList(long id, boolean accept, String name,
+                                                 int page, int size) {
+        return api.getChallenges(id, accept, name, page, size);
+    }
+
+    public d_2<List<Challenge>> getChallengesByLocation(long id) {
+        return api.getChallengesForGym(id);
+    }
+
+    public d_2<Challenge> getChallengeById(long id) {
+        return api.getChallengeById(id);
+    }
+
+    /**
+     * Same filters as getChallengeList but without an id, mapped to searchChallenges.
+     */
+    public d_2<List<Challenge>> getChallengeListFiltered(boolean accept, String name, int page, int size) {
+        return api.searchChallenges(accept, name, page, size);
+    }
+
+    public d_2<List<Challenge>> getChallengeListAll() {
+        return api.getAllChallenges();
+    }
+}

@@ -1,0 +1,27 @@
+package info.zenvarel.vl2.c.service;
+
+import info.zenvarel.vl2.backend.repository.GymCircuitApiImpl;
+import info.zenvarel.vl2.c.api.GymCircuitApi;
+import info.zenvarel.vl2.data.entity.CircuitCompletedUser;
+
+import java.util.List;
+
+import t.d_2;
+
+/**
+ * Pass-through to GymCircuitApi for paged lists of users who completed a circuit.
+ */
+public class CircuitRepository {
+
+    private GymCircuitApi api;
+
+    public CircuitRepository(GymCircuitApiImpl api) {
+        this.api = api;
+    }
+
+    public d_2<List<CircuitCompletedUser>> getCircuitCompletedUsers(
+            long circuitId, int page, int size) {
+
+        return api.getCircuitCompletedUsers(circuitId, page, size);
+    }
+}

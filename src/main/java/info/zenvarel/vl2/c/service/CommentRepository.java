@@ -1,0 +1,27 @@
+package info.zenvarel.vl2.c.service;
+
+import info.zenvarel.vl2.backend.repository.CommentApiImpl;
+import info.zenvarel.vl2.c.api.CommentApi;
+import info.zenvarel.vl2.data.entity.Comment;
+
+import java.util.List;
+
+import t.d_2;
+
+/**
+ * Pass-through to CommentApi; type, paging and refresh flags reach the api unchanged.
+ */
+public class CommentRepository {
+
+    private CommentApi api;
+
+    public CommentRepository(CommentApiImpl api) {
+        this.api = api;
+    }
+
+    public d_2<List<Comment>> getComments(
+            String type, long entityId, int page, int limit, boolean refresh) {
+
+        return api.getComments(type, entityId, page, limit, refresh);
+    }
+}

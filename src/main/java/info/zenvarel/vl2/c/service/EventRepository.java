@@ -1,0 +1,30 @@
+package info.zenvarel.vl2.c.service;
+
+import info.zenvarel.vl2.backend.repository.EventApiImpl;
+import info.zenvarel.vl2.c.api.EventApi;
+import info.zenvarel.vl2.data.entity.event.Event;
+
+import t.d_2;
+
+/**
+ * Wraps EventApi for single events and the latest event.
+ */
+public class EventRepository {
+
+    private EventApi api;
+
+    public EventRepository(EventApiImpl api) {
+        this.api = api;
+    }
+
+    public d_2<Event> getEvent(long entityId) {
+        return api.getEvent(entityId);
+    }
+
+    /**
+     * Maps to api.getEvents, yet yields a single Event rather than a list.
+     */
+    public d_2<Event> getLatestEvent() {
+        return api.getEvents();
+    }
+}

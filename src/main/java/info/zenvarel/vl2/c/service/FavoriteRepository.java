@@ -1,0 +1,43 @@
+package info.zenvarel.vl2.c.service;
+
+import info.zenvarel.vl2.backend.repository.FavoriteApiImpl;
+import info.zenvarel.vl2.c.api.FavoriteApi;
+import info.zenvarel.vl2.data.entity.Favorite;
+
+import java.util.List;
+
+import t.d_2;
+
+/**
+ * Pass-through to FavoriteApi; isFavoriteEnabled maps to hasFavorites.
+ */
+public class FavoriteRepository {
+
+    private FavoriteApi api;
+
+    public FavoriteRepository(FavoriteApiImpl api) {
+        this.api = api;
+    }
+
+    public d_2<Boolean> isFavoriteEnabled() {
+        return api.hasFavorites();
+    }
+
+    /**
+     * Looks up one favorite by entity id and type string.
+     */
+    public d_2<Favorite> getFavorite(long entityId, String type) {
+        return api.getFavorite(entityId, type);
+    }
+
+    /**
+     * refresh is forwarded to the api, which decides whether to reload.
+     */
+    public d_2<List<Favorite>> getFavorites(long entityId, boolean refresh) {
+        return api.getFavorites(entityId, refresh);
+    }
+
+    public d_2<List<Favorite>> getAllFavorites() {
+        return api.getAllFavorites();
+    }
+}

@@ -1,0 +1,27 @@
+package info.zenvarel.vl2.c.service;
+
+import info.zenvarel.vl2.data.entity.zlag.ZlagFeedItem;
+
+import t.n.e_2;
+
+/**
+ * Same shape as FeedMapper but calls access$8800 instead of access$7800.
+ */
+public final class FeedItemMapper implements e_2 {
+    public final long id;
+    public final String key;
+
+    public FeedItemMapper(long id, String key) {
+        this.id = id;
+        this.key = key;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        long id = this.id;
+        String key = this.key;
+        ZlagFeedItem item = (ZlagFeedItem) obj;
+        ZlagFeedInteractor.access$8800(id, key, item);
+        return item;
+    }
+}

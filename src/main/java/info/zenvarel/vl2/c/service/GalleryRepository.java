@@ -1,0 +1,23 @@
+package info.zenvarel.vl2.c.service;
+
+import info.zenvarel.vl2.backend.repository.GalleryApiImpl;
+import info.zenvarel.vl2.c.api.GalleryApi;
+import info.zenvarel.vl2.data.entity.Gallery;
+
+import t.d_2;
+
+/**
+ * Pass-through to GalleryApi; the type string and entity id are forwarded unchanged.
+ */
+public class GalleryRepository {
+
+    private GalleryApi api;
+
+    public GalleryRepository(GalleryApiImpl api) {
+        this.api = api;
+    }
+
+    public d_2<Gallery> getGallery(String type, long entityId) {
+        return api.getGallery(type, entityId);
+    }
+}

@@ -1,0 +1,31 @@
+package info.zenvarel.vl2.c.service;
+
+import info.zenvarel.vl2.repository.BoulderRepositoryImpl;
+import info.zenvarel.vl2.data.entity.gym.GymBoulder;
+import info.zenvarel.vl2.c.api.GymBoulderApi;
+
+import t.d_2;
+
+/**
+ * Boulder lookups are passed straight to the repository.
+ */
+public class GymBoulderService {
+
+    private GymBoulderApi boulderRepo;
+
+    public GymBoulderService(BoulderRepositoryImpl boulderRepo) {
+        this.boulderRepo = boulderRepo;
+    }
+
+    public d_2<GymBoulder> getBoulder(long id) {
+        return boulderRepo.getById(id);
+    }
+
+    /**
+     * The flag is handed on to the repository's getGymBoulder unchanged.
+     */
+    public d_2<GymBoulder> getBoulderByFlag(long id, boolean showFlag) {
+        return boulderRepo.getGymBoulder(id, showFlag);
+    }
+
+}

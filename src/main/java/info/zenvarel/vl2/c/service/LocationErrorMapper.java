@@ -1,0 +1,29 @@
+package info.zenvarel.vl2.c.service;
+
+import info.zenvarel.vl2.data.entity.Location;
+
+import t.n.e_2;
+
+/**
+ * Passes a non-null location through and otherwise throws the stored error.
+ */
+public final class LocationErrorMapper implements e_2 {
+    public final Throwable error;
+
+    public LocationErrorMapper(Throwable error) {
+        this.error = error;
+    }
+
+    @Override
+    public final Object a(Object o) {
+        Throwable error = this.error;
+        Location it = (Location) o;
+        if (it == null) {
+            // no location available: propagate the original error
+            t.m.b.c(error);
+            // t.m.b.c(error) is expected to throw first. This line only satisfies the compiler.
+            throw null;
+        }
+        return it;
+    }
+}

@@ -1,0 +1,28 @@
+package info.zenvarel.vl2.c.service;
+
+import info.zenvarel.vl2.data.entity.Location;
+
+import t.n.e_2;
+
+/**
+ * Passes each location through LocationService and returns it.
+ */
+public final class LocationResetFunc implements e_2 {
+
+  /**
+   * The function has no state, so one shared instance serves every call.
+   */
+  public static final LocationResetFunc INSTANCE = new LocationResetFunc();
+
+  private LocationResetFunc() {}
+
+  /**
+   * This expects a Location, which is prepared in place and then returned as the same object.
+   */
+  @Override public final Object a(Object value) {
+    Location location = (Location) value;
+    LocationService.prepareLocation(location);
+
+    return location;
+  }
+}

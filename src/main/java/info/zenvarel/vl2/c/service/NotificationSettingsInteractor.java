@@ -1,0 +1,27 @@
+package info.zenvarel.vl2.c.service;
+
+import info.zenvarel.vl2.app.repository.NotificationSettingsRepositoryImpl;
+import info.zenvarel.vl2.data.entity.NotificationSettings;
+import info.zenvarel.vl2.repository.NotificationSettingsRepository;
+
+/**
+ * Reads and writes notification settings through the repository.
+ */
+public class NotificationSettingsInteractor {
+    private NotificationSettingsRepository settingsService;
+
+    public NotificationSettingsInteractor(NotificationSettingsRepositoryImpl settingsService) {
+        this.settingsService = settingsService;
+    }
+
+    public t.d_2<NotificationSettings> getSettings() {
+        return settingsService.getNotificationSettings();
+    }
+
+    /**
+     * The Boolean result comes from the repository's update call unchanged.
+     */
+    public t.d_2<Boolean> saveSettings(NotificationSettings settings) {
+        return settingsService.updateNotificationSettings(settings);
+    }
+}

@@ -1,0 +1,23 @@
+package info.zenvarel.vl2.c.service;
+
+import info.zenvarel.vl2.repository.AscentRepositoryImpl;
+import info.zenvarel.vl2.app.repository.BoulderRepositoryImpl;
+import info.zenvarel.vl2.data.entity.OutdoorZlaggableEntity;
+import info.zenvarel.vl2.repository.BoulderRepository;
+
+import java.util.List;
+
+/**
+ * The ascent repository argument is accepted and not kept.
+ */
+public class OutdoorZlaggableInteractor {
+    private BoulderRepository zlaggableService;
+
+    public OutdoorZlaggableInteractor(BoulderRepositoryImpl zlaggableService, AscentRepositoryImpl ascentService) {
+        this.zlaggableService = zlaggableService;
+    }
+
+    public t.d_2<List<? extends OutdoorZlaggableEntity>> getOutdoorZlaggables(long locationId, long pageSize, String offset) {
+        return zlaggableService.getOutdoorZlaggables(locationId, pageSize, offset);
+    }
+}

@@ -1,0 +1,25 @@
+package info.zenvarel.vl2.c.service;
+
+import android.util.Pair;
+
+import t.n.e_2;
+
+/**
+ * broadcast a pair to interactor
+ */
+public final class PairBroadcastFunc implements e_2 {
+    public final TrainingAscentInteractor handler;
+
+    public PairBroadcastFunc(TrainingAscentInteractor handler) {
+        this.handler = handler;
+    }
+
+    /**
+     * The value must be an android Pair. It is passed on to broadcastPair and returned unchanged.
+     */
+    @Override public final Object a(Object value) {
+        Pair result = (Pair) value;
+        handler.broadcastPair(result);
+        return result;
+    }
+}

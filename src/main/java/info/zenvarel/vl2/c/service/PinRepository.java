@@ -1,0 +1,67 @@
+package info.zenvarel.vl2.c.service;
+
+import info.zenvarel.core.entities.maps.PinsResponseOuterClass;
+import info.zenvarel.vl2.app.repository.PinService;
+import info.zenvarel.vl2.data.entity.DeprecatedItem;
+import info.zenvarel.vl3.db.room.PinDatabase;
+import info.zenvarel.vl3.db.room.model.Pin;
+import info.zenvarel.vl3.db.room.model.PinMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l.b.f_2;
+
+/**
+ * Gives access to pins from the network and from the local room database.
+ */
+public class PinRepository {
+    private PinDatabase pinDatabase;
+
+    private PinService pinService;
+
+    public PinRepository(PinService pinService, PinDatabase pinDatabase) {
+        this.pinService = pinService;
+        this.pinDatabase = pinDatabase;
+    }
+
+    public f_2<List<Pin>> observePins() {
+        return pinService.observePins();
+    }
+
+    public f_2<List<Pin>> observeLocalPins() {
+        return pinDatabase.pinDao().observeAll();
+    }
+
+    /**
+     * Replaces every stored pin with the given list.
+     */
+    public void replaceLocalPins(List<Pin> local) {
+        pinDatabase.pinDao().replaceAll(local);
+    }
+
+    /**
+     * Converts each item into a pin and inserts them all in one call. An empty list inserts
+     * nothing.
+     */
+    public void savePinsFromItems(List<DeprecatedItem> locations) {
+        List<Pin> pins = new ArrayList<>();
+        for (DeprecatedItem item : locations) {
+            pins.add(PinMapper.fromDeprecatedItem(item));
+        }
+
+        pinDatabase.pinDao().insertAll(pins);
+    }
+
+    public t.d_2<PinsResponseOuterClass.PinsResponse> fetchPins(long offset) {
+        return pinService.fetchPins(offset);
+    }
+
+    public t.d_2<PinsResponseOuterClass.PinsResponse> searchPins(String name) {
+        return pinService.searchPins(name);
+    }
+
+    public t.d_2<List<DeprecatedItem>> fetchDeprecatedItems() {
+        return pinService.fetchDeprecatedItems();
+    }
+}

@@ -1,0 +1,23 @@
+package info.zenvarel.vl2.c.service;
+
+import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
+import info.zenvarel.vl2.repository.CommentRepository;
+import info.zenvarel.vl2.c.api.CommentApi;
+
+import t.d_2;
+
+public class ProfileStatusService {
+
+    private CommentApi repo;
+
+    public ProfileStatusService(CommentRepository repo) {
+        this.repo = repo;
+    }
+
+    /**
+     * This returns the StatusResponse from the repository's unlikeComment call.
+     */
+    public d_2<StatusResponse> getProfileStatus(long id) {
+        return repo.unlikeComment(id);
+    }
+}

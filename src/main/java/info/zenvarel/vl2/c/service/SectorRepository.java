@@ -1,0 +1,35 @@
+package info.zenvarel.vl2.c.service;
+
+import info.zenvarel.vl2.backend.repository.SectorDataRepository;
+import info.zenvarel.vl2.data.entity.Sector;
+
+import java.util.List;
+
+import t.d_2;
+
+/**
+ * Wraps SectorDataRepository; isSectorsEnabled maps to fetchFlag rather than a sector query.
+ */
+public class SectorRepository {
+
+    private SectorDataRepository repository;
+
+    public SectorRepository(SectorDataRepository repository) {
+        this.repository = repository;
+    }
+
+    public d_2<Boolean> isSectorsEnabled() {
+        return repository.fetchFlag();
+    }
+
+    public d_2<Sector> getSector(long id, boolean refresh) {
+        return repository.getSector(id, refresh);
+    }
+
+    /**
+     * Takes a single id and returns every Sector the data repository yields for it.
+     */
+    public d_2<List<Sector>> getSectors(long id) {
+        return repository.getSectors(id);
+    }
+}

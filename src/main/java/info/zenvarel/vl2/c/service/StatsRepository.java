@@ -1,0 +1,25 @@
+package info.zenvarel.vl2.c.service;
+
+import info.zenvarel.vl2.backend.repository.StatsApiImpl;
+import info.zenvarel.vl2.c.api.StatsApi;
+import info.zenvarel.vl2.data.entity.stats.Stats;
+
+import t.d_2;
+
+/**
+ * Pass-through to StatsApi; all four arguments are forwarded unchanged.
+ */
+public class StatsRepository {
+
+    private StatsApi api;
+
+    public StatsRepository(StatsApiImpl api) {
+        this.api = api;
+    }
+
+    public d_2<Stats> getStats(
+            String type, long entityId, String category, boolean refresh) {
+
+        return api.getStats(type, entityId, category, refresh);
+    }
+}

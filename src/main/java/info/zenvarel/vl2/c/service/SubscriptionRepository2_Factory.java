@@ -1,0 +1,26 @@
+package info.zenvarel.vl2.c.service;
+
+import info.zenvarel.vl2.backend.repository.SubscriptionApiImpl;
+
+/**
+ * Factory that builds a new SubscriptionRepository2 from the provider on each get call; nothing is
+ * cached.
+ */
+public final class SubscriptionRepository2_Factory implements m.a.a {
+    private final m.a.a<SubscriptionApiImpl> provider;
+
+    public SubscriptionRepository2_Factory(m.a.a<SubscriptionApiImpl> provider) {
+        this.provider = provider;
+    }
+
+    public static SubscriptionRepository2_Factory create(m.a.a<SubscriptionApiImpl> provider) {
+        return new SubscriptionRepository2_Factory(provider);
+    }
+
+    @Override
+    public SubscriptionRepository2 get() {
+        // The provider is consulted on every get, so each repository may wrap a different api
+        // instance.
+        return new SubscriptionRepository2(this.provider.get());
+    }
+}

@@ -1,0 +1,82 @@
+package info.zenvarel.vl2.c.service;
+
+import android.util.Pair;
+
+import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
+import info.zenvarel.vl2.app.repository.TrainingAscentRepositoryImpl;
+import info.zenvarel.vl2.training.repository.TrainingDayStore;
+import info.zenvarel.vl2.data.entity.circuit.CurrentGymCircuitZlaggable;
+import info.zenvarel.vl2.data.entity.training.TrainingZlaggable;
+import info.zenvarel.vl2.data.entity.training.WorkoutExercise;
+import info.zenvarel.vl2.data.entity.zlag.Ascent;
+import info.zenvarel.vl2.domain.repository.TrainingAscentRepository;
+
+import java.util.List;
+
+/**
+ * Logs training ascents and refreshes the current training day after each start or finish.
+ */
+public class TrainingAscentInteractor {
+    private TrainingDayStore trainingTracker;
+    private TrainingAscentRepository ascentService;
+
+    public TrainingAscentInteractor(TrainingAscentRepositoryImpl ascentService, TrainingDayStore trainingTracker) {
+        this.ascentService = ascentService;
+        this.trainingTracker = trainingTracker;
+    }
+
+    /**
+     * The mapper runs after the log succeeds, so the current day is refreshed only on success.
+     */
+    public t.d_2<Pair<TrainingZlaggable, Ascent>> startTrainingAscent(TrainingZlaggable item, Ascent ascent) {
+        return ascentService.logTrainingAscent(item, ascent)
+                .L(new PairBroadcastFunc(this));
+    }
+
+    public t.d_2<Pair<TrainingZlaggable, Ascent>> finishTrainingAscent(TrainingZlaggable trainingZlaggable, Ascent ascent) {
+        return ascentService.updateTrainingAscent(trainingZlaggable, ascent)
+                .L(new PairDispatchFunc(this));
+    }
+
+    public t.d_2<Boolean> checkGymCircuits(List<CurrentGymCircuitZlaggable> list) {
+        return ascentService.checkCircuitCompletion(list);
+    }
+
+    public t.d_2<Ascent> getAscentDetails(Ascent editAscent) {
+        return ascentService.saveAscent(editAscent);
+    }
+
+    public t.d_2<WorkoutExercise> saveWorkoutExercise(WorkoutExercise exercise) {
+        return ascentService.updateExercise(exercise);
+    }
+
+    /**
+     * Despite its name, this removes the ascent.
+     */
+    public t.d_2<StatusResponse> saveAscent(Ascent it) {
+        return ascentService.removeAscent(it);
+    }
+
+    /**
+     * Called by the start mapper. It refreshes the day and returns the pair unchanged.
+     */
+    public Pair onStartSuccess(Pair pair) {
+        refreshDayAfterStart(pair);
+        return pair;
+    }
+
+    public Pair onFinishSuccess(Pair pair) {
+        refreshDayAfterFinish(pair);
+        return pair;
+    }
+
+    private Pair refreshDayAfterStart(Pair pair) {
+        trainingTracker.refreshCurrentDay();
+        return pair;
+    }
+
+    private Pair refreshDayAfterFinish(final Pair pair) {
+        trainingTracker.refreshCurrentDay();
+        return pair;
+    }
+}

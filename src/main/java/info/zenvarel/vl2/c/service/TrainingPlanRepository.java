@@ -1,0 +1,32 @@
+package info.zenvarel.vl2.c.service;
+
+import info.zenvarel.vl2.backend.repository.TrainingPlanApiImpl;
+import info.zenvarel.vl2.c.api.TrainingPlanApi;
+import info.zenvarel.vl2.data.entity.training.TrainingPlan;
+
+import java.util.List;
+
+import t.d_2;
+
+/**
+ * Pass-through to TrainingPlanApi for single plans and plan lists.
+ */
+public class TrainingPlanRepository {
+
+    private TrainingPlanApi api;
+
+    public TrainingPlanRepository(TrainingPlanApiImpl api) {
+        this.api = api;
+    }
+
+    public d_2<TrainingPlan> getTrainingPlan(long trainingPlanId, boolean userModifiable) {
+        return api.getTrainingPlan(trainingPlanId, userModifiable);
+    }
+
+    /**
+     * all and refresh are forwarded to the api unchanged.
+     */
+    public d_2<List<TrainingPlan>> getTrainingPlans(boolean all, boolean refresh) {
+        return api.getTrainingPlans(all, refresh);
+    }
+}

@@ -1,0 +1,38 @@
+package info.zenvarel.vl2.c.service;
+
+import info.zenvarel.vl2.backend.repository.TrainingLogApiImpl;
+import info.zenvarel.vl2.domain.api.TrainingLogApi;
+import info.zenvarel.vl2.data.entity.training.TrainingLog;
+import info.zenvarel.vl2.data.entity.zlag.Ascent;
+
+import java.util.List;
+
+import t.d_2;
+
+/**
+ * The api field is package-visible, so code in this package can replace it.
+ */
+public class TrainingRepository {
+
+    TrainingLogApi api;
+
+    public TrainingRepository(TrainingLogApiImpl api) {
+        this.api = api;
+    }
+
+    /**
+     * desiredLogs is a long count passed unchanged with the place and plan filters.
+     */
+    public d_2<List<TrainingLog>> getTrainingLogs(
+            long placeId, long planId, long desiredLogs, boolean userModifiable) {
+
+        return api.getTrainingLogs(placeId, planId, desiredLogs, userModifiable);
+    }
+
+    /**
+     * Fetches ascents belonging to one training log at a place.
+     */
+    public d_2<List<Ascent>> getAscents(long placeId, long trainingLogId) {
+        return api.getAscents(placeId, trainingLogId);
+    }
+}

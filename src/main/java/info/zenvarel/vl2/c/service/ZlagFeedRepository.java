@@ -1,0 +1,28 @@
+package info.zenvarel.vl2.c.service;
+
+import info.zenvarel.vl2.backend.repository.ZlagFeedApiImpl;
+import info.zenvarel.vl2.c.api.ZlagFeedApi;
+import info.zenvarel.vl2.data.entity.zlag.ZlagFeedItem;
+
+import java.util.List;
+
+import t.d_2;
+
+/**
+ * Wraps ZlagFeedApi for a filtered, paged feed.
+ */
+public class ZlagFeedRepository {
+
+    private ZlagFeedApi api;
+
+    public ZlagFeedRepository(ZlagFeedApiImpl api) {
+        this.api = api;
+    }
+
+    public d_2<List<ZlagFeedItem>> getZlagFeed(
+            int pageSize, String[] selectedPlaces, String... followedTypes) {
+
+        // The first argument is fixed at 100 for every call; only pageSize varies with the caller.
+        return api.getFilteredFeed(100, pageSize, selectedPlaces, followedTypes);
+    }
+}

@@ -1,0 +1,8 @@
+package info.zenvarel.vl2.cache;
+
+/**
+ * Holds no state or behaviour.
+ */
+public class CacheMarker {
+
+}

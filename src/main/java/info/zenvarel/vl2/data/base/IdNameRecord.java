@@ -1,0 +1,17 @@
+package info.zenvarel.vl2.data.base;
+
+/**
+ * Row read through IdNameRecordAdapter; both fields stay null until a cursor fills them.
+ */
+public class IdNameRecord extends g.k.a.a.g.c {
+    Long id;
+    String name;
+
+    public Long getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,50 @@
+package info.zenvarel.vl2.data.database.querymodel;
+
+import com.fasterxml.jackson.annotation.JsonFormat;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
+import java.util.Date;
+
+/**
+ * Query model holding a row count and the latest modification time, also serialized through
+ * Jackson.
+ */
+public class AscentsCountAndLatest extends g.j.a.a.g.c {
+
+    public int count;
+
+    /**
+     * Serialized as a string such as "2020-01-31 14:05:09 +0100", with the zone offset included.
+     */
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss Z", shape = JsonFormat.Shape.STRING)
+    public Date last_modified;
+
+    @Override
+    @JsonIgnore
+    public boolean exists() {
+        return super.exists();
+    }
+
+    @Override
+    @JsonIgnore
+    public g.j.a.a.g.l_2 getRetrievalAdapter() {
+        return super.getRetrievalAdapter();
+    }
+
+    @Override
+    @JsonIgnore
+    public void load(g.j.a.a.g.n.i_2 wrapper) {
+        super.load(wrapper);
+    }
+
+    @Override
+    @JsonIgnore
+    public boolean exists(g.j.a.a.g.n.i_2 wrapper) {
+        return super.exists(wrapper);
+    }
+
+    @Override
+    public void load() {
+        super.load();
+    }
+}

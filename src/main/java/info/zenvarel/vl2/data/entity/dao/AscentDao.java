@@ -1,0 +1,614 @@
+package info.zenvarel.vl2.data.entity.dao;
+
+import com.raizlabs.android.dbflow.config.FlowManager;
+
+import g.k.a.a.e.f.e_2;
+import g.k.a.a.e.f.n_2;
+import g.k.a.a.e.f.p_2;
+import g.k.a.a.e.f.r_2;
+import g.k.a.a.e.f.w;
+import g.k.a.a.g.n.i_2;
+import g.k.a.a.g.n.m.f_2;
+
+import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
+import info.zenvarel.vl2.data.entity.ZlaggableEntity;
+import info.zenvarel.vl2.data.entity.api.GymNewZlaggablesResponse;
+import info.zenvarel.vl2.data.entity.dao.training.TrainingZlaggableDao;
+import info.zenvarel.vl2.data.entity.gym.GymBoulder;
+import info.zenvarel.vl2.data.entity.gym.GymRoute;
+import info.zenvarel.vl2.data.entity.training.TrainingZlaggable;
+import info.zenvarel.vl2.data.entity.training.TrainingZlaggable_Table;
+import info.zenvarel.vl2.data.entity.zlag.Ascent;
+import info.zenvarel.vl2.data.entity.zlag.Ascent_Table;
+import info.zenvarel.vl2.logging.AppLog;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+
+import net.sqlcipher.DatabaseUtils;
+import net.sqlcipher.database.SQLiteException;
+
+import r.a.a.b.a;
+
+public class AscentDao {
+
+    private TrainingZlaggableDao trainingZlaggableDao = new TrainingZlaggableDao();
+    HashMap<Long, List<Ascent>> hashMap;
+
+
+
+    /**
+     * The response is changed in place and the same object is returned. A null response is
+     * returned as null.
+     */
+    public GymNewZlaggablesResponse checkAndSetIfSent(GymNewZlaggablesResponse response) {
+        if (response != null) {
+            if (!a.d(response.getGym_boulders())) {
+                // look up the id of an existing ascent for every boulder inside one transaction
+                f_2.b<GymBoulder> builder = new f_2.b<>((boulder, wrapper) -> {
+                    // Only the id column is read. The boulder gets the matched id, or null when it
+                    // has no ascent of its type.
+                    w select = r_2.d(Ascent_Table.id).f(Ascent.class)
+                            .C(Ascent_Table.zlaggable_type.j(boulder.getAscentType()));
+                    select.z(Ascent_Table.zlaggable_id.j(boulder.getId()));
+                    Ascent ascent = (Ascent) select.y(wrapper);
+                    boulder.setExisting_ascent_id(ascent != null ? ascent.getId() : null);
+                });
+                builder.d(response.getGym_boulders());
+
+                f_2 gymBoulderSet = builder.e();
+
+                FlowManager.f(GymBoulder.class).j(gymBoulderSet);
+            }
+
+            if (!a.d(response.getGym_routes())) {
+                // look up the id of an existing ascent for every route inside one transaction
+                f_2.b<GymRoute> builder = new f_2.b<>((route, wrapper) -> {
+                    w select = r_2.d(Ascent_Table.id).f(Ascent.class)
+                            .C(Ascent_Table.zlaggable_type.j(route.getAscentType()));
+                    select.z(Ascent_Table.zlaggable_id.j(route.getId()));
+                    Ascent ascent = (Ascent) select.y(wrapper);
+                    route.setExisting_ascent_id(ascent != null ? ascent.getId() : null);
+                });
+                builder.d(response.getGym_routes());
+
+                f_2 gymRouteSet = builder.e();
+
+                FlowManager.f(GymRoute.class).j(gymRouteSet);
+            }
+        }
+        return response;
+    }
+
+    public Long countForZlaggable(long id, String zlaggable_type) {
+        //setup
+        w select = r_2.e(Ascent_Table.id)
+                .f(Ascent.class)
+                .C(Ascent_Table.zlaggable_id.j(id));
+        //conditions
+        select.z(Ascent_Table.zlaggable_type.j(zlaggable_type));
+        return select.count();
+    }
+
+    /**
+     * The result always reports success.
+     */
+    public StatusResponse delete(long id) {
+        //conditions
+        r_2.a().b(Ascent.class)
+                .C(Ascent_Table.id.q(id))
+                .q();
+
+        //TrainingZlaggable (links zlaggable to training)
+        r_2.f(TrainingZlaggable.class)
+                .b(
+                        TrainingZlaggable_Table.ascent_id.j(null),
+                        TrainingZlaggable_Table.client_id.j(null))
+                .C(TrainingZlaggable_Table.client_id.j(id))
+                .q();
+        // Runs after the link rows are cleared.
+        trainingZlaggableDao.localAscentDeleted(id);
+        //success
+        return new StatusResponse(true, null);
+    }
+
+    public Boolean deleteAll() {
+        r_2.a()
+                .b(Ascent.class)
+                .q();
+        return true;
+    }
+
+    public List<Ascent> getAll(String title) {
+        // Rows are grouped by zlaggable_id, so each zlaggable yields one row, and its count is
+        // written into repetitions. The title goes through LIKE, so % and _ in it still act as
+        // wildcards even though it is escaped.
+        String query = "SELECT *, count(" + Ascent_Table.zlaggable_id.toString() + ") as " + Ascent_Table.repetitions.toString() + " from " + Ascent.class.getSimpleName() + " WHERE " + Ascent_Table.zlaggable_filter.toString() + " like " + DatabaseUtils.sqlEscapeString(title) + " group by " + Ascent_Table.zlaggable_id
+                + " order by cast(substr(" + Ascent_Table.grade.toString() + ", 3) as integer) ASC, " +
+                Ascent_Table.date.toString() + " DESC, CASE WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("os") + " THEN 1 WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("f") + " THEN 2 WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("rp") + " THEN 3 WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("go") + " THEN 4 WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("tr") + " THEN 5" +
+                " END;";
+        return new g.k.a.a.e.h.f_2<Ascent>(Ascent.class, query).d();
+    }
+
+    public List<Ascent> getAllAfter(Date date) {
+        // Results are sorted newest first, with the style rank breaking ties on the same date.
+        String query = "SELECT * from " + Ascent.class.getSimpleName() + " WHERE " + Ascent_Table.date.m(r.a.a.d.n.a.k(date, 5)).c()
+                + " order by " +
+                Ascent_Table.date.toString() + " DESC, CASE WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("os") + " THEN 1 WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("f") + " THEN 2 WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("rp") + " THEN 3 WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("go") + " THEN 4 WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("tr") + " THEN 5" +
+                " END;";
+        return new g.k.a.a.e.h.f_2<Ascent>(Ascent.class, query).d();
+    }
+
+    public List<Ascent> getAllByDate(int limit, int offset) {
+        // limit and offset page over the grouped rows, one per zlaggable, not over single ascents.
+        String query = "SELECT *, count(" + Ascent_Table.zlaggable_id.toString() + ") as " + Ascent_Table.repetitions.toString() + " from " + Ascent.class.getSimpleName() + " group by " + Ascent_Table.zlaggable_id
+                + " order by " +
+                Ascent_Table.date.toString() + " DESC, CASE WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("os") + " THEN 1 WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("f") + " THEN 2 WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("rp") + " THEN 3 WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("go") + " THEN 4 WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("tr") + " THEN 5" +
+                " END LIMIT " + limit + " OFFSET " + offset + ";";
+        return new g.k.a.a.e.h.f_2<Ascent>(Ascent.class, query).d();
+    }
+
+    public List<Ascent> getAllForZlaggableTypes(List<String> zlaggableTypes) {
+        String query = "";
+
+        // With a null or empty type list, every ascent is returned in style order.
+        if (a.d(zlaggableTypes)) {
+            // no types given: select all ascents
+            query = "SELECT *" + " from " + Ascent.class.getSimpleName() + " order by CASE WHEN " +
+                    Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("os") + " THEN 1 WHEN " +
+                    Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("f") + " THEN 2 WHEN " +
+                    Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("rp") + " THEN 3 WHEN " +
+                    Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("go") + " THEN 4 WHEN " +
+                    Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("tr") + " THEN 5" +
+                    " END";
+        } else {
+            for (String zlaggableType : zlaggableTypes) {
+                if (!query.isEmpty()) {
+                    query += " UNION ";
+                }
+                // Branches are wrapped in parentheses only when there is more than one, and joined
+                // with UNION. UNION also drops rows that are identical.
+                if (zlaggableTypes.size() > 1) {
+                    query += "(";
+                }
+                query += "SELECT *" + " from " + Ascent.class.getSimpleName() + " WHERE " + Ascent_Table.zlaggable_type.toString() + "=" + DatabaseUtils.sqlEscapeString(zlaggableType) + " order by CASE WHEN " +
+                        Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("os") + " THEN 1 WHEN " +
+                        Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("f") + " THEN 2 WHEN " +
+                        Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("rp") + " THEN 3 WHEN " +
+                        Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("go") + " THEN 4 WHEN " +
+                        Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("tr") + " THEN 5" +
+                        " END";
+                if (zlaggableTypes.size() > 1) {
+                    query += ")";
+                }
+            }
+        }
+        query += ";";
+        AppLog.logDebugFormat("query %s", query);
+
+        // The field is only populated during this call and is nulled before returning.
+        hashMap = new HashMap<>();
+
+        List<Ascent> ascents = new g.k.a.a.e.h.f_2<Ascent>(Ascent.class, query).d();
+        for (Ascent ascent: ascents) {
+            // Grouping is by zlaggable_id alone, so ascents of different zlaggable types with the
+            // same id count together.
+            if (hashMap.containsKey(ascent.zlaggable_id)) {
+                hashMap.get(ascent.zlaggable_id).add(ascent);
+            } else {
+                List<Ascent> ascentsForZlaggable = new ArrayList<Ascent>();
+                ascentsForZlaggable.add(ascent);
+                hashMap.put(ascent.zlaggable_id, ascentsForZlaggable);
+            }
+        }
+
+        //add repetitions
+        for (Long key : hashMap.keySet()) {
+            List<Ascent> ascentsForZaggable = hashMap.get(key);
+            for (Ascent ascent : ascentsForZaggable) {
+                ascent.repetitions = ascentsForZaggable.size();
+            }
+        }
+        hashMap.clear();
+        hashMap=null;
+        return ascents;
+    }
+
+    public List<Ascent> getAll(List<String> zaggableTypes) {
+        String query = "";
+
+        // The list must not be null. Unlike getAllForZlaggableTypes, there is no branch here for a
+        // null or empty list.
+        for (String zaggableType : zaggableTypes) {
+            if (!query.isEmpty()) {
+                query += " UNION ";
+            }
+            if (zaggableTypes.size() > 1) {
+                query += "(";
+            }
+            query += "SELECT *" + " from " + Ascent.class.getSimpleName() + " WHERE " + Ascent_Table.zlaggable_type.toString() + "=" + DatabaseUtils.sqlEscapeString(zaggableType) + " order by CASE WHEN " +
+                    Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("os") + " THEN 1 WHEN " +
+                    Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("f") + " THEN 2 WHEN " +
+                    Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("rp") + " THEN 3 WHEN " +
+                    Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("go") + " THEN 4 WHEN " +
+                    Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("tr") + " THEN 5" +
+                    " END";
+            if (zaggableTypes.size() > 1) {
+                query += ")";
+            }
+        }
+        query += ";";
+        AppLog.logDebugFormat("query %s", query);
+
+        hashMap = new HashMap<>();
+
+        List<Ascent> ascents = new g.k.a.a.e.h.f_2<Ascent>(Ascent.class, query).d();
+        for (Ascent ascent: ascents) {
+            if (hashMap.containsKey(ascent.zlaggable_id)) {
+                hashMap.get(ascent.zlaggable_id).add(ascent);
+            } else {
+                List<Ascent> ascentsForZlaggable = new ArrayList<Ascent>();
+                ascentsForZlaggable.add(ascent);
+                hashMap.put(ascent.zlaggable_id, ascentsForZlaggable);
+            }
+        }
+
+        //add repetitions
+        for (Long key : hashMap.keySet()) {
+            List<Ascent> ascentsForZaggable = hashMap.get(key);
+            for (Ascent ascent : ascentsForZaggable) {
+                ascent.repetitions = ascentsForZaggable.size();
+            }
+        }
+        hashMap.clear();
+        hashMap=null;
+        return ascents;
+    }
+
+    public Ascent getAscent(long id) {
+        Ascent ascent = r_2.d().f(Ascent.class).C(Ascent_Table.id.q(id)).i();
+        return ascent;
+    }
+    public List<Ascent> getAscentsHavingDeprecatedGradingScale(){
+        return r_2.d().f(Ascent.class).C(Ascent_Table.grading_system.t()).d();
+    }
+    public Ascent getBestAscent(long zlaggable_id, String zlaggable_type) {
+        String query = "SELECT * from " + Ascent.class.getSimpleName() +
+                " WHERE " + Ascent_Table.zlaggable_id + " = " + zlaggable_id +
+                " AND " + Ascent_Table.zlaggable_type + " = " + DatabaseUtils.sqlEscapeString(zlaggable_type) +
+                " order by CASE WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("os") + " THEN 1 WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("f") + " THEN 2 WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("rp") + " THEN 3 WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("go") + " THEN 4 WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("tr") + " THEN 5 " +
+                "END;";
+
+        List<Ascent> ascents = new g.k.a.a.e.h.f_2<Ascent>(Ascent.class, query).d();
+        // The first row is the best style by the os..tr rank, and repetitions is set to the number
+        // of all matching rows.
+        if (ascents.size() > 0) {
+            Ascent ascent = ascents.get(0);
+            ascent.setRepetitions(ascents.size());
+            return ascent;
+        } else {
+            return null;
+        }
+    }
+
+    public Ascent getBestForCategoryAndStyle(String type, List<String> zlaggableTypes) {
+        // Style "rp" is limited by 3 tries and other styles by 100. Only the grade column is
+        // selected, so other fields of the result are not filled.
+        int maxTries = "rp".equals(type) ? 3 : 100;
+        w select = r_2.d(Ascent_Table.grade).f(Ascent.class).C(Ascent_Table.zlaggable_type.o(zlaggableTypes));
+        select.z(Ascent_Table.type.j(type));
+        select.z(Ascent_Table.tries.v(maxTries));
+        // The lowest numeric part of the grade, from the third character on, comes first.
+        select.E(p_2.g("cast(substr(" + Ascent_Table.grade.toString() + ", 3) as integer) ASC"));
+        Ascent ascent = (Ascent) select.i();
+
+
+        return ascent;
+    }
+
+    public Ascent getByServerId(Long server_id) {
+        //select
+        Ascent ascent = r_2.d().f(Ascent.class)
+                .C(Ascent_Table.server_id.q(server_id))
+                .i();
+        return ascent;
+    }
+
+    public List<Ascent> getForDate(long time, long time2) {
+        List<Ascent> ascents;
+        // The query is first tried with the date index hint. If SQLite rejects it, the same range
+        // query is run again without the hint.
+        try {
+            e_2 select0 = r_2.d().f(Ascent.class).E(Ascent_Table.index_ascentDateIndex);
+            // The range is bounded by time and time2, both in milliseconds, and results are sorted
+            // by date.
+            n_2.b from = Ascent_Table.date.g(new Date(time));
+            from.s(new Date(time2));
+            w select  = select0.C(from);
+            //conditions
+            select.F(Ascent_Table.date, true);
+            ascents=select.d();
+        } catch (SQLiteException se) {
+            AppLog.logDebug("fallback");
+            //setup
+            e_2 select0 = r_2.d().f(Ascent.class);
+            n_2.b from = Ascent_Table.date.g(new Date(time));
+            from.s(new Date(time2));
+            w select=select0.C(from);
+            //conditions
+            select.F(Ascent_Table.date, true);
+            ascents=select.d();
+
+        }
+
+        return ascents;
+
+
+    }
+    public List<Ascent> getForZlaggable(long zlaggable_id, String zlaggable_type) {
+
+        String query = "SELECT * from " + Ascent.class.getSimpleName() +
+                " WHERE " + Ascent_Table.zlaggable_id + " = " + zlaggable_id +
+                " AND " + Ascent_Table.zlaggable_type + " = " + DatabaseUtils.sqlEscapeString(zlaggable_type) +
+                " order by " +
+                Ascent_Table.date.toString() + " DESC, CASE WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("os") + " THEN 1 WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("f") + " THEN 2 WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("rp") + " THEN 3 WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("go") + " THEN 4 WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("tr") + " THEN 5 " +
+                "END;";
+
+        return new g.k.a.a.e.h.f_2<Ascent>(Ascent.class, query).d();
+    }
+
+
+    public Ascent getLatestAscent(){
+        // Only the date column is selected, so other fields of the result are not filled.
+        w select = r_2.d(Ascent_Table.date).f(Ascent.class).B(Ascent_Table.date,false);
+        select.C(1);
+        return (Ascent) select.i();
+    }
+    public long getLatestDate(){
+        // Returns 0 when the table has no ascents, otherwise the newest date in epoch
+        // milliseconds.
+        Ascent ascent = r_2.d().f(Ascent.class).B(Ascent_Table.date,false).i();
+
+        if (ascent != null) {
+            return ascent.getDate().getTime();
+        }else{
+            return 0;
+        }
+    }
+
+    public Ascent getLatestForZlaggable(ZlaggableEntity zlaggableEntity) {
+        String query = "SELECT * from " + Ascent.class.getSimpleName() +
+                " WHERE " + Ascent_Table.zlaggable_id + " = " + zlaggableEntity.id +
+                " AND " + Ascent_Table.zlaggable_type + " = " + DatabaseUtils.sqlEscapeString(zlaggableEntity.getAscentType()) +
+                " order by " +
+                Ascent_Table.date.toString() + " DESC, CASE WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("os") + " THEN 1 WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("f") + " THEN 2 WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("rp") + " THEN 3 WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("go") + " THEN 4 WHEN " +
+                Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("tr") + " THEN 5 " +
+                "END;";
+        List<Ascent> ascents = new g.k.a.a.e.h.f_2<Ascent>(Ascent.class, query).d();
+        if (ascents.size() > 0) {
+            // Newest by date, with the style rank breaking ties. Repetitions counts all ascents of
+            // this zlaggable.
+            Ascent ascent = ascents.get(0);
+            ascent.setRepetitions(ascents.size());
+            return ascent;
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * Runs on the caller's database wrapper so it can take part in the caller's transaction. The
+     * newest match is the one with the highest id.
+     */
+    public Ascent getLatestForZlaggable(ZlaggableEntity zlaggableEntity, i_2 databaseWrapper) {
+        //setup
+        w select = r_2.d().f(Ascent.class)
+                .C(Ascent_Table.zlaggable_type.j(zlaggableEntity.getAscentType()));
+
+        //conditions
+        select.z(Ascent_Table.zlaggable_id.j(zlaggableEntity.getId()));
+
+        //sort
+        select.F(Ascent_Table.id, false);
+
+        return (Ascent) select.y(databaseWrapper);
+    }
+
+    public Ascent getLatestForZlaggableTypeAndId(long zlaggable_id, String zlaggable_type) {
+        //setup
+        w select = r_2.d().f(Ascent.class)
+                .C(Ascent_Table.zlaggable_type.j(zlaggable_type));
+
+        //conditions
+        select.z(Ascent_Table.zlaggable_id.j(zlaggable_id));
+
+        //sort
+        select.F(Ascent_Table.id, false);
+        // Repetitions is set to the number of matches, and the highest id is returned as the
+        // latest.
+        List<Ascent> ascents = select.d();
+        if (ascents.size() > 0) {
+            ascents.get(0).setRepetitions(ascents.size());
+            return ascents.get(0);
+        } else {
+            return null;
+        }
+    }
+
+    public Ascent insertAscent(Ascent ascent) {
+        //action
+        if (ascent != null) {
+            //then we check if the ascent has been uploaded by the server then we overwrite it with the local variant
+            try {
+                Ascent ascentSrv = r_2.d().f(Ascent.class)
+                        .C(Ascent_Table.server_id.j(ascent.getServer_id()))
+                        .i();
+                if (ascentSrv == null) {
+                    AppLog.logDebug("ZlagPresenter no ascent found");
+                    ascent.insert();
+                    return ascent;
+                } else {
+                    AppLog.logDebug("ZlagPresenter ascent found");
+                    // The stored row is overwritten only when both timestamps are set and the
+                    // stored one is strictly older. Equal or missing timestamps leave the stored
+                    // row untouched.
+                    if (ascentSrv.getLast_modified() != null && ascent.getLast_modified() != null && ascentSrv.getLast_modified().before(ascent.getLast_modified())) {
+                        AppLog.logDebug("ZlagPresenter ascent updated to server version");
+                        // The stored id is taken over so that update() hits the existing row
+                        // instead of adding one.
+                        ascent.setId(ascentSrv.getId());
+                        try {
+                            ascent.update();
+                        } catch (Exception e) {
+                            AppLog.logException(e);
+                        }
+                    }
+                    return ascentSrv;
+                }
+            } catch (Exception e) {
+                AppLog.logException(e);
+                AppLog.logDebug("ZlagPresenter could not save");
+            }
+        } else {
+            AppLog.logDebug("ZlagPresenter ascent null");
+
+        }
+        return ascent;
+    }
+
+    public void insertAscents(List<Ascent> ascentList, boolean isTransient) {
+        if (!a.d(ascentList)) {
+            com.raizlabs.android.dbflow.config.c adapter = FlowManager.f(Ascent.class);
+            g.k.a.a.g.n.m.c.b builder = g.k.a.a.g.n.m.c.b(FlowManager.h(
+                    Ascent.class));
+            builder.c(ascentList);
+            adapter.j(builder.d());
+        }
+
+    }
+
+
+
+    /**
+     * A null or empty list is returned unchanged without touching the database.
+     */
+    public List<Ascent> saveAscents(List<Ascent> ascentList) {
+        if (!a.d(ascentList)) {
+            com.raizlabs.android.dbflow.config.c adapter = FlowManager.f(Ascent.class);
+            g.k.a.a.g.n.m.c.b builder = g.k.a.a.g.n.m.c.b(FlowManager.h(
+                    Ascent.class));
+            builder.c(ascentList);
+            adapter.j(builder.d());
+        }
+        return ascentList;
+    }
+
+
+
+    public List<Ascent> saveAscentsSync(List<Ascent> ascentList) {
+        if (!a.d(ascentList)) {
+            // insert each ascent, falling back to an update when the insert fails
+            FlowManager.f(Ascent.class).j(wrapper -> {
+                for (int ind = 0; ind < ascentList.size(); ind++) {
+                    Ascent ascent = ascentList.get(ind);
+                    String msg = "";
+                    msg = "ascent: " + ascent.getId();
+                    try {
+                        ascent.insert(wrapper);
+                    } catch (Exception e) {
+                        ascent.update(wrapper);
+                    }
+                    msg = "ascent: " + ascent.getId();
+                    // The list passed in is changed in place and also returned.
+                    ascentList.set(ind, ascent);
+                }
+            });
+        }
+        return ascentList;
+    }
+
+    public Ascent storeAndGet(Ascent ascent) {
+        if (ascent != null) {
+            AppLog.logDebug("ascent pre: " + ascent.getId());
+            // A null or 0 id is treated as new and inserted. Any other id is updated.
+            if (ascent.getId() != null && ascent.getId() != 0) {
+                try {
+
+                    ascent.update();
+                } catch (Exception e) {
+                    AppLog.logException(e);
+                }
+            } else {
+                try {
+                    ascent.insert();
+                } catch (Exception e) {
+                    AppLog.logException(e);
+                    // When an insert fails, an update is tried next. Errors from both are only
+                    // logged.
+                    try {
+                        ascent.update();
+                    } catch (Exception ex) {
+                        AppLog.logException(ex);
+                    }
+                }
+            }
+            AppLog.logDebug("ascent after: " + ascent.getId());
+        }
+        return ascent;
+    }
+
+    public void updateAscentToServerVersion(long localAscentId, Ascent ascent) {
+        // Logged before setId, so the second value is still the incoming id.
+        AppLog.logDebugFormat("updating ascent: %d server id %d (%d)", localAscentId, ascent.getId(), ascent.getServer_id());
+        // The local id replaces the incoming one so the update overwrites the local row.
+        ascent.setId(localAscentId);
+        try {
+            ascent.update();
+        } catch (Exception e) {
+            e.printStackTrace();
+            AppLog.logException(e);
+        }
+    }
+
+    public void updateAscents(List<Ascent> ascentList, boolean isTransient) {
+        if (!a.d(ascentList)) {
+            com.raizlabs.android.dbflow.config.c adapter = FlowManager.f(Ascent.class);
+            g.k.a.a.g.n.m.c.b builder = g.k.a.a.g.n.m.c.b(FlowManager.h(
+                    Ascent.class));
+            builder.c(ascentList);
+            adapter.j(builder.d());
+        }
+    }
+
+}

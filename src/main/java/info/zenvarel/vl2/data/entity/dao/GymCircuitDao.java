@@ -1,0 +1,136 @@
+package info.zenvarel.vl2.data.entity.dao;
+
+import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.config.c;
+
+import g.k.a.a.e.f.r_2;
+import g.k.a.a.g.n.m.f_2;
+
+import info.zenvarel.vl2.sync.GymCircuitSaver;
+import info.zenvarel.vl2.data.entity.circuit.GymCircuit;
+import info.zenvarel.vl2.data.entity.circuit.GymCircuit_Table;
+import info.zenvarel.vl2.c.cache.CachedValue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import r.a.a.b.a;
+
+/**
+ * Reads and stores gym circuits; stored circuits are replaced per gym through GymCircuitSaver.
+ */
+public class GymCircuitDao {
+
+    @SuppressWarnings("unused")
+    private static final String TAG = "GymCircuitDao";
+
+    public GymCircuit getById(long id) {
+        return r_2.d()
+                .f(GymCircuit.class)
+                .C(GymCircuit_Table.id.j(id))
+                .i();
+    }
+
+    /**
+     * Results are wrapped as disk-sourced cache values, sorted ascending by ordering.
+     */
+    public CachedValue<List<GymCircuit>> getForGym(long gymId) {
+        return new CachedValue<>(CachedValue.DataSource.DISK,
+                r_2.d()
+                        .f(GymCircuit.class)
+                        .C(GymCircuit_Table.parent_id.j(gymId))
+                        .F(GymCircuit_Table.ordering, true)
+                        .d());
+    }
+
+    /**
+     * A null circuit is returned unchanged without opening a transaction.
+     */
+    public GymCircuit storeAndGet(GymCircuit circuit) {
+        if (circuit != null) {
+            final c database = FlowManager.f(GymCircuit.class);
+            final f_2<GymCircuit> collection;
+            final f_2.b<GymCircuit> builder = new f_2.b<>(new GymCircuitSaver());
+            builder.c(circuit);
+            collection = builder.e();
+            database.j(collection);
+        }
+        return circuit;
+    }
+
+    public List<GymCircuit> storeAndGet(long gymId, List<GymCircuit> circuits) {
+
+        if (!a.d(circuits)) {
+            // Stale circuits are deleted before saving, so after the call the gym holds only the
+            // circuits in the list.
+            deleteDeprecatedCircuits(gymId, circuits);
+            final c database = FlowManager.f(GymCircuit.class);
+            final f_2<GymCircuit> collection;
+            final f_2.b<GymCircuit> builder = new f_2.b<>(new GymCircuitSaver());
+            builder.d(circuits);
+            collection = builder.e();
+            database.j(collection);
+        } else {
+            // no circuits given: delete all stored circuits of the gym
+            r_2.a().b(GymCircuit.class)
+                    .C(GymCircuit_Table.parent_id.j(gymId))
+                    .q();
+        }
+        return circuits;
+    }
+
+    /** Deletes stored circuits of the gym that are not contained in the given list. */
+    private void deleteDeprecatedCircuits(long gymId, List<GymCircuit> newCircuits) {
+
+        // Only circuits whose parent is this gym are candidates for deletion, so circuits of other
+        // gyms are kept.
+        final List<GymCircuit> oldCircuits =  r_2.d()
+                .f(GymCircuit.class)
+                .C(GymCircuit_Table.parent_id.j(gymId))
+                .d();
+
+        if (!a.d(oldCircuits)) {
+            final List<GymCircuit> deprecatedCircuits = filterOldCircuits(oldCircuits, newCircuits);
+            if (!a.d(deprecatedCircuits)) {
+                // Each deprecated circuit is deleted by id inside the same transaction wrapper.
+                final f_2.b<GymCircuit> builder = new f_2.b<>((model, wrapper) -> {
+                    String message = "delete deprecated: " + model.getName();
+                    r_2.a()
+                            .b(GymCircuit.class)
+                            .C(GymCircuit_Table.id.j(model.getId()))
+                            .r(wrapper);
+                });
+
+                builder.d(deprecatedCircuits);
+
+                final f_2<GymCircuit> deleteDefinition = builder.e();
+                final c database = FlowManager.f(GymCircuit.class);
+                database.j(deleteDefinition);
+            }
+        }
+    }
+
+    /**
+     * Matching is by id; null entries in the new list are skipped. For example, stored ids 1, 2, 3
+     * and new ids 2, 3 give a result of circuit 1. The loop is quadratic in the list sizes.
+     */
+    private List<GymCircuit> filterOldCircuits(List<GymCircuit> oldCircuits, List<GymCircuit> newCircuits) {
+        final List<GymCircuit> deprecatedCircuits = new ArrayList<>();
+
+        for (int i = 0; i < oldCircuits.size(); i++) {
+            final GymCircuit oldCircuit = oldCircuits.get(i);
+
+            boolean foundCircuit = false;
+            for (int j = 0; j < newCircuits.size(); j++) {
+                if (newCircuits.get(j) != null && newCircuits.get(j).getId().equals(oldCircuit.getId())) {
+                    foundCircuit = true;
+                    break;
+                }
+            }
+            if (!foundCircuit) {
+                deprecatedCircuits.add(oldCircuit);
+            }
+        }
+        return deprecatedCircuits;
+    }
+}

@@ -1,0 +1,24 @@
+package info.zenvarel.vl2.data.entity.dao;
+
+import m.a.a;
+
+@SuppressWarnings({
+		"unchecked",
+		"rawtypes"
+})
+public final class LocationDao_Factory implements a {
+	private static final LocationDao_Factory INSTANCE = new LocationDao_Factory();
+
+	@Override
+	public LocationDao get() {
+		return newInstance();
+	}
+
+	public static LocationDao_Factory create() {
+		return INSTANCE;
+	}
+
+	public static LocationDao newInstance() {
+		return new LocationDao();
+	}
+}

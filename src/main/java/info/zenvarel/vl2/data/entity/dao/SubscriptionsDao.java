@@ -1,0 +1,137 @@
+package info.zenvarel.vl2.data.entity.dao;
+
+import com.raizlabs.android.dbflow.config.FlowManager;
+
+import g.k.a.a.e.f.r_2;
+import g.k.a.a.e.f.s_2;
+
+import info.zenvarel.vl2.data.entity.Subscription;
+import info.zenvarel.vl2.data.entity.Subscription_Table;
+
+import java.util.List;
+
+import l.b.f_2;
+
+import r.a.a.b.a;
+
+public class SubscriptionsDao {
+
+
+    /**
+     * A null or empty list deletes nothing; otherwise every row whose id is in the list is removed
+     * in one statement.
+     */
+    public void deleteSubscriptions(final List<Subscription> subscriptions) {
+
+        if (!a.d(subscriptions)) {
+
+            //get all ids to delete
+            List<Long> ids = f_2
+                    .y(subscriptions)
+                    .B(subscription -> subscription.id).W().c();
+
+            r_2
+                    .a()
+                    .b(Subscription.class)
+                    .C(Subscription_Table.id.o(ids))
+                    .h();
+
+        }
+    }
+
+
+    /**
+     * A non-empty list replaces the table in one transaction; a null or empty list just clears the
+     * table.
+     */
+    public void resetAndSaveSubscriptions(List<Subscription> subscriptions) {
+
+        if (!a.d(subscriptions)) {
+
+            // clear the table, then insert each subscription, updating it if the insert fails
+            FlowManager.f(Subscription.class).j(databaseWrapper -> {
+                r_2.a().b(Subscription.class).r(databaseWrapper);
+                for (int i = 0; i < subscriptions.size(); i++) {
+                    try {
+                        // An insert that fails, for example on an existing id, falls back to
+                        // updating that row.
+                        subscriptions.get(i).insert(databaseWrapper);
+                    } catch (Exception e) {
+                        subscriptions.get(i).update(databaseWrapper);
+                    }
+                }
+            });
+
+        } else {
+            r_2.a().b(Subscription.class).q();
+        }
+
+
+    }
+
+    /**
+     * Like resetAndSaveSubscriptions but keeps existing rows; a null or empty list is a no-op.
+     */
+    public void storeSubscriptionsWithoutDelete(List<Subscription> subscriptions) {
+        if (!a.d(subscriptions)) {
+
+            FlowManager.f(Subscription.class).j(databaseWrapper -> {
+                for (int i = 0; i < subscriptions.size(); i++) {
+                    try {
+                        subscriptions.get(i).insert(databaseWrapper);
+                    } catch (Exception e) {
+                        subscriptions.get(i).update(databaseWrapper);
+                    }
+                }
+            });
+        }
+    }
+
+    public void storeSubscriptionWithoutDelete(Subscription subscription) {
+        if (subscription != null) {
+            try {
+                subscription.insert();
+            } catch (Exception e) {
+                subscription.update();
+            }
+        }
+    }
+
+    public Boolean deleteAll() {
+        r_2
+                .a()
+                .b(Subscription.class)
+                .q();
+
+        return true;
+    }
+
+    public List<Subscription> getSubscriptionsNewestFirst() {
+        s_2 select = r_2
+                .d();
+
+        select.b();
+
+        return select.f(Subscription.class)
+                .B(Subscription_Table.created_at, false).d();
+    }
+
+    /**
+     * Returns true if at least one stored subscription has one of the given keys; a null or empty
+     * key list is false.
+     */
+    public boolean isLocationAccessible(List<String> subscription_keys) {
+
+        if (a.d(subscription_keys)) {
+            return false;
+        }
+
+        long count = r_2
+                .e(Subscription_Table.id)
+                .f(Subscription.class)
+                .C(Subscription_Table.key.o(subscription_keys))
+                .count();
+
+        return count > 0L;
+    }
+}

@@ -1,0 +1,191 @@
+package info.zenvarel.vl2.data.entity.dao;
+
+import com.raizlabs.android.dbflow.config.FlowManager;
+
+import g.k.a.a.e.f.e_2;
+import g.k.a.a.e.f.l_2;
+import g.k.a.a.e.f.n_2;
+import g.k.a.a.e.f.r_2;
+import g.k.a.a.e.f.w;
+import g.k.a.a.g.n.i_2;
+
+import info.zenvarel.vl2.data.base.PointsGoal;
+import info.zenvarel.vl2.data.base.TypeValueRecord;
+import info.zenvarel.vl2.logging.AppLog;
+import info.zenvarel.vl2.data.entity.training.TrainingDay;
+import info.zenvarel.vl2.data.entity.training.TrainingDay_Table;
+import info.zenvarel.vl2.data.entity.training.TrainingLog;
+import info.zenvarel.vl2.data.entity.training.TrainingPlan;
+import info.zenvarel.vl2.data.entity.training.TrainingPoints;
+import info.zenvarel.vl2.data.entity.zlag.Ascent;
+import info.zenvarel.vl2.data.entity.zlag.Ascent_Table;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import net.sqlcipher.database.SQLiteException;
+
+import r.a.a.d.n.a;
+
+public class TrainingLogDao {
+
+
+    /**
+     * Builds one TrainingLog per date; the shared calendar is reset by populatePointsNew for each
+     * date, so its state on return means nothing.
+     */
+    private void appendTrainingLogs(List<Date> dates, Calendar calendar, List<TrainingLog> trainingLogs, i_2 databaseWrapper) {
+        for (int i = 0; i < dates.size(); i++) {
+            Date date = dates.get(i);
+            TrainingLog trainingLog = new TrainingLog();
+            trainingLog.date = date;
+
+            TrainingPoints trainingPoints = new TrainingPoints();
+            populatePointsNew(calendar, trainingPoints, date);
+
+            trainingLog.points = trainingPoints;
+            trainingLog.total_points = trainingPoints.sum();
+            trainingLogs.add(trainingLog);
+        }
+    }
+
+    public List<TrainingLog> getTrainingLogsForTimeSpan(long startTime, long endTime) {
+
+        // Both ends are truncated to the start of their day before the date list is made.
+        Date startDate = a.k(new Date(startTime), Calendar.DAY_OF_MONTH);
+        Date endDate = a.k(new Date(endTime), Calendar.DAY_OF_MONTH);
+
+        List<Date> dates = new ArrayList<>();
+        Calendar calendar = Calendar.getInstance();
+
+        //add dates to retrieve
+        calendar.setTime(startDate);
+        // The start day itself is skipped and the end day included: start Mon, end Thu gives Tue,
+        // Wed, Thu. Equal start and end give an empty list.
+        while (calendar.getTime().before(endDate)) {
+            calendar.add(Calendar.DATE, 1);
+            dates.add(calendar.getTime());
+        }
+
+        List<TrainingLog> trainingLogs = new ArrayList<>(dates.size());
+
+        FlowManager.f(TrainingPlan.class).j(databaseWrapper -> appendTrainingLogs(dates, calendar, trainingLogs, databaseWrapper));
+        return trainingLogs;
+    }
+
+    @SuppressWarnings("Unchecked")
+    void populatePointsNew(Calendar calendar, TrainingPoints points, Date date) {
+        List<TypeValueRecord> queriedRecords;
+
+        calendar.setTime(date);
+        calendar.add(Calendar.DATE, 1);
+        // End is one millisecond before the next day, so the inclusive date range covers just this
+        // day.
+        calendar.add(Calendar.MILLISECOND, -1);
+        Date endDate = calendar.getTime();
+
+        try {
+            e_2 from = r_2
+                    .d(
+                            Ascent_Table.type,
+                            l_2.G(Ascent_Table.score).b("value") //aliased
+                    )
+                    .f(Ascent.class)
+                    .E(Ascent_Table.index_ascentDateIndex);
+            n_2.b dateRange = Ascent_Table.date.g(date);
+            dateRange.s(endDate);
+            w where = from.C(dateRange);
+            where.B(Ascent_Table.type);
+            queriedRecords = where.v(TypeValueRecord.class);
+        } catch (SQLiteException ex) {
+            // retry without the date index
+            e_2 from = r_2
+                    .d(
+                            Ascent_Table.type,
+                            l_2.G(Ascent_Table.score).b("value") //aliased
+                    )
+                    .f(Ascent.class);
+            n_2.b dateRange = Ascent_Table.date.g(date);
+            dateRange.s(endDate);
+            w where = from.C(dateRange);
+            where.B(Ascent_Table.type);
+            queriedRecords = where.v(TypeValueRecord.class);
+        }
+        if (!r.a.a.b.a.d(queriedRecords)) {
+            for (int i = 0; i < queriedRecords.size(); i++) {
+                TypeValueRecord record = queriedRecords.get(i);
+                // Types other than f, go, os, rp and tr are ignored; missing types keep their
+                // prior values.
+                if (record != null) switch (record.type) {
+                    case "f":
+                        points.f = record.value;
+                        break;
+                    case "go":
+                        points.go = record.value;
+                        break;
+                    case "os":
+                        points.os = record.value;
+                        break;
+                    case "rp":
+                        points.rp = record.value;
+                        break;
+                    case "tr":
+                        points.tr = record.value;
+                        break;
+                    default:
+                        break;
+                }
+            }
+        } else {
+            AppLog.logDebug("no points");
+        }
+
+        //see if we have a point goal for this date
+        //and if so, get the id
+        PointsGoal pointsGoal = null;
+
+        // A failure while reading the goal leaves pointsGoal null, so the day is logged without
+        // goal fields.
+        try {
+            try {
+                e_2 from = r_2
+                        .d(
+                                TrainingDay_Table.id,
+                                TrainingDay_Table.training_cycle_id,
+                                TrainingDay_Table.points_to_reach
+                        )
+                        .f(TrainingDay.class)
+                        .E(TrainingDay_Table.index_trainingDayDateIndex);
+                n_2.b dateRange = TrainingDay_Table.date.g(date);
+                dateRange.s(endDate);
+                pointsGoal = (PointsGoal) from.C(dateRange).w(PointsGoal.class);
+            } catch (SQLiteException ex) {
+                // retry without the date index
+                e_2 from = r_2
+                        .d(
+                                TrainingDay_Table.id,
+                                TrainingDay_Table.training_cycle_id,
+                                TrainingDay_Table.points_to_reach
+                        )
+                        .f(TrainingDay.class);
+                n_2.b dateRange = TrainingDay_Table.date.g(date);
+                dateRange.s(endDate);
+                pointsGoal = (PointsGoal) from.C(dateRange).w(PointsGoal.class);
+            }
+        } catch (NullPointerException ex) {
+            ex.printStackTrace();
+        }
+
+        // if we have one, get the id
+        if (pointsGoal != null) {
+            points.training_day_id = pointsGoal.id;
+            points.training_cycle_id = pointsGoal.trainingCycleId;
+            points.points_to_reach = pointsGoal.pointsToReach;
+        }
+
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package info.zenvarel.vl2.data.entity.dao;
+
+import m.a.a;
+
+public final class TrainingLogDao_Factory implements a {
+  private static final TrainingLogDao_Factory INSTANCE = new TrainingLogDao_Factory();
+
+  public static TrainingLogDao_Factory create() {
+    return INSTANCE;
+  }
+
+  /**
+   * Returns a new TrainingLogDao on every call.
+   */
+  public static TrainingLogDao newInstance() {
+    return new TrainingLogDao();
+  }
+
+  @Override
+  public TrainingLogDao get() {
+    return newInstance();
+  }
+}

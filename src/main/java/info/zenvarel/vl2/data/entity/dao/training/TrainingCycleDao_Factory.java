@@ -1,0 +1,23 @@
+package info.zenvarel.vl2.data.entity.dao.training;
+
+import m.a.a;
+
+/**
+ * Factory for TrainingCycleDao; the single factory instance returns a new DAO on every get.
+ */
+public final class TrainingCycleDao_Factory implements a {
+    private static final TrainingCycleDao_Factory INSTANCE = new TrainingCycleDao_Factory();
+
+    public static TrainingCycleDao_Factory create() {
+        return INSTANCE;
+    }
+
+    public static TrainingCycleDao newInstance() {
+        return new TrainingCycleDao();
+    }
+
+    @Override
+    public TrainingCycleDao get() {
+        return newInstance();
+    }
+}

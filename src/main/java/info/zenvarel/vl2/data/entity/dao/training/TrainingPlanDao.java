@@ -1,0 +1,70 @@
+package info.zenvarel.vl2.data.entity.dao.training;
+
+import com.raizlabs.android.dbflow.config.FlowManager;
+
+import g.k.a.a.e.f.r_2;
+import g.k.a.a.e.f.w;
+
+import info.zenvarel.vl2.data.entity.training.TrainingPlan;
+import info.zenvarel.vl2.data.entity.training.TrainingPlan_Table;
+import info.zenvarel.vl2.logging.AppLog;
+
+import java.util.List;
+
+import r.a.a.b.a;
+
+/**
+ * Stores training plans, kept apart by the single_day flag.
+ */
+public class TrainingPlanDao {
+
+    public List<TrainingPlan> getAll(boolean singlePlans) {
+        w query = r_2.d().f(TrainingPlan.class).C(TrainingPlan_Table.single_day.q(singlePlans));
+        // The false flag sorts by ordering descending, the reverse of the other DAOs.
+        query.F(TrainingPlan_Table.ordering, false);
+        return query.d();
+    }
+
+    public TrainingPlan getTrainingPlan(long id) {
+        return r_2.d().f(TrainingPlan.class).C(TrainingPlan_Table.id.q(id)).i();
+    }
+
+    public void saveTrainingPlan(TrainingPlan trainingPlan) {
+        if (trainingPlan != null) {
+            FlowManager.f(TrainingPlan.class).j(wrapper -> {
+                try {
+                    // Tries insert first and falls back to update when the row already exists.
+                    // Only a failed update gets logged.
+                    trainingPlan.insert(wrapper);
+                } catch (Exception e) {
+                    try {
+                        trainingPlan.update(wrapper);
+                    } catch (Exception ex) {
+                        AppLog.logException(ex);
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * Replaces every plan of the given kind, single-day or not, within one transaction.
+     */
+    public void saveTrainingPlans(List<TrainingPlan> plans, boolean singlePlans) {
+        FlowManager.f(TrainingPlan.class).j(wrapper -> {
+            r_2.a().b(TrainingPlan.class).C(TrainingPlan_Table.single_day.q(singlePlans)).r(wrapper);
+            // A null or empty list still deletes the existing plans of that kind.
+            if (!a.d(plans)) {
+                for (int i = 0; i < plans.size(); i++) {
+                    try {
+                        // A plan that fails is logged and skipped, so the other plans are still
+                        // saved.
+                        plans.get(i).save(wrapper);
+                    } catch (Exception e) {
+                        AppLog.logException(e);
+                    }
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,10 @@
+package info.zenvarel.vl2.data.entity.ui;
+
+import info.zenvarel.vl2.data.entity.DisplayableInList;
+
+/**
+ * List row with no state. Its type alone selects the row.
+ */
+public class UnlockedItemsItem implements DisplayableInList {
+
+}

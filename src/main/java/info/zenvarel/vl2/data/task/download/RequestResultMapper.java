@@ -1,0 +1,20 @@
+package info.zenvarel.vl2.data.task.download;
+
+import t.n.e_2;
+
+// Passes each loaded result through the task and emits it unchanged.
+public final class RequestResultMapper implements e_2 {
+  /**
+   * Raw task type, so the result reaches processResult unchecked.
+   */
+  public final RequestDownloadTask task;
+
+  public RequestResultMapper(RequestDownloadTask task) {
+    this.task = task;
+  }
+
+  @Override
+  public final Object a(Object p0) {
+    return task.processResult(p0);
+  }
+}

@@ -1,0 +1,23 @@
+package info.zenvarel.vl2.instance;
+
+import platform.support.Initializer;
+
+public class InstanceHolder {
+
+    public InstanceHolder() {
+        Initializer.initialize();
+    }
+
+    /**
+     * Lazily creates one shared holder on first call; the check is unsynchronized, so two threads
+     * racing here can each construct one and run Initializer.initialize() twice.
+     */
+    public static InstanceHolder getInstance() {
+        if(instance == null) {
+            instance = new InstanceHolder();
+        }
+        return instance;
+    }
+
+    private static InstanceHolder instance;
+}

@@ -1,0 +1,223 @@
+package info.zenvarel.vl2.repository;
+
+import android.util.Pair;
+
+import androidx.work.WorkManager;
+import androidx.work.g_2;
+
+import info.eltenor.rxexecutor.RxTransformers;
+import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
+import info.zenvarel.analyticscollection.Analytics;
+import info.zenvarel.vl2.config.CacheKeys;
+import info.zenvarel.vl2.logging.AppLog;
+import info.zenvarel.vl2.util.zlaggable.ZlaggableAscentUtils;
+import info.zenvarel.vl2.data.entity.circuit.CurrentGymCircuitZlaggable;
+import info.zenvarel.vl2.data.entity.dao.AscentDao;
+import info.zenvarel.vl2.data.entity.dao.training.TrainingZlaggableDao;
+import info.zenvarel.vl2.data.entity.dao.training.WorkoutExerciseDao;
+import info.zenvarel.vl2.data.entity.training.TrainingZlaggable;
+import info.zenvarel.vl2.data.entity.training.WorkoutExercise;
+import info.zenvarel.vl2.data.entity.zlag.Ascent;
+import info.zenvarel.vl2.data.task.upload.factories.ZlagMultipleWorkerFactory;
+import info.zenvarel.vl2.data.task.upload.factories.ZlagTrainingWorkoutWorkerFactory;
+import info.zenvarel.vl2.data.task.upload.factories.ZlagTrainingZlaggableWorkerFactory;
+import info.zenvarel.vl2.data.task.upload.factories.ZlagWorkerFactory;
+import info.zenvarel.vl2.c.api.TrainingZlaggableApi;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import t.d_2;
+
+/**
+ * Saves ascents and training data locally, then queues background upload work for them.
+ */
+public class AscentRepositoryImpl implements TrainingZlaggableApi {
+
+    private final AscentDao ascentDao = new AscentDao();
+
+    /**
+     * Analytics failures are logged and swallowed, so tracking can never stop the ascent being
+     * saved.
+     */
+    private void trackRecentZlagClick() {
+        try {
+            Analytics.getInstance().setUserAttribute("User_recentZlag", "Zlag_Click");
+        } catch (Exception e) {
+            AppLog.logException(e);
+        }
+    }
+
+    /**
+     * A null or empty input gives an empty list.
+     */
+    private List<CurrentGymCircuitZlaggable> toCircuitZlaggables(List<Ascent> ascents) {
+        List<CurrentGymCircuitZlaggable> circuitZlaggables = new ArrayList<>();
+        if(!r.a.a.b.a.d(ascents)) {
+            for (int x=0; x < ascents.size(); x++) {
+                CurrentGymCircuitZlaggable circuitZlaggable = ZlaggableAscentUtils.toCircuitZlaggable(ascents.get(x));
+                circuitZlaggables.add(circuitZlaggable);
+            }
+        }
+        return circuitZlaggables;
+    }
+
+    /**
+     * Only circuit entries that are not completed become ascents; completed ones are skipped.
+     */
+    private List<Ascent> toAscents(List<CurrentGymCircuitZlaggable> circuitZlaggables) {
+        List<Ascent> notCompletedAscents = new ArrayList<>();
+        if(!r.a.a.b.a.d(circuitZlaggables)) {
+            for (int x=0; x < circuitZlaggables.size(); x++) {
+                if (!circuitZlaggables.get(x).isCompleted()) {
+                    Ascent ascent = ZlaggableAscentUtils.toAscent(circuitZlaggables.get(x));
+                    notCompletedAscents.add(ascent);
+                }
+            }
+        }
+        return notCompletedAscents;
+    }
+
+    private d_2<Ascent> storeAscent(Ascent ascent) {
+        return d_2.I(ascentDao.storeAndGet(ascent));
+    }
+
+    @Override
+    public d_2<Pair<TrainingZlaggable, Ascent>> logTrainingAscent(TrainingZlaggable trainingZlaggable, Ascent ascent) {
+        // Tracking runs at call time, even if nothing ever subscribes to the result.
+        trackRecentZlagClick();
+        TrainingZlaggableDao trainingAscentDao = new TrainingZlaggableDao();
+        // The store is deferred so the database write runs only on subscription.
+        return d_2.r(() -> storeAscentForPair(ascent))
+            .i(RxTransformers.ioTransformer())
+            .L(newAscent -> {
+                // The training entry takes the stored ascent's id and score before it is saved, so
+                // it points to the stored ascent.
+                trainingZlaggable.setClient_id(newAscent.getId());
+                trainingZlaggable.setScore(newAscent.getScore());
+                trainingAscentDao.save(trainingZlaggable);
+                // The work name is built from the entity key, and KEEP means a pending job with
+                // the same name is left in place rather than duplicated.
+                WorkManager.getInstance().h("zlag".concat("_").concat(
+                        CacheKeys.entityKey(TrainingZlaggable.class, trainingZlaggable.id)),
+                    g_2.KEEP,
+                    ZlagTrainingZlaggableWorkerFactory.createWorker(trainingZlaggable.id));
+                return new Pair<>(trainingZlaggable, newAscent);
+            });
+    }
+
+    private d_2<Ascent> storeAscentForPair(Ascent ascent) {
+        return d_2.I(ascentDao.storeAndGet(ascent));
+    }
+
+    @Override
+    public d_2<StatusResponse> removeAscent(Ascent ascent) {
+        trackRecentZlagClick();
+        return d_2.r(() -> storeAscent(ascent))
+            .i(RxTransformers.ioTransformer())
+            .L((ascent1) -> {
+                StatusResponse statusResponse = new StatusResponse();
+                // Status is true only for a stored ascent with a positive id; only then is upload
+                // work queued.
+                if (ascent1 != null && ascent1.id > 0) {
+                    statusResponse.setStatus(true);
+                    WorkManager.getInstance().h("zlag".concat("_").concat(
+                            CacheKeys.entityKey(Ascent.class, ascent1.id)),
+                        g_2.KEEP,
+                        ZlagWorkerFactory.createWorker(ascent1.id));
+                } else {
+                    statusResponse.setStatus(false);
+                }
+                return statusResponse;
+            });
+    }
+
+    @Override
+    public d_2<WorkoutExercise> updateExercise(WorkoutExercise workoutExercise) {
+        WorkoutExerciseDao workoutExerciseDao = new WorkoutExerciseDao();
+        return d_2.r(() -> d_2.I(workoutExerciseDao.storeAndGet(workoutExercise)))
+            .i(RxTransformers.ioTransformer())
+            .L(savedExercise -> {
+                // The work name uses the exercise id given in, not the id of the saved copy.
+                WorkManager.getInstance().h("zlag".concat("_").concat(
+                        CacheKeys.entityKey(WorkoutExercise.class, workoutExercise.id)),
+                    g_2.KEEP,
+                    ZlagTrainingWorkoutWorkerFactory.createWorker(workoutExercise.id));
+                return savedExercise;
+            });
+    }
+
+    private d_2<Ascent> storeAscentForRank(Ascent ascent) {
+        return d_2.I(ascentDao.storeAndGet(ascent));
+    }
+
+    @Override
+    public d_2<Ascent> saveAscent(Ascent ascent) {
+        trackRecentZlagClick();
+        return d_2.r(() -> storeAscentForRank(ascent))
+            .i(RxTransformers.ioTransformer())
+            .L(ascent1 -> {
+                // A null result skips queuing, and the null is still returned to the caller.
+                if (ascent1 != null) {
+                    WorkManager.getInstance().h("zlag".concat("_").concat(
+                            CacheKeys.entityKey(Ascent.class, ascent1.id)),
+                        g_2.KEEP,
+                        ZlagWorkerFactory.createWorker(ascent1.id));
+                }
+                return ascent1;
+            });
+    }
+
+    @Override
+    public d_2<Boolean> checkCircuitCompletion(List<CurrentGymCircuitZlaggable> currentGymCircuitZlaggables) {
+        trackRecentZlagClick();
+        // The list is turned into ascents and saved only on subscription.
+        return d_2.r(() -> uploadCircuitZlaggables(currentGymCircuitZlaggables));
+    }
+
+    private d_2 uploadCircuitZlaggables(List circuitZlaggables){
+        // Only incomplete circuit entries are saved, then the saved ascents are turned back into
+        // circuit entries for upload.
+        return d_2.I(ascentDao.saveAscentsSync(toAscents(circuitZlaggables)))
+            .i(RxTransformers.ioTransformer())
+            .L(this::toCircuitZlaggables)
+            .L(circutZlaggables -> {
+                // A failure to queue upload work is logged, and the result is still TRUE as long
+                // as the list was not null.
+                if (circutZlaggables != null) {
+                    try {
+                        WorkManager.getInstance().e(ZlagMultipleWorkerFactory.createWorker(circutZlaggables));
+                    } catch (Exception e) {
+                        AppLog.logException(e);
+                    }
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            });
+    }
+
+    private d_2<Ascent> storeAscentForPairAlt(Ascent ascent) {
+        return d_2.I(ascentDao.storeAndGet(ascent));
+    }
+
+    @Override
+    public d_2<Pair<TrainingZlaggable, Ascent>> updateTrainingAscent(TrainingZlaggable trainingZlaggable, Ascent ascent) {
+        // Same steps as logTrainingAscent: store the ascent, link and save the training entry,
+        // then queue upload.
+        trackRecentZlagClick();
+        TrainingZlaggableDao trainingAscentDao = new TrainingZlaggableDao();
+
+        return d_2.r(() -> storeAscentForPairAlt(ascent))
+                .i(RxTransformers.ioTransformer())
+                .L(newAscent -> {
+                    trainingZlaggable.setClient_id(newAscent.getId());
+                    trainingZlaggable.setScore(newAscent.getScore());
+                    trainingAscentDao.save(trainingZlaggable);
+                    WorkManager.getInstance().h("zlag".concat("_").concat(
+                                    CacheKeys.entityKey(TrainingZlaggable.class, trainingZlaggable.id)),
+                            g_2.KEEP,
+                            ZlagTrainingZlaggableWorkerFactory.createWorker(trainingZlaggable.id));
+                    return new Pair<>(trainingZlaggable, newAscent);
+                });
+    }
+}

@@ -1,0 +1,55 @@
+package info.zenvarel.vl2.repository;
+
+import info.eltenor.rxexecutor.RxTransformers;
+import info.zenvarel.vl2.data.entity.EightACollection;
+import info.zenvarel.vl2.data.entity.EightALocation;
+import info.zenvarel.vl2.data.entity.Location;
+import info.zenvarel.vl2.repository2.LocationNetworkRepository;
+import info.zenvarel.vl2.repository2.LocationProvider;
+
+import t.d_2;
+
+/**
+ * Both fields are typed as LocationProvider, but each is backed by a different concrete source
+ * given to the constructor.
+ */
+public class LocationRepository {
+    private LocationProvider collectionSource;
+    private LocationProvider locationSource;
+
+    public LocationRepository(LocationNetworkRepository collectionSource, info.zenvarel.vl2.domain.repository.source.LocationRepository locationSource) {
+        this.collectionSource = collectionSource;
+        this.locationSource = locationSource;
+    }
+
+    /**
+     * The page and refresh values are passed to the collection source unchanged.
+     */
+    public d_2<EightACollection> getCollections(int page, boolean refresh) {
+        return collectionSource.loadCollections(page, refresh).i(RxTransformers.ioTransformer());
+    }
+
+    /**
+     * Goes through collectionSource, the network repository, unlike getLocationDetail, which uses
+     * locationSource.
+     */
+    public d_2<Location> getLocation(Long locationId, String locationUrl, boolean refresh) {
+        return collectionSource.loadLocation(locationId, locationUrl, refresh).i(RxTransformers.ioTransformer());
+    }
+
+    public d_2<EightALocation> getEightALocation(Long locationId, boolean refresh) {
+        return collectionSource.loadEightALocation(locationId, refresh).i(RxTransformers.ioTransformer());
+    }
+
+    /**
+     * Always passes a null URL and false for the flag. The result goes through
+     * ShowLocationDetailFunction, which logs and returns the location unchanged.
+     */
+    public d_2<Location> getLocationDetail(Long locationId) {
+        return locationSource.loadLocation(locationId, null, false).i(RxTransformers.ioTransformer()).L(ShowLocationDetailFunction.INSTANCE);
+    }
+
+    public d_2<Location> getLocationById(long locationId) {
+        return locationSource.loadLocationById(locationId).i(RxTransformers.ioTransformer());
+    }
+}

@@ -1,0 +1,30 @@
+package info.zenvarel.vl2.repository;
+
+import info.eltenor.rxexecutor.RxTransformers;
+import info.zenvarel.vl2.repository2.GymNewZlaggablesNetworkRepository;
+import info.zenvarel.vl2.repository2.ZlaggablesSource;
+import info.zenvarel.vl2.data.entity.api.GymNewZlaggablesResponse;
+import info.zenvarel.vl2.c.api.GymZlaggablesApi;
+
+import t.d_2;
+
+/**
+ * New gym zlaggables come only from the network repository.
+ */
+public class NewZlaggablesRepositoryImpl implements GymZlaggablesApi {
+    private ZlaggablesSource newZlaggablesSource;
+
+    public NewZlaggablesRepositoryImpl(GymNewZlaggablesNetworkRepository newZlaggablesSource) {
+        this.newZlaggablesSource = newZlaggablesSource;
+    }
+
+    @Override
+    public d_2<GymNewZlaggablesResponse> getNewZlaggables(long gymId, boolean forceUpdate) {
+        // The forceUpdate flag is passed through unchanged.
+        return newZlaggablesSource.getNewZlaggables(gymId, forceUpdate)
+            .i(RxTransformers.ioTransformer());
+    }
+
+
+
+}

@@ -1,0 +1,56 @@
+package info.zenvarel.vl2.repository;
+
+import info.eltenor.rxexecutor.RxTransformers;
+import info.zenvarel.vl2.c.api.NotificationSettingsApi;
+import info.zenvarel.vl2.data.entity.NotificationSettings;
+import info.zenvarel.vl2.domain.repository.source.LocalNotificationSettingsRepository;
+import info.zenvarel.vl2.repository2.NotificationSettingsRepository2;
+import info.zenvarel.vl2.repository2.NotificationSettingsRepository3;
+
+import t.d_2;
+
+/**
+ * Both sources are typed as NotificationSettingsRepository3. saveSource is the local repository,
+ * and loadSource is NotificationSettingsRepository2.
+ */
+public class NotificationSettingsRepository implements NotificationSettingsApi {
+
+    private NotificationSettingsRepository3 saveSource;
+    private NotificationSettingsRepository3 loadSource;
+
+    public NotificationSettingsRepository(LocalNotificationSettingsRepository saveSource, NotificationSettingsRepository2 loadSource) {
+
+        this.saveSource = saveSource;
+        this.loadSource = loadSource;
+    }
+
+    @Override
+    public d_2<NotificationSettings> getNotificationSettings() {
+        // On a load failure the throwable goes to fallbackSettings, which reads from the local
+        // saveSource instead.
+        return loadSource.getNotificationSettings()
+                .i(RxTransformers.ioTransformer())
+                .X((this::fallbackSettings));
+    }
+
+    @Override
+    public d_2<Boolean> updateNotificationSettings(NotificationSettings newSettings) {
+        // Saves locally first, then sends the same settings on to loadSource through
+        // reloadSettings.
+        return saveSource.saveNotificationSettings(newSettings)
+                .i(RxTransformers.ioTransformer())
+                .C((success) -> reloadSettings(newSettings, success));
+    }
+
+    private d_2<NotificationSettings> fallbackSettings(Throwable throwable) {
+        return saveSource.getNotificationSettings();
+    }
+
+    /**
+     * saveSuccess is not read, so the second save runs with the same settings whatever the first
+     * result was.
+     */
+    private d_2<Boolean> reloadSettings(NotificationSettings newSettings, Boolean saveSuccess) {
+        return loadSource.saveNotificationSettings(newSettings);
+    }
+}

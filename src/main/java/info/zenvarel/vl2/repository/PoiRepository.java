@@ -1,0 +1,34 @@
+package info.zenvarel.vl2.repository;
+
+import info.zenvarel.vl2.contract.api.PoiApi;
+import info.zenvarel.vl2.data.entity.Poi;
+import info.zenvarel.vl2.repository2.EmptyPoiSource;
+import info.zenvarel.vl2.repository2.PoiRemoteSource;
+
+import java.util.List;
+
+import t.d_2;
+
+public class PoiRepository implements PoiApi {
+
+    private info.zenvarel.vl2.domain.repository.source.PoiApi poiSource;
+
+    /**
+     * emptySource is accepted but not stored; every call goes to poiRemoteSource.
+     */
+    public PoiRepository(EmptyPoiSource emptySource, PoiRemoteSource poiRemoteSource) {
+        poiSource = poiRemoteSource;
+    }
+
+    @Override
+    public d_2<Poi> getPoi(long locationId, String url) {
+        // No ioTransformer is applied here, unlike most sibling repositories.
+        return poiSource.getPoi(locationId, url);
+    }
+
+
+    @Override
+    public d_2<List<Poi>> getPois(long locationId, String eightAUrl) {
+        return poiSource.getPois(locationId, eightAUrl);
+    }
+}

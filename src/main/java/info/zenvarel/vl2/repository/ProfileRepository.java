@@ -1,0 +1,22 @@
+package info.zenvarel.vl2.repository;
+
+import info.zenvarel.core.entities.user.ProfileOuterClass;
+import info.zenvarel.vl2.repository2.ProfileApi;
+
+import t.d_2;
+
+/**
+ * Passes profile requests straight to the source without ioTransformer.
+ */
+public class ProfileRepository {
+
+    private ProfileApi profileSource;
+
+    public ProfileRepository(info.zenvarel.vl2.domain.repository.source.ProfileRepository profileRepository) {
+        profileSource = profileRepository;
+    }
+
+    public d_2<ProfileOuterClass.Profile> getProfile(Long userId, boolean refresh) {
+        return profileSource.getProfile(userId, refresh);
+    }
+}

@@ -1,0 +1,53 @@
+package info.zenvarel.vl2.repository;
+
+import info.eltenor.rxexecutor.RxTransformers;
+import info.zenvarel.vl2.c.api.SubscriptionApi;
+import info.zenvarel.vl2.data.entity.Subscription;
+import info.zenvarel.vl2.repository2.SubscriptionLocalSource;
+import info.zenvarel.vl2.repository2.SubscriptionRepositoryImpl;
+
+import java.util.List;
+
+import t.d_2;
+
+/**
+ * Subscription lists come from the remote source; the subscription checks use the local one.
+ */
+public class SubscriptionRepository implements SubscriptionApi {
+
+  private info.zenvarel.vl2.domain.repository.source.SubscriptionRepository localApi;
+  private info.zenvarel.vl2.domain.repository.source.SubscriptionRepository remoteApi;
+
+  public SubscriptionRepository(SubscriptionLocalSource api, SubscriptionRepositoryImpl remote) {
+    this.localApi = api;
+    this.remoteApi = remote;
+  }
+
+  @Override
+  public d_2<List<Subscription>> getSubscriptions() {
+    return remoteApi.getSubscriptions()
+        .i(RxTransformers.ioTransformer());
+  }
+
+  @Override
+  public d_2<List<Subscription>> getActiveSubscriptions() {
+    return remoteApi.getSubscriptionsNewestFirst()
+        .i(RxTransformers.ioTransformer());
+  }
+
+  /**
+   * Returned without the IO transformer, unlike the other methods.
+   */
+  @Override
+  public d_2<Boolean> hasActiveSubscription() {
+    return localApi.hasSubscriptions();
+  }
+
+  /**
+   * Forwards the ids to the local source's updateSubscriptions.
+   */
+  @Override
+  public d_2<Boolean> hasSubscriptionsFor(List<String> subscriptionIds) {
+    return localApi.updateSubscriptions(subscriptionIds).i(RxTransformers.ioTransformer());
+  }
+}

@@ -1,0 +1,69 @@
+package info.zenvarel.vl2.repository;
+
+import info.eltenor.notifications.common.RxSchedulers;
+import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
+import info.zenvarel.vl2.c.api.TrainingPlanApi;
+import info.zenvarel.vl2.data.entity.training.TrainingCycle;
+import info.zenvarel.vl2.data.entity.training.TrainingPlan;
+import info.zenvarel.vl2.data.entity.training.TrainingPlanWizardProperties;
+import info.zenvarel.vl2.repository2.RemoteTrainingPlanRepository;
+import info.zenvarel.vl2.repository2.TrainingPlanDataSource;
+
+import java.util.List;
+
+import r.a.a.b.CollectionUtils;
+
+import t.d_2;
+
+/**
+ * Training plans read locally first and fall back to remote when local data is missing.
+ */
+public class TrainingPlanRepository implements TrainingPlanApi {
+
+  public TrainingPlanRepository(RemoteTrainingPlanRepository planRepository, TrainingPlanDataSource localDataStore) {
+    this.remoteApi = planRepository;
+    this.localApi = localDataStore;
+  }
+
+  private info.zenvarel.vl2.domain.repository.source.TrainingPlanRepository remoteApi;
+  private info.zenvarel.vl2.domain.repository.source.TrainingPlanRepository localApi;
+
+  @Override
+  public d_2<TrainingPlan> getTrainingPlan(long planId, boolean update) {
+    // update reads only the remote plan.
+    if (update) {
+      return remoteApi.getTrainingPlan(planId, update).i(RxSchedulers.applySchedulers());
+    } else {
+      return localApi.getTrainingPlan(planId, update).i(RxSchedulers.applySchedulers()).l(plan -> {
+        // A null plan or a plan with no subscriptions is refetched from remote with update set to
+        // true.
+        if (plan == null || CollectionUtils.isEmpty(plan.subscriptions)) {
+          return remoteApi.getTrainingPlan(planId, true);
+        }
+        return d_2.I(plan);
+      });
+    }
+  }
+
+  @Override
+  public d_2<TrainingCycle> createTrainingCycle(TrainingPlanWizardProperties props, boolean update) {
+    return remoteApi.createTrainingCycle(props, update).i(RxSchedulers.applySchedulers());
+  }
+
+  @Override
+  public d_2<List<TrainingPlan>> getTrainingPlans(boolean pb, boolean fetch) {
+    // pb reads only the remote plans; otherwise an empty or null local list is refetched from
+    // remote with pb set to true.
+    if (pb) {
+      return remoteApi.getTrainingPlans(pb, fetch).i(RxSchedulers.applySchedulers());
+    }
+    return localApi.getTrainingPlans(pb, fetch).i(RxSchedulers.applySchedulers()).l(plans -> CollectionUtils.isEmpty(plans) ?
+        remoteApi.getTrainingPlans(true, fetch) :
+        d_2.I(plans));
+  }
+
+  @Override
+  public d_2<StatusResponse> validateTrainingPlan(TrainingPlanWizardProperties properties) {
+    return remoteApi.createTrainingPlan(properties).i(RxSchedulers.applySchedulers());
+  }
+}

@@ -1,0 +1,25 @@
+package info.zenvarel.vl2.repository2;
+
+import info.zenvarel.vl2.data.entity.Boulder;
+
+import t.n.e_2;
+
+/**
+ * Mapping callback that calls withLocation on the boulder and then passes the same boulder on.
+ */
+public final class BoulderSaver
+implements e_2 {
+    public final BoulderRepositoryImpl repository;
+
+    public BoulderSaver(BoulderRepositoryImpl boulderRepositoryImpl) {
+        this.repository = boulderRepositoryImpl;
+    }
+
+    @Override
+    public final Object a(Object object) {
+        BoulderRepositoryImpl boulderRepositoryImpl = this.repository;
+        Boulder boulder = (Boulder) object;
+        boulderRepositoryImpl.withLocation(boulder);
+        return boulder;
+    }
+}

@@ -1,0 +1,24 @@
+package info.zenvarel.vl2.repository2;
+
+import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
+import info.zenvarel.vl2.c.cache.CachedValue;
+import info.zenvarel.vl2.data.entity.CircuitCompletedUser;
+import info.zenvarel.vl2.data.entity.circuit.GymCircuit;
+
+import java.util.List;
+
+import t.d_2;
+
+public interface CircuitSource {
+  /**
+   * Wraps the result in CachedValue so callers can tell a cached result from a fresh one; refresh
+   * forces a reload.
+   */
+  d_2<CachedValue<GymCircuit>> getCircuit(long circuitId, boolean refresh);
+
+  d_2<StatusResponse> completeCircuit(long circuitId, int user_id);
+
+  d_2<CachedValue<List<GymCircuit>>> getCircuits(long gymId, boolean refresh);
+
+  d_2<List<CircuitCompletedUser>> getCompletedUsers(long circuitId, int from, int to);
+}

@@ -1,0 +1,26 @@
+package info.zenvarel.vl2.repository2;
+
+import info.zenvarel.vl2.data.entity.Favorite;
+
+import t.n.e_2;
+
+/**
+ * Saves the favorite under the captured name and id, then passes it on unchanged.
+ */
+public final class FavoriteSavingFunction implements e_2 {
+
+  public final String name;
+  public final long id;
+
+  public FavoriteSavingFunction(String name, long id) {
+    this.name = name;
+    this.id = id;
+  }
+
+  @Override
+  public final Object a(Object obj) {
+    Favorite favorite = (Favorite) obj;
+    RemoteFavoriteRepository.access$7800(this.name, this.id, favorite);
+    return favorite;
+  }
+}

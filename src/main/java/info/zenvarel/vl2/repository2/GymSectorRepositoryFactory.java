@@ -1,0 +1,20 @@
+package info.zenvarel.vl2.repository2;
+
+import m.a.a;
+
+/**
+ * Shared provider; a new GymSectorRepository is created on every call.
+ */
+public final class GymSectorRepositoryFactory implements a<GymSectorRepository>{
+
+    private static final GymSectorRepositoryFactory instance = new GymSectorRepositoryFactory();
+
+    public static GymSectorRepositoryFactory getInstance() {
+        return instance;
+    }
+
+    @Override
+    public GymSectorRepository get() {
+        return new GymSectorRepository();
+    }
+}

@@ -1,0 +1,21 @@
+package info.zenvarel.vl2.repository2;
+
+import m.a.a;
+
+public final class LocalAscentDataSourceFactory implements a<LocalAscentDataSource> {
+    /**
+     * The factory holds no state, so one shared instance is enough. get() still returns a new
+     * source on each call.
+     */
+    private static final LocalAscentDataSourceFactory INSTANCE =
+            new LocalAscentDataSourceFactory();
+
+    public static LocalAscentDataSourceFactory create() {
+        return INSTANCE;
+    }
+
+    @Override
+    public LocalAscentDataSource get() {
+        return new LocalAscentDataSource();
+    }
+}

@@ -1,0 +1,43 @@
+package info.zenvarel.vl2.repository2;
+
+import androidx.work.g_2;
+import androidx.work.w;
+
+import info.eltenor.rxexecutor.SingleRequestCache;
+import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
+import info.zenvarel.vl2.data.entity.NotificationSettings;
+import info.zenvarel.vl2.data.network.ApiClient;
+import info.zenvarel.vl2.data.network.requests.NotificationSettingsTask;
+import info.zenvarel.vl2.data.task.upload.factories.StoreNotificationsWorkerFactory;
+
+import t.d_2;
+
+public class NotificationSettingsRepository2 implements NotificationSettingsRepository3 {
+
+  private final ApiClient api;
+  private final SingleRequestCache executor;
+  private final SharedPreferenceHelper preferences;
+
+  public NotificationSettingsRepository2(ApiClient api,
+      SingleRequestCache executor,
+      SharedPreferenceHelper preferences) {
+    this.api = api;
+    this.executor = executor;
+    this.preferences = preferences;
+  }
+
+  @Override
+  public d_2<NotificationSettings> getNotificationSettings() {
+    return executor.get(new NotificationSettingsTask(api, preferences));
+  }
+
+  @Override
+  public d_2<Boolean> saveNotificationSettings(NotificationSettings notificationSettings) {
+    // KEEP leaves an already queued "pref_notifications" work in place, so repeated saves enqueue
+    // at most one pending upload.
+    w.j()
+        .h("pref_notifications", g_2.KEEP, StoreNotificationsWorkerFactory.createWorker());
+    // Reports true as soon as the work is queued, before any upload has run.
+    return d_2.I(true);
+  }
+}

@@ -1,0 +1,51 @@
+package info.zenvarel.vl2.repository2;
+
+import info.eltenor.rxexecutor.SingleRequestCache;
+import info.eltenor.vertical_lifeaccountmanager.data.entities.ClimbingPerson;
+import info.zenvarel.vl2.data.entity.zlag.ZlagFeedItem;
+import info.zenvarel.vl2.data.network.ApiClient;
+import info.zenvarel.vl2.data.network.requests.PrivateZlagFeedRequest;
+import info.zenvarel.vl2.data.network.requests.ZlagFeedListRequest;
+import info.zenvarel.vl2.data.network.requests.ZlagFeedTask;
+
+import java.util.List;
+
+import t.d_2;
+
+/**
+ * Climbing feeds from the server through the shared request cache.
+ */
+public class RemoteZlagFeedRepository implements ZlagFeedSource {
+
+    private SingleRequestCache executor;
+    private ApiClient api;
+
+    public RemoteZlagFeedRepository(SingleRequestCache executor, ApiClient api) {
+        this.executor = executor;
+        this.api = api;
+    }
+
+    @Override
+    public d_2<List<ZlagFeedItem>> getFeed(String projectId, long timestamp, int quantity, int offset, boolean fresh) {
+        ZlagFeedListRequest task = new ZlagFeedListRequest(api, projectId, timestamp, quantity, offset);
+        return fresh ? executor.getFresh(task) : executor.get(task);
+    }
+
+    @Override
+    public d_2<List<ZlagFeedItem>> getPopularFeed(int quantity, int offset) {
+        // Popular and person feeds build the same request for the same quantity and offset, so
+        // they share cached results.
+        return executor.get(new PrivateZlagFeedRequest(api, quantity, offset));
+    }
+
+    @Override
+    public d_2<List<ZlagFeedItem>> getPersonFeed(ClimbingPerson person, int quantity, int offset) {
+        // person is not passed to the request; the result depends only on quantity and offset.
+        return executor.get(new PrivateZlagFeedRequest(api, quantity, offset));
+    }
+
+    @Override
+    public d_2<List<ZlagFeedItem>> searchFeed(int quantity, int offset, String[] types, String... filters) {
+        return executor.get(new ZlagFeedTask(api, quantity, offset, types, filters));
+    }
+}

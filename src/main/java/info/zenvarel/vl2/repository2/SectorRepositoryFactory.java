@@ -1,0 +1,21 @@
+package info.zenvarel.vl2.repository2;
+
+import m.a.a;
+
+/**
+ * Shared provider; each get() builds a new SectorRepository and its own DAO, so instances are not
+ * shared.
+ */
+public final class SectorRepositoryFactory implements a<SectorRepository>{
+
+    private static final SectorRepositoryFactory instance = new SectorRepositoryFactory();
+
+    public static SectorRepositoryFactory getInstance() {
+        return instance;
+    }
+
+    @Override
+    public SectorRepository get() {
+        return new SectorRepository();
+    }
+}

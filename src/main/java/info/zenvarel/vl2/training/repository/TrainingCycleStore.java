@@ -1,0 +1,53 @@
+package info.zenvarel.vl2.training.repository;
+
+import info.eltenor.notifications.rx.SchedulerTransformers;
+import info.zenvarel.vl2.data.entity.dao.training.TrainingCycleDao;
+import info.zenvarel.vl2.data.entity.training.TrainingCycle;
+
+import t.d_2;
+import t.s.a;
+
+/**
+ * Holds the training cycle and publishes it to a subject; it creates its own DAO.
+ */
+public class TrainingCycleStore {
+
+	private TrainingCycleDao cycleDao;
+	private String cycleName;
+	private a<TrainingCycle> cycleSubject;
+
+	public TrainingCycleStore() {
+		// New subscribers get the latest cycle once it has been published.
+		cycleSubject = a.w0();
+		cycleDao = new TrainingCycleDao();
+		// Loading starts in the constructor, so subscribers may see a value published later.
+		refreshCycle();
+	}
+
+	private d_2<TrainingCycle> loadCycle() {
+		return d_2.I(cycleDao.getTrainingCycle());
+	}
+
+	private void publishCycle(TrainingCycle trainingCycle) {
+		cycleSubject.b(trainingCycle);
+	}
+
+	public String getCycleName() {
+		return cycleName;
+	}
+
+	public void refreshCycle() {
+		// The subscription is not kept, so this load cannot be cancelled.
+		d_2.r(() -> loadCycle())
+				.i(SchedulerTransformers.applySchedulers())
+				.e0(cycle -> publishCycle(cycle));
+	}
+
+	public void setCycleName(String name) {
+		this.cycleName = name;
+	}
+
+	public a<TrainingCycle> getCycleSubject() {
+		return cycleSubject;
+	}
+}

@@ -1,0 +1,123 @@
+package info.zenvarel.vl2.training.repository;
+
+import com.raizlabs.android.dbflow.config.FlowManager;
+
+import g.k.a.a.g.n.i_2;
+
+import info.zenvarel.vl2.logging.AppLog;
+import info.zenvarel.vl2.data.entity.training.ClimbingExercise;
+import info.zenvarel.vl2.data.entity.training.TrainingDay;
+import info.zenvarel.vl2.data.entity.training.TrainingUnit;
+import info.zenvarel.vl2.data.entity.training.TrainingUnitSection;
+import info.zenvarel.vl2.network.api.TrainingDayApi;
+
+import java.util.List;
+
+import t.d_2;
+import t.s.a;
+
+/**
+ * Holds the current training day and publishes every change to daySubject.
+ */
+public class TrainingDayStore {
+
+    private TrainingDayApi repository;
+    private a<TrainingDay> daySubject;
+    private TrainingDay currentDay;
+
+    public TrainingDayStore(TrainingDayRepository repository) {
+        this.repository = repository;
+        daySubject = a.w0();
+    }
+
+
+    public void refreshCurrentDay() {
+        // Does nothing until a day has been loaded or refreshed.
+        if (currentDay != null) {
+            // Reads the local copy by cycle id and day id, then loads details before publishing.
+            repository.fetchTrainingDayByPlan(this.currentDay.getTraining_cycle_id(), this.currentDay.getId())
+                    .L(new StoreDayFunc(this))
+                    .e0(day -> setAndPublishDay(day));
+        }
+    }
+
+    public void loadDay(long planId, long trainingDayId) {
+        // force is false, so the local copy is read first and the network is used only when the
+        // day has no units.
+        d_2<TrainingDay> statusResult = repository.fetchTrainingDays(planId, trainingDayId, false);
+        statusResult.e0(day -> setDay(day));
+    }
+
+    private void setAndPublishDay(TrainingDay day) {
+        this.currentDay = day;
+        AppLog.logDebug("TrainingDayStore " + Thread.currentThread().toString());
+        daySubject.b(currentDay);
+    }
+
+    private void setDay(TrainingDay day) {
+        this.currentDay = day;
+        daySubject.b(day);
+    }
+
+    public a<TrainingDay> getDaySubject() {
+        return daySubject;
+    }
+
+    // Loads the day's units, sections and exercises inside a database transaction.
+    private TrainingDay loadDayDetails(TrainingDay day) {
+        AppLog.logDebug(Thread.currentThread().toString());
+        // Details load inside a DBFlow transaction on TrainingDay, so all the nested reads use one
+        // transaction; the callback's argument is not used.
+        FlowManager.f(TrainingDay.class).j(trainingDay -> applyDayDetails(day, trainingDay));
+        return day;
+    }
+
+    private void applyDayDetails(TrainingDay day, i_2 trainingDay) {
+        if (day != null) {
+            // Sets the cycle to the value it already returned.
+            day.setTraining_cycle(day.getTraining_cycle());
+            if (!r.a.a.b.a.d(day.getTraining_units())) {
+                loadTrainingUnits(day.getTraining_units());
+            }
+        }
+    }
+
+
+    private void loadTrainingUnits(List<TrainingUnit> training_units) {
+        for (int i = 0; i < training_units.size(); i++) {
+            training_units.get(i).loadTrainingUnitSections();
+            // Sections are loaded first, so this check sees the freshly loaded list.
+            if (!r.a.a.b.a.d(training_units.get(i).getTraining_unit_sections())) {
+                loadWorkoutExercises(training_units.get(i).id, training_units.get(i).getTraining_unit_sections());
+
+            }
+
+        }
+    }
+
+    private void loadWorkoutExercises(long tuId, List<TrainingUnitSection> training_unit_sections) {
+        for (int i = 0; i < training_unit_sections.size(); i++) {
+            // Loads the section's exercises for this unit before the climbing exercises are read.
+            training_unit_sections.get(i).getWorkoutExercisesForTU(tuId);
+            loadClimbingZlaggables(training_unit_sections.get(i).getClimbing_exercises());
+        }
+    }
+
+    private void loadClimbingZlaggables(List<ClimbingExercise> climbingExercises) {
+        // A null or empty list is skipped.
+        if (!r.a.a.b.a.d(climbingExercises)) {
+            for (int i = 0; i < climbingExercises.size(); i++) {
+                climbingExercises.get(i).loadZlaggables();
+            }
+        }
+    }
+
+    /**
+     * Static helper that lets StoreDayFunc reach the private detail loader; it returns the same
+     * day.
+     */
+    public static TrainingDay loadDetailsFor(TrainingDayStore store, TrainingDay day) {
+        store.loadDayDetails(day);
+        return day;
+    }
+}

@@ -1,0 +1,35 @@
+package info.zenvarel.vl2.training.repository;
+
+import info.zenvarel.vl2.training.datasource.WorkoutExerciseDaoSource;
+import info.zenvarel.vl2.training.datasource.WorkoutExerciseSource;
+import info.zenvarel.vl2.data.entity.training.WorkoutExercise;
+import info.zenvarel.vl2.network.api.WorkoutExerciseApi;
+
+import info.eltenor.rxexecutor.RxTransformers;
+
+import t.d_2;
+
+/**
+ * Repository for workout exercises over the DAO source; the results are passed through the I/O
+ * transformer.
+ */
+public class WorkoutExerciseRepository implements WorkoutExerciseApi {
+
+	private WorkoutExerciseSource source;
+
+	public WorkoutExerciseRepository(WorkoutExerciseDaoSource source) {
+		this.source = source;
+	}
+
+	@Override
+	public d_2<WorkoutExercise> fetchWorkoutExercise(long exerciseId) {
+		// The DAO read runs according to the I/O transformer.
+		return source.getWorkoutExercise(exerciseId).i(RxTransformers.ioTransformer());
+	}
+
+	@Override
+	public d_2<WorkoutExercise> saveWorkoutExercise(WorkoutExercise workoutExercise) {
+		return source.saveWorkoutExercise(workoutExercise).i(RxTransformers.ioTransformer());
+	}
+
+}

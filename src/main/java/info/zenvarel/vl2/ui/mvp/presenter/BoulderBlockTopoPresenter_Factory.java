@@ -1,0 +1,99 @@
+package info.zenvarel.vl2.ui.mvp.presenter;
+
+import info.eltenor.rxexecutor.cache.LruMemoryCache;
+import info.zenvarel.vl2.util.zlaggable.GradeRangeFilter;
+import info.zenvarel.vl2.grading.GradeConverter;
+import info.zenvarel.vl2.repository.FilterStore;
+import info.zenvarel.vl2.domain.usecase.GetBlocksUseCase;
+import info.zenvarel.vl2.c.service.OutdoorZlaggableInteractor;
+import info.zenvarel.vl2.data.entity.OutdoorZlaggableEntity;
+
+import m.a.a;
+
+/**
+ * Provider for BoulderBlockTopoPresenter; each get() builds a new presenter from freshly resolved
+ * dependencies.
+ */
+public final class BoulderBlockTopoPresenter_Factory implements a {
+  private final a<OutdoorZlaggableInteractor> getBoulderUseCaseProvider;
+
+  private final a<FilterStore> filterStoreProvider;
+
+  private final a<GradeConverter> gradeConvertUtilProvider;
+
+  private final a<GetBlocksUseCase> getBlocksUseCaseProvider;
+
+  private final a<GradeRangeFilter<OutdoorZlaggableEntity>> zlaggableFilterProvider;
+
+  private final a<LruMemoryCache> objectCacheProvider;
+
+  public BoulderBlockTopoPresenter_Factory(
+      a<OutdoorZlaggableInteractor> getBoulderUseCaseProvider,
+      a<FilterStore> filterStoreProvider,
+      a<GradeConverter> gradeConvertUtilProvider,
+      a<GetBlocksUseCase> getBlocksUseCaseProvider,
+      a<GradeRangeFilter<OutdoorZlaggableEntity>> zlaggableFilterProvider,
+      a<LruMemoryCache> objectCacheProvider) {
+    this.getBoulderUseCaseProvider = getBoulderUseCaseProvider;
+    this.filterStoreProvider = filterStoreProvider;
+    this.gradeConvertUtilProvider = gradeConvertUtilProvider;
+    this.getBlocksUseCaseProvider = getBlocksUseCaseProvider;
+    this.zlaggableFilterProvider = zlaggableFilterProvider;
+    this.objectCacheProvider = objectCacheProvider;
+  }
+
+  /**
+   * A new presenter is created per call, so state such as the filter subscription is never shared
+   * between screens.
+   */
+  @Override
+  public BoulderBlockTopoPresenter get() {
+    return new BoulderBlockTopoPresenter(
+        getBoulderUseCaseProvider.get(),
+        filterStoreProvider.get(),
+        gradeConvertUtilProvider.get(),
+        getBlocksUseCaseProvider.get(),
+        zlaggableFilterProvider.get(),
+        objectCacheProvider.get());
+  }
+
+  /**
+   * Static entry used by generated wiring code to build the factory from its providers.
+   */
+  public static BoulderBlockTopoPresenter_Factory create(
+      a<OutdoorZlaggableInteractor> getBoulderUseCaseProvider,
+      a<FilterStore> filterStoreProvider,
+      a<GradeConverter> gradeConvertUtilProvider,
+      a<GetBlocksUseCase> getBlocksUseCaseProvider,
+      a<GradeRangeFilter<OutdoorZlaggableEntity>> zlaggableFilterProvider,
+      a<LruMemoryCache> objectCacheProvider) {
+    return new BoulderBlockTopoPresenter_Factory(
+        getBoulderUseCaseProvider,
+        filterStoreProvider,
+        gradeConvertUtilProvider,
+        getBlocksUseCaseProvider,
+        zlaggableFilterProvider,
+        objectCacheProvider);
+  }
+
+  /**
+   * Builds a presenter directly from resolved dependencies without going through providers.
+   */
+  public static BoulderBlockTopoPresenter newInstance(
+      OutdoorZlaggableInteractor getBoulderUseCase,
+      FilterStore filterStore,
+      GradeConverter gradeConvertUtil,
+      GetBlocksUseCase getBlocksUseCase,
+      GradeRangeFilter<OutdoorZlaggableEntity> zlaggableFilter,
+      LruMemoryCache objectCache) {
+    // Argument order must match the presenter constructor: interactor, filter store, converter,
+    // blocks use case, range filter, cache.
+    return new BoulderBlockTopoPresenter(
+        getBoulderUseCase,
+        filterStore,
+        gradeConvertUtil,
+        getBlocksUseCase,
+        zlaggableFilter,
+        objectCache);
+  }
+}

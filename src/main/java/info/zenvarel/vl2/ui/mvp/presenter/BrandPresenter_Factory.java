@@ -1,0 +1,29 @@
+package info.zenvarel.vl2.ui.mvp.presenter;
+
+import info.zenvarel.vl2.c.service.BrandInteractor;
+
+import m.a.a;
+
+/**
+ * Each get() call returns a new BrandPresenter.
+ */
+public final class BrandPresenter_Factory implements a<BrandPresenter> {
+	private final a<BrandInteractor> getBrandUseCaseProvider;
+
+	public BrandPresenter_Factory(a<BrandInteractor> getBrandUseCaseProvider) {
+		this.getBrandUseCaseProvider = getBrandUseCaseProvider;
+	}
+
+	public static BrandPresenter_Factory create(a<BrandInteractor> getBrandUseCaseProvider) {
+		return new BrandPresenter_Factory(getBrandUseCaseProvider);
+	}
+
+	public static BrandPresenter newInstance(BrandInteractor getBrandUseCase) {
+		return new BrandPresenter(getBrandUseCase);
+	}
+
+	@Override
+	public BrandPresenter get() {
+		return newInstance(getBrandUseCaseProvider.get());
+	}
+}

@@ -1,0 +1,24 @@
+package info.zenvarel.vl2.ui.mvp.presenter;
+
+import m.a.a;
+
+/**
+ * Stateless factory, so a single shared instance serves all callers while each get() still returns
+ * a new presenter.
+ */
+public final class DeepLinkPresenter_Factory implements a<DeepLinkPresenter> {
+  private static final DeepLinkPresenter_Factory INSTANCE = new DeepLinkPresenter_Factory();
+
+  public static DeepLinkPresenter_Factory create() {
+    return INSTANCE;
+  }
+
+  public static DeepLinkPresenter newInstance() {
+    return new DeepLinkPresenter();
+  }
+
+  @Override
+  public DeepLinkPresenter get() {
+    return new DeepLinkPresenter();
+  }
+}

@@ -1,0 +1,42 @@
+package info.zenvarel.vl2.ui.mvp.presenter;
+
+import info.zenvarel.vl2.domain.usecase.DeleteAccountUseCase;
+
+import javax.inject.Provider;
+
+import vl.accountmanager.core.api.AccountManager;
+
+/**
+ * Creates a new presenter from the current account manager and delete use case on every get(); no
+ * instance is cached.
+ */
+public final class DeleteAccountPromptPresenter_Factory implements Provider<DeleteAccountPromptPresenter> {
+  private final Provider<AccountManager> accountManagerProvider;
+
+  private final Provider<DeleteAccountUseCase> deleteAccountUseCaseProvider;
+
+  public DeleteAccountPromptPresenter_Factory(
+      Provider<AccountManager> accountManagerProvider,
+      Provider<DeleteAccountUseCase> deleteAccountUseCaseProvider) {
+    this.accountManagerProvider = accountManagerProvider;
+    this.deleteAccountUseCaseProvider = deleteAccountUseCaseProvider;
+  }
+
+  @Override
+  public DeleteAccountPromptPresenter get() {
+    return newInstance(accountManagerProvider.get(), deleteAccountUseCaseProvider.get());
+  }
+
+  public static DeleteAccountPromptPresenter_Factory create(
+      Provider<AccountManager> accountManagerProvider,
+      Provider<DeleteAccountUseCase> deleteAccountUseCaseProvider) {
+    return new DeleteAccountPromptPresenter_Factory(accountManagerProvider, deleteAccountUseCaseProvider);
+  }
+
+  /**
+   * Lets callers build the presenter directly from instances without going through providers.
+   */
+  public static DeleteAccountPromptPresenter newInstance(AccountManager accountManager, DeleteAccountUseCase deleteAccountUseCase) {
+    return new DeleteAccountPromptPresenter(accountManager, deleteAccountUseCase);
+  }
+}

@@ -1,0 +1,34 @@
+package info.zenvarel.vl2.ui.mvp.presenter;
+
+import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
+
+import m.a.a;
+
+/**
+ * Creates a new EditProfilePresenter per get(). The user module is read from the account manager
+ * once, at construction.
+ */
+public final class EditProfilePresenter_Factory implements a<EditProfilePresenter> {
+  private final a<AccountManager2> accountManagerProvider;
+
+  public EditProfilePresenter_Factory(a<AccountManager2> accountManagerProvider) {
+    this.accountManagerProvider = accountManagerProvider;
+  }
+
+  public static EditProfilePresenter_Factory create(a<AccountManager2> accountManagerProvider) {
+    return new EditProfilePresenter_Factory(accountManagerProvider);
+  }
+
+  /**
+   * Builds directly from a resolved account manager without a provider.
+   */
+  public static EditProfilePresenter newInstance(AccountManager2 accountManager) {
+    return new EditProfilePresenter(accountManager);
+  }
+
+  @Override
+  public EditProfilePresenter get() {
+    // The account manager is resolved on each call.
+    return new EditProfilePresenter(accountManagerProvider.get());
+  }
+}

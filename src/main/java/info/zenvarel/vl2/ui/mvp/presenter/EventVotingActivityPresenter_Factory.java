@@ -1,0 +1,34 @@
+package info.zenvarel.vl2.ui.mvp.presenter;
+
+import info.zenvarel.vl2.c.service.EventRepository;
+
+import m.a.a;
+
+/**
+ * Provider that builds a new EventVotingActivityPresenter on every get().
+ */
+public final class EventVotingActivityPresenter_Factory implements a<EventVotingActivityPresenter> {
+  private final m.a.a<EventRepository> getEventsUseCaseProvider;
+
+  public EventVotingActivityPresenter_Factory(
+      m.a.a<EventRepository> getEventsUseCaseProvider) {
+    this.getEventsUseCaseProvider = getEventsUseCaseProvider;
+  }
+
+  public static EventVotingActivityPresenter_Factory create(
+      m.a.a<EventRepository> getEventsUseCaseProvider) {
+    // Keeps the provider itself so the repository is resolved anew for each presenter.
+    return new EventVotingActivityPresenter_Factory(getEventsUseCaseProvider);
+  }
+
+  public static EventVotingActivityPresenter newInstance(EventRepository getEventsUseCase) {
+    // Builds the presenter directly from an already-resolved repository.
+    return new EventVotingActivityPresenter(getEventsUseCase);
+  }
+
+  @Override
+  public EventVotingActivityPresenter get() {
+    // The repository provider is consulted on each call.
+    return newInstance(getEventsUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,27 @@
+package info.zenvarel.vl2.ui.mvp.presenter;
+
+import g.c.a.a;
+
+/**
+ * Copies intent extras into the presenter; "gym_id" and "sector_info" are optional, "wallId" is
+ * required.
+ */
+public class GymWallPresenter$$ExtraInjector {
+  public static void inject(a.b finder, GymWallPresenter target, Object source) {
+    Object temp;
+    temp = finder.a(source, "gym_id");
+    if (temp != null) {
+      target.extraGymId = (java.lang.Long) temp;
+    }
+    temp = finder.a(source, "wallId");
+    if (temp == null) {
+      // A missing wall id fails at injection rather than later.
+      throw new IllegalStateException("Required extra with key 'wallId' for field 'extraWallId' was not found. If this extra is optional add '@Optional' annotation.");
+    }
+    target.extraWallId = (java.lang.Long) temp;
+    temp = finder.a(source, "sector_info");
+    if (temp != null) {
+      target.extraSectorInfo = (java.lang.String) temp;
+    }
+  }
+}

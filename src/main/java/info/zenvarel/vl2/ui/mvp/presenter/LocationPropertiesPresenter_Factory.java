@@ -1,0 +1,32 @@
+package info.zenvarel.vl2.ui.mvp.presenter;
+
+import info.zenvarel.vl2.c.service.LocationInteractor;
+
+import m.a.a;
+
+/**
+ * Provider that makes a new LocationPropertiesPresenter on each get(), taking a fresh interactor
+ * from its provider.
+ */
+public final class LocationPropertiesPresenter_Factory implements a<LocationPropertiesPresenter> {
+	private final a<LocationInteractor> getLocationsUseCaseProvider;
+
+	public LocationPropertiesPresenter_Factory(a<LocationInteractor> getLocationsUseCaseProvider) {
+		this.getLocationsUseCaseProvider = getLocationsUseCaseProvider;
+	}
+
+	@Override
+	public LocationPropertiesPresenter get() {
+		return new LocationPropertiesPresenter(getLocationsUseCaseProvider.get());
+	}
+
+	public static LocationPropertiesPresenter_Factory create(a<LocationInteractor> getLocationsUseCaseProvider) {
+		return new LocationPropertiesPresenter_Factory(getLocationsUseCaseProvider);
+	}
+
+	/** Proxies {@link LocationPropertiesPresenter#LocationPropertiesPresenter(LocationInteractor)}. */
+	public static LocationPropertiesPresenter newInstance(LocationInteractor getLocationsUseCase) {
+		// Builds the presenter directly from an interactor, without going through the provider.
+		return new LocationPropertiesPresenter(getLocationsUseCase);
+	}
+}

@@ -1,0 +1,32 @@
+package info.zenvarel.vl2.ui.mvp.presenter;
+
+import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
+
+import m.a.a;
+
+/**
+ * Provider that makes a new MyZenvaRelPresenter on each get(), with a fresh manager from
+ * managerProvider.
+ */
+public final class MyZenvaRelPresenter_Factory implements a<MyZenvaRelPresenter> {
+	private final a<AccountManager2> managerProvider;
+
+	public MyZenvaRelPresenter_Factory(a<AccountManager2> managerProvider) {
+		this.managerProvider = managerProvider;
+	}
+
+	@Override
+	public MyZenvaRelPresenter get() {
+		return new MyZenvaRelPresenter(managerProvider.get());
+	}
+
+	public static MyZenvaRelPresenter_Factory create(a<AccountManager2> managerProvider) {
+		return new MyZenvaRelPresenter_Factory(managerProvider);
+	}
+
+	/** Proxies {@link MyZenvaRelPresenter#MyZenvaRelPresenter(AccountManager2)}. */
+	public static MyZenvaRelPresenter newInstance(AccountManager2 manager) {
+		// Builds the presenter directly from a manager, without a provider.
+		return new MyZenvaRelPresenter(manager);
+	}
+}

@@ -1,0 +1,53 @@
+package info.zenvarel.vl2.ui.mvp.presenter;
+
+import info.zenvarel.vl2.display.DeepLinkNavigator;
+import info.zenvarel.vl2.c.service.ZlagFeedInteractor;
+import info.zenvarel.vl2.c.service.ZlagFeedListInteractor;
+import info.zenvarel.vl2.ui.view.adapter.ascentcache.ZlagInfoCache;
+
+import m.a.a;
+
+/**
+ * Provider that builds a new presenter on every get() call and holds nothing between calls.
+ */
+public final class MyZlagFeedPresenter_Factory implements a<MyZlagFeedPresenter> {
+  private final a<ZlagFeedListInteractor> getPrivateZlagFeedUseCaseProvider;
+
+  private final a<ZlagFeedInteractor> vengaUseCaseProvider;
+
+  private final a<ZlagInfoCache> updatedAscentsLookupProvider;
+
+  private final a<DeepLinkNavigator> navigatorProvider;
+
+  /**
+   * The providers are stored as given and only resolved inside get(), so each dependency is
+   * fetched once per presenter.
+   */
+  public MyZlagFeedPresenter_Factory(a<ZlagFeedListInteractor> getPrivateZlagFeedUseCaseProvider, a<ZlagFeedInteractor> vengaUseCaseProvider, a<ZlagInfoCache> updatedAscentsLookupProvider, a<DeepLinkNavigator> navigatorProvider) {
+    this.getPrivateZlagFeedUseCaseProvider = getPrivateZlagFeedUseCaseProvider;
+    this.vengaUseCaseProvider = vengaUseCaseProvider;
+    this.updatedAscentsLookupProvider = updatedAscentsLookupProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  public static MyZlagFeedPresenter_Factory create(a<ZlagFeedListInteractor> getPrivateZlagFeedUseCaseProvider, a<ZlagFeedInteractor> vengaUseCaseProvider, a<ZlagInfoCache> updatedAscentsLookupProvider, a<DeepLinkNavigator> navigatorProvider) {
+    return new MyZlagFeedPresenter_Factory(getPrivateZlagFeedUseCaseProvider, vengaUseCaseProvider, updatedAscentsLookupProvider, navigatorProvider);
+  }
+
+  /**
+   * Builds a presenter directly from dependencies that are already resolved, for callers that have
+   * no providers.
+   */
+  public static MyZlagFeedPresenter newInstance(ZlagFeedListInteractor useCase, ZlagFeedInteractor vengaUseCase, ZlagInfoCache updatedAscentsLookup, DeepLinkNavigator navigator) {
+    return new MyZlagFeedPresenter(useCase, vengaUseCase, updatedAscentsLookup, navigator);
+  }
+
+  /**
+   * Returns a fresh instance each time. The constructor argument order must match
+   * MyZlagFeedPresenter's constructor.
+   */
+  @Override
+  public MyZlagFeedPresenter get() {
+    return new MyZlagFeedPresenter(getPrivateZlagFeedUseCaseProvider.get(), vengaUseCaseProvider.get(), updatedAscentsLookupProvider.get(), navigatorProvider.get());
+  }
+}

@@ -1,0 +1,21 @@
+package info.zenvarel.vl2.ui.mvp.presenter;
+
+import java.util.List;
+
+import t.n.f_2;
+
+public final class OpenExternalLinkListMapper implements f_2 {
+    public static final OpenExternalLinkListMapper INSTANCE = new OpenExternalLinkListMapper();
+
+    private OpenExternalLinkListMapper() {
+    }
+
+    /**
+     * Returns the list, not the Long, after both are handed to OpenExternalLinkPresenter.
+     */
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        OpenExternalLinkPresenter.access$7800((Long) obj, (List) obj2);
+        return obj2;
+    }
+}

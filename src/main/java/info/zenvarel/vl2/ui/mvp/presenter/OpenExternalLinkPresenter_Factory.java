@@ -1,0 +1,36 @@
+package info.zenvarel.vl2.ui.mvp.presenter;
+
+import info.zenvarel.vl2.common.cache.NetworkLookupCache;
+import info.zenvarel.vl2.c.service.SubscriptionRepository2;
+
+import m.a.a;
+
+/**
+ * Provider that creates a new presenter per get() call from the subscriptions and cache providers.
+ */
+public final class OpenExternalLinkPresenter_Factory implements a<OpenExternalLinkPresenter> {
+  private final a<SubscriptionRepository2> getSubscriptionsUseCaseProvider;
+
+  private final a<NetworkLookupCache> networkLookupCacheProvider;
+
+  public OpenExternalLinkPresenter_Factory(a<SubscriptionRepository2> getSubscriptionsUseCaseProvider, a<NetworkLookupCache> networkLookupCacheProvider) {
+    this.getSubscriptionsUseCaseProvider = getSubscriptionsUseCaseProvider;
+    this.networkLookupCacheProvider = networkLookupCacheProvider;
+  }
+
+  public static OpenExternalLinkPresenter_Factory create(a<SubscriptionRepository2> getSubscriptionsUseCaseProvider, a<NetworkLookupCache> networkLookupCacheProvider) {
+    return new OpenExternalLinkPresenter_Factory(getSubscriptionsUseCaseProvider, networkLookupCacheProvider);
+  }
+
+  /**
+   * Builds a presenter directly from dependencies that are already resolved.
+   */
+  public static OpenExternalLinkPresenter newInstance(SubscriptionRepository2 getSubscriptionsUseCase, NetworkLookupCache networkLookupCache) {
+    return new OpenExternalLinkPresenter(getSubscriptionsUseCase, networkLookupCache);
+  }
+
+  @Override
+  public OpenExternalLinkPresenter get() {
+    return new OpenExternalLinkPresenter(getSubscriptionsUseCaseProvider.get(), networkLookupCacheProvider.get());
+  }
+}

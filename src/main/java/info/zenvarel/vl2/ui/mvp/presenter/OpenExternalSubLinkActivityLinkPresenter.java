@@ -1,0 +1,112 @@
+package info.zenvarel.vl2.ui.mvp.presenter;
+
+import android.text.TextUtils;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import info.eltenor.rxexecutor.RxExecutor;
+import info.eltenor.rxexecutor.cache.LookupCache;
+import info.zenvarel.vl2.common.cache.NetworkLookupCache;
+import info.zenvarel.vl2.common.logging.Logger;
+import info.zenvarel.vl2.domain.usecase.GetSubscriptionsUseCase;
+import info.zenvarel.vl2.presentation.mvp.view.OpenExternalSubLinkView;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import u.d;
+
+/**
+ * Opens an external link once, and when the user comes back from the premium page, reloads
+ * subscriptions before closing the screen.
+ */
+public class OpenExternalSubLinkActivityLinkPresenter extends BasePresenter {
+    public static final String EXTRA_URL = "extra_url";
+
+    private final GetSubscriptionsUseCase getSubscriptionsUseCase;
+    private final LookupCache networkLookupCache;
+    String url;
+    /**
+     * Decides whether onCreate opens the link or treats the call as a return from it; it starts
+     * false, so the first call opens.
+     */
+    private boolean linkHasBeenLaunched;
+
+    public OpenExternalSubLinkActivityLinkPresenter(GetSubscriptionsUseCase getSubscriptionsUseCase, NetworkLookupCache networkLookupCache) {
+        this.getSubscriptionsUseCase = getSubscriptionsUseCase;
+        this.networkLookupCache = networkLookupCache;
+    }
+
+    private void onSubscriptionsLoaded(List list) {
+        finishActivity();
+    }
+
+    private void onSubscriptionsFailed(Throwable throwable) {
+        Logger.logException(throwable);
+        finishActivity();
+    }
+
+    private void finishActivity() {
+        if (isViewAttached()) {
+            ((OpenExternalSubLinkView) getView()).dismiss();
+        }
+    }
+
+    /**
+     * Only the remote-config premium URL triggers the reload; any other launched link just closes
+     * the screen. An empty config value never matches.
+     */
+    public void cameBackFromCustomTab() {
+        try {
+            final String checkPointUrl = FirebaseRemoteConfig.getInstance().getString("discover_premium_website");
+
+            // getView() is not checked for attachment here; the caller is expected to have a bound
+            // view.
+            if (linkHasBeenLaunched && !TextUtils.isEmpty(checkPointUrl) && checkPointUrl.equals(url)) {
+                ((OpenExternalSubLinkView) getView()).showDescription();
+
+                try {
+                    // Clears cached lookups so the subscription reload reaches the network; a
+                    // failure here is logged and the reload still runs.
+                    networkLookupCache.clear();
+                } catch (Exception e) {
+                    Logger.logException(e);
+                }
+
+                // reload subscriptions, but keep the screen up for at least two seconds
+                compositeSubscription.b(
+                        d.v0(
+                                d.m0(2, TimeUnit.SECONDS),
+                                getSubscriptionsUseCase.getSubscriptions(),
+                                (tick, subscriptions) -> subscriptions
+                        )
+                                .R(RxExecutor.mainThread())
+                                .h0(
+                                        this::onSubscriptionsLoaded,
+                                        this::onSubscriptionsFailed
+                                )
+                );
+            } else if (linkHasBeenLaunched) {
+                finishActivity();
+            }
+        } catch (Exception e) {
+            Logger.logException(e);
+            finishActivity();
+        }
+    }
+
+    /**
+     * Runs on every resume; the first call opens the URL and later calls handle the return.
+     */
+    @Override
+    public void onCreate(PresenterBundle presenterBundle) {
+        super.onCreate(presenterBundle);
+        if (!linkHasBeenLaunched) {
+            ((OpenExternalSubLinkView) getView()).openUrl(url);
+            linkHasBeenLaunched = true;
+        } else {
+            cameBackFromCustomTab();
+        }
+    }
+
+}

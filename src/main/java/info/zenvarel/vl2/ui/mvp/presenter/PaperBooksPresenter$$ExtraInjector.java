@@ -1,0 +1,17 @@
+package info.zenvarel.vl2.ui.mvp.presenter;
+
+import g.c.a.a;
+
+public class PaperBooksPresenter$$ExtraInjector {
+
+  /**
+   * The code is optional. When it is absent, the field keeps its previous value, which is null by
+   * default.
+   */
+  public static void inject(a.b finder, PaperBooksPresenter target, Object source) {
+    Object extra = finder.a(source, PaperBooksPresenter.EXTRA_REDEEM_CODE);
+    if (extra != null) {
+      target.code = (String) extra;
+    }
+  }
+}

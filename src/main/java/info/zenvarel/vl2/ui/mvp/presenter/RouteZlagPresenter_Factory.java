@@ -1,0 +1,87 @@
+package info.zenvarel.vl2.ui.mvp.presenter;
+
+import info.zenvarel.vl2.circuit.GymCircuitManager;
+import info.zenvarel.vl2.c.service.AscentStatusService;
+import info.zenvarel.vl2.c.service.AscentInteractor;
+import info.zenvarel.vl2.c.service.TrainingAscentInteractor;
+import info.zenvarel.vl2.c.service.RouteRepository;
+import info.zenvarel.vl2.ui.view.adapter.ascentcache.DeletedAscentCache;
+import info.zenvarel.vl2.ui.view.adapter.ascentcache.AscentCache;
+
+import m.a.a;
+
+/**
+ * Provider factory for RouteZlagPresenter; each get() creates a new instance.
+ */
+public final class RouteZlagPresenter_Factory implements a {
+    private final a<TrainingAscentInteractor> zlagUseCaseProvider;
+    private final a<AscentInteractor> getAscentsUseCaseProvider;
+    private final a<AscentStatusService> deleteAscentUseCaseProvider;
+    private final a<DeletedAscentCache> deletedAscentsLookupProvider;
+    private final a<RouteRepository> getRouteDetailsUseCaseProvider;
+    private final a<GymCircuitManager> circuitManagerProvider;
+    private final a<AscentCache> zlaggedAscentLookupTableProvider;
+
+    /**
+     * The provider order matches the RouteZlagPresenter constructor; the route repository is
+     * fifth, not first.
+     */
+    public RouteZlagPresenter_Factory(
+            a<TrainingAscentInteractor> zlagUseCaseProvider,
+            a<AscentInteractor> getAscentsUseCaseProvider,
+            a<AscentStatusService> deleteAscentUseCaseProvider,
+            a<DeletedAscentCache> deletedAscentsLookupProvider,
+            a<RouteRepository> getRouteDetailsUseCaseProvider,
+            a<GymCircuitManager> circuitManagerProvider,
+            a<AscentCache> zlaggedAscentLookupTableProvider) {
+        this.zlagUseCaseProvider = zlagUseCaseProvider;
+        this.getAscentsUseCaseProvider = getAscentsUseCaseProvider;
+        this.deleteAscentUseCaseProvider = deleteAscentUseCaseProvider;
+        this.deletedAscentsLookupProvider = deletedAscentsLookupProvider;
+        this.getRouteDetailsUseCaseProvider = getRouteDetailsUseCaseProvider;
+        this.circuitManagerProvider = circuitManagerProvider;
+        this.zlaggedAscentLookupTableProvider = zlaggedAscentLookupTableProvider;
+    }
+
+    @Override
+    public RouteZlagPresenter get() {
+        // Arguments must stay in constructor order, or same-typed mistakes would surface only at
+        // compile time.
+        return new RouteZlagPresenter(
+                zlagUseCaseProvider.get(),
+                getAscentsUseCaseProvider.get(),
+                deleteAscentUseCaseProvider.get(),
+                deletedAscentsLookupProvider.get(),
+                getRouteDetailsUseCaseProvider.get(),
+                circuitManagerProvider.get(),
+                zlaggedAscentLookupTableProvider.get());
+    }
+
+    /**
+     * Static entry point that wraps the providers without resolving them.
+     */
+    public static RouteZlagPresenter_Factory create(
+            a<TrainingAscentInteractor> zlagUseCaseProvider,
+            a<AscentInteractor> getAscentsUseCaseProvider,
+            a<AscentStatusService> deleteAscentUseCaseProvider,
+            a<DeletedAscentCache> deletedAscentsLookupProvider,
+            a<RouteRepository> getRouteDetailsUseCaseProvider,
+            a<GymCircuitManager> circuitManagerProvider,
+            a<AscentCache> zlaggedAscentLookupTableProvider) {
+        return new RouteZlagPresenter_Factory(
+                zlagUseCaseProvider,
+                getAscentsUseCaseProvider,
+                deleteAscentUseCaseProvider,
+                deletedAscentsLookupProvider,
+                getRouteDetailsUseCaseProvider,
+                circuitManagerProvider,
+                zlaggedAscentLookupTableProvider);
+    }
+
+    /**
+     * Builds the presenter from already resolved dependencies.
+     */
+    public static RouteZlagPresenter newInstance(TrainingAscentInteractor zlagUseCase, AscentInteractor getAscentsUseCase, AscentStatusService deleteAscentUseCase, DeletedAscentCache deletedAscentsLookup, RouteRepository routeUseCase, GymCircuitManager circuitManager, AscentCache zlaggedAscentLookupTable) {
+        return new RouteZlagPresenter(zlagUseCase, getAscentsUseCase, deleteAscentUseCase, deletedAscentsLookup, routeUseCase, circuitManager, zlaggedAscentLookupTable);
+    }
+}

@@ -1,0 +1,21 @@
+package info.zenvarel.vl2.ui.mvp.presenter;
+
+import info.zenvarel.vl2.data.entity.training.TrainingDay;
+
+import t.n.e_2;
+
+/**
+ * Pass-through mapper that hands each training day to TrainingLogPresenter for its side effect.
+ */
+public final class TrainingDayLogMapper implements e_2 {
+    public static final TrainingDayLogMapper INSTANCE = new TrainingDayLogMapper();
+
+    private TrainingDayLogMapper() {
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        TrainingLogPresenter.access$7800((TrainingDay) obj);
+        return obj;
+    }
+}

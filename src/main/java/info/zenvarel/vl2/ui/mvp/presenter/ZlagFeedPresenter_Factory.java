@@ -1,0 +1,62 @@
+package info.zenvarel.vl2.ui.mvp.presenter;
+
+import info.zenvarel.vl2.c.service.EntityLookupPresenter;
+import info.zenvarel.vl2.c.service.ZlagFeedInteractor;
+import info.zenvarel.vl2.c.service.ZlagFeedService;
+import info.zenvarel.vl2.display.DeepLinkNavigator;
+import info.zenvarel.vl2.ui.view.adapter.ascentcache.ZlagInfoCache;
+
+import m.a.a;
+
+/**
+ * Builds a ZlagFeedPresenter from five providers. Each get asks every provider again, and
+ * arguments follow the constructor order.
+ */
+public final class ZlagFeedPresenter_Factory implements a<ZlagFeedPresenter> {
+  private final a<ZlagFeedInteractor> vengaUseCaseProvider;
+
+  private final a<ZlagInfoCache> updatedAscentsLookupProvider;
+
+  private final a<ZlagFeedService> getZlagFeedUseCaseProvider;
+
+  private final a<EntityLookupPresenter> showDetailsUseCaseProvider;
+
+  private final a<DeepLinkNavigator> navigatorProvider;
+
+  public ZlagFeedPresenter_Factory(a<ZlagFeedInteractor> vengaUseCaseProvider,
+      a<ZlagInfoCache> updatedAscentsLookupProvider,
+      a<ZlagFeedService> getZlagFeedUseCaseProvider,
+      a<EntityLookupPresenter> showDetailsUseCaseProvider,
+      a<DeepLinkNavigator> navigatorProvider) {
+    this.vengaUseCaseProvider = vengaUseCaseProvider;
+    this.updatedAscentsLookupProvider = updatedAscentsLookupProvider;
+    this.getZlagFeedUseCaseProvider = getZlagFeedUseCaseProvider;
+    this.showDetailsUseCaseProvider = showDetailsUseCaseProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public ZlagFeedPresenter get() {
+    // The order is interactor, cache, feed service, entity lookup, navigator. Swapping providers
+    // of different types would not compile, but the order must match newInstance.
+    return newInstance(vengaUseCaseProvider.get(), updatedAscentsLookupProvider.get(), getZlagFeedUseCaseProvider.get(), showDetailsUseCaseProvider.get(), navigatorProvider.get());
+  }
+
+  public static ZlagFeedPresenter_Factory create(a<ZlagFeedInteractor> vengaUseCaseProvider,
+      a<ZlagInfoCache> updatedAscentsLookupProvider,
+      a<ZlagFeedService> getZlagFeedUseCaseProvider,
+      a<EntityLookupPresenter> showDetailsUseCaseProvider,
+      a<DeepLinkNavigator> navigatorProvider) {
+    return new ZlagFeedPresenter_Factory(vengaUseCaseProvider, updatedAscentsLookupProvider, getZlagFeedUseCaseProvider, showDetailsUseCaseProvider, navigatorProvider);
+  }
+
+  /**
+   * Creates the presenter directly. The cache parameter is named updatedRoutesLookup here but is
+   * stored in the field updatedAscentsLookup.
+   */
+  public static ZlagFeedPresenter newInstance(ZlagFeedInteractor vengaUseCase,
+      ZlagInfoCache updatedRoutesLookup, ZlagFeedService getZlagFeedUseCase,
+      EntityLookupPresenter showDetailsUseCase, DeepLinkNavigator navigator) {
+    return new ZlagFeedPresenter(vengaUseCase, updatedRoutesLookup, getZlagFeedUseCase, showDetailsUseCase, navigator);
+  }
+}

@@ -1,0 +1,27 @@
+package info.zenvarel.vl2.ui.mvp.presenter;
+
+import g.c.a.a;
+
+public class ZlagPresenter$$ExtraInjector {
+
+    /**
+     * Copies the extras from source into target; only zlaggable_id is required and a missing one
+     * fails fast.
+     */
+    public static void inject(a.b finder, final ZlagPresenter target, Object source) {
+        Object temp;
+        temp = finder.a(source, ZlagPresenter.EXTRA_ZLAGGABLE_ID);
+        if (temp == null) {
+            throw new IllegalStateException("Required extra with key 'zlaggable_id' for field 'extraZlaggableId' was not found. If this extra is optional add '@Optional' annotation.");
+        }
+        target.extraZlaggableId = (String) temp;
+        temp = finder.a(source, ZlagPresenter.EXTRA_ZLAGGABLE_TYPE);
+        if (temp != null) {
+            target.extraZlaggableType = (String) temp;
+        }
+        temp = finder.a(source, ZlagPresenter.EXTRA_ASCENT_ID);
+        if (temp != null) {
+            target.extraAscentId = (String) temp;
+        }
+    }
+}

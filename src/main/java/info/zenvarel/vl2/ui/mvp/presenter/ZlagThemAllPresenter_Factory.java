@@ -1,0 +1,41 @@
+package info.zenvarel.vl2.ui.mvp.presenter;
+
+import info.zenvarel.vl2.circuit.GymCircuitManager;
+import info.zenvarel.vl2.c.service.TrainingAscentInteractor;
+
+import m.a.a;
+
+/**
+ * Builds ZlagThemAllPresenter from the two providers, fetching fresh dependencies on each get
+ * call.
+ */
+public final class ZlagThemAllPresenter_Factory implements a<ZlagThemAllPresenter> {
+  private final a<TrainingAscentInteractor> zlagUseCaseProvider;
+
+  private final a<GymCircuitManager> circuitManagerProvider;
+
+  public ZlagThemAllPresenter_Factory(
+      a<TrainingAscentInteractor> zlagUseCaseProvider,
+      a<GymCircuitManager> circuitManagerProvider) {
+    this.zlagUseCaseProvider = zlagUseCaseProvider;
+    this.circuitManagerProvider = circuitManagerProvider;
+  }
+
+  @Override
+  public ZlagThemAllPresenter get() {
+    return newInstance(zlagUseCaseProvider.get(), circuitManagerProvider.get());
+  }
+
+  public static ZlagThemAllPresenter_Factory create(
+      a<TrainingAscentInteractor> zlagUseCaseProvider,
+      a<GymCircuitManager> circuitManagerProvider) {
+    return new ZlagThemAllPresenter_Factory(zlagUseCaseProvider, circuitManagerProvider);
+  }
+
+  /**
+   * Lets callers build the presenter directly without providers.
+   */
+  public static ZlagThemAllPresenter newInstance(TrainingAscentInteractor zlagUseCase, GymCircuitManager circuitManager) {
+    return new ZlagThemAllPresenter(zlagUseCase, circuitManager);
+  }
+}

@@ -1,0 +1,28 @@
+package info.zenvarel.vl2.ui.mvp.presenter;
+
+import android.os.Bundle;
+
+import j.b;
+
+/**
+* Delegate saving and restoring instance state for subclasses of ZlaggableInfoPresenter.
+*/
+public class ZlaggableInfoPresenter$$Icicle<T extends ZlaggableInfoPresenter> extends b.b_2<T> {
+	private static final b.a keyHelper = new b.a("info.zenvarel.vl2.ui.mvp.presenter.ZlaggableInfoPresenter$$Icicle.");
+
+	/**
+	 * Restores locationGymId saved by save; a null bundle leaves the object as it is.
+	 */
+	@Override public void restore(final T targetObject, final Bundle savedState) {
+		if (savedState == null) {
+			return;
+		}
+		targetObject.locationGymId = keyHelper.c(savedState, "locationGymId");
+		super.restore(targetObject, savedState);
+	}
+
+	@Override public void save(final T sourceObject, final Bundle outState) {
+		super.save(sourceObject, outState);
+		keyHelper.h(outState, "locationGymId", sourceObject.locationGymId);
+	}
+}

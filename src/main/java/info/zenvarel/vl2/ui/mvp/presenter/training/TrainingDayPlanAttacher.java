@@ -1,0 +1,25 @@
+package info.zenvarel.vl2.ui.mvp.presenter.training;
+
+import info.zenvarel.vl2.data.entity.training.TrainingDay;
+import info.zenvarel.vl2.data.entity.training.TrainingPlan;
+
+import t.n.f_2;
+
+/**
+ * Combines a training day with its training plan and returns the day.
+ */
+public final class TrainingDayPlanAttacher implements f_2 {
+  /**
+   * Stateless, so one shared instance serves every combination.
+   */
+  public static final TrainingDayPlanAttacher INSTANCE = new TrainingDayPlanAttacher();
+
+  private TrainingDayPlanAttacher() {  }
+
+  @Override
+  public final Object a(Object trainingDay, Object trainingPlan) {
+    TrainingDay day = (TrainingDay) trainingDay;
+    TrainingDayRatingPresenter.attachTrainingPlan(day, (TrainingPlan) trainingPlan);
+    return day;
+  }
+}

@@ -1,0 +1,24 @@
+package info.zenvarel.vl2.ui.mvp.presenter.training;
+
+import info.zenvarel.vl2.data.entity.training.TrainingDay;
+
+import t.n.e_2;
+
+/**
+ * Hands a training day to the presenter and returns the same day.
+ */
+public final class TrainingDayRatingMapper implements e_2 {
+  public final TrainingDayRatingPresenter presenter;
+
+  public TrainingDayRatingMapper(TrainingDayRatingPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final Object a(Object trainingDay) {
+    TrainingDayRatingPresenter presenter = this.presenter;
+    TrainingDay day = (TrainingDay) trainingDay;
+    presenter.onTrainingDayLoaded(day);
+    return day;
+  }
+}

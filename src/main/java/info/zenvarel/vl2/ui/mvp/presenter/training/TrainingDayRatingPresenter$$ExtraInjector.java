@@ -1,0 +1,22 @@
+package info.zenvarel.vl2.ui.mvp.presenter.training;
+
+import g.c.a.a;
+
+/**
+ * A missing extra_training_day_it ends the screen with an exception at injection time, before
+ * onCreate parses it.
+ */
+public class TrainingDayRatingPresenter$$ExtraInjector {
+    public static void inject(a.b finder, TrainingDayRatingPresenter target, Object source) {
+        //noinspection ResourceType
+
+        Object value;
+
+        value = finder.a(source, "extra_training_day_it");
+        if (value != null) {
+            target.extraTrainingId = (String) value;
+        } else {
+            throw new IllegalStateException("Required extra with key 'extra_training_day_it' for field 'extraTrainingId' was not found. If this extra is optional add '@Optional' annotation.");
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package info.zenvarel.vl2.ui.mvp.presenter.training;
+
+import g.c.a.a;
+
+public class TrainingPlanWizardGradeSelectionPresenter$$ExtraInjector {
+    public static void inject(a.b finder, TrainingPlanWizardGradeSelectionPresenter target, Object source) {
+        //noinspection ResourceType
+
+        Object value;
+
+        // Category is optional and keeps the field's default when absent.
+        value = finder.a(source, "extra_category");
+        if (value != null) {
+            target.category = (String) value;
+        }
+
+        // The ascent type is required; its absence fails injection.
+        value = finder.a(source, "extra_ascent_type");
+        if (value != null) {
+            target.ascentType = (String) value;
+        } else {
+            throw new IllegalStateException("Required extra with key 'extra_ascent_type' for field 'ascentType' was not found. If this extra is optional add '@Optional' annotation.");
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package info.zenvarel.vl2.ui.mvp.presenter.training;
+
+import g.c.a.a;
+
+/**
+ * Copies the plan id extra into the presenter; the extra is required, so a missing key fails fast
+ * with IllegalStateException.
+ */
+public class TrainingPlanWizardPresenter$$ExtraInjector {
+  public static void inject(a.b finder, TrainingPlanWizardPresenter target, Object source) {
+    Object value = null;
+    value = finder.a(source, "extra_plan_id");
+    if (value == null) {
+      throw new IllegalStateException("Required extra with key 'extra_plan_id' for field 'extraPlanId' was not found. If this extra is optional add '@Optional' annotation.");
+    }
+    target.extraPlanId = (java.lang.String) value;
+  }
+}

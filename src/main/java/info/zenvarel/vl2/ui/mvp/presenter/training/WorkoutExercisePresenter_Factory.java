@@ -1,0 +1,58 @@
+package info.zenvarel.vl2.ui.mvp.presenter.training;
+
+import info.zenvarel.vl2.c.service.TrainingAscentInteractor;
+import info.zenvarel.vl2.c.b.training.WorkoutExerciseLoader;
+import info.zenvarel.vl2.c.b.training.WorkoutExerciseSaver;
+
+import m.a.a;
+
+/**
+ * Factory creating a new presenter per get() from its providers.
+ */
+public final class WorkoutExercisePresenter_Factory implements a {
+  private final a<TrainingAscentInteractor> zlagUseCaseProvider;
+
+  private final a<WorkoutExerciseSaver> storeWorkoutExerciseUseCaseProvider;
+
+  private final a<WorkoutExerciseLoader> getTrainingExerciseUseCaseProvider;
+
+  public WorkoutExercisePresenter_Factory(
+      a<TrainingAscentInteractor> zlagUseCaseProvider,
+      a<WorkoutExerciseSaver> storeWorkoutExerciseUseCaseProvider,
+      a<WorkoutExerciseLoader> getTrainingExerciseUseCaseProvider) {
+    this.zlagUseCaseProvider = zlagUseCaseProvider;
+    this.storeWorkoutExerciseUseCaseProvider = storeWorkoutExerciseUseCaseProvider;
+    this.getTrainingExerciseUseCaseProvider = getTrainingExerciseUseCaseProvider;
+  }
+
+  @Override
+  public WorkoutExercisePresenter get() {
+    // Order must match the constructor: interactor, saver, loader, which differs from the zlag
+    // presenter's order.
+    return new WorkoutExercisePresenter(
+        zlagUseCaseProvider.get(),
+        storeWorkoutExerciseUseCaseProvider.get(),
+        getTrainingExerciseUseCaseProvider.get());
+  }
+
+  public static WorkoutExercisePresenter_Factory create(
+      a<TrainingAscentInteractor> zlagUseCaseProvider,
+      a<WorkoutExerciseSaver> storeWorkoutExerciseUseCaseProvider,
+      a<WorkoutExerciseLoader> getTrainingExerciseUseCaseProvider) {
+    return new WorkoutExercisePresenter_Factory(
+        zlagUseCaseProvider,
+        storeWorkoutExerciseUseCaseProvider,
+        getTrainingExerciseUseCaseProvider);
+  }
+
+  /**
+   * Builds the presenter from resolved dependencies directly.
+   */
+  public static WorkoutExercisePresenter newInstance(
+      TrainingAscentInteractor zlagUseCase,
+      WorkoutExerciseSaver storeWorkoutExerciseUseCase,
+      WorkoutExerciseLoader getTrainingExerciseUseCase) {
+    return new WorkoutExercisePresenter(
+        zlagUseCase, storeWorkoutExerciseUseCase, getTrainingExerciseUseCase);
+  }
+}

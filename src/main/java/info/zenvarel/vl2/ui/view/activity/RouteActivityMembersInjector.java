@@ -1,0 +1,14 @@
+package info.zenvarel.vl2.ui.view.activity;
+
+import h.a;
+
+import info.eltenor.keymanager.KeyManager;
+
+/**
+ * Field injector for RouteActivity. It sets the keyManager field directly.
+ */
+public final class RouteActivityMembersInjector implements a<RouteActivity> {
+  public static void injectKeyManager(RouteActivity instance, KeyManager keyManager) {
+    instance.keyManager = keyManager;
+  }
+}

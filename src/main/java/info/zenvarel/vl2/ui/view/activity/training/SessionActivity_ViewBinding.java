@@ -1,0 +1,102 @@
+package info.zenvarel.vl2.ui.view.activity.training;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.c.b;
+import butterknife.c.d_2;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+import info.zenvarel.R;
+import info.zenvarel.vl2.ui.view.activity.BaseViewPagerActivity_ViewBinding;
+import info.zenvarel.vl2.ui.view.component.training.SponsorView;
+import info.zenvarel.vl2.ui.view.component.training.TrainingSessionCirclePageIndicator;
+
+/**
+ * Looks up each view by id, wires the click listeners, and undoes all of it in unbind.
+ */
+public class SessionActivity_ViewBinding extends BaseViewPagerActivity_ViewBinding {
+  private SessionActivity target;
+
+  private View pauseContainerView;
+
+  private View skipPauseView;
+
+  public SessionActivity_ViewBinding(SessionActivity target) {
+    // Without an explicit source, views are searched under the window's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public SessionActivity_ViewBinding(final SessionActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.pageIndicator = d_2.f(source, R.id.page_indicator, "field 'pageIndicator'", TrainingSessionCirclePageIndicator.class);
+    target.pauseBrand = d_2.f(source, R.id.pause_brand, "field 'pauseBrand'", SponsorView.class);
+    View view;
+    // The container is fetched once, then cast and kept so its listener can be removed in unbind.
+    view = d_2.e(source, R.id.pause_container, "field 'pauseContainer' and method 'onPauseContainerClicked'");
+    target.pauseContainer = d_2.c(view, R.id.pause_container, "field 'pauseContainer'", ConstraintLayout.class);
+    pauseContainerView = view;
+    // The debouncing click base class forwards clicks to the activity handler.
+    view.setOnClickListener(new b() {
+      @Override
+      public void doClick(View p0) {
+        target.onPauseContainerClicked(p0);
+      }
+    });
+    target.appBarLayout = d_2.f(source, R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
+    target.collapsingToolbarLayout = d_2.f(source, R.id.collapsing_toolbar, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
+    target.pauseHeadline = d_2.f(source, R.id.pause_headline, "field 'pauseHeadline'", AppCompatTextView.class);
+    view = d_2.e(source, R.id.skip_pause, "field 'skipPauseButton' and method 'onSkipPauseClicked'");
+    target.skipPauseButton = d_2.c(view, R.id.skip_pause, "field 'skipPauseButton'", AppCompatButton.class);
+    skipPauseView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void doClick(View p0) {
+        target.onSkipPauseClicked(p0);
+      }
+    });
+    // spacer and content are kept as plain Views, with no cast.
+    target.spacer = d_2.e(source, R.id.spacer, "field 'spacer'");
+    target.content = d_2.e(source, R.id.content, "field 'content'");
+    target.pauseTitle = d_2.f(source, R.id.pause_title, "field 'pauseTitle'", TextView.class);
+    target.pauseTime = d_2.f(source, R.id.pause_time, "field 'pauseTime'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    SessionActivity target = this.target;
+    // A second unbind fails loudly instead of clearing fields twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.pageIndicator = null;
+    target.pauseBrand = null;
+    target.pauseContainer = null;
+    target.appBarLayout = null;
+    target.collapsingToolbarLayout = null;
+    target.pauseHeadline = null;
+    target.skipPauseButton = null;
+    target.spacer = null;
+    target.content = null;
+    target.pauseTitle = null;
+    target.pauseTime = null;
+
+    // Listeners are cleared so the views no longer hold the activity after unbinding.
+    pauseContainerView.setOnClickListener(null);
+    pauseContainerView = null;
+    skipPauseView.setOnClickListener(null);
+    skipPauseView = null;
+
+    // The subclass fields are cleared first, then the base class clears its own bindings.
+    super.unbind();
+  }
+}

@@ -1,0 +1,13 @@
+package info.zenvarel.vl2.ui.view.adapter;
+
+import m.a.a;
+
+/**
+ * Exposes a static factory that creates a new adapter on each call.
+ */
+public final class AscentsAdapterFactory implements a {
+
+  public static AscentsRecyclerViewAdapter createAdapter() {
+    return new AscentsRecyclerViewAdapter();
+  }
+}

@@ -1,0 +1,37 @@
+package info.zenvarel.vl2.ui.view.adapter.delegate;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import info.zenvarel.R;
+import info.zenvarel.vl2.ui.view.component.ZlagFeedItemExtendedView;
+
+/**
+ * Binds the extended feed view with id feed. The first unbind nulls it and a second one throws.
+ */
+public class ZlagFeedItemDelegate$GlobalZlagFeedViewHolder_ViewBinding implements Unbinder {
+  private ZlagFeedItemDelegate.GlobalZlagFeedViewHolder target;
+
+  @UiThread
+  public ZlagFeedItemDelegate$GlobalZlagFeedViewHolder_ViewBinding(
+      ZlagFeedItemDelegate.GlobalZlagFeedViewHolder target, View source) {
+    this.target = target;
+
+    target.feed = Utils.f(source, R.id.feed, "field 'feed'", ZlagFeedItemExtendedView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ZlagFeedItemDelegate.GlobalZlagFeedViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.feed = null;
+  }
+}

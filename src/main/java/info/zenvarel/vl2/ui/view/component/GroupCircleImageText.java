@@ -1,0 +1,34 @@
+package info.zenvarel.vl2.ui.view.component;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+/**
+ * Circular image with a caption below it.
+ */
+public class GroupCircleImageText extends LinearLayout{
+
+	@BindView
+	CircleImageView icon;
+	@BindView
+	TextView text;
+
+	protected GroupCircleImageText() {
+		super(null);
+	}
+
+	/**
+	 * The image is made square at width w, and relayout and redraw are requested so the new size
+	 * shows at once.
+	 */
+	public void setMaxWidth(int w) {
+		LayoutParams imageContainerParams = (LayoutParams) icon.getLayoutParams();
+		imageContainerParams.width = w;
+		imageContainerParams.height = w;
+		icon.setLayoutParams(imageContainerParams);
+		icon.requestLayout();
+		icon.invalidate();
+	}
+}

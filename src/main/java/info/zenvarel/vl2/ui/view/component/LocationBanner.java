@@ -1,0 +1,72 @@
+package info.zenvarel.vl2.ui.view.component;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import info.zenvarel.R;
+import info.zenvarel.vl2.display.DeepLinkNavigator;
+import info.zenvarel.vl2.data.entity.LocationInfo;
+
+public class LocationBanner
+        extends LinearLayout
+{
+
+    @BindView( R.id.location_name )
+    TextView name;
+
+    @BindView( R.id.route_count )
+    TextView routesCount;
+
+    private DeepLinkNavigator presenter;
+
+    protected LocationBanner()
+    {
+        // Passing a null context means this constructor cannot produce a working view.
+        super( null );
+    }
+
+    private void onBannerClick( LocationInfo location, View view )
+    {
+        try
+        {
+            presenter.openLocation( location.getId() );
+        }
+        catch ( Exception e )
+        {
+            // navigation failures are ignored
+        }
+    }
+
+    public void setValues( LocationInfo location )
+    {
+        if ( location != null )
+        {
+            setVisibility( View.VISIBLE );
+            name.setText( location.getName() );
+            int pluralId;
+            // A null category would throw from the string switch. Any unknown category falls back
+            // to the route plural.
+            switch ( location.getCategory() )
+            {
+                case "sportclimbing":
+                default:
+                    pluralId = R.plurals.plural_route;
+                    break;
+                case "bouldering":
+                    pluralId = R.plurals.plural_boulder;
+                    break;
+            }
+            routesCount.setText(
+                    getResources().getQuantityString( pluralId, location.getRoute_count(), location.getRoute_count() ) );
+            // The click listener captures this location and is replaced on each call.
+            setOnClickListener( ( view ) -> onBannerClick( location, view ) );
+        }
+        else
+        {
+            setVisibility( View.GONE );
+        }
+    }
+}

@@ -1,0 +1,543 @@
+package info.zenvarel.vl2.ui.view.component;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.s_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.bumptech.glide.c;
+import com.bumptech.glide.load.h_2;
+import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.load.o.q_2;
+import com.bumptech.glide.r.g_2;
+import com.bumptech.glide.r.l.i_2;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.rockerhieu.emojicon.EmojiconTextView;
+
+import info.zenvarel.R;
+import info.zenvarel.news.ui.view.component.LoadingVengaView;
+import info.zenvarel.vl2.config.AppConstants;
+import info.zenvarel.vl2.config.ScreenUtils;
+import info.zenvarel.vl2.image.download.ImageCacheLoader;
+import info.zenvarel.vl2.logging.AppLog;
+import info.zenvarel.vl2.display.AscentIcons;
+import info.zenvarel.vl2.display.CategoryColors;
+import info.zenvarel.vl2.display.DeepLinkNavigator;
+import info.zenvarel.vl2.data.entity.IconProperty;
+import info.zenvarel.vl2.data.entity.zlag.Ascent;
+import info.zenvarel.vl2.data.entity.zlag.ZlagFeedItem;
+import info.zenvarel.vl2.data.entity.zlag.ZlagFeedUser;
+import info.zenvarel.vl2.data.entity.zlag.ZlagInfo;
+import info.zenvarel.vl2.data.entity.zlag.ZlagRouteInfo;
+import info.zenvarel.vl2.ui.view.activity.BaseActivity;
+import info.zenvarel.vl2.ui.view.component.glide.ErrorClassifier;
+import info.zenvarel.vl2.ui.view.component.helpers.ImageOptions;
+import info.zenvarel.vl2.ui.view.component.helpers.ZlagImageUrls;
+import info.zenvarel.vl2.ui.view.component.text.DifficultyTextView;
+import info.zenvarel.vl2.ui.view.dialog.IconPropertiesDialog;
+
+import java.text.DateFormat;
+import java.util.List;
+import java.util.Locale;
+
+import r.a.a.b.a;
+
+/**
+ * Header block for one logged ascent or feed item: route, user, venga state, rating, date,
+ * comment, topo images and ascent icon properties.
+ */
+public class ZlagHeader extends LinearLayout {
+
+    /**
+     * Implemented by the hosting Context; venga() only calls it when getContext() is an instance
+     * of this interface.
+     */
+    public interface VengaListener {
+        void onVengaToggled(boolean is_liked,
+                            long id,
+                            String type);
+    }
+
+    private Ascent ascent;
+    private ZlagFeedItem feedItem;
+
+    @BindView(R.id.avatar)
+    CircleImageView avatar;
+    @BindView(R.id.routeInfo)
+    DifficultyTextView routeInfo;
+    @BindView(R.id.user)
+    TextView user;
+    @BindView(R.id.location)
+    TextView routeLocation;
+    @BindView(R.id.venga)
+    LoadingVengaView venga;
+    @BindView(R.id.venga_count)
+    TextView vengaCount;
+    @BindView(R.id.comments_count)
+    TextView commentsCount;
+    @BindView(R.id.date)
+    TextView date;
+    @BindView(R.id.rating)
+    RatingBar rating;
+    @BindView(R.id.topo)
+    RatioImageView topo;
+    @BindView(R.id.sub_topo)
+    AppCompatImageView subTopo;
+    @BindView(R.id.zlag_comment)
+    EmojiconTextView comment;
+    @BindView(R.id.zlag_characteristics)
+    OverFlowWithIndicatorLayout zlagProperties;
+    @BindView(R.id.header_container)
+    View headerContainer;
+
+    private SubscriptionToolbarController headerHelper;
+
+    private AscentZlagFeedItemView.Listener ascentListener;
+    private ZlagFeedItemExtendedView.ImageClickListener feedItemListener;
+
+    private DeepLinkNavigator navigator;
+
+    private ZlagInfo zlagInfo;
+
+    public ZlagHeader(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ZlagHeader(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        inflateLayout(context);
+        ButterKnife.b(this);
+        // headerHelper is always null at this point during construction, so the controller is
+        // created once per view.
+        if(headerHelper == null){
+            headerHelper = new SubscriptionToolbarController(headerContainer, 1);
+        }
+        navigator = new DeepLinkNavigator();
+    }
+
+    /**
+     * Icons are 24dp squares, e.g. 72px at a density of 3.0, with the horizontal activity margin
+     * on the right.
+     */
+    private void showZlagProperties(List<IconProperty> properties) {
+        // A null or empty list leaves the current icons and the overflow listener as they were.
+        if (!a.d(properties)) {
+            // Clearing is posted to the layout's queue ahead of the adds below, so the adds land
+            // after the removal in order.
+            zlagProperties.post(() -> clearZlagProperties());
+            int length = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics());
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(length, length);
+            layoutParams.gravity = Gravity.CENTER;
+            layoutParams.rightMargin = getResources().getDimensionPixelSize(R.dimen.activity_horizontal_margin);
+            for (IconProperty property : properties) {
+                String propertyString = property.getName() + "(" + property.getIconResource() + ")";
+                try {
+                    ImageView imageView = new ImageView(getContext());
+                    imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+                    imageView.setLayoutParams(layoutParams);
+                    // A missing icon resource throws NotFoundException; only that property is
+                    // skipped and the rest still show.
+                    imageView.setImageDrawable(getResources().getDrawable(property.getIconResource()));
+                    // One LayoutParams instance is shared by all icon views, so a change to it
+                    // affects every icon.
+                    zlagProperties.post(() -> addPropertyView(imageView));
+                } catch (Resources.NotFoundException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (!a.d(properties)) {
+                // The overflow click shows the full property list in a dialog, not only the icons
+                // that fit.
+                zlagProperties.setOnOverFlowClickListener(layout -> showPropertiesDialog(properties, layout));
+            }
+        }
+    }
+
+    private void clearZlagProperties() {
+        if (zlagProperties != null) {
+            zlagProperties.removeAllViews();
+        }
+    }
+
+    private void addPropertyView(ImageView view) {
+        if (zlagProperties != null) {
+            zlagProperties.addView(view);
+        }
+    }
+
+    /**
+     * The list is serialized to JSON with Jackson for the dialog argument; any failure, including
+     * a Context that isn't a BaseActivity, is logged and no dialog shows.
+     */
+    private void showPropertiesDialog(List list, OverFlowWithIndicatorLayout layout) {
+        ObjectMapper mapper = new ObjectMapper();
+        try {
+            androidx.fragment.app.s_2 transaction = ((BaseActivity) getContext()).getSupportFragmentManager().m();
+            transaction.e(IconPropertiesDialog.newInstance(mapper.writeValueAsString(list)), "IconPropertiesDialog");
+            transaction.h();
+        } catch (Exception e) {
+            AppLog.logException(e);
+        }
+    }
+
+    public void resetVenga() {
+        venga.showImage();
+    }
+
+    private void onUserNameClicked(ZlagFeedUser user, View view) {
+        openUserProfile(user);
+    }
+
+    private void onAvatarClicked(ZlagFeedUser user, View view) {
+        openUserProfile(user);
+    }
+
+    /**
+     * A null route leaves the route text and location unchanged from the previous bind.
+     */
+    private void setRouteValues(ZlagRouteInfo routeInfoServer) {
+        if (routeInfoServer != null) {
+            String name = routeInfoServer.getZlaggable_name();
+            if (TextUtils.isEmpty(name)) {
+                name = "";
+            }
+            // Difficulty is appended after a space, e.g. "Crimpfest" + "7a" gives "Crimpfest 7a";
+            // with no name it gives " 7a".
+            if (!TextUtils.isEmpty(routeInfoServer.getDifficulty())) {
+                name = name.concat(" ").concat(routeInfoServer.getDifficulty());
+            }
+            this.routeInfo.setRouteValues(name, routeInfoServer);
+            this.routeLocation.setText(routeInfoServer.getParent_name());
+        }
+    }
+
+    private void setUserValues(ZlagFeedUser zlagUserServer) {
+        if (zlagUserServer != null) {
+            final ZlagFeedUser user = zlagUserServer;
+            String userName = user.getName();
+            if (!TextUtils.isEmpty(userName) && userName.contains("@")) {
+                userName = userName.substring(0, userName.indexOf("@"));
+            }
+            if (this.user != null) {
+                this.user.setText(userName);
+                this.user.setOnClickListener(view -> onUserNameClicked(user, view));
+            }
+            avatar.setOnClickListener(view -> onAvatarClicked(user, view));
+            if (!TextUtils.isEmpty(user.getAvatar())) {
+                // Avatar paths without an "http" prefix are relative and get AppConstants.HOST_URL
+                // in front; the placeholder covers loading, error and null.
+                c.t(avatar.getContext())
+                        .b()
+                        .L0(user.getAvatar().startsWith("http") ? user.getAvatar() : AppConstants.HOST_URL + user.getAvatar())
+                        .p(ImageOptions.getPlaceholder(avatar.getContext()))
+                        .n(ImageOptions.getPlaceholder(avatar.getContext()))
+                        .g0(ImageOptions.getPlaceholder(avatar.getContext()))
+                        .j(j_2.b)
+                        .G0(avatar);
+            } else {
+                avatar.setImageResource(ImageOptions.getDefaultImage());
+            }
+        }
+    }
+
+    protected void inflateLayout(Context context) {
+        LayoutInflater.from(context).inflate(R.layout.zlag_info, this, true);
+    }
+
+    @OnClick(R.id.location)
+    public void gotoLocation(View view) {
+        // Only works after bindAscent; a view bound only through bindFeedItem ignores location
+        // clicks.
+        if (ascent != null) {
+            try {
+                Long parent_id = ascent.getParent_id();
+                if (parent_id == null || parent_id <= 0) {
+                    parent_id = ascent.getParent_id();
+                }
+                if (parent_id != null && parent_id > 0) {
+                    String type = ascent.getZlaggable_type();
+                    // A null zlaggable type throws in the switch and is swallowed by the catch, so
+                    // nothing opens.
+                    switch (type) {
+                        // Route, Boulder and Multipitch open the parent as a location; any other
+                        // type opens the parent as a gym.
+                        case "Route":
+                        case "Boulder":
+                        case "Multipitch":
+                            navigator.openLocation(parent_id);
+                            break;
+                        default:
+                            navigator.openGym(parent_id);
+                            break;
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * The listeners are stored even when ascent is null; the previous ascent and its display then
+     * stay as they were.
+     */
+    public void bindAscent(Ascent ascent,
+                           AscentZlagFeedItemView.Listener listener,
+                           ZlagFeedItemExtendedView.ImageClickListener imageClickListener) {
+        ascentListener = listener;
+        this.feedItemListener = imageClickListener;
+        if(ascent != null) {
+            this.ascent = ascent;
+            headerHelper.setContext(ascent);
+            if (!TextUtils.isEmpty(ascent.getComment())) {
+                comment.setVisibility(VISIBLE);
+                comment.setText(ascent.getComment());
+            }else{
+                comment.setVisibility(GONE);
+            }
+            List<IconProperty> properties = AscentIcons.getAscentIcons(getContext(), ascent);
+            showZlagProperties(properties);
+        }
+    }
+
+    /**
+     * A null feed item hides the whole header but still clears the stored feed item and replaces
+     * the listener.
+     */
+    public void bindFeedItem(ZlagFeedItem zlagFeedItem,
+                             AscentZlagFeedItemView.Listener listener) {
+        this.feedItem = zlagFeedItem;
+        this.ascentListener = listener;
+        if (zlagFeedItem != null) {
+            setVisibility(VISIBLE);
+            setUserValues(zlagFeedItem.getUser());
+            setZlagValues(zlagFeedItem.getZlag_info());
+        } else {
+            setVisibility(GONE);
+        }
+    }
+
+    /**
+     * venga_count also carries onVengaCountClicked; one tap on the count fires both handlers,
+     * venga first.
+     */
+    @OnClick(R.id.venga_count)
+    public void onCommentCountClicked() {
+        if (ascentListener != null) {
+            if (zlagInfo != null) {
+                ascentListener.onCommentsClick(zlagInfo);
+            }
+        }
+    }
+
+    @OnClick({R.id.topo, R.id.sub_topo})
+    public void onImageClick(View view) {
+        // Clicks do nothing unless both bindAscent (listener) and bindFeedItem (item) have run.
+        if (feedItemListener != null && feedItem != null) {
+            switch (view.getId()) {
+                case R.id.topo:
+                    feedItemListener.onPrimaryClicked(feedItem);
+                    break;
+                case R.id.sub_topo:
+                    feedItemListener.onSecondaryClicked(feedItem);
+                    break;
+            }
+        }
+    }
+
+    @OnClick(R.id.venga_count)
+    public void onVengaCountClicked() {
+        if (ascentListener != null) {
+            if (zlagInfo != null) {
+                ascentListener.onVengaClick(zlagInfo);
+            } else {
+                // no feed info yet: build one from the ascent's server id
+                if (ascent != null && ascent.getServer_id() != null && ascent.getServer_id() > 0) {
+                    ZlagInfo zlagInfo = new ZlagInfo();
+                    zlagInfo.setId(ascent.getServer_id());
+                    ascentListener.onVengaClick(zlagInfo);
+                }
+            }
+        }
+    }
+
+    protected void openUserProfile(ZlagFeedUser zlagUserServer) {
+        DeepLinkNavigator deepLinkNavigator = new DeepLinkNavigator();
+        try {
+            deepLinkNavigator.openUserProfile(zlagUserServer);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Null info leaves every field showing the previous values, so recycled views keep stale data.
+     */
+    protected void setZlagValues(ZlagInfo zlagWrapper) {
+        if (zlagWrapper != null) {
+            this.zlagInfo = zlagWrapper;
+            this.rating.setRating(zlagWrapper.getRating());
+            // A rating of 0 hides the bar with INVISIBLE, keeping its space in the layout.
+            this.rating.setVisibility(zlagWrapper.getRating() > 0 ? VISIBLE : INVISIBLE);
+            DateFormat mediumDateFormat = DateFormat.getDateInstance(
+                    DateFormat.MEDIUM,
+                    Locale.getDefault());
+            // Date is shown in the device locale's medium style; a null date would throw from
+            // format.
+            date.setText(mediumDateFormat.format(zlagWrapper.getDate()));
+
+            vengaCount.setText(zlagWrapper.getVenga_count() + " " + getResources().getString(R.string.venga));
+            venga.showImage();
+            if (zlagWrapper.getIs_liked()) {
+                venga.setImageResource(R.drawable.venga);
+            } else {
+                venga.setImageResource(R.drawable.not_venga);
+            }
+            // Comment count is cast to int for plural selection and the shown number.
+            commentsCount.setText(getResources().getQuantityString(R.plurals.plural_comment, (int) zlagWrapper.getComment_count(), (int) zlagWrapper.getComment_count()));
+            routeInfo.setTextColor(CategoryColors.getCategoryColor(zlagWrapper.getStyle()));
+
+            ScreenUtils screenUtils = new ScreenUtils(getContext().getApplicationContext());
+
+            String imagePath = zlagWrapper.getImage_path();
+            // Without a user image the route image fills the main topo and the small sub image is
+            // hidden.
+            if (TextUtils.isEmpty(imagePath)) {
+                subTopo.setVisibility(View.GONE);
+                c.t(getContext())
+                        .n(ZlagImageUrls.getRouteImageUrl(screenUtils.getMediumWidth(), zlagWrapper.getRoute()))
+                        .I0(new g_2<Drawable>() {
+                            @Override
+                            public boolean b(q_2 e,
+                                             Object model,
+                                             i_2<Drawable> target,
+                                             boolean isFirstResource) {
+                                if (ErrorClassifier.isNetworkError(e)) {
+                                    ImageOptions.showNetworkError(topo);
+                                } else {
+                                    ImageOptions.showError(topo);
+                                }
+                                // Returning true marks the error as handled, so the error drawable
+                                // set by ImageOptions is not replaced by Glide.
+                                return true;
+                            }
+
+                            @Override
+                            public boolean c(Drawable resource,
+                                             Object model,
+                                             i_2<Drawable> target,
+                                             com.bumptech.glide.load.a dataSource,
+                                             boolean isFirstResource) {
+                                return false;
+                            }
+                        })
+                        .j(j_2.b)
+                        .G0(topo);
+            } else {
+                subTopo.setVisibility(View.VISIBLE);
+                // Sub image is center-cropped, then the second transformation is given grid 1x and
+                // 0.5x sizes.
+                h_2<Bitmap> transform = new h_2<>(new com.bumptech.glide.load.q.d.i_2(), new n.a.a.a.b(getResources().getDimensionPixelSize(R.dimen.material_baseline_grid_1x),
+                        getResources().getDimensionPixelSize(R.dimen.material_baseline_grid_0_5x)));
+                c.t(getContext())
+                        .n(ZlagImageUrls.getRouteImageUrl(screenUtils.getMediumWidth() / 3, zlagWrapper.getRoute()))
+                        .d(com.bumptech.glide.r.h_2.v0(transform))
+                        .I0(new g_2<Drawable>() {
+                            @Override
+                            public boolean b(q_2 e,
+                                             Object model,
+                                             i_2<Drawable> target,
+                                             boolean isFirstResource) {
+                                if (ErrorClassifier.isNetworkError(e)) {
+                                    ImageOptions.showNetworkError(subTopo);
+                                } else {
+                                    ImageOptions.showError(subTopo);
+                                }
+                                return true;
+                            }
+
+                            @Override
+                            public boolean c(Drawable resource,
+                                             Object model,
+                                             i_2<Drawable> target,
+                                             com.bumptech.glide.load.a dataSource,
+                                             boolean isFirstResource) {
+                                return false;
+                            }
+                        }).j(j_2.b).G0(subTopo);
+
+                // With a user image, the main topo shows the photo at default width and the route
+                // sits in the corner thumbnail.
+                c.t(getContext())
+                        .n(ImageCacheLoader.buildImageUrl(screenUtils.getDefaultWidth(), imagePath))
+                        .f()
+                        .I0(new g_2<Drawable>() {
+                            @Override
+                            public boolean b(q_2 e,
+                                             Object model,
+                                             i_2<Drawable> target,
+                                             boolean isFirstResource) {
+                                if (ErrorClassifier.isNetworkError(e)) {
+                                    ImageOptions.showNetworkError(topo);
+                                } else {
+                                    ImageOptions.showError(topo);
+                                }
+                                return true;
+                            }
+
+                            @Override
+                            public boolean c(Drawable resource,
+                                             Object model,
+                                             i_2<Drawable> target,
+                                             com.bumptech.glide.load.a dataSource,
+                                             boolean isFirstResource) {
+                                return false;
+                            }
+                        })
+                        .j(j_2.b)
+                        .G0(topo);
+            }
+
+            if (!TextUtils.isEmpty(zlagWrapper.getComment_trimmed())) {
+                comment.setVisibility(VISIBLE);
+                comment.setText(zlagWrapper.getComment_trimmed());
+            } else {
+                comment.setVisibility(GONE);
+            }
+            setRouteValues(zlagWrapper.getRoute());
+        }
+    }
+
+    @OnClick(R.id.venga)
+    public void venga(LoadingVengaView view) {
+        if (zlagInfo != null) {
+            // Progress is shown only when the host can handle the toggle; otherwise the tap has no
+            // visible effect.
+            if (getContext() != null && getContext() instanceof VengaListener) {
+                venga.showProgress();
+                ((VengaListener) getContext()).onVengaToggled(
+                        zlagInfo.getIs_liked(),
+                        zlagInfo.getId(),
+                        zlagInfo.getRoute().getZlaggable_type());
+            }
+        }
+    }
+
+}

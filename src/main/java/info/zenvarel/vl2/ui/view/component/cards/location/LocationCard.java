@@ -1,0 +1,18 @@
+package info.zenvarel.vl2.ui.view.component.cards.location;
+
+import butterknife.BindView;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Card wrapper whose only bound content is the inner location card.
+ */
+public class LocationCard extends MaterialCardView {
+
+    @BindView
+    LocationCardInner innerCard;
+
+    protected LocationCard() {
+        super(null);
+    }
+}

@@ -1,0 +1,36 @@
+package info.zenvarel.vl2.ui.view.component.glide;
+
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+
+import h.a;
+
+import info.eltenor.keymanager.KeyManager;
+import info.zenvarel.vl2.ui.view.component.helpers.ConcealImageTranscoder;
+
+import p.c0;
+
+/**
+ * Sets the fields of ZenvaRelModule; registerComponents expects these to be filled through
+ * inject before it uses them.
+ */
+public final class ZenvaRelModule_MembersInjector
+    implements a<ZenvaRelModule> {
+
+  public static void injectKeyManager(ZenvaRelModule instance, KeyManager keyManager) {
+    instance.keyManager = keyManager;
+  }
+
+  public static void injectOkHttpFactory(ZenvaRelModule instance,
+      OkHttpUrlLoader.Factory okHttpFactory) {
+    instance.okHttpFactory = okHttpFactory;
+  }
+
+  public static void injectHttpClient(ZenvaRelModule instance, c0 httpClient) {
+    instance.httpClient = httpClient;
+  }
+
+  public static void injectDecryptor(ZenvaRelModule instance,
+      ConcealImageTranscoder decryptor) {
+    instance.decryptor = decryptor;
+  }
+}

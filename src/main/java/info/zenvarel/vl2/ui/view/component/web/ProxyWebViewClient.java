@@ -1,0 +1,106 @@
+package info.zenvarel.vl2.ui.view.component.web;
+
+import android.os.Build;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import p.c0;
+import p.e0;
+import p.g0;
+
+// loads every request except static assets through the given HTTP client
+public class ProxyWebViewClient extends WebViewClient {
+
+    /**
+     * HTTP client that runs the intercepted page requests.
+     */
+    private final c0 client;
+
+    public ProxyWebViewClient(c0 client) {
+        super();
+        this.client = client;
+    }
+
+    @Override
+    public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
+
+        // Before API 21 the newer callback is not called, so this overload does the proxying
+        // there.
+        if (Build.VERSION.SDK_INT < 21) {
+            // Case-sensitive substring checks: mixed-case extensions, or these strings elsewhere
+            // in the URL, decide whether the request goes through the WebView's own loader.
+            if (url.contains(".js") ||
+                    url.contains(".JS") ||
+                    url.contains(".css") ||
+                    url.contains(".CSS") ||
+                    url.contains(".woff") ||
+                    url.contains(".WOFF") ||
+                    url.contains(".png") ||
+                    url.contains(".PNG") ||
+                    url.contains(".ico") ||
+                    url.contains(".ICO") ||
+                    url.contains(".jpg") ||
+                    url.contains(".jpeg")
+            ) return super.shouldInterceptRequest(view, url);
+
+            u.a.a.a("digane execute deprecated " + url);
+            try {
+                e0.a builder = new e0.a();
+                builder.i(url.trim());
+                e0 request = builder.b();
+                g0 response = this.client.d(request).a();
+                // The response body is used as the stream; a failure is logged and null lets the
+                // WebView load the URL itself.
+                return new WebResourceResponse(response.a().n().h(), response.t("encoding", "utf-8"), response.a().a());
+            } catch (Exception ex) {
+                u.a.a.d(ex);
+            }
+            return null;
+        }
+        // From API 21 on, the request-based overload below handles the request.
+        return super.shouldInterceptRequest(view, url);
+    }
+
+    @Override
+    public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+
+        // Only the method is logged; the request always goes out without the original method or
+        // headers.
+        if (Build.VERSION.SDK_INT >= 21) {
+            String url = request.getUrl().toString();
+            u.a.a.a(request.getMethod() + " " + url);
+            if (url.contains(".js") ||
+                    url.contains(".JS") ||
+                    url.contains(".css") ||
+                    url.contains(".CSS") ||
+                    url.contains(".woff") ||
+                    url.contains(".WOFF") ||
+                    url.contains(".png") ||
+                    url.contains(".PNG") ||
+                    url.contains(".ico") ||
+                    url.contains(".ICO") ||
+                    url.contains(".jpg") ||
+                    url.contains(".jpeg")
+            ) return super.shouldInterceptRequest(view, request);
+
+            u.a.a.a("digane execute " + url);
+            try {
+                e0.a builder = new e0.a();
+                builder.i(request.getUrl().toString().trim());
+                e0 clientRequest = builder.b();
+                g0 response = this.client.d(clientRequest).a();
+                // Every proxied response is labelled text/html, whatever the server sends.
+                return new WebResourceResponse("text/html", response.t("encoding", "utf-8"), response.a().a());
+            } catch (Exception ex) {
+                u.a.a.d(ex);
+                String errorMessage = "error: " + ex.toString();
+
+            }
+            return null;
+        }
+        return super.shouldInterceptRequest(view, request);
+    }
+
+}

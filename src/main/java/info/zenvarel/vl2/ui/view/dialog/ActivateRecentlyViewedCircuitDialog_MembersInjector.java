@@ -1,0 +1,30 @@
+package info.zenvarel.vl2.ui.view.dialog;
+
+import h.MembersInjector;
+
+import info.zenvarel.vl2.circuit.GymCircuitManager;
+
+/**
+ * Supplies the GymCircuitManager from the provider. A new get() runs on every injection, so
+ * scoping decides whether instances are shared.
+ */
+public final class ActivateRecentlyViewedCircuitDialog_MembersInjector implements MembersInjector<ActivateRecentlyViewedCircuitDialog> {
+  private final m.a.Provider<GymCircuitManager> circuitManagerProvider;
+
+  public ActivateRecentlyViewedCircuitDialog_MembersInjector(m.a.Provider<GymCircuitManager> circuitManagerProvider) {
+    this.circuitManagerProvider = circuitManagerProvider;
+  }
+
+  public static MembersInjector<ActivateRecentlyViewedCircuitDialog> create(m.a.Provider<GymCircuitManager> circuitManagerProvider) {
+    return new ActivateRecentlyViewedCircuitDialog_MembersInjector(circuitManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ActivateRecentlyViewedCircuitDialog instance) {
+    injectCircuitManager(instance, circuitManagerProvider.get());
+  }
+
+  public static void injectCircuitManager(ActivateRecentlyViewedCircuitDialog instance, GymCircuitManager circuitManager) {
+    instance.circuitManager = circuitManager;
+  }
+}

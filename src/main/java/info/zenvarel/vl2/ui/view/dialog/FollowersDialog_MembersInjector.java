@@ -1,0 +1,32 @@
+package info.zenvarel.vl2.ui.view.dialog;
+
+import h.a;
+
+import info.zenvarel.vl2.ui.mvp.presenter.FollowListPresenter;
+
+/**
+ * Sets the presenter through setPresenter, since the field belongs to the superclass.
+ */
+public final class FollowersDialog_MembersInjector implements a<FollowersDialog> {
+  private final m.a.a<FollowListPresenter> presenterProvider;
+
+  public FollowersDialog_MembersInjector(
+      m.a.a<FollowListPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static a<FollowersDialog> create(
+      m.a.a<FollowListPresenter> presenterProvider) {
+    return new FollowersDialog_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(FollowersDialog instance) {
+    // A new presenter is taken from the provider on each injection.
+    injectSetPresenter(instance, presenterProvider.get());
+  }
+
+  public static void injectSetPresenter(FollowersDialog instance, FollowListPresenter presenter) {
+    instance.setPresenter(presenter);
+  }
+}

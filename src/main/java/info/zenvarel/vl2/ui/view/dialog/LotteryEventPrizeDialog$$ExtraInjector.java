@@ -1,0 +1,20 @@
+package info.zenvarel.vl2.ui.view.dialog;
+
+import g.c.a.a;
+
+public class LotteryEventPrizeDialog$$ExtraInjector {
+  /**
+   * Copies the event JSON string from the source into the dialog. The extra is required, so a
+   * missing key throws instead of leaving the field null.
+   */
+  public static void inject(a.b finder, final info.zenvarel.vl2.ui.view.dialog.LotteryEventPrizeDialog target, Object source) {
+    Object value;
+    
+    value = finder.a(source, "extra_lottery_event");
+    if (value != null) {
+      target.extraLotteryEvent = (String) value;
+    } else {
+      throw new IllegalStateException("Required extra with key 'extra_lottery_event' for field 'extraLotteryEvent' was not found. If this extra is optional add '@Optional' annotation.");
+    }
+  }
+}

@@ -1,0 +1,67 @@
+package info.zenvarel.vl2.ui.view.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import butterknife.Unbinder;
+import butterknife.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+
+import info.zenvarel.R;
+
+public class TrainingLogDeprecatedZlaggablesDialog_ViewBinding implements Unbinder {
+
+  private TrainingLogDeprecatedZlaggablesDialog target;
+
+  private View doneButtonView;
+
+  private View okButtonView;
+
+  /**
+   * Both buttons must exist in the layout, otherwise the lookup throws naming the handler method.
+   */
+  public TrainingLogDeprecatedZlaggablesDialog_ViewBinding(
+      final TrainingLogDeprecatedZlaggablesDialog target, View source) {
+    this.target = target;
+
+    View view;
+    target.icon = d_2.f(source, R.id.thumbnail, "field 'icon'", AppCompatImageView.class);
+    target.message = d_2.f(source, R.id.message, "field 'message'", TextView.class);
+    view = d_2.e( source, R.id.done_button, "method 'onDoneClicked'");
+    doneButtonView = view;
+    // Debouncing keeps a double tap from firing two listener callbacks before the dialog closes.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onDoneClicked();
+      }
+    });
+    view = d_2.e( source, R.id.ok_button, "method 'onOkClicked'");
+    okButtonView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onOkClicked();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    final TrainingLogDeprecatedZlaggablesDialog target = this.target;
+    // A second unbind throws because the target was already cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.icon = null;
+    target.message = null;
+
+    // Click listeners are removed so the views no longer hold a reference to the dialog.
+    doneButtonView.setOnClickListener(null);
+    doneButtonView = null;
+    okButtonView.setOnClickListener(null);
+    okButtonView = null;
+  }
+}

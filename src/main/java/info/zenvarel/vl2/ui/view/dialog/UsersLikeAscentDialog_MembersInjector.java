@@ -1,0 +1,35 @@
+package info.zenvarel.vl2.ui.view.dialog;
+
+import h.a;
+
+import info.zenvarel.vl2.ui.mvp.presenter.UsersLikeAscentListPresenter;
+
+/**
+ * Injects the presenter through setPresenter so the base class's mPresenter is set before it is
+ * used.
+ */
+public final class UsersLikeAscentDialog_MembersInjector implements a<UsersLikeAscentDialog> {
+  private final m.a.a<UsersLikeAscentListPresenter> presenterProvider;
+
+  public UsersLikeAscentDialog_MembersInjector(
+      m.a.a<UsersLikeAscentListPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static a<UsersLikeAscentDialog> create(
+      m.a.a<UsersLikeAscentListPresenter> presenterProvider) {
+    return new UsersLikeAscentDialog_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(UsersLikeAscentDialog instance) {
+    // The provider is queried on every injection, so each dialog instance gets whatever instance
+    // its scope gives.
+    injectSetPresenter(instance, presenterProvider.get());
+  }
+
+  public static void injectSetPresenter(UsersLikeAscentDialog instance,
+      UsersLikeAscentListPresenter presenter) {
+    instance.setPresenter(presenter);
+  }
+}

@@ -1,0 +1,30 @@
+package info.zenvarel.vl3.collections.ui;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.c.d_2;
+
+import info.zenvarel.R;
+
+public class ChallengeCollectionDelegate$ViewHolder_ViewBinding implements Unbinder {
+  private ChallengeCollectionDelegate.ViewHolder target;
+
+  public ChallengeCollectionDelegate$ViewHolder_ViewBinding(ChallengeCollectionDelegate.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    // Throws if collection_card is missing from the list item layout.
+    target.collectionCard = d_2.f(source, R.id.collection_card, "field 'collectionCard'", ChallengeCollectionCard.class);
+  }
+
+  @Override
+  public void unbind() {
+    ChallengeCollectionDelegate.ViewHolder target = this.target;
+    // Unbinding twice throws, so a holder must be unbound at most once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.collectionCard = null;
+  }
+}

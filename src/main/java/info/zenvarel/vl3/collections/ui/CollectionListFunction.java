@@ -1,0 +1,24 @@
+package info.zenvarel.vl3.collections.ui;
+
+import java.util.List;
+
+import l.b.c0.g_2;
+
+/**
+ * Stateless singleton that passes the list through the presenter helper and returns the same list
+ * object.
+ */
+public final class CollectionListFunction implements g_2 {
+
+    public static final CollectionListFunction INSTANCE = new CollectionListFunction();
+
+    private CollectionListFunction() {
+    }
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        List list = (List) obj;
+        CollectionPresenter.access$7800(list);
+        return list;
+    }
+}

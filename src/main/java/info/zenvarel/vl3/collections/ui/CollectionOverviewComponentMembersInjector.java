@@ -1,0 +1,40 @@
+package info.zenvarel.vl3.collections.ui;
+
+import h.MembersInjector;
+
+import info.zenvarel.core.markdown.MarkdownRenderer;
+import info.zenvarel.vl3.location.ui.LocationViewModel2;
+
+public final class CollectionOverviewComponentMembersInjector
+  implements MembersInjector<CollectionOverviewComponent> {
+
+  /**
+   * Each inject method writes a package-visible field of the component directly, so these fields
+   * must be set before the component uses them.
+   */
+  public static void injectMarkdownRenderer(
+          CollectionOverviewComponent fragment, MarkdownRenderer markdownRenderer) {
+    fragment.markdownRenderer = markdownRenderer;
+  }
+
+
+    public static void injectDownloadActionFactory(
+            CollectionOverviewComponent fragment, DownloadActionViewModel.DownloadActionViewModelFactory downloadActionViewModelFactory) {
+    fragment.downloadActionViewModelFactory = downloadActionViewModelFactory;
+  }
+
+  public static void injectPreferenceStore(
+          CollectionOverviewComponent fragment, CollectionPreferenceStore preferenceStore) {
+    fragment.preferenceStore = preferenceStore;
+  }
+
+  public static void injectLocationFactory(
+          CollectionOverviewComponent fragment, LocationViewModel2.LocationViewModelFactory locationViewModelFactory) {
+    fragment.locationViewModelFactory = locationViewModelFactory;
+  }
+
+  public static void injectCollectionMapFactory(
+          CollectionOverviewComponent component, CollectionMapViewModel.CollectionMapViewModelFactory collectionMapViewModelFactory) {
+    component.collectionMapViewModelFactory = collectionMapViewModelFactory;
+  }
+}

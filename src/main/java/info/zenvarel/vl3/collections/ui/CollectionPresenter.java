@@ -1,0 +1,535 @@
+package info.zenvarel.vl3.collections.ui;
+
+import android.util.Pair;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.work.WorkManager;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import info.eltenor.rxexecutor.RxTransformers;
+import info.zenvarel.core.entities.collections.ItemTypeOuterClass;
+import info.zenvarel.vl2.analytics.AnalyticsEvents;
+import info.zenvarel.vl2.data.entity.DisplayableInList;
+import info.zenvarel.vl2.data.entity.Location;
+import info.zenvarel.vl2.data.entity.OfflineItemInfo;
+import info.zenvarel.vl2.data.task.upload.factories.DownloadLocationTaskFactory;
+import info.zenvarel.vl2.display.DeepLinkNavigator;
+import info.zenvarel.vl2.logging.AppLog;
+import info.zenvarel.vl2.storage.LocalInfoFinder;
+import info.zenvarel.vl2.storage.OfflineStorage;
+import info.zenvarel.vl3.collections.data.entities.CollectionItem;
+import info.zenvarel.vl3.location.data.entities.OfflineItem;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.list.sort.BasePresenter2;
+import app.location.model.LocationEntityMapper;
+import app.location.storage.LocationEntityStore;
+import app.map.list.ListDiffCallback;
+
+import l.b.f_2;
+
+public class CollectionPresenter extends BasePresenter2<CollectionView> {
+    
+    private DeepLinkNavigator collectionRepository;
+
+    private AtomicInteger locationCount = new AtomicInteger(0);
+    private AtomicInteger completedCount = new AtomicInteger(0);
+    private LocationEntityStore downloader;
+    private LocalInfoFinder dataSource;
+    private l.b.a0.c disposable;
+    private ObjectMapper mapper = new ObjectMapper();
+    
+    public CollectionPresenter(DeepLinkNavigator repository, LocationEntityStore downloader) {
+        super();
+        this.downloader = downloader;
+        this.collectionRepository = repository;
+    }
+
+    @Override
+    public void clearSubscriptions() {
+        super.clearSubscriptions();
+        
+        if (disposable != null) {
+            disposable.c();
+        }
+        
+        if (dataSource != null) {
+            dataSource = null;
+        }
+    }
+
+    /**
+     * Only one progress subscription is kept. The previous one is disposed before a new info-file
+     * scan starts, so two scans never write into the same list.
+     */
+    void subscribeToProgress(List<DisplayableInList> items) {
+        if (disposable != null) {
+            disposable.c();
+        }
+
+        dataSource = new LocalInfoFinder();
+
+        disposable =
+                dataSource
+                        .listInfoFiles()
+                        .v(l.b.h0.a.c())
+                        .I(l.b.h0.a.c())
+                        .u(pair -> computeLocationPosition(items, pair))
+                        .r(pair -> ((Integer) pair.first) >= 0)
+                        .u(pair -> attachOfflineInfo(pair))
+                        .v(l.b.z.b.a.a())
+                        .F(pair -> applyProgress(items, pair),
+                                throwable -> logError(throwable));
+    }
+
+    private Pair attachOfflineInfo(Pair pair) throws Exception {
+        return new Pair<>(pair.first, OfflineStorage.loadItemInfo(mapper, (Long) pair.second));
+    }
+
+    /**
+     * The index comes from the items list given when the subscription started, so that list must
+     * not shrink or reorder while progress is being applied.
+     */
+    private void applyProgress(List<DisplayableInList> items, Pair pair) throws Exception {
+        if (pair.first != null && (int) pair.first >= 0) {
+
+            if (items.get((int) pair.first) instanceof Location && pair.second != null) {
+                ((Location) items.get((int) pair.first)).setOfflineItemInfo((OfflineItemInfo) pair.second);
+            }
+
+
+            view.updateItemInfo((Integer) pair.first, (OfflineItemInfo) pair.second);
+
+            // A percentage above 99 counts as finished and triggers saving of the whole list.
+            if (pair.second != null && ((OfflineItemInfo) pair.second).getPercentage() > 99) {
+                downloadLocations(items);
+            }
+            // The download is shown as done once the completed count reaches one less than the
+            // location count. For example, with 5 locations, 4 completed is enough.
+            if (completedCount.get() >= locationCount.get() - 1) {
+                view.setDownloadState(false, true);
+            }
+        }
+    }
+
+
+    void clearCache(int collectionId) {
+        AnalyticsEvents.logManageDownloads(collectionId);
+
+        try {
+            collectionRepository.openStorageManager();
+        } catch (Exception ex) {
+            AppLog.logException(ex);
+        }
+    }
+
+    public void setLocationCount(int locationCount) {
+        this.locationCount.set(locationCount);
+    }
+
+    /**
+     * Reloads offline info from storage for every Location and recounts the totals. This assumes
+     * loadItemInfo never returns null, because getPercentage is called without a check.
+     */
+    List<DisplayableInList> updateStats(List<DisplayableInList> result) {
+        int count = 0;
+        int completed = 0;
+
+        if (!r.a.a.b.a.d(result)) {
+            for (DisplayableInList listItem : result) {
+                if (listItem instanceof Location) {
+                    count++;
+                    Location location = (Location) listItem;
+                    location.setOfflineItemInfo(OfflineStorage.loadItemInfo(mapper, location.id));
+                    OfflineItemInfo info = location.getOfflineItemInfo();
+                    if (info.getPercentage() > 99) {
+                        completed++;
+                    }
+                }
+            }
+        }
+
+        locationCount.set(count);
+        completedCount.set(completed);
+        return result;
+    }
+
+    void startDownload(List<DisplayableInList> items, int collectionId, String name, boolean silent) {
+        if (!r.a.a.b.a.d(items)) {
+            if (silent) {
+                AnalyticsEvents.logResumeDownload(collectionId, "collection");
+            } else {
+                AnalyticsEvents.logDownload(collectionId, "collection");
+            }
+
+            view.setDownloadState(true, false);
+            view.setRefreshing(true);
+
+            // The progress subscription is disposed here; finishStartDownload starts a new one
+            // after the download has been enqueued.
+            if (disposable != null) {
+                disposable.c();
+            }
+
+            disposables.b(f_2.x(new StartDownloadCallable(this, items, collectionId, name))
+                    .g(RxTransformers.transformer())
+                    .C(l.b.z.b.a.a())
+                    .O(list -> finishStartDownload(list)));
+
+        }
+
+    }
+
+    /**
+     * Same counting as updateStats, but it uses the offline info already attached to each item.
+     * Locations with no info count toward the total but not as completed.
+     */
+    List<DisplayableInList> updateCounts(List<DisplayableInList> result) {
+        int count = 0;
+        int completed = 0;
+
+        if (!r.a.a.b.a.d(result)) {
+            for (DisplayableInList listItem : result) {
+                if (listItem instanceof Location) {
+                    count++;
+                    Location location = (Location) listItem;
+                    if (location.getOfflineItemInfo() != null) {
+                        OfflineItemInfo info = location.getOfflineItemInfo();
+                        if (info.getPercentage() > 99) {
+                            completed++;
+                        }
+                    }
+                }
+            }
+        }
+
+        locationCount.set(count);
+        completedCount.set(completed);
+        return result;
+    }
+
+
+    void downloadLocations(List<DisplayableInList> items) {
+        disposables.b(
+                f_2.x(new SaveCollectionsCallable(this, items))
+                        .T(l.b.h0.a.c())
+                        .C(l.b.z.b.a.a())
+                        .P(list -> {
+                        }, AppLog::logException)
+        );
+    }
+
+    /**
+     * The unique work name "collection_<id>" must match the tag used in enqueueDownloads, or
+     * cancelling misses the queued workers.
+     */
+    void cancelWork(int collectionId, boolean silent) {
+        view.setDownloadState(false, silent);
+
+        // Disable workers
+        WorkManager.getInstance().c(
+                "collection".concat("_").concat(String.valueOf(collectionId))
+        );
+    }
+
+
+    void startDownloadAll(List<DisplayableInList> items, int collectionId) {
+        AnalyticsEvents.logStopDownload(collectionId, "collection");
+        view.setRefreshing(true);
+        cancelWork(collectionId, true);
+
+        if (!r.a.a.b.a.d(items)) {
+            view.setRefreshing(true);
+
+            if (disposable != null) {
+                disposable.c();
+            }
+
+            disposables.b(
+                    f_2.l(() -> f_2.A(items))
+                            .g(RxTransformers.transformer())
+                            .B(new CollectionSortFunction(this, items))
+                            .C(l.b.z.b.a.a())
+                            .P(list -> finishStartDownloadAll(list), throwable -> logError(throwable))
+            );
+        }
+    }
+
+
+    /**
+     * Earlier work under this tag is cancelled first, so enqueuing again for the same collection
+     * does not duplicate downloads. Only locations below 100 percent are requeued.
+     */
+    private List<DisplayableInList> enqueueDownloads(List<DisplayableInList> items, int collectionId, String name) {
+        // Cancel previous work
+        String workTag = "collection".concat("_")
+                .concat(String.valueOf(collectionId));
+        WorkManager.getInstance().d(workTag);
+        WorkManager.getInstance().p();
+
+        ObjectMapper mapper = new ObjectMapper();
+
+        OfflineItem downloadedItem;
+        for (DisplayableInList item : items) {
+            downloadedItem = null;
+            try {
+                if (item instanceof Location) {
+                    // Create location info file
+                    if (((Location) item).getOfflineItemInfo() == null ||
+                            ((Location) item).getOfflineItemInfo().getPercentage() < 100) {
+
+                        OfflineStorage.writeLocationInfo(mapper, (Location) item);
+                        downloadedItem = LocationEntityMapper.toEntity((Location) item);
+
+
+                        DownloadLocationTaskFactory.enqueueMultipleLocations(((Location) item).id, collectionId, name, true, workTag);
+                    }
+
+
+                } else if (item instanceof CollectionItem && ((CollectionItem) item).getItem_type().equalsIgnoreCase(ItemTypeOuterClass.ItemType.LOCATION.name())) {
+                    OfflineStorage.ensureInfoFile(mapper, ((CollectionItem) item).getId());
+
+                    downloadedItem = LocationEntityMapper.fromCollectionItem((CollectionItem) item);
+
+                    DownloadLocationTaskFactory.enqueueMultipleLocations(((CollectionItem) item).getItemId(), collectionId, name, true, workTag);
+                }
+
+                if (downloadedItem != null) {
+                    downloader.markOffline(downloadedItem, true);
+                }
+            } catch (Exception e) {
+                AppLog.logException(e);
+            }
+        }
+
+        return items;
+    }
+
+
+    void deleteLocations(List<DisplayableInList> items, int collectionId) {
+        // Disable workers
+        cancelWork(collectionId, false);
+
+        if (!r.a.a.b.a.d(items)) {
+            view.setRefreshing(true);
+
+            if (disposable != null) {
+                disposable.c();
+            }
+
+            AnalyticsEvents.logDeleteTopos(collectionId, "collection");
+
+
+            disposables.b(f_2.l(() -> f_2.A(items))
+                    .g(RxTransformers.transformer())
+                    .B(CollectionListFunction.INSTANCE)
+                    .B(new CollectionRefreshFunction(this, items))
+                    .C(l.b.z.b.a.a())
+                    .P(list -> finishLoading(list), throwable -> logError(throwable)));
+        }
+    }
+
+    /**
+     * A non-empty response is diffed against the refreshed list so the view can animate the
+     * changes. An empty response only replaces the items, with no diff.
+     */
+    public void refreshLocations(List<DisplayableInList> response, List<DisplayableInList> all) {
+        if ((!r.a.a.b.a.d(response))) {
+
+            // Find the difference between the two lists
+            // Refresh all the items
+            disposables.b(f_2.x(new RefreshListCallable(this, all))
+                    .T(l.b.h0.a.c())
+                    .B(list -> diffLists(response, list))
+                    .C(l.b.z.b.a.a())
+                    .P(e_ -> setItemsFromDiff(all, e_), throwable -> logError(throwable)));
+
+
+            // If there are no items in the list
+        } else {
+            disposables.b(f_2.x(new RefreshEmptyListCallable(this, all))
+                    .T(l.b.h0.a.c())
+                    .C(l.b.z.b.a.a())
+                    .P(list -> clearItems(list), throwable -> logError(throwable)));
+        }
+    }
+
+    private void logError(Throwable throwable) {
+        AppLog.logException(throwable);
+    }
+
+    public int getCompletedCount() {
+        return completedCount.get();
+    }
+
+    public int getLocationCount() {
+        return locationCount.get();
+    }
+
+    private DiffUtil.DiffResult diffLists(List<DisplayableInList> response, List<DisplayableInList> list) throws Exception {
+        return computeDiff(response, list);
+    }
+
+    private void setItemsFromDiff(List<DisplayableInList> all, DiffUtil.DiffResult e_) throws Exception {
+        view.setItems(e_, all);
+    }
+
+
+    private void finishLoading(List<DisplayableInList> result) throws Exception {
+        view.showContent();
+        view.setRefreshing(false);
+    }
+
+
+    private void clearItems(List list) throws Exception {
+        view.setItems(null, list);
+    }
+
+    private DiffUtil.DiffResult computeDiff(List<DisplayableInList> oldList, List<DisplayableInList> newList) {
+        final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ListDiffCallback(oldList, newList));
+
+        return diffResult;
+    }
+
+    /**
+     * Returns (-1, 0) for an empty list. Otherwise it returns the first index whose Location id
+     * equals the pair's id, or -1 if there is none, paired with that id.
+     */
+    private Pair<Integer, Long> findLocationIndex(List<DisplayableInList> items, Pair<Long, String> pair) {
+        int location = -1;
+
+        if (r.a.a.b.a.d(items)) {
+            return new Pair<>(-1, 0L);
+        }
+
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) instanceof Location && ((Location) items.get(i)).id.equals(pair.first)) {
+                location = i;
+                break;
+            }
+        }
+
+        return new Pair<>(location, pair.first);
+    }
+
+    private void finishStartDownloadAll(List obj) throws Exception {
+        view.showContent();
+        view.setRefreshing(false);
+    }
+
+    private void finishStartDownload(List<DisplayableInList> items) throws Exception {
+        view.setRefreshing(false);
+        updateStats(items);
+        subscribeToProgress(items);
+        view.showContent();
+    }
+
+    private Pair computeLocationPosition(List<DisplayableInList> items, Pair pair) throws Exception {
+        return findLocationIndex(items, pair);
+    }
+
+    private List updateStatsAndReturn(List<DisplayableInList> items, List o) throws Exception {
+        updateStats(items);
+        return items;
+    }
+
+    private List updateStatsForItems(List<DisplayableInList> response) throws Exception {
+        updateStats(response);
+        return response;
+    }
+
+    private List updateStatsForAll(List list) throws Exception {
+        updateStats(list);
+        return list;
+    }
+
+    private List updateStatsForPair(List<DisplayableInList> items, List o) throws Exception {
+        updateStats(items);
+        return items;
+    }
+
+    private List enqueueDownloadsAndReturn(List<DisplayableInList> items, int collectionId, String name) throws Exception {
+        enqueueDownloads(items, collectionId, name);
+        return items;
+    }
+
+    private List updateCountsAndReturn(List<DisplayableInList> items) throws Exception {
+        updateCounts(items);
+        return items;
+    }
+
+    static List saveLocations(List list) throws Exception {
+        for (DisplayableInList item : (List<DisplayableInList>) list) {
+            try {
+                if (item instanceof Location) {
+                    OfflineStorage.saveLocation((Location) item);
+                }
+            } catch (Exception e) {
+                AppLog.logException(e);
+            }
+        }
+        return list;
+    }
+
+    public List updateStatsAndReturnFunction(List list, List list1) {
+        try {
+            updateStatsAndReturn(list, list1);
+            return list;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public List updateStatsForItemsFunction(List list) {
+        try {
+            updateStatsForItems(list);
+            return list;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public List updateStatsForAllFunction(List list) {
+        try {
+            updateStatsForAll(list);
+            return list;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public List enqueueDownloadsAndReturnFunction(List list, int collectionId, String name) {
+        try {
+            enqueueDownloadsAndReturn(list, collectionId, name);
+            return list;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public List updateStatsForPairFunction(List list, List list1) {
+        try {
+            updateStatsForPair(list, list1);
+            return list;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public List updateCountsAndReturnFunction(List list) {
+        try {
+            updateCountsAndReturn(list);
+            return list;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows a checked exception unchanged without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

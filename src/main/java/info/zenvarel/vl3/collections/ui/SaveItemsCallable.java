@@ -1,0 +1,26 @@
+package info.zenvarel.vl3.collections.ui;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * When called, runs store.saveItems on the calling thread and returns the same list it saved.
+ */
+public final class SaveItemsCallable implements Callable {
+
+   public final CollectionPresenter store;
+   public final List items;
+
+   public SaveItemsCallable(CollectionPresenter store, List items) {
+       this.store = store;
+       this.items = items;
+   }
+
+   @Override
+   public final Object call() {
+       CollectionPresenter store = this.store;
+       List items = this.items;
+       store.saveItems(items);
+       return items;
+   }
+}

@@ -1,0 +1,13 @@
+package info.zenvarel.vl3.core.ui;
+
+import h.a;
+
+import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
+
+public final class LoginBottomDialog_MembersInjector implements a<LoginBottomDialog> {
+  public static void injectAccountManager(LoginBottomDialog instance,
+      AccountManager2 accountManager) {
+    // Sets the account manager field directly, so that field cannot be private.
+    instance.accountManager = accountManager;
+  }
+}

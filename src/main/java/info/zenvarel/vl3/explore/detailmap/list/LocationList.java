@@ -1,0 +1,87 @@
+package info.zenvarel.vl3.explore.detailmap.list;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import info.zenvarel.vl2.grading.GradeConverter;
+import info.zenvarel.vl2.view.LoadableView;
+
+public class LocationList extends LinearLayout implements LoadableView {
+
+  LocationListPresenter presenter;
+
+  GradeConverter navigator;
+
+  @BindView
+  RecyclerView recycler;
+
+  @BindView
+  TextView viewSwitch;
+
+  @BindView
+  View itemsLoading;
+
+  @BindView
+  TextView emptyView;
+
+  /**
+   * Hides the empty view and the list while loading. The list uses INVISIBLE rather than GONE, so
+   * it keeps its size in the layout.
+   */
+  @Override
+  public void showLoading() {
+    emptyView.setVisibility(GONE);
+    itemsLoading.setVisibility(VISIBLE);
+    recycler.setVisibility(INVISIBLE);
+  }
+
+  @Override
+  public void showError(Throwable t) {
+  }
+
+  @Override
+  public void hideLoading() {
+    emptyView.setVisibility(GONE);
+    itemsLoading.setVisibility(INVISIBLE);
+    recycler.setVisibility(VISIBLE);
+  }
+
+  @Override
+  public void refresh() {
+  }
+
+  /**
+   * The presenter is bound only while the view is attached, so it must be injected before
+   * attachment or this throws.
+   */
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    presenter.bindView(this);
+  }
+
+  /**
+   * Unbinds on detach so the presenter holds no reference to a view that is off screen.
+   */
+  @Override
+  protected void onDetachedFromWindow() {
+    super.onDetachedFromWindow();
+    presenter.unbindView();
+  }
+
+  public void setViewSwitchClickListener(OnClickListener clickListener) {
+    viewSwitch.setOnClickListener(clickListener);
+  }
+
+  /**
+   * The list passes a null context to the superclass.
+   */
+  protected LocationList() {
+    super(null);
+  }
+}

@@ -1,0 +1,90 @@
+package rx.bridge;
+
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
+
+import l.b.d0.i.g_2;
+import l.b.i_2;
+
+import t.f_2;
+import t.j_2;
+import t.k_2;
+
+/**
+ * Feeds an r.c.a publisher into a j_2 observer, with one SubscriberAdapter created for each
+ * subscription.
+ */
+final class PublisherAdapter<T> implements t.d_2.a<T> {
+
+    final r.c.a<T> publisher;
+
+    PublisherAdapter(r.c.a<T> publisher) {
+        this.publisher = publisher;
+    }
+
+    @Override
+    public void a(j_2<? super T> observer) {
+        SubscriberAdapter<T> subscriber = new SubscriberAdapter<T>(observer);
+        // The adapter reaches the observer before the publisher is subscribed, so the observer
+        // holds it before any value can arrive.
+        observer.d(subscriber);
+        observer.i(subscriber);
+
+        publisher.a(subscriber);
+    }
+
+    /**
+     * Holds the upstream r.c.c once f receives it. a() reports true only when that reference
+     * equals g_2.CANCELLED.
+     */
+    static final class SubscriberAdapter<T> extends AtomicReference<r.c.c>
+    implements i_2<T>, k_2, f_2 {
+
+        final j_2<? super T> subscriber;
+
+        final AtomicLong requested;
+
+        SubscriberAdapter(j_2<? super T> subscriber) {
+            this.subscriber = subscriber;
+            this.requested = new AtomicLong();
+        }
+
+        @Override
+        public boolean a() {
+            return g_2.CANCELLED == get();
+        }
+
+        @Override
+        public void f(r.c.c s) {
+            g_2.c(this, requested, s);
+        }
+
+        @Override
+        public void b(T value) {
+            subscriber.b(value);
+        }
+
+        @Override
+        public void onComplete() {
+            subscriber.onCompleted();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            subscriber.onError(e);
+        }
+
+        @Override
+        public void d(long n) {
+            // A zero request is dropped here and never forwarded upstream.
+            if (n != 0L) {
+                g_2.b(this, requested, n);
+            }
+        }
+
+        @Override
+        public void e() {
+            g_2.a(this);
+        }
+    }
+}

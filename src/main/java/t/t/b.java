@@ -1,0 +1,146 @@
+package t.t;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import t.k_2;
+
+/**
+ * Subscription that represents a group of Subscriptions that are unsubscribed
+ * together.
+ */
+public final class b implements k_2 {
+
+    private Set<k_2> a;
+    private volatile boolean b_3;
+
+    /**
+     * Every member is unsubscribed even if some throw; the collected throwables go to t.m.b.d
+     * together after the loop. A null set means nothing was added.
+     */
+    private static void f(Collection<k_2> subscriptions) {
+        if (subscriptions == null) {
+            return;
+        }
+        List<Throwable> es = null;
+        for (k_2 s : subscriptions) {
+            try {
+                s.e();
+            } catch (Throwable e) {
+                if (es == null) {
+                    es = new ArrayList<>();
+                }
+                es.add(e);
+            }
+        }
+        t.m.b.d(es);
+    }
+
+    @Override
+    public boolean a() {
+        return b_3;
+    }
+
+    /**
+     * Adds a new {@link k_2} to this group if the group is not yet unsubscribed.
+     * If the group <em>is</em> unsubscribed, the new {@code k_2} is unsubscribed
+     * right away as well.
+     *
+     * @param s
+     *            the {@link k_2} to add
+     */
+    public void b(final k_2 s) {
+        // Members that are already unsubscribed are never stored.
+        if (s.a()) {
+            return;
+        }
+        if (!b_3) {
+            synchronized (this) {
+                // Rechecked under the lock because e() may have run since the first check; in that
+                // case s is unsubscribed below instead of being stored.
+                if (!b_3) {
+                    if (a == null) {
+                        // Created lazily and reset to null by c() and e(), so every reader must
+                        // handle null.
+                        a = new HashSet<>(4);
+                    }
+                    a.add(s);
+                    return;
+                }
+            }
+        }
+        // call after leaving the synchronized block so we're not holding a lock while executing this
+        s.e();
+    }
+
+    /**
+     * Unsubscribes and removes all subscriptions currently in this group,
+     * leaving the group itself usable.
+     */
+    public void c() {
+        if (!b_3) {
+            Set<k_2> unsubscribe;
+            synchronized (this) {
+                if (b_3 || a == null) {
+                    return;
+                } else {
+                    // The set is swapped out under the lock and unsubscribed outside it, so member
+                    // callbacks never run while this monitor is held.
+                    unsubscribe = a;
+                    a = null;
+                }
+            }
+            f(unsubscribe);
+        }
+    }
+
+    /**
+     * Removes a {@link k_2} from this group, and unsubscribes it.
+     *
+     * @param s
+     *            the {@link k_2} to remove
+     */
+    public void d(final k_2 s) {
+        if (!b_3) {
+            boolean unsubscribe = false;
+            synchronized (this) {
+                if (b_3 || a == null) {
+                    return;
+                }
+                // Only a member actually found in the set is unsubscribed; an unknown one is left
+                // alone.
+                unsubscribe = a.remove(s);
+            }
+            // if we removed successfully we then need to call unsubscribe on it (outside of the lock)
+            if (unsubscribe) {
+                s.e();
+            }
+        }
+    }
+
+    /**
+     * Unsubscribes any subscriptions that are currently part of this group and
+     * removes them, so that the group is empty and in an unusable state.
+     */
+    @Override
+    public void e() {
+        if (!b_3) {
+            Set<k_2> unsubscribe;
+            synchronized (this) {
+                if (b_3) {
+                    return;
+                }
+                // The flag is set under the same lock as b(), so a concurrent add is either
+                // captured in this set or sees the flag and unsubscribes its argument itself.
+                b_3 = true;
+                unsubscribe = a;
+                a = null;
+            }
+            // we will only get here once
+            f(unsubscribe);
+        }
+    }
+}

@@ -1,0 +1,477 @@
+package zenvarel.info.keycloak_android_adapter.login;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Looper;
+import android.webkit.CookieManager;
+import android.webkit.CookieSyncManager;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+import l.b.a0.c;
+import l.b.u_2;
+import l.b.v;
+
+import net.openid.appauth.a0;
+import net.openid.appauth.b;
+import net.openid.appauth.c0.f_2;
+import net.openid.appauth.c0.h_2;
+import net.openid.appauth.c0.j_2;
+import net.openid.appauth.d_2;
+import net.openid.appauth.e_2;
+import net.openid.appauth.i_2;
+import net.openid.appauth.k_2;
+import net.openid.appauth.l_2;
+import net.openid.appauth.z;
+
+import zenvarel.info.keycloak_android_adapter.intents.WebViewActivity;
+import zenvarel.info.keycloak_android_adapter.token.TokenClient;
+
+public class AuthHelper {
+    private k_2 authService;
+    private c disposable;
+    private i_2 authRequest;
+    private AuthStateStore stateStore;
+    private Context context;
+    private AdapterConfig config;
+    private List<WeakReference<TokenCallback>> tokenCallbacks;
+    private TokenClient tokenClient;
+    /**
+     * Ends with initialize, which may fetch the service configuration asynchronously; until that
+     * finishes authRequest is null and startLogin cannot build a request.
+     */
+    public AuthHelper(Context context, AdapterConfig config) {
+
+        this.context = context;
+        stateStore = new AuthStateStore(context);
+        this.config = config;
+        // The trailing slash makes the server URL usable as the token client's base URL.
+        tokenClient = new TokenClient(config.getKeycloakConfig().getAuthServerUri().toString() + "/", config.getHttpClient());
+
+        initialize();
+    }
+
+    private void performTokenRequest(z request, v emitter) throws Exception {
+
+        authService.d(request, (response, ex) -> {
+            if (ex != null) {
+                emitter.onError(ex);
+            } else {
+                String message = "performTokenRequest got something " + response.d();
+                emitter.onSuccess(response);
+            }
+        });
+    }
+
+    /**
+     * Even when the server call fails, the local state is reset and cookies are cleared, so the
+     * user is logged out locally; the error is still passed on.
+     */
+    private void handleLogoutError(d_2 currentState, v emitter, Throwable e) throws Exception {
+        if (currentState.i() != null) {
+            // The new state is built from i() alone, as storeServiceConfiguration does, so
+            // everything else in the old state is dropped.
+            d_2 newState = new d_2(currentState.i());
+            if (stateStore != null) {
+                stateStore.setAuthState(newState);
+            }
+        }
+
+        clearCookies();
+
+        emitter.onError(e);
+    }
+
+
+    private void performLogout(v emitter) throws Exception {
+        d_2 currentState = stateStore.getAuthState();
+        String message = String.format("logging out %s \n%s \n%s", getAuthState().i().e.d(), config.getKeycloakConfig().getClientId(), currentState.m());
+        // Both outcomes run the same local reset, so state and cookies are cleared whether or not
+        // the request succeeds.
+        disposable = tokenClient.refreshToken(getAuthState().i().e.d().toString(), config.getKeycloakConfig().getClientId(), currentState.m())
+                .i(l.b.h0.a.c())
+                .f(l.b.z.b.a.a())
+                .g(() -> {
+                    onLogoutSuccess(currentState, emitter);
+                }, (throwable) -> {
+                    handleLogoutError(currentState, emitter, throwable);
+                });
+    }
+
+    private void onLogoutSuccess(d_2 currentState, v emitter) throws Exception {
+
+        if (currentState != null && currentState.i() != null) {
+            d_2 newState = new d_2(currentState.i());
+            if (stateStore != null) {
+                stateStore.setAuthState(newState);
+            }
+        }
+
+        clearCookies();
+        emitter.onSuccess(true);
+    }
+
+    /**
+     * Callbacks whose referent was collected are skipped but stay in the list;
+     * removeTokenCallback(null) drops them.
+     */
+    private void notifyTokenError(Throwable e) {
+        if (tokenCallbacks != null) {
+            for (int i = 0; i < tokenCallbacks.size(); i++) {
+                WeakReference<TokenCallback> callbackRef = tokenCallbacks.get(i);
+                if (callbackRef != null && callbackRef.get() != null) {
+                    callbackRef.get().onTokenError(e);
+                }
+            }
+        }
+    }
+
+    /**
+     * The request comes from e() of the current state. An IllegalStateException while building it
+     * is caught, and no callback is notified in that case.
+     */
+    private void refreshToken() {
+        try {
+            disposable = createTokenRequest(stateStore.getAuthState().e())
+                    .g(l.b.h0.a.c())
+                    .m(l.b.h0.a.c())
+                    .g(l.b.z.b.a.a())
+                    .k(
+                            this::onRefreshSuccess,
+                            this::onRefreshError);
+        } catch (IllegalStateException exception) {
+        }
+    }
+
+    private u_2<l_2> fetchServiceConfiguration(Uri uri) {
+        return u_2.d(emitter -> {
+            // A null configuration with no error is turned into an error, so subscribers always
+            // receive exactly one outcome.
+            l_2.a(uri,(serviceConfiguration, ex) -> {
+                if (ex != null) {
+                    emitter.onError(ex);
+                } else {
+                    if (serviceConfiguration != null) {
+                        String message = "serviceCongiguration " + serviceConfiguration.e();
+                        emitter.onSuccess(serviceConfiguration);
+                    } else {
+                        Exception ex1 = new Exception("service Config is null");
+                        emitter.onError(new NullPointerException());
+
+                    }
+                }
+            });
+        });
+    }
+
+    private u_2<a0> createTokenRequest(z request) {
+        return u_2.d(emitter -> {
+            performTokenRequest(request, emitter);
+        });
+    }
+
+    /**
+     * Asks for the code response type; the value passed to f is login when forceLogin is set,
+     * otherwise select_account.
+     */
+    private i_2 createAuthRequest(l_2 config) {
+        i_2.b builder = new i_2.b(
+                config,
+                this.config.getKeycloakConfig().getClientId(),
+                "code",
+                this.config.getKeycloakConfig().getRedirectUri()
+        );
+
+        if (this.config.getKeycloakConfig().isForceLogin()) {
+            builder.f("login");
+        } else {
+            builder.f("select_account");
+        }
+        builder.i(this.config.getKeycloakConfig().getScope());
+
+        return builder.a();
+    }
+
+
+    private void createAuthService() {
+        b.b_2 builder = new b.b_2();
+        // Browser matching is limited to the two listed package names, each paired with its
+        // version value.
+        net.openid.appauth.c0.b browserMatcher = new net.openid.appauth.c0.b(
+                new net.openid.appauth.c0.l_2("com.android.chrome", f_2.a, true, net.openid.appauth.c0.k_2.a(j_2.c("72"))),
+                new net.openid.appauth.c0.l_2("com.sec.android.app.sbrowser", h_2.a, true, net.openid.appauth.c0.k_2.a(j_2.c("13.0.2.9"))));
+        builder.b(browserMatcher);
+        authService = new k_2(context, builder.a());
+        // Any earlier auth request is dropped; it is rebuilt once a service configuration is
+        // known.
+        authRequest = null;
+    }
+
+    private void clearCookies() {
+        try {
+            // From SDK 22 the newer cookie calls are used; below that the removal runs inside
+            // CookieSyncManager.
+            if(Build.VERSION.SDK_INT >= 22) {
+                CookieManager.getInstance().removeAllCookies(null);
+                CookieManager.getInstance().flush();
+            } else {
+                CookieSyncManager cookieSyncMngr = CookieSyncManager.createInstance(this.context);
+                cookieSyncMngr.startSync();
+                CookieManager cookieManager = CookieManager.getInstance();
+                cookieManager.removeAllCookie();
+                cookieManager.removeSessionCookie();
+                cookieSyncMngr.stopSync();
+                cookieSyncMngr.sync();
+            }
+
+        } catch(Throwable ignored) {
+        }
+
+    }
+
+    private void exchangeAuthorizationCode(net.openid.appauth.j_2 authorizationResponse) {
+        String message = "exchangeAuthorizationCode " + authorizationResponse.f().e();
+        AuthHelper parent = this;
+        // Both the response and the error go to handleTokenResponse, which notifies the callbacks.
+        disposable = createTokenRequest(authorizationResponse.f())
+                .g(l.b.h0.a.c())
+                .m(l.b.h0.a.c())
+                .g(l.b.z.b.a.a())
+                .i((response, error) -> {
+                    parent.handleTokenResponse(response, error);
+                });
+    }
+
+    /**
+     * Used in the web view path to turn the returned redirect URI into the same Intent form the
+     * browser path delivers, so onActivityResult handles both alike. Needs authRequest.
+     */
+    private Intent createAuthorizationResponse(Uri uri) {
+        net.openid.appauth.j_2.b builder = new net.openid.appauth.j_2.b(authRequest);
+        builder.b(uri);
+        return builder.a().d();
+    }
+
+    private Boolean storeServiceConfiguration(l_2 config) {
+        if(config == null) {
+            return false;
+        }
+        d_2 authState = new d_2(config);
+        stateStore.setAuthState(authState);
+        return true;
+    }
+
+    private void handleTokenResponse(a0 response, Throwable error) {
+        if (response != null) {
+            String message = "handleTokenResponse: " + response.d();
+            // The state is updated before callbacks run, so they read a state that already holds
+            // the new token.
+            d_2 newState = stateStore.updateAfterTokenResponse(response, null);
+            String tokenTag = "ACCESS TOKEN: " + stateStore.getAuthState().g();
+
+            if (error == null) {
+                notifyTokenFetched(stateStore.getAuthState().g());
+            } else {
+                notifyTokenError(error);
+            }
+        } else {
+            // A null response with no error is still reported as an error, so callbacks always
+            // hear an outcome.
+            if (error == null)
+                error = new Exception("Cannot handle TokenResponse");
+            notifyTokenError(error);
+        }
+    }
+
+
+    private void restoreAuthRequest() {
+        authRequest = createAuthRequest(stateStore.getAuthState().i());
+    }
+
+    private void initialize() {
+        
+        createAuthService();
+        // If the stored state already has i(), the auth request is rebuilt at once; otherwise the
+        // configuration is fetched first and authRequest stays null until it arrives.
+        if(stateStore.getAuthState().i() != null) {
+             restoreAuthRequest();
+        } else {
+            if(disposable != null) {
+                // Disposes any earlier subscription before the field is replaced.
+                disposable.c();
+            }
+
+             disposable = fetchServiceConfiguration(config.getKeycloakConfig().getAuthServerUri())
+                    .g(l.b.h0.a.c())
+                    .m(l.b.h0.a.c())
+                    .g(l.b.z.b.a.a())
+                    .i((serviceConfig, error) -> {
+                        onServiceConfigurationFetched(serviceConfig, error);
+                    });
+        }
+    }
+
+
+    private void refreshTokenAsync() {
+        refreshToken();
+    }
+
+    private void onServiceConfigurationFetched(l_2 result, Throwable error) throws Exception {
+        // A failed fetch leaves the state and authRequest unchanged, and the error reaches no
+        // callback.
+        if(storeServiceConfiguration(result) == true) {
+            restoreAuthRequest();
+        }
+    }
+
+    private void onRefreshSuccess(a0 response) throws Exception {
+        handleTokenResponse(response,null);
+    }
+
+
+    private void onRefreshError(Throwable throwable) throws Exception {
+        handleTokenResponse(null,throwable);
+    }
+
+    public void notifyTokenFetched(String token) {
+        synchronized (this) {
+            if (tokenCallbacks != null) {
+                String tokenTag = "fetched new token " + token;
+                for (int i = 0; i < tokenCallbacks.size(); i++) {
+                    WeakReference<TokenCallback> callbackRef = tokenCallbacks.get(i);
+                    if (callbackRef != null && callbackRef.get() != null) {
+                        callbackRef.get().onTokenReceived(token);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Passing null removes every entry whose callback has been collected.
+     */
+    public void removeTokenCallback(TokenCallback callback) {
+        if(tokenCallbacks != null) {
+            // the list holds weak references, so match on the referenced callback
+            for (int i = tokenCallbacks.size() - 1; i >= 0; i--) {
+                WeakReference<TokenCallback> callbackRef = tokenCallbacks.get(i);
+                if (callbackRef != null && callbackRef.get() == callback) {
+                    tokenCallbacks.remove(i);
+                }
+            }
+        }
+    }
+
+    public void setUseWebView(boolean value) {
+        config.getKeycloakConfig().setUseWebView(value);
+    }
+
+    public u_2<Boolean> logout() {
+        // Nothing is sent until subscribed; each subscription sends its own logout request.
+        return u_2.d(emitter -> {
+            performLogout(emitter);
+        });
+    }
+    public void addTokenCallback(TokenCallback callback) {
+        if(tokenCallbacks == null) {
+            tokenCallbacks = new ArrayList<>();
+        }
+        // Held weakly, so a callback not referenced elsewhere can be collected and stop being
+        // called. Adding the same callback twice makes it called twice.
+        tokenCallbacks.add(new WeakReference<>(callback));
+
+        String message = "adding token callback " + tokenCallbacks.size();
+    }
+
+
+    /**
+     * Requires authRequest, which exists only after initialize has a service configuration.
+     */
+    public void startLogin(ActivityLauncher launcher) {
+        Intent intent;
+        if(config.getKeycloakConfig().isUseWebView()) {
+            g.g.d.f_2 gson = new g.g.d.f_2();
+            intent = new Intent(context, WebViewActivity.class);
+            // The web view must send the redirect back in the AUTH_CODE extra, which
+            // onActivityResult reads.
+            intent.putExtra("authUri", authRequest.a().toString());
+            intent.putExtra("authConfig", gson.r(config.getKeycloakConfig()));
+        } else {
+            androidx.browser.a.d_2.a builder = authService.b();
+            androidx.browser.a.a.a_2 colorParams = new androidx.browser.a.a.a_2();
+            colorParams.b(Color.parseColor("#f3efe8"));
+            builder.b(colorParams.a());
+            builder.f(false);
+            builder.h(true);
+            androidx.browser.a.d_2 customTabsIntent = builder.a();
+            // Adds the trusted web activity launch extra to the custom tab intent.
+            customTabsIntent.a_4.putExtra("android.support.customtabs.extra.LAUNCH_AS_TRUSTED_WEB_ACTIVITY", true);
+            intent = authService.c(authRequest, customTabsIntent);
+        }
+        // Request code 100 must match the check in onActivityResult.
+        launcher.startActivityForResult(intent, 100);
+    }
+
+
+    public k_2 getAuthService() {
+        return authService;
+    }
+
+    public d_2 getAuthState() {
+        return stateStore.getAuthState();
+    }
+
+    public String getAccessToken() {
+        if(stateStore.getAuthState().k()) {
+            // On the main thread the refresh runs on a new thread. Either way the current token is
+            // returned at once; a refreshed one arrives through the callbacks.
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                Thread thread = new Thread(() -> refreshTokenAsync());
+                thread.start();
+            } else {
+                refreshToken();
+            }
+        }
+        return stateStore.getAuthState().g();
+    }
+
+
+    public Boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+        // False means the result is not for this helper or was not OK; true means it was handled,
+        // even if authorization failed.
+        if (data == null || requestCode != 100 || resultCode != Activity.RESULT_OK) {
+
+            return false;
+        } else {
+
+            if(config.getKeycloakConfig().isUseWebView()) {
+                data = createAuthorizationResponse(Uri.parse(data.getStringExtra("AUTH_CODE")));
+            }
+
+            net.openid.appauth.j_2 response = net.openid.appauth.j_2.h(data);
+            e_2 ex =e_2.g(data);
+            // The code exchange starts only when the response has d set; an error on its own
+            // reaches no callback.
+            if (response != null && response.d != null) {
+                stateStore.updateAfterAuthorization(response, ex);
+                exchangeAuthorizationCode(response);
+            } else if (ex != null) {
+                String message = "Authorization flow failed: " + ex.getMessage();
+            }
+
+            return true;
+        }
+    }
+
+    public boolean isAuthorized() {
+      return stateStore.getAuthState().n() && config != null;
+    }
+
+
+}
