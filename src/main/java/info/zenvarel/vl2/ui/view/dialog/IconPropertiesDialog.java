@@ -25,7 +25,7 @@ import info.zenvarel.vl2.ui.view.component.WrapContentLinearLayoutManager;
 import java.io.IOException;
 import java.util.List;
 
-import r.a.a.b.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Shows a list of icon properties parsed from a JSON array passed as an argument.
@@ -95,7 +95,7 @@ public class IconPropertiesDialog extends BaseDialogFragment {
 
     public void showProperties(List<IconProperty> properties) {
         // An empty or null list also closes the dialog.
-        if (!CollectionUtils.d(properties)) {
+        if (!CollectionUtils.isEmpty(properties)) {
             this.properties.setAdapter(new IconPropertiesRecyclerViewAdapter(properties));
         } else {
             dismiss();
