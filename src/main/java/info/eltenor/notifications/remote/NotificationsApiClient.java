@@ -8,8 +8,8 @@ import java.util.List;
 
 import p.c0;
 
-import s.Retrofit;
-import s.b0.f_2;
+import retrofit2.Retrofit;
+import retrofit2.http.GET;
 
 /**
  * Synchronous client for the notifications endpoints, built on the account service URL and the
@@ -46,10 +46,10 @@ public class NotificationsApiClient {
      */
     private interface NotificationsService {
 
-        @f_2("notifications")
+        @GET("notifications")
         List<GCMNotification> fetchNotifications();
 
-        @s.b0.b("notifications/tokens")
+        @retrofit2.http.DELETE("notifications/tokens")
         StatusResponse postTokens();
     }
 }

@@ -4,9 +4,9 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import s.Call;
-import s.CallAdapter;
-import s.Retrofit;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 
 /**
  * Lets service methods declare the body type directly by running the request synchronously inside

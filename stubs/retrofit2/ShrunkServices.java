@@ -1,0 +1,47 @@
+package retrofit2;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.UnaryOperator;
+
+/**
+ * Creates a service whose methods carry Retrofit's annotations under other names: each method's
+ * annotations go through the given translation before Retrofit reads them, and Retrofit then
+ * builds and runs the calls as it does for its own services.
+ */
+public final class ShrunkServices {
+
+    private ShrunkServices() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T create(Retrofit retrofit, Class<T> service, UnaryOperator<Annotation> translate) {
+        Map<Method, ServiceMethod<?>> methods = new ConcurrentHashMap<>();
+        return (T) Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[] {service},
+                (proxy, method, args) -> {
+                    if (method.getDeclaringClass() == Object.class) {
+                        return method.invoke(methods, args);
+                    }
+                    ServiceMethod<?> serviceMethod = methods.get(method);
+                    if (serviceMethod == null) {
+                        RequestFactory.Builder builder = new RequestFactory.Builder(retrofit, method);
+                        translateAll(builder.methodAnnotations, translate);
+                        for (Annotation[] annotations : builder.parameterAnnotationsArray) {
+                            translateAll(annotations, translate);
+                        }
+                        serviceMethod = HttpServiceMethod.parseAnnotations(retrofit, method, builder.build());
+                        methods.put(method, serviceMethod);
+                    }
+                    return serviceMethod.invoke(args != null ? args : new Object[0]);
+                });
+    }
+
+    private static void translateAll(Annotation[] annotations, UnaryOperator<Annotation> translate) {
+        for (int i = 0; i < annotations.length; i++) {
+            annotations[i] = translate.apply(annotations[i]);
+        }
+    }
+}

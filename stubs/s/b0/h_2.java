@@ -1,0 +1,21 @@
+package s.b0;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Retrofit's HTTP under its shrunk name; {@link s.u_2} hands it to Retrofit as HTTP.
+ */
+@Documented
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface h_2 {
+    String method();
+
+    String path() default "";
+
+    boolean hasBody() default false;
+}
