@@ -1,0 +1,142 @@
+package com.raizlabs.android.dbflow.config;
+
+import android.content.Context;
+
+import com.raizlabs.android.dbflow.structure.RetrievalAdapter;
+
+import g.k.a.a.g.h_2;
+
+import java.lang.reflect.Constructor;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for DBFlow's FlowManager. The generated holder that lists each table is not in the
+ * sources, so a model's adapter is found by the generated names (Model_Table, ModelAdapter,
+ * ModelTable, with or without a Record suffix), is kept in the first configured database, and its
+ * table is created there the first time it is used.
+ */
+public class FlowManager {
+
+    private static Context context;
+    private static final Map<Class<?>, DatabaseDefinition> databases = new LinkedHashMap<>();
+    private static final Map<Class<?>, RetrievalAdapter<?>> adapters = new HashMap<>();
+    private static final DatabaseHolder holder = new DatabaseHolder();
+
+    public static synchronized void init(FlowConfig config) {
+        context = config.context;
+        for (DatabaseConfig databaseConfig : config.databaseConfigs) {
+            if (!databases.containsKey(databaseConfig.databaseClass)) {
+                databases.put(databaseConfig.databaseClass, new DatabaseDefinition(databaseConfig));
+            }
+        }
+        if (config.openDatabasesOnInit) {
+            for (DatabaseDefinition definition : databases.values()) {
+                definition.getWritableDatabase();
+            }
+        }
+    }
+
+    public static Context d() {
+        if (context == null) {
+            throw new IllegalStateException("FlowManager.init was not called");
+        }
+        return context;
+    }
+
+    /**
+     * Closes every database and forgets the adapters.
+     */
+    public static synchronized void b() {
+        for (DatabaseDefinition definition : databases.values()) {
+            definition.close();
+        }
+        databases.clear();
+        adapters.clear();
+    }
+
+    public static synchronized DatabaseDefinition e(Class<?> databaseClass) {
+        DatabaseDefinition definition = databases.get(databaseClass);
+        if (definition == null) {
+            throw new IllegalArgumentException("Database " + databaseClass.getName() + " is not configured");
+        }
+        return definition;
+    }
+
+    public static synchronized DatabaseDefinition f(Class<?> table) {
+        g(table);
+        if (databases.isEmpty()) {
+            throw new IllegalStateException("FlowManager.init was not called");
+        }
+        return databases.values().iterator().next();
+    }
+
+    public static RetrievalAdapter getInstanceAdapter(Class<?> table) {
+        return g(table);
+    }
+
+    public static synchronized RetrievalAdapter g(Class<?> table) {
+        RetrievalAdapter<?> adapter = adapters.get(table);
+        if (adapter == null) {
+            adapter = create(table);
+            adapters.put(table, adapter);
+            if (adapter instanceof h_2) {
+                String creation = ((h_2<?>) adapter).getCreationQuery();
+                if (creation != null) {
+                    f(table).getWritableDatabase().execSQL(creation);
+                }
+            }
+        }
+        return adapter;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> h_2<T> h(Class<T> table) {
+        RetrievalAdapter adapter = g(table);
+        if (!(adapter instanceof h_2)) {
+            throw new IllegalArgumentException(table.getName() + " is not a table");
+        }
+        return (h_2<T>) adapter;
+    }
+
+    public static String n(Class<?> table) {
+        return h(table).getTableName();
+    }
+
+    public static String getTableName(Class<?> table) {
+        return n(table);
+    }
+
+    private static RetrievalAdapter<?> create(Class<?> table) {
+        if (databases.isEmpty()) {
+            throw new IllegalStateException("FlowManager.init was not called");
+        }
+        DatabaseDefinition definition = databases.values().iterator().next();
+        String name = table.getName();
+        String base = name.endsWith("Record") ? name.substring(0, name.length() - 6) : name;
+        for (String candidate : new String[]{name + "_Table", name + "Adapter", name + "Table", base + "Adapter"}) {
+            Class<?> adapterClass;
+            try {
+                adapterClass = Class.forName(candidate, true, table.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                continue;
+            }
+            if (!RetrievalAdapter.class.isAssignableFrom(adapterClass)) {
+                continue;
+            }
+            Constructor<?> constructor = adapterClass.getConstructors()[0];
+            Class<?>[] types = constructor.getParameterTypes();
+            Object[] args = new Object[types.length];
+            for (int i = 0; i < types.length; i++) {
+                args[i] = types[i].isInstance(holder) ? holder : definition;
+            }
+            try {
+                return (RetrievalAdapter<?>) constructor.newInstance(args);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Cannot create " + candidate, e);
+            }
+        }
+        throw new IllegalArgumentException("No adapter for " + name);
+    }
+}

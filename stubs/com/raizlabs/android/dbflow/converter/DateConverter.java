@@ -1,0 +1,4 @@
+package com.raizlabs.android.dbflow.converter;
+
+public class DateConverter extends g.k.a.a.c.f_2 {
+}

@@ -1,0 +1,7 @@
+package com.raizlabs.android.dbflow.sql.language.property;
+
+/**
+ * Stand-in for DBFlow's IProperty under its real name.
+ */
+public interface IProperty extends g.k.a.a.e.f.y.a {
+}

@@ -1,0 +1,15 @@
+package com.raizlabs.android.dbflow.sql.language.property;
+
+/**
+ * Stand-in for DBFlow's Property under its real name.
+ */
+public class Property<T> extends g.k.a.a.e.f.y.c<T> implements IProperty {
+
+    public Property(Class<?> table, String name) {
+        super(table, name);
+    }
+
+    public Property(Class<?> table, String name, String sql) {
+        super(table, name, sql);
+    }
+}

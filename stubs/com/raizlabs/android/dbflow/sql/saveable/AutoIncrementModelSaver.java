@@ -1,0 +1,11 @@
+package com.raizlabs.android.dbflow.sql.saveable;
+
+/**
+ * Stand-in for DBFlow's AutoIncrementModelSaver under its real name.
+ */
+public class AutoIncrementModelSaver<T> extends ModelSaver<T> {
+
+    public AutoIncrementModelSaver() {
+        autoIncrement = true;
+    }
+}

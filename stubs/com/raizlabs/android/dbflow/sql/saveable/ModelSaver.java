@@ -1,0 +1,7 @@
+package com.raizlabs.android.dbflow.sql.saveable;
+
+/**
+ * Stand-in for DBFlow's ModelSaver under its real name.
+ */
+public class ModelSaver<T> extends g.k.a.a.e.i.c<T> {
+}

@@ -1,0 +1,13 @@
+package com.raizlabs.android.dbflow.structure.database;
+
+import android.database.sqlite.SQLiteStatement;
+
+/**
+ * Stand-in for DBFlow's DatabaseStatement under its real name.
+ */
+public class DatabaseStatement extends g.k.a.a.g.n.g_2 {
+
+    public DatabaseStatement(SQLiteStatement statement) {
+        super(statement);
+    }
+}

@@ -1,0 +1,4 @@
+package g.k.a.a.e;
+
+public class QueryBuilder extends com.raizlabs.android.dbflow.sql.QueryBuilder {
+}

@@ -1,0 +1,8 @@
+package g.k.a.a.e.f;
+
+public class OperatorGroup extends com.raizlabs.android.dbflow.sql.language.OperatorGroup {
+
+    OperatorGroup(boolean grouped) {
+        super(grouped);
+    }
+}

@@ -1,0 +1,79 @@
+package g.k.a.a.e.f.y;
+
+import com.raizlabs.android.dbflow.config.FlowManager;
+
+import g.k.a.a.e.f.n_2;
+
+import java.util.Collection;
+
+/**
+ * Stand-in for DBFlow's Property: a column of a table, which makes the conditions on it.
+ */
+public class c<T> implements a {
+
+    final Class<?> table;
+    final String name;
+    final String sql;
+
+    public c(Class<?> table, String name) {
+        this(table, name, null);
+    }
+
+    public c(Class<?> table, String name, String sql) {
+        this.table = table;
+        this.name = name;
+        this.sql = sql;
+    }
+
+    /**
+     * The value written to the database for a model value; converting properties override it.
+     */
+    public Object dbValue(Object value) {
+        return value;
+    }
+
+    /**
+     * The column qualified by its table name.
+     */
+    public com.raizlabs.android.dbflow.sql.language.property.Property<T> z() {
+        return new com.raizlabs.android.dbflow.sql.language.property.Property<>(table, name,
+                FlowManager.n(table) + "." + g.k.a.a.e.c.s(name));
+    }
+
+    protected n_2<T> op() {
+        return new n_2<>(toString(), this);
+    }
+
+    public n_2<T> j(T value) {
+        return op().j(value);
+    }
+
+    public n_2<T> q(T value) {
+        return op().j(value);
+    }
+
+    public n_2<T> h(a column) {
+        return op().j(column);
+    }
+
+    public n_2<T> t() {
+        return op().j(null);
+    }
+
+    public n_2.b<T> g(T first) {
+        return new n_2.b<>(toString(), this, first);
+    }
+
+    public n_2<T> n(com.raizlabs.android.dbflow.sql.language.BaseModelQueriable<?> subQuery) {
+        return op().in(subQuery);
+    }
+
+    public n_2<T> o(Collection<? extends T> values) {
+        return op().in(values);
+    }
+
+    @Override
+    public String toString() {
+        return sql != null ? sql : g.k.a.a.e.c.s(name);
+    }
+}

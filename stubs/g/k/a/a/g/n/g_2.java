@@ -1,0 +1,86 @@
+package g.k.a.a.g.n;
+
+import android.database.sqlite.SQLiteStatement;
+
+/**
+ * Stand-in for DBFlow's DatabaseStatement over an Android SQLiteStatement. b and d bind a value
+ * or NULL when the value is null.
+ */
+public class g_2 {
+
+    protected final SQLiteStatement statement;
+
+    public g_2(SQLiteStatement statement) {
+        this.statement = statement;
+    }
+
+    public void bindLong(int index, long value) {
+        statement.bindLong(index, value);
+    }
+
+    public void bindDouble(int index, double value) {
+        statement.bindDouble(index, value);
+    }
+
+    public void bindString(int index, String value) {
+        statement.bindString(index, value);
+    }
+
+    public void bindBlob(int index, byte[] value) {
+        statement.bindBlob(index, value);
+    }
+
+    public void bindNull(int index) {
+        statement.bindNull(index);
+    }
+
+    public void b(int index, Number value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else if (value instanceof Double || value instanceof Float) {
+            statement.bindDouble(index, value.doubleValue());
+        } else {
+            statement.bindLong(index, value.longValue());
+        }
+    }
+
+    public void d(int index, String value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindString(index, value);
+        }
+    }
+
+    public void c(int index, Double value) {
+        b(index, value);
+    }
+
+    public void a(int index, byte[] value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindBlob(index, value);
+        }
+    }
+
+    public long executeInsert() {
+        return statement.executeInsert();
+    }
+
+    public long executeUpdateDelete() {
+        return statement.executeUpdateDelete();
+    }
+
+    public long simpleQueryForLong() {
+        return statement.simpleQueryForLong();
+    }
+
+    public void execute() {
+        statement.execute();
+    }
+
+    public void close() {
+        statement.close();
+    }
+}
