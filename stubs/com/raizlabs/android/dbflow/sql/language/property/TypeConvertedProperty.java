@@ -5,7 +5,7 @@ import com.raizlabs.android.dbflow.converter.TypeConverter;
 /**
  * Stand-in for DBFlow's TypeConvertedProperty under its real name.
  */
-public class TypeConvertedProperty<DB, M> extends g.k.a.a.e.f.y.d_2<DB, M> implements IProperty {
+public class TypeConvertedProperty<DB, M> extends Property<M> {
 
     public interface TypeConverterGetter {
 
@@ -13,6 +13,7 @@ public class TypeConvertedProperty<DB, M> extends g.k.a.a.e.f.y.d_2<DB, M> imple
     }
 
     public TypeConvertedProperty(Class<?> table, String name, boolean convertToDB, TypeConverterGetter getter) {
-        super(table, name, convertToDB, getter::getTypeConverter);
+        super(table, name);
+        this.getter = convertToDB ? getter::getTypeConverter : null;
     }
 }

@@ -14,6 +14,7 @@ public class c<T> implements a {
     final Class<?> table;
     final String name;
     final String sql;
+    protected d_2.a getter;
 
     public c(Class<?> table, String name) {
         this(table, name, null);
@@ -26,10 +27,19 @@ public class c<T> implements a {
     }
 
     /**
-     * The value written to the database for a model value; converting properties override it.
+     * The value written to the database for a model value, through the table's converter when the
+     * property has one.
      */
+    @SuppressWarnings("unchecked")
     public Object dbValue(Object value) {
-        return value;
+        if (getter == null || value == null) {
+            return value;
+        }
+        try {
+            return getter.getTypeConverter(table).a(value);
+        } catch (ClassCastException e) {
+            return value;
+        }
     }
 
     /**

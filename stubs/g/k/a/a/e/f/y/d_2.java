@@ -8,9 +8,6 @@ import g.k.a.a.c.h_2;
  */
 public class d_2<DB, M> extends c<M> {
 
-    private final a getter;
-    private final boolean convertToDB;
-
     public interface a {
 
         h_2 getTypeConverter(Class<?> table);
@@ -18,20 +15,6 @@ public class d_2<DB, M> extends c<M> {
 
     public d_2(Class<?> table, String name, boolean convertToDB, a getter) {
         super(table, name);
-        this.getter = getter;
-        this.convertToDB = convertToDB;
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public Object dbValue(Object value) {
-        if (!convertToDB || value == null) {
-            return value;
-        }
-        try {
-            return getter.getTypeConverter(table).a(value);
-        } catch (ClassCastException e) {
-            return value;
-        }
+        this.getter = convertToDB ? getter : null;
     }
 }
