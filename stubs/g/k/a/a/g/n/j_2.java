@@ -47,7 +47,7 @@ public class j_2 extends CursorWrapper {
 
     public Long getLongOrDefault(String name, Long defValue) {
         int index = at(name);
-        return index == -1 ? defValue : getLong(index);
+        return index == -1 ? defValue : Long.valueOf(getLong(index));
     }
 
     public int v(String name) {
@@ -61,7 +61,7 @@ public class j_2 extends CursorWrapper {
 
     public Integer getIntOrDefault(String name, Integer defValue) {
         int index = at(name);
-        return index == -1 ? defValue : getInt(index);
+        return index == -1 ? defValue : Integer.valueOf(getInt(index));
     }
 
     public double getDoubleOrDefault(String name) {
@@ -71,7 +71,7 @@ public class j_2 extends CursorWrapper {
 
     public Double getDoubleOrDefault(String name, Double defValue) {
         int index = at(name);
-        return index == -1 ? defValue : getDouble(index);
+        return index == -1 ? defValue : Double.valueOf(getDouble(index));
     }
 
     public float getFloatOrDefault(String name) {
