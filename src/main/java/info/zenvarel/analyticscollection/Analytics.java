@@ -9,7 +9,7 @@ import info.zenvarel.analyticscollection.tracking.Tracker;
 
 import java.util.List;
 
-import util.log.MessageLogger;
+import info.zenvarel.vl2.logging.AppLog;
 
 /**
  * Fans each call out to every configured tracker; one tracker throwing never stops the others.
@@ -93,7 +93,7 @@ public class Analytics {
             return;
         }
 
-        MessageLogger.log(screenName);
+        AppLog.logDebug(screenName);
 
         if (trackers != null) {
             for (int i = 0; i < trackers.size(); i++) {

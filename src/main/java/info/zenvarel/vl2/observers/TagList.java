@@ -5,7 +5,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.util.ArrayList;
 
-import util.logging.MessageLogger;
+import info.zenvarel.vl2.logging.AppLog;
 
 public class TagList {
 
@@ -29,7 +29,7 @@ public class TagList {
      */
     public boolean contains(String controllerTag) {
         try {
-            MessageLogger.log(mapper.writeValueAsString(items));
+            AppLog.logDebug(mapper.writeValueAsString(items));
         } catch (JsonProcessingException e) {
             e.printStackTrace();
         }

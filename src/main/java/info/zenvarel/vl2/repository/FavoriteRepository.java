@@ -8,7 +8,7 @@ import info.zenvarel.vl2.repository2.RemoteFavoriteRepository;
 
 import java.util.List;
 
-import r.a.a.b.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import t.d_2;
 

@@ -11,7 +11,7 @@ import info.zenvarel.vl2.repository2.TrainingPlanDataSource;
 
 import java.util.List;
 
-import r.a.a.b.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import t.d_2;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.core.ui.Result;
+import app.base.result.Result;
 import app.base.result.ResultListener;
 import app.list.sort.BasePresenter2;
 

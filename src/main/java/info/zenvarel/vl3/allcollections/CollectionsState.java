@@ -2,7 +2,7 @@ package info.zenvarel.vl3.allcollections;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import app.base.core.ui.Result;
+import app.base.result.Result;
 import info.zenvarel.vl2.data.entity.DisplayableInList;
 
 import java.util.List;

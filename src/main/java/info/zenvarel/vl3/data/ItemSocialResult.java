@@ -1,11 +1,11 @@
 package info.zenvarel.vl3.data;
 
-import app.base.core.result.BaseResult;
+import app.base.result.Result;
 
 /**
  * Holds either data or an error. Both factories pass fromCache as false.
  */
-public class ItemSocialResult extends BaseResult {
+public class ItemSocialResult extends Result {
     public ItemSocialInfo data;
     public Throwable error;
 

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import common.utils.collections.helpers.CollectionChecks;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Tracks which tasks are queued or running so duplicates can be rejected. Keys are contexts, or
@@ -62,7 +62,7 @@ public class TaskLookupTable {
 
     private boolean containsInAnyList(String item) {
         for (List<String> existingEntries : entries.values()) {
-            if (!CollectionChecks.isEmpty(existingEntries) && existingEntries.contains(item)) {
+            if (!CollectionUtils.isEmpty(existingEntries) && existingEntries.contains(item)) {
                 return true;
             }
         }
@@ -78,7 +78,7 @@ public class TaskLookupTable {
         } else {
             List<String> list = entries.get(context);
             list.remove(item);
-            if (CollectionChecks.isEmpty(list)) {
+            if (CollectionUtils.isEmpty(list)) {
                 entries.remove(context);
             }
         }

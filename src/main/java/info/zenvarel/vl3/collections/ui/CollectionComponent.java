@@ -33,7 +33,7 @@ import info.zenvarel.vl3.explore.ui.PersonViewModel;
 
 import javax.inject.Inject;
 
-import platform.android.arch.core.Result;
+import app.base.result.Result;
 import app.base.result.ResultListener;
 import app.list.sort.BasePresenter2;
 import app.home.map.MapDataHolder;

@@ -47,7 +47,7 @@ import javax.inject.Inject;
 
 import app.base.result.LoadResult;
 import app.base.result.ResultListener;
-import app.base.result.StateEvent;
+import app.base.result.Result;
 import app.list.sort.BasePresenter2;
 
 /**
@@ -292,7 +292,7 @@ public class CollectionOverviewComponent extends Component implements ResultList
      * Events must be CollectionResource; any other StateEvent throws ClassCastException.
      */
     @Override
-    public void onResult(StateEvent event) {
+    public void onResult(Result event) {
         showUiState((CollectionResource) event);
     }
 

@@ -4,13 +4,13 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import info.zenvarel.vl3.collections.data.entities.Collection;
 
-import app.lib.common.base.BaseResult;
+import app.base.result.Result;
 
 /**
  * Load state for one collection. Use the factories below so that loading, error and collection
  * stay mutually consistent.
  */
-public class CollectionResource extends BaseResult {
+public class CollectionResource extends Result {
 
     public boolean loading;
     public Collection collection;

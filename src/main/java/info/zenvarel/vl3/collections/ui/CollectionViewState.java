@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.base.result.ResultState;
+import app.base.result.Result;
 
-public class CollectionViewState extends ResultState {
+public class CollectionViewState extends Result {
 
     private FilterHolder filter;
     public Throwable error;

@@ -56,7 +56,6 @@ import info.zenvarel.vl3.explore.detailmap.util.LatLngHolder;
 import info.zenvarel.vl3.explore.detailmap.util.RegionBounds;
 import info.zenvarel.vl3.explore.filter.FilterProvider;
 import info.zenvarel.vl3.explore.filter.model.FilterHolder;
-import logging.util.MessageLogger;
 
 import org.apache.commons.collections4.CollectionUtils;
 
@@ -279,7 +278,7 @@ public class DetailMap extends CoordinatorLayout
 		} else {
 			// delay
 			runWhenMapReady(() -> updatePinsOnMap(pins));
-			MessageLogger.log("map is null");
+			AppLog.logDebug("map is null");
 		}
 	}
 

@@ -2,12 +2,12 @@ package info.zenvarel.vl3.location.ui;
 
 import info.zenvarel.vl2.data.entity.OfflineItemInfo;
 
-import app.arch.base.result.BaseResult;
+import app.base.result.Result;
 
 /**
  * Snapshot of a location's download; every factory stamps the creation time in milliseconds.
  */
-public class DownloadState extends BaseResult {
+public class DownloadState extends Result {
   public boolean paused;
   public Status status;
   public boolean active;

@@ -19,7 +19,7 @@ import info.zenvarel.vl2.display.DeepLinkNavigator;
 import info.zenvarel.vl2.analytics.AnalyticsEvents;
 import info.zenvarel.vl2.ui.view.adapter.ButterKnifeViewHolder;
 import info.zenvarel.vl2.ui.view.component.GroupVerticalPagerButtonTextSection;
-import external.commons.collections.util.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

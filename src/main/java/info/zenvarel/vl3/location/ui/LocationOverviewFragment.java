@@ -81,7 +81,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import lib.commons.collections.util.CollectionHelper;
+import org.apache.commons.collections4.CollectionUtils;
 
 import org.json.JSONObject;
 
@@ -327,7 +327,7 @@ public class LocationOverviewFragment extends MvpFragment<LocationDownloadPresen
             }
         }
         // The overflow listener is registered only when there are icons to list in the dialog.
-        if (!CollectionHelper.isEmpty(icons)) {
+        if (!CollectionUtils.isEmpty(icons)) {
             features.setOnOverFlowClickListener(layout -> showIconPropertiesDialog(icons, layout));
         }
     }

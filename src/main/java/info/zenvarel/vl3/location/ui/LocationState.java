@@ -3,13 +3,13 @@ package info.zenvarel.vl3.location.ui;
 import info.eltenor.vertical_lifeaccountmanager.common.Optional;
 import info.zenvarel.vl2.data.entity.Location;
 
-import app.base.BaseState;
+import app.base.result.Result;
 
 /**
  * Immutable-style snapshot for the location screen. The location is empty exactly when the state
  * was built from an error.
  */
-public class LocationState extends BaseState {
+public class LocationState extends Result {
 
     public boolean loading;
     public Optional<Location> location;

@@ -25,7 +25,7 @@ import info.zenvarel.vl3.explore.home.ui.CardListState;
 import app.gym.source.ItemSocialSource;
 import app.home.cards.BrazeCardsListener;
 
-import shared.util.collection.check.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 import reactive.DeferredResult;
 import streams.flow.OverflowStrategy;
 

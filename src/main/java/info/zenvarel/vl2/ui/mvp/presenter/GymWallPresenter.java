@@ -21,7 +21,7 @@ import info.zenvarel.vl2.data.entity.gym.IndoorZlaggableEntity;
 import info.zenvarel.vl2.data.entity.ui.IndoorWallItem;
 import info.zenvarel.vl2.ui.view.activity.BaseActivity;
 import info.zenvarel.vl3.gym.data.GymSectorActivityInfo;
-import r.a.a.b.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

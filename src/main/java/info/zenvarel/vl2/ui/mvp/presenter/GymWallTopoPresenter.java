@@ -16,7 +16,7 @@ import info.zenvarel.vl2.data.entity.gym.IndoorZlaggableEntity;
 import info.zenvarel.vl2.view.RouteListView2;
 import info.zenvarel.vl2.ui.view.component.ZlaggableFilterView;
 import info.zenvarel.vl3.gym.data.GymSectorActivityInfo;
-import r.a.a.b.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 import t.Subscription;
 
 import java.util.ArrayList;

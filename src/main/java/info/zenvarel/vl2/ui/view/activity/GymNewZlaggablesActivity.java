@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.util.collections.core.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 import info.zenvarel.R;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.data.entity.DisplayableInList;

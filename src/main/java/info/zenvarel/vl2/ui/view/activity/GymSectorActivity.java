@@ -6,7 +6,7 @@ import android.view.MenuInflater;
 
 import androidx.fragment.app.q_2;
 
-import common.util.collections.core.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 import info.zenvarel.R;
 import info.zenvarel.analyticscollection.Analytics;
 import info.zenvarel.vl2.data.base.IdNameRecord;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.longtailvideo.jwplayer.c_2;
 import com.longtailvideo.jwplayer.t.g.d_2;
 
-import common.util.collections.core.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 import info.zenvarel.vl2.view.VideoPlaylistView;
 import info.zenvarel.vl2.ui.mvp.presenter.JWPLayerPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.PresenterBundle;

@@ -9,7 +9,7 @@ import com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager;
 import info.zenvarel.vl2.data.entity.achievement.AchievementLevel;
 import info.zenvarel.vl2.ui.view.adapter.delegate.AchievementBadgeDelegate;
 
-import shared.commons.collections.util.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.Collections;
 import java.util.List;

@@ -14,7 +14,7 @@ import info.zenvarel.vl2.ui.view.fragment.EventPrizeFragment;
 
 import java.util.List;
 
-import ext.commons.collections.util.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Pager for event prizes in which each page takes a fraction of the pager width.

@@ -9,7 +9,7 @@ import info.zenvarel.vl2.ui.view.fragment.GalleryItemFragment;
 
 import java.util.List;
 
-import ext.commons.collections.util.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Image gallery pager. setItems does not call notifyDataSetChanged, so it has to be set before the

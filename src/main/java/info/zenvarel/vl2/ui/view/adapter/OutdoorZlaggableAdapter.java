@@ -17,7 +17,7 @@ import info.zenvarel.vl2.ui.view.adapter.delegate.RouteDelegate;
 import java.util.Collections;
 import java.util.List;
 
-import ext.commons.collections.util.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Adapter for routes and boulders. It tracks one selected row and forwards the selection to both

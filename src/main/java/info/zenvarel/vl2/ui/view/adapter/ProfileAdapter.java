@@ -39,9 +39,8 @@ import java.util.List;
 import app.social.model.ProfileHolder;
 import app.social.model.RangeResultList;
 import app.social.model.RankingList;
-import ext.commons.collections.util.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 import stream.DeferredResult;
-import logging.debug.MessageLogger;
 
 /**
  * Recycler adapter for a profile screen: a profile row, optional content cards, range results,
@@ -189,7 +188,7 @@ public class ProfileAdapter extends HeaderFooterAdapter<DisplayableInList, Recyc
             }
             items.addAll(itemsN);
             try {
-                MessageLogger.log("sort distinct");
+                AppLog.logDebug("sort distinct");
                 // Removes duplicates and sorts using the items' own equality and natural order. If
                 // this fails, the exception is logged and the unsorted list is kept.
                 items = (List) DeferredResult.from(items).distinct().sorted().toList().get();

@@ -20,7 +20,7 @@ import com.bumptech.glide.load.o.j_2;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
 import info.zenvarel.R;
-import lib.common.util.collections.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 import info.zenvarel.vl2.config.ScreenUtils;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
 import info.zenvarel.vl2.image.download.ImageCacheLoader;

@@ -22,7 +22,6 @@ import info.zenvarel.vl2.config.ScreenUtils;
 import info.zenvarel.vl2.data.entity.lottery.LotteryEvent;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.ui.view.ZenvaRelApp;
-import logger.core.MessageLogger;
 
 import java.io.FileInputStream;
 
@@ -169,7 +168,7 @@ public class DashboardFullscreenPanel extends FrameLayout implements Animator.An
 
             return;
         }
-        MessageLogger.logDebug("on animation end " + layerTwo.getProgress() + " match " + (layerTwo.getFrame() == layerTwo.getMaxFrame()));
+        AppLog.logDebug("on animation end " + layerTwo.getProgress() + " match " + (layerTwo.getFrame() == layerTwo.getMaxFrame()));
         try {
             AppLog.logDebugFormat("onAnimation end \nframe: %d\nmaxFrame: %f\nminFrame: %f\nprogress: %f", layerTwo.getFrame(), layerTwo.getMaxFrame(), layerTwo.getMinFrame(), layerTwo.getProgress());
 
@@ -278,7 +277,7 @@ public class DashboardFullscreenPanel extends FrameLayout implements Animator.An
         float scaleX=screenSize.getScreenWidth() / 1500f;
 
         float scale = Math.max(scaleX, scaleY);
-        MessageLogger.logDebug("scaley: "+scaleY+"\nscalex: "+scaleX);
+        AppLog.logDebug("scaley: "+scaleY+"\nscalex: "+scaleX);
         layerOne.h(true);
         layerTwo.h(true);
         layerThree.h(true);
@@ -288,7 +287,7 @@ public class DashboardFullscreenPanel extends FrameLayout implements Animator.An
         // Left margin is 230*scale*7/8 and bottom margin 256*scale*(1/2+1/9); at scale 1.28 that
         // is about 257 and 200 px.
         params.setMargins((int)(230*scale-(230*scale/8)),params.topMargin,params.rightMargin, (int)(256*scale/2+256*scale/9));
-        MessageLogger.logDebug("margin left "+params.leftMargin);
+        AppLog.logDebug("margin left "+params.leftMargin);
         dateContainer.setLayoutParams(params);
         dateContainer.invalidate();
     }

@@ -23,7 +23,7 @@ import info.zenvarel.vl2.data.entity.Gallery;
 import info.zenvarel.vl2.data.entity.Location;
 import info.zenvarel.vl2.ui.view.activity.InfoEntityImageGalleryActivity;
 
-import vendor.commons.util.collection.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.math.BigInteger;
 import java.util.ArrayList;

@@ -25,7 +25,7 @@ import info.zenvarel.vl2.ui.view.component.WrapContentLinearLayoutManager;
 import java.io.IOException;
 import java.util.List;
 
-import r.a.a.b.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Shows a list of icon properties parsed from a JSON array passed as an argument.

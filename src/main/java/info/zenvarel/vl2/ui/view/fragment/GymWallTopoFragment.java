@@ -55,7 +55,7 @@ import info.zenvarel.vl2.ui.view.component.recyclerview.ZlaggableSelectionListLa
 import info.zenvarel.vl2.ui.view.dialog.TopoFilterZlaggablesDialog;
 import info.zenvarel.vl2.ui.view.dialog.TopoImageFragmentDialog;
 import info.zenvarel.vl3.core.ui.CardPlaceHolder;
-import shared.common.collections.util.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -34,7 +34,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import common.util.collection.core.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 public class ProfileTicklist extends RecyclerViewFragment implements CategoryStatsView {
 

@@ -27,7 +27,7 @@ import info.zenvarel.vl3.explore.home.ui.adapter.VLCardZlagfeedItemDelegate;
 import info.zenvarel.vl3.explore.ui.PersonState;
 import info.zenvarel.vl3.explore.ui.PersonViewModel;
 
-import app.shared.arch.result.Result;
+import app.base.result.Result;
 import app.base.result.ResultListener;
 import app.list.sort.BasePresenter2;
 

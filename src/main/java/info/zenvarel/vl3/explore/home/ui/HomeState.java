@@ -6,7 +6,7 @@ import info.zenvarel.vl3.explore.home.data.entities.PlaceholderCard;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.result.model.Result;
+import app.base.result.Result;
 
 public class HomeState extends Result {
     public List<DisplayableInList> items;

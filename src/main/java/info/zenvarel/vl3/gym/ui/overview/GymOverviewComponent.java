@@ -86,7 +86,7 @@ import info.zenvarel.vl3.location.ui.view.GroupCircuitsPreview;
 import info.zenvarel.vl3.location.ui.view.GroupZlagfeedPreview;
 
 import app.base.result.LoadResult;
-import app.mvp.base.arch.Result;
+import app.base.result.Result;
 import app.base.result.ResultListener;
 import app.list.sort.BasePresenter2;
 

@@ -16,7 +16,7 @@ import info.zenvarel.vl2.data.entity.circuit.GymCircuit;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.ui.view.component.CircuitPreviewView;
 
-import shared.util.collection.check.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 

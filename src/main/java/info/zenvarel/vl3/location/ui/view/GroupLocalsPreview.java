@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import info.zenvarel.R;
 import info.zenvarel.vl2.data.entity.RankingUser;
 
-import shared.util.collection.check.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.Collections;
 import java.util.List;

@@ -17,7 +17,7 @@ import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.ui.view.component.AscentZlagFeedItemView;
 import info.zenvarel.vl2.ui.view.component.ZlagFeedItemView;
 
-import shared.util.collection.check.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import info.zenvarel.vl2.data.entity.Location;
 import info.zenvarel.vl2.data.task.upload.DownloadLocationTask;
 import info.zenvarel.vl2.logging.AppLog;
 
-import lib.common.util.arrays.ArrayUtils;
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
  * Builds WorkManager requests that download a location, either standalone or chained per city.
@@ -49,7 +49,7 @@ public class DownloadLocationTaskFactory {
                     .concat("_")
                     .concat(CacheKeys.entityKey(Location.class, locationId))};
         } else {
-            tags = ArrayUtils.append(tags, "location_download"
+            tags = ArrayUtils.add(tags, "location_download"
                     .concat("_")
                     .concat(CacheKeys.entityKey(Location.class, locationId)));
         }
@@ -58,7 +58,7 @@ public class DownloadLocationTaskFactory {
         String workName = "collection_download"
                 .concat("_")
                 + cityId;
-        AppLog.logDebugFormat("Enqueueing location download %d, %s", locationId, ArrayUtils.describe(tags));
+        AppLog.logDebugFormat("Enqueueing location download %d, %s", locationId, ArrayUtils.toString(tags));
 
         // APPEND adds this request after any pending work with the same name instead of replacing
         // it. skipExisting is always true here.

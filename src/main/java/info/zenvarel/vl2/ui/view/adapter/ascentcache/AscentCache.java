@@ -4,7 +4,7 @@ import info.zenvarel.vl2.data.entity.zlag.Ascent;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import support.logging.MessageLogger;
+import info.zenvarel.vl2.logging.AppLog;
 
 /**
  * Keeps at most one ascent per type and item id; a later put for the same key replaces the earlier
@@ -29,6 +29,6 @@ public class AscentCache {
         // Repetitions go up on every put, including puts that replace an entry.
         ascent.setRepetitions(ascent.getRepetitions() + 1);
         ascentsByType.get(ascent.zlaggable_type).put(ascent.zlaggable_id, ascent);
-        MessageLogger.log("added: " + ascent.toString());
+        AppLog.logDebug("added: " + ascent.toString());
     }
 }

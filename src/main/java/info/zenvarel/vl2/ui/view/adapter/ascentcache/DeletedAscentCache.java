@@ -2,7 +2,7 @@ package info.zenvarel.vl2.ui.view.adapter.ascentcache;
 
 import info.zenvarel.vl2.data.entity.zlag.Ascent;
 
-import support.logging.MessageLogger;
+import info.zenvarel.vl2.logging.AppLog;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -68,7 +68,7 @@ public class DeletedAscentCache {
             }
 
             ascentsByType.get(ascent.zlaggable_type).get(ascent.zlaggable_id).add(ascent);
-            MessageLogger.log("added to deleted: " + ascent.toString());
+            AppLog.logDebug("added to deleted: " + ascent.toString());
         }
     }
 }

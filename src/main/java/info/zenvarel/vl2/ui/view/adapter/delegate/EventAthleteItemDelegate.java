@@ -23,8 +23,8 @@ import info.zenvarel.vl2.ui.view.component.RatioImageView;
 
 import java.util.List;
 
-import external.common.utils.collections.CollectionUtils;
-import tracing.log.MessageLogger;
+import org.apache.commons.collections4.CollectionUtils;
+import info.zenvarel.vl2.logging.AppLog;
 
 /**
  * Delegate for event athletes; it serves every item in its list and handles likes and podium
@@ -135,7 +135,7 @@ public class EventAthleteItemDelegate extends AbsListItemAdapterDelegate<EventAt
             {
                 rank.setVisibility(View.GONE);
                 like.setVisibility(readOnly && !athlete.getIs_liked() ? View.GONE : View.VISIBLE);
-                MessageLogger.log(athlete.getFirstname() + " is liked " + athlete.getIs_liked());
+                AppLog.logDebug(athlete.getFirstname() + " is liked " + athlete.getIs_liked());
                 if (athlete.getIs_liked()) {
                     like.m();
                 } else {

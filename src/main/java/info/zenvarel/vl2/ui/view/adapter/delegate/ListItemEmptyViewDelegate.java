@@ -18,7 +18,7 @@ import info.zenvarel.vl2.ui.view.component.empty.EmptyView;
 
 import java.util.List;
 
-import util.log.MessageLogger;
+import timber.log.Timber;
 
 /**
  * Delegate for a list row that shows an empty state with image, texts and up to three buttons.
@@ -39,7 +39,7 @@ public class ListItemEmptyViewDelegate extends AbsListItemAdapterDelegate<Listit
 		try {
 			holder.bindView(item);
 		} catch (Exception e) {
-			MessageLogger.debug(e);
+			Timber.d(e);
 		}
 
 	}

@@ -28,7 +28,6 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
-import debug.log.MessageLogger;
 
 import icepick.State;
 
@@ -266,7 +265,7 @@ public class TrainingZlaggableZlagDialog extends BaseDialogFragment implements A
 		if (styleBox != null) {
 			styleBox.setVisibility(visible ? View.VISIBLE : View.GONE);
 		} else {
-			MessageLogger.log("stylebox not here yet");
+			AppLog.logDebug("stylebox not here yet");
 		}
 	}
 
@@ -558,8 +557,8 @@ public class TrainingZlaggableZlagDialog extends BaseDialogFragment implements A
 		int current;
 		int min = onAscent ? 3 : 4;
 		int max = 100;
-		MessageLogger.log("currentTries " + currentTries);
-		MessageLogger.log("currentSits " + currentSits);
+		AppLog.logDebug("currentTries " + currentTries);
+		AppLog.logDebug("currentSits " + currentSits);
 		if (this.ascent != null) {
 			if (onAscent) {
 				// Saved counts at or below the fixed toggles are replaced by min. For example, 2

@@ -24,7 +24,7 @@ import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.data.entity.challenge.Challenge;
 import info.zenvarel.vl2.ui.view.component.ChallengeViewMinimal;
 import info.zenvarel.vl2.ui.view.component.cards.challenge.ChallengesCard.ChallengeListener;
-import lib.shared.collections.util.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
