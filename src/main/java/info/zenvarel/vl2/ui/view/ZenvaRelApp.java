@@ -29,8 +29,8 @@ import com.raizlabs.android.dbflow.config.FlowLog;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.runtime.ContentResolverNotifier;
 
-import compat.multidex.BaseApplication;
-import compat.multidex.MultiDexHelper;
+import android.app.Application;
+import androidx.multidex.MultiDex;
 
 import info.eltenor.notifications.core.ZenvaRelNotifications;
 import info.eltenor.notifications.config.NotificationsConfig;
@@ -145,19 +145,19 @@ import app.db.columns.ColumnTypes;
 import app.errors.ErrorThrottle;
 import app.shared.navigation.Navigator;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteException;
 
-import reactive.core.Single;
-import reactive.core.plugins.RxPlugins;
-import reactive.core.schedulers.Schedulers;
+import io.reactivex.Single;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import thirdparty.dbcipher.flow.structure.helper.DatabaseAdapter;
 import thirdparty.nativelibs.loader.NativeLibLoader;
 
-public class ZenvaRelApp extends BaseApplication implements ActivityTracker.Callbacks, OnCompleteListener<Void>,
+public class ZenvaRelApp extends Application implements ActivityTracker.Callbacks, OnCompleteListener<Void>,
         Navigator.ActionListener, AppSettingsHost, Navigator.RouteListener {
 
     static {
@@ -180,7 +180,7 @@ public class ZenvaRelApp extends BaseApplication implements ActivityTracker.Call
 
 
     @Inject
-    HttpClient httpClient;
+    OkHttpClient httpClient;
 
     @Inject
     AccountManager2 accountManager;
@@ -637,7 +637,7 @@ public class ZenvaRelApp extends BaseApplication implements ActivityTracker.Call
 
         try {
             // The handler is empty, so errors passed to it are dropped rather than rethrown.
-            RxPlugins.setErrorHandler(e -> {
+            RxJavaPlugins.setErrorHandler(e -> {
 
             });
         } catch (Exception e) {
@@ -756,7 +756,7 @@ public class ZenvaRelApp extends BaseApplication implements ActivityTracker.Call
         // MultiDex is installed right after the base context attaches, before onCreate touches
         // classes that may sit in secondary dex files.
         super.attachBaseContext(base);
-        MultiDexHelper.install(this);
+        MultiDex.install(this);
     }
 
     @Override

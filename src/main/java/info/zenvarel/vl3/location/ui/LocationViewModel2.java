@@ -26,8 +26,8 @@ import app.gym.source.ItemSocialSource;
 import app.home.cards.BrazeCardsListener;
 
 import org.apache.commons.collections4.CollectionUtils;
-import reactive.DeferredResult;
-import streams.flow.OverflowStrategy;
+import rx.Observable;
+import io.reactivex.BackpressureStrategy;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -106,7 +106,7 @@ public class LocationViewModel2 extends ViewModel {
                 .fromPublisher(dataManager.observeCards()
                         .map(this::buildFeed)
                         .map(cardListState -> applyFeedFilter(locationId, cardListState))
-                        .toFlowable(OverflowStrategy.LATEST)
+                        .toFlowable(BackpressureStrategy.LATEST)
                         .startWith(CardListState.loadingState()));
 
         feedResult.addSource(feed, this::postFeed);
@@ -149,7 +149,7 @@ public class LocationViewModel2 extends ViewModel {
                                 .onErrorResumeNext(
                                         e -> {
                                             AppLog.logException(e);
-                                            return DeferredResult.just(Collections.emptyList());
+                                            return Observable.just(Collections.emptyList());
                                         }))
                         .compose(RxTransformers.mainThreadTransformer()));
 
@@ -211,7 +211,7 @@ public class LocationViewModel2 extends ViewModel {
      * @param forceFresh Load a fresh overview if true
      * @return Deferred Result that will emit a LocationState
      */
-    private DeferredResult<LocationState> fetchOverview(long locationId, boolean forceFresh) {
+    private Observable<LocationState> fetchOverview(long locationId, boolean forceFresh) {
         // Forced load: fetch with fallback, and on failure retry with the remote location while
         // keeping the original error in the state.
         if (forceFresh)
@@ -233,7 +233,7 @@ public class LocationViewModel2 extends ViewModel {
      * @param l          Location. Nullable
      * @return Instance of LocationState
      */
-    private DeferredResult fetchOverviewFallback(long locationId, boolean forceFresh, Location l) {
+    private Observable fetchOverviewFallback(long locationId, boolean forceFresh, Location l) {
         // A null location, or one without subscriptions or sectors, counts as incomplete and
         // triggers the full fetch.
         if (l == null || CollectionUtils.isEmpty(l.subscriptions) || CollectionUtils.isEmpty(l.getSectors()))
@@ -242,7 +242,7 @@ public class LocationViewModel2 extends ViewModel {
                     .map(newLocation -> LocationState.forLocation(newLocation, forceFresh))
                     .onErrorResumeNext(throwable -> recoverOverviewWithLocation(locationId, forceFresh, throwable));
 
-        return DeferredResult.just(LocationState.forLocation(l, forceFresh));
+        return Observable.just(LocationState.forLocation(l, forceFresh));
 
     }
 
@@ -254,11 +254,11 @@ public class LocationViewModel2 extends ViewModel {
      * @param throwable  The error that caused us to switch.
      * @return Deferred Result that will emit a LocationState
      */
-    private DeferredResult recoverOverview(long locationId, boolean forceFresh, Throwable throwable) {
+    private Observable recoverOverview(long locationId, boolean forceFresh, Throwable throwable) {
         // Pairs the original error with the remote location so the state carries both data and the
         // cause; if the remote fetch also fails, zip fails with that error.
-        return DeferredResult.zip(
-                DeferredResult.just(throwable),
+        return Observable.zip(
+                Observable.just(throwable),
                 locationRepository.getRemoteLocation(locationId),
                 (t, l) -> new LocationState(false, Optional.of(l), t, forceFresh));
     }
@@ -271,9 +271,9 @@ public class LocationViewModel2 extends ViewModel {
      * @param throwable  The error that caused us to switch.
      * @return Deferred Result that will emit a LocationState
      */
-    private DeferredResult recoverOverviewWithLocation(long locationId, boolean forceFresh, Throwable throwable) {
-        return DeferredResult.zip(
-                DeferredResult.just(throwable),
+    private Observable recoverOverviewWithLocation(long locationId, boolean forceFresh, Throwable throwable) {
+        return Observable.zip(
+                Observable.just(throwable),
                 locationRepository.getRemoteLocation(locationId),
                 (t, l) -> new LocationState(false, Optional.of(l), t, forceFresh));
     }

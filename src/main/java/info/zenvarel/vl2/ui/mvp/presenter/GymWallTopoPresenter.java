@@ -17,7 +17,7 @@ import info.zenvarel.vl2.view.RouteListView2;
 import info.zenvarel.vl2.ui.view.component.ZlaggableFilterView;
 import info.zenvarel.vl3.gym.data.GymSectorActivityInfo;
 import org.apache.commons.collections4.CollectionUtils;
-import t.Subscription;
+import t.k_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,7 +41,7 @@ public class GymWallTopoPresenter extends BasePresenter implements ZlaggableFilt
     String extaTopo;
     String extraSectorInfo;
     String filterCategory;
-    private Subscription filterSubscription;
+    private k_2 filterSubscription;
     private Pair<String, String> filter;
     private FilterStore filterStore;
     private GradeConverter gradeConvertUtil;

@@ -40,7 +40,7 @@ import app.social.model.ProfileHolder;
 import app.social.model.RangeResultList;
 import app.social.model.RankingList;
 import org.apache.commons.collections4.CollectionUtils;
-import stream.DeferredResult;
+import rx.Observable;
 
 /**
  * Recycler adapter for a profile screen: a profile row, optional content cards, range results,
@@ -191,7 +191,7 @@ public class ProfileAdapter extends HeaderFooterAdapter<DisplayableInList, Recyc
                 AppLog.logDebug("sort distinct");
                 // Removes duplicates and sorts using the items' own equality and natural order. If
                 // this fails, the exception is logged and the unsorted list is kept.
-                items = (List) DeferredResult.from(items).distinct().sorted().toList().get();
+                items = (List) Observable.from(items).distinct().sorted().toList().toBlocking().single();
             } catch (Exception e) {
                 AppLog.logException(e);
             }
