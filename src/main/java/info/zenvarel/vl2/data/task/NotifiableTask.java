@@ -1,11 +1,11 @@
 package info.zenvarel.vl2.data.task;
 
-import taskqueue.core.api.QueueTask;
+import tasks.queue.core.Task;
 
 /**
  * A queue task that also carries the text and icon used for its progress notification.
  */
-public interface NotifiableTask<T> extends QueueTask<T> {
+public interface NotifiableTask<T> extends Task<T> {
     String getDownloadName();
 
     boolean isShouldNotify();

@@ -37,7 +37,6 @@ import app.base.result.Result;
 import app.base.result.ResultListener;
 import app.list.sort.BasePresenter2;
 import app.home.map.MapDataHolder;
-import shared.util.extras.ExtrasReader;
 
 /**
  * Hosts the collection pager and keeps the page order that the index checks below depend on: 0
@@ -92,7 +91,7 @@ public class CollectionComponent extends ViewPagerComponent implements ResultLis
      * Throws if the extra is missing or not a decimal string, for example "42" gives 42.
      */
     private void loadCollectionFromIntent(PresenterBundle bundle, PersonState s) {
-        collectionViewModel.init(Integer.valueOf((String) ExtrasReader.read(bundle.getIntentExtras(), collectionIdExtra)));
+        collectionViewModel.init(Integer.valueOf((String) bundle.getIntentExtras().get(collectionIdExtra)));
     }
 
     /**

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.fragment.app.FragmentManager;
 
-import bundle.args.inject.ArgumentsInjector;
+import com.f2prateek.dart.Dart;
 
 import butterknife.BindView;
 import butterknife.BindViews;
@@ -328,7 +328,7 @@ public class TrainingZlaggableZlagDialog extends BaseDialogFragment implements A
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		// Arguments are injected before super.onCreate so that fields are set before any restore
 		// logic runs.
-		ArgumentsInjector.inject(this, getArguments());
+		Dart.inject(this, getArguments());
 		super.onCreate(savedInstanceState);
 	}
 

@@ -20,7 +20,6 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
-import extras.bundle.util.BundleExtras;
 import info.zenvarel.R;
 import info.zenvarel.analyticscollection.Analytics;
 import info.zenvarel.vl2.contracts.list.GymDetailView;
@@ -524,7 +523,7 @@ public class RankingGameFragment extends RecyclerViewFragment implements GymDeta
         // The argument chooses the first selected discipline. An empty value, an unknown value or
         // an exception all fall back to sportclimbing.
         try {
-            String zlaggable = (String) BundleExtras.get(getArguments(), "extra_zlaggable_filter");
+            String zlaggable = (String) getArguments().get("extra_zlaggable_filter");
 
             if (TextUtils.isEmpty(zlaggable)) {
                 filterSportclimbing.post(this::selectSportclimbing);
