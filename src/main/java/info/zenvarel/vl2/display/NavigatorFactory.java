@@ -1,8 +1,8 @@
 package info.zenvarel.vl2.display;
 
-import dependency.injection.core.InstanceProvider;
+import dagger.internal.Factory;
 
-public final class NavigatorFactory implements InstanceProvider {
+public final class NavigatorFactory implements Factory<DeepLinkNavigator> {
 	private static final NavigatorFactory INSTANCE = new NavigatorFactory();
 
 	public static NavigatorFactory getInstance() {

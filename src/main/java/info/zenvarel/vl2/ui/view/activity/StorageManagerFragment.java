@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import external.common.util.bytes.ByteSizeFormatter;
+import android.text.format.Formatter;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.data.entity.ItemOndisk;
@@ -105,7 +105,7 @@ public class StorageManagerFragment
                 hideLoading();
                 if (forAll) {
                     String message = getString(R.string.downloads_freed_space_by_clearing_cache,
-                                               ByteSizeFormatter.format(syncedItemId));
+                                               Formatter.formatShortFileSize(getContext(), syncedItemId));
                     MessageDialog.showMessageDialog(getFragmentManager(), message);
                 }
             }
