@@ -154,8 +154,7 @@ import io.reactivex.Single;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import thirdparty.dbcipher.flow.structure.helper.DatabaseAdapter;
-import thirdparty.nativelibs.loader.NativeLibLoader;
+import com.getkeepsafe.relinker.ReLinker;
 
 public class ZenvaRelApp extends Application implements ActivityTracker.Callbacks, OnCompleteListener<Void>,
         Navigator.ActionListener, AppSettingsHost, Navigator.RouteListener {
@@ -219,7 +218,7 @@ public class ZenvaRelApp extends Application implements ActivityTracker.Callback
      * Volatile because the openHelper lambda in initDatabases assigns this field. That lambda may
      * run on a Schedulers.io thread started from onCreate, while other threads read the field.
      */
-    private static volatile DatabaseAdapter databaseAdapter;
+    private static volatile DbNameAdapter databaseAdapter;
 
     private AppSettingsProvider settingsProvider = new AppSettingsProvider();
 
@@ -478,9 +477,9 @@ public class ZenvaRelApp extends Application implements ActivityTracker.Callback
     private void initDatabases() {
 
         // Native libraries load before SQLiteDatabase.loadLibs and before any database opens.
-        NativeLibLoader.load(this, "sqlcipher");
-        NativeLibLoader.load(this, "crypto");
-        NativeLibLoader.load(this, "flutter");
+        ReLinker.loadLibrary(this, "sqlcipher");
+        ReLinker.loadLibrary(this, "crypto");
+        ReLinker.loadLibrary(this, "flutter");
         SQLiteDatabase.loadLibs(this);
 
         if (columnsConfig == null) {
