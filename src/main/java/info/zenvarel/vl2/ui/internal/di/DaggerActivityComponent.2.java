@@ -81,13 +81,13 @@ import info.zenvarel.vl3.content.ContentViewPagerAdapter;
 import info.zenvarel.vl3.explore.detailmap.DetailMapPresenter;
 import info.zenvarel.vl3.explore.detailmap.detail.DetailCardPresenter;
 
-import zlag.app.feature.collections.data.source.CollectionMapper;
+import app.map.collection.repository.CollectionLocalSource;
 import app.map.collection.repository.CollectionRepository;
 import app.collections.loader.CollectionModel;
 import app.home.cards.BrazeCardsListener;
-import zlag.app.feature.zlaggables.data.mapper.ZlaggableMapper;
+import app.location.storage.LocationEntityStore;
 import app.ascent.loader.ZlaggableListLoader;
-import zlag.app.feature.zlaggables.usecase.GetZlaggablesUseCase;
+import app.location.sync.LocationSyncRepository;
 
 import javax.inject.Provider;
 
@@ -334,7 +334,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Needs nothing from the parent graph; the navigator and mapper are plain new instances.
    */
   private CollectionPresenter getCollectionItemsPresenter() {
-    return new CollectionPresenter(new DeepLinkNavigator(), new ZlaggableMapper());
+    return new CollectionPresenter(new DeepLinkNavigator(), new LocationEntityStore());
   }
 
   private CollectionViewModel.Factory getCollectionModelFactory() {
@@ -355,7 +355,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * factory.
    */
   private CollectionZlaggablesViewModel.Factory getCollectionZlaggablesModelFactory() {
-    GetZlaggablesUseCase getZlaggablesUseCase = getGetZlaggablesUseCase();
+    LocationSyncRepository getZlaggablesUseCase = getGetZlaggablesUseCase();
     FilterStore filterStore = appComponent.provideZlaggablesFilterStore();
     Preconditions.checkNotNull(filterStore, "Cannot return null from a non-@Nullable component method");
     // Raw type with a diamond. The factory accepts it unchecked, so the element type is not
@@ -412,7 +412,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private DetailMapPresenter getDetailMapPresenter() {
     // Reuses no state from the detail card presenter; both build their own pins or
     // points-of-interest use cases.
-    return new DetailMapPresenter(getGetPinsUseCase(), new ZlaggableMapper());
+    return new DetailMapPresenter(getGetPinsUseCase(), new LocationEntityStore());
   }
 
   private EditProfilePresenter getEditProfilePresenter() {
@@ -499,7 +499,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * graph. Collections cached by one use case are therefore visible to the others.
    */
   private CollectionModel getGetCollectionsUseCase() {
-    CollectionMapper collectionMapper = new CollectionMapper();
+    CollectionLocalSource collectionMapper = new CollectionLocalSource();
     CollectionRepository apiCollectionsSource = getApiCollectionsSource();
     ObjectCache objectCache = appComponent.provideObjectCache();
     // Checked like every parent value. A null cache would otherwise only fail once the model first

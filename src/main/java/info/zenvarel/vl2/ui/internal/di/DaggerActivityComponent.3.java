@@ -3,8 +3,8 @@ package info.zenvarel.vl2.ui.internal.di;
 import androidx.fragment.app.FragmentManager;
 
 import app.map.collection.repository.CollectionLocalSource;
-import app.core.features.explore.home.cards.GetHomeCardsUseCase;
-import app.core.features.social.GetItemSocialUseCase;
+import app.home.cards.HomeCardsRepository;
+import app.gym.source.ItemSocialSource;
 import app.location.storage.LocationEntityStore;
 import app.ascent.loader.AscentLoader;
 import app.ascent.loader.ZlaggableSourceLoader;
@@ -398,8 +398,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new HomeViewModel.ViewModelFactory(getGetHomeCardsUseCase(), getAppBoyRelay());
   }
 
-  private GetHomeCardsUseCase getGetHomeCardsUseCase() {
-    return new GetHomeCardsUseCase(
+  private HomeCardsRepository getGetHomeCardsUseCase() {
+    return new HomeCardsRepository(
         Preconditions.checkNotNull(appComponent.provideSharedPreferenceManager(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.provideAppContext(), "Cannot return null from a non-@Nullable component method"));
@@ -417,8 +417,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new LocationViewModel2.LocationViewModelFactory(getGetLocationsUseCase(), getGetItemSocialUseCase(), getGetPoisUseCase(), getAppBoyRelay());
   }
 
-  private GetItemSocialUseCase getGetItemSocialUseCase() {
-    return new GetItemSocialUseCase(getApiItemSocialSource());
+  private ItemSocialSource getGetItemSocialUseCase() {
+    return new ItemSocialSource(getApiItemSocialSource());
   }
 
   /**
