@@ -23,7 +23,7 @@ import info.zenvarel.vl2.ui.view.component.helpers.FormatUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import lib.route.label.format.RouteLabelFormatter;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * List row for one gym route or boulder, showing name, sector, grade, colour label, ascent count
@@ -86,7 +86,7 @@ public class GymZlaggableView extends ConstraintLayout {
                 badge.setVisibility(View.GONE);
             }
 
-            routeColor.setData(RouteLabelFormatter.formatLabel(zlaggable.getRoute_card_label(), zlaggable.getTopo_num()), zlaggable.getColor_1(), zlaggable.getColor_2());
+            routeColor.setData(StringUtils.defaultIfEmpty(zlaggable.getRoute_card_label(), zlaggable.getTopo_num()), zlaggable.getColor_1(), zlaggable.getColor_2());
 
             if (zlaggable.stats != null) {
                 // Without stats the row shows a dash instead of a count.

@@ -25,7 +25,7 @@ import info.zenvarel.vl2.ui.view.component.CircleMultiColorViewView;
 
 import java.util.List;
 
-import external.common.utils.text.RouteLabelFormatter;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Adapter delegate for circuit route rows; each row shows name, grade, position badge, route color
@@ -78,7 +78,7 @@ public class CircuitZlaggableDelegate extends AbsListItemAdapterDelegate<GymCirc
             holder.badgeLabel.setText(String.valueOf(holder.getAdapterPosition()));
 
             holder.routeColor.setData(
-                    RouteLabelFormatter.format(zlaggable.getRoute_card_label(), zlaggable.getTopo_num()),
+                    StringUtils.defaultIfEmpty(zlaggable.getRoute_card_label(), zlaggable.getTopo_num()),
                     zlaggable.getColor_1(),
                     zlaggable.getColor_2());
 

@@ -35,7 +35,7 @@ import info.zenvarel.vl2.ui.view.component.helpers.ZlaggableHelper;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import text.label.route.format.RouteLabelFormatter;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Delegate that binds gym routes and boulders into one list row: name, sector, grade, badge, color
@@ -130,7 +130,7 @@ public class IndoorZlaggableDelegate extends AbsListItemAdapterDelegate<IndoorZl
             holder.routeLength.setText(item instanceof GymRoute ? heightFormatter.formatLengthText(((GymRoute) item).getHeight()) : null);
 
             holder.routeColor.setData(
-                    RouteLabelFormatter.formatLabel(
+                    StringUtils.defaultIfEmpty(
                             item.getRoute_card_label(),
                             item.getTopo_num()
                     ),

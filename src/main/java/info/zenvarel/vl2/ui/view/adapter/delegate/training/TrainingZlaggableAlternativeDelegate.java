@@ -19,7 +19,7 @@ import info.zenvarel.vl2.ui.view.component.CircleMultiColorViewView;
 
 import java.util.List;
 
-import route.card.label.util.RouteLabelFormatter;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Adapter delegate for alternative route rows. It takes any IndoorZlaggableEntity, subclasses
@@ -96,7 +96,7 @@ public class TrainingZlaggableAlternativeDelegate extends AbsListItemAdapterDele
                 // The circle's label is built from the route card label and topo number and drawn
                 // with up to two route colours.
                 routeColor.setData(
-                    RouteLabelFormatter.format(entity.getRoute_card_label(), entity.getTopo_num()),
+                    StringUtils.defaultIfEmpty(entity.getRoute_card_label(), entity.getTopo_num()),
                     entity.getColor_1(),
                     entity.getColor_2()
                 );

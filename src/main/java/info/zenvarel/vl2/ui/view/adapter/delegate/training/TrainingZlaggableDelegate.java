@@ -22,7 +22,7 @@ import info.zenvarel.vl2.ui.view.component.helpers.DrawableTinter;
 
 import java.util.List;
 
-import route.card.label.util.RouteLabelFormatter;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Adapter delegate for TrainingZlaggable rows. A tap on the zlag icon goes to the listener; a tap
@@ -108,7 +108,7 @@ public class TrainingZlaggableDelegate extends AbsListItemAdapterDelegate<Traini
                 routeGrade.setText(entity.getDifficulty());
                 
                 routeColor.setData(
-                    RouteLabelFormatter.format(entity.getRoute_card_label(), entity.getTopo_num()),
+                    StringUtils.defaultIfEmpty(entity.getRoute_card_label(), entity.getTopo_num()),
                     entity.getColor_1(),
                     entity.getColor_2()
                 );
