@@ -18,7 +18,7 @@ import info.zenvarel.vl3.gym.ui.GymComponent;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
-import navigation.routing.core.Router;
+import app.shared.navigation.Navigator;
 
 /**
  * Builds router paths by replacing ":name" placeholders in fixed templates, or by formatting ids
@@ -45,12 +45,12 @@ public class DeepLinkNavigator {
         // Formatting with the default locale can render digits in a non-ASCII script on some
         // locales, so the id in the path depends on the device language; a null id gives "null".
         String deepLink = String.format(Locale.getDefault(), "collection/%d", collectionId);
-        Router.getInstance().open("flutter/" + deepLink);
+        Navigator.getInstance().open("flutter/" + deepLink);
     }
 
     public void openFlutterLocation(Long locationId) throws Exception {
         String deepLink = String.format(Locale.getDefault(), "location/%d", locationId);
-        Router.getInstance().open("flutter/" + deepLink);
+        Navigator.getInstance().open("flutter/" + deepLink);
     }
 
     /**
@@ -59,46 +59,46 @@ public class DeepLinkNavigator {
      */
     public void openFlutterLocationZlaggables(long locationId) throws Exception {
         String deepLink = String.format(Locale.getDefault(), "location/%d/zlaggables", locationId);
-        Router.getInstance().open("flutter/" + deepLink);
+        Navigator.getInstance().open("flutter/" + deepLink);
     }
 
     public void openFlutterZlaggable(Long id, String type, String provider) throws Exception {
         // The provider is lower-cased but the type is not; for provider "Zenvarel", type
         // "route" and id 5 the path is "flutter/zenvarel/route/5". A null provider throws.
         String deepLink = String.format(Locale.getDefault(), "%s/%s/%d", provider.toLowerCase(), type, id);
-        Router.getInstance().open("flutter/" + deepLink);
+        Navigator.getInstance().open("flutter/" + deepLink);
     }
 
     public void openGym(Long gymId) throws Exception {
         // The placeholder name comes from GymComponent.GYM_ID, the same constant ApiPaths.GYM is
         // built from, so the two stay in step.
         String deepLink = ApiPaths.GYM.replace(":" + GymComponent.GYM_ID, String.valueOf(gymId));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openGymBoulder(long id) throws Exception {
         // GYM_BOULDER and GYM_ROUTE share the ":gym_rt_id" placeholder, so one replacement fits
         // both.
         String deepLink = ApiPaths.GYM_BOULDER.replace(":gym_rt_id", String.valueOf(id));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openGymCircuit(Long gymId, Long circuitId) throws Exception {
         String deepLink = "gym/:gym_id/circuit/:gym_circuit_id".replace(":gym_id", String.valueOf(gymId))
                 .replace(":gym_circuit_id", String.valueOf(circuitId));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openGymNewZlaggables(long gymId) throws Exception {
         String deepLink = "gym/:gym_id/new_zlaggables"
                 .replace(":gym_id", String.valueOf(gymId));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openGymRoute(long id) throws Exception {
         String deepLink = ApiPaths.GYM_ROUTE
                 .replace(":gym_rt_id", String.valueOf(id));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openGymSectorWall(Long gymId, Long sectorId, Long wallId) throws Exception {
@@ -108,13 +108,13 @@ public class DeepLinkNavigator {
                 .replace(":extra_gym_id", String.valueOf(gymId))
                 .replace(":extra_sector_id", String.valueOf(sectorId))
                 .replace(":extra_wall_id", String.valueOf(wallId));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openGymSectorInfo(String sectorInfo) throws Exception {
         String deepLink = ApiPaths.GYM_SECTORS_INFO
                 .replace(":sector_info", sectorInfo);
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     /**
@@ -191,63 +191,63 @@ public class DeepLinkNavigator {
 
     public void openRanking(String type, long id) throws Exception {
         String deepLink = ":extra_item_type/:extra_item_id/ranking".replace(":extra_item_type", type).replace(":extra_item_id", String.valueOf(id));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openLocation(long id) throws Exception {
         String deepLink = ApiPaths.LOCATION.replace(":extra_location_id", String.valueOf(id));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openNotificationSettings() throws Exception {
-        Router.getInstance().open("notification_settings");
+        Navigator.getInstance().open("notification_settings");
     }
 
     public void openNews(Long newsId) throws Exception {
         String deepLink = "news/:extra_news_id".replace(":extra_news_id", String.valueOf(newsId));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openNotifications() throws Exception {
-        Router.getInstance().open("notifications");
+        Navigator.getInstance().open("notifications");
     }
 
     public void openPoi(String type, long id) throws Exception {
         String deepLink = "poi/:extra_item_type/:extra_item_id".replace(":extra_item_type", type).replace(":extra_item_id", String.valueOf(id));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openRouteGuideList(String type, long id, String listFilter) throws Exception {
         String routeGuideListDeepLink = "rg/:extra_item_type/:extra_item_id/:extra_zlaggable_filter".replace(":extra_item_type", type)
                 .replace(":extra_item_id", String.valueOf(id))
                 .replace(":extra_zlaggable_filter", listFilter);
-        Router.getInstance().open(routeGuideListDeepLink);
+        Navigator.getInstance().open(routeGuideListDeepLink);
     }
 
     public void openRedeem() throws Exception {
-        Router.getInstance().open("redeem");
+        Navigator.getInstance().open("redeem");
     }
 
     public void openRoute(long id) throws Exception {
         String deepLink = ApiPaths.ROUTE.replace(":rt_id", String.valueOf(id));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openSector(long id) throws Exception {
         String deepLink = ApiPaths.SECTOR.replace(":sectorId", String.valueOf(id));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openLocationSector(long entityId, long sectorId) throws Exception {
         String deepLink = ApiPaths.LOCATION_SECTOR.replace(":entityId", String.valueOf(entityId))
                 .replace(":sectorId", String.valueOf(sectorId));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
 
     }
 
     public void openActivitySectors(String activityInfo) throws Exception {
         String deepLink = ApiPaths.ACTIVITY_SECTORS.replace(":activity_info", activityInfo);
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
 
     }
 
@@ -273,18 +273,18 @@ public class DeepLinkNavigator {
     }
 
     public void openSettings() throws Exception {
-        Router.getInstance().open("settings");
+        Navigator.getInstance().open("settings");
     }
 
     public void openBoulderAscent(long zlaggableId, long ascentId) throws Exception {
         String deepLink = ApiPaths.ZLAG_BOULDER_ASCENT_EDIT
                 .replace(":zlaggable_id", String.valueOf(zlaggableId))
                 .replace(":ascent_id", String.valueOf(ascentId));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openStorageManager() throws Exception {
-        Router.getInstance().open("storage/manage");
+        Navigator.getInstance().open("storage/manage");
 
     }
 
@@ -293,11 +293,11 @@ public class DeepLinkNavigator {
         // through String.format without a Locale argument.
         java.lang.String flutterDeepLink = "ascent/%d/edit";
         String deepLink = String.format(flutterDeepLink, id);
-        Router.getInstance().open("flutter/" + deepLink);
+        Navigator.getInstance().open("flutter/" + deepLink);
     }
 
     public void openMySubscriptions() throws Exception {
-        Router.getInstance().open("my_subscriptions");
+        Navigator.getInstance().open("my_subscriptions");
 
     }
 
@@ -305,38 +305,38 @@ public class DeepLinkNavigator {
         String deepLink = ApiPaths.ZLAG_GYM_BOULDER_ASCENT_EDIT
                 .replace(":zlaggable_id", String.valueOf(zlaggableId))
                 .replace(":ascent_id", String.valueOf(ascentId));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openTrainingPlan(long id) throws Exception {
         String deepLink = "training_plan/:extra_training_plan_id".replace(":extra_training_plan_id", String.valueOf(id));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openGymRouteAscent(long zlaggableId, long ascentId) throws Exception {
         String deepLink = ApiPaths.ZLAG_GYM_ROUTE_ASCENT_EDIT
                 .replace(":zlaggable_id", String.valueOf(zlaggableId))
                 .replace(":ascent_id", String.valueOf(ascentId));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openTrainingPlanWizard(long id) throws Exception {
         String deepLink = "training_plan/:extra_plan_id/wizard".replace(":extra_plan_id", String.valueOf(id));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openRouteAscent(long zlaggableId, long ascentId) throws Exception {
         String deepLink = ApiPaths.ZLAG_ROUTE_ASCENT_EDIT
                 .replace(":zlaggable_id", String.valueOf(zlaggableId))
                 .replace(":ascent_id", String.valueOf(ascentId));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openTrainingSession(long trainingDayId, int page) throws Exception {
         String deepLink = "training_session/:extra_training_day_id/start/:extra_session_page".replace(":extra_training_day_id", String.valueOf(trainingDayId))
                 .replace(":extra_session_page", String.valueOf(page));
 
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openUserAchievement(long userId, long achievementId) throws Exception {
@@ -345,33 +345,33 @@ public class DeepLinkNavigator {
         String deepLink = "user/:user_id/achievement/:achievemnt:id"
                 .replace(":user_id", String.valueOf(userId))
                 .replace(":achievemnt:id", String.valueOf(achievementId));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openUserGallery(long userId) throws Exception {
         String deepLink = "user/:user_id/gallery".replace(":user_id", String.valueOf(userId));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openUserAchievements(long userId) throws Exception {
         String deepLink = "user/:extra_user_id/achievements".replace(":extra_user_id", String.valueOf(userId));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openUser(long userId) throws Exception {
         String deepLink = ApiPaths.USER.replace(":extra_user_id", String.valueOf(userId));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openAscent(long providerId) throws Exception {
         String deepLink = "ascent/:extra_ascent".replace(":extra_ascent", String.valueOf(providerId));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openFlutterGym(long id) throws Exception {
         java.lang.String flutterDeepLink = "gym/%d";
         String deepLink = String.format(Locale.getDefault(),flutterDeepLink, id);
-        Router.getInstance().open("flutter/" + deepLink);
+        Navigator.getInstance().open("flutter/" + deepLink);
 
     }
 
@@ -382,28 +382,28 @@ public class DeepLinkNavigator {
                 .replace(":extra_zlaggable_id", String.valueOf(zlaggableId))
                 .replace(":extra_zlaggable_type", type)
                 .replace(":extra_user_id", providerId != null ? String.valueOf(providerId) : "");
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openZlagFeed() throws Exception {
-        Router.getInstance().open("zlag_feed");
+        Navigator.getInstance().open("zlag_feed");
     }
 
     public void openBoulder(long id) throws Exception {
         String deepLink = ApiPaths.BOULDER.replace(":boulder_id", String.valueOf(id));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openZlagFeedContext(String contextType, Long contextId) throws Exception {
         String deepLink = ApiPaths.ZLAGFEED
                 .replace(":extra_context", contextType)
                 .replace(":extra_item_id", String.valueOf(contextId));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openBrand(long id) throws Exception {
         String deepLink = "brand/:brand_id".replace(":brand_id", String.valueOf(id));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openZlagFeedItem(ZlagFeedItem feedItem) throws Exception {
@@ -421,7 +421,7 @@ public class DeepLinkNavigator {
                 // The item's toString() is Base64-encoded into the path. Base64.DEFAULT wraps
                 // lines with newlines, so a long item puts line breaks inside the path.
                 String path = ApiPaths.ZLAG_FEED_ITEM_INFO.replace(":extra_zlagfeed_item", Base64.encodeToString(feedItem.toString().getBytes(StandardCharsets.UTF_8), Base64.DEFAULT));
-                Router.getInstance().open(path);
+                Navigator.getInstance().open(path);
             }
         }
     }
@@ -429,7 +429,7 @@ public class DeepLinkNavigator {
     public void openChallenge(Long collectionId) throws Exception {
         String deepLink = "v2/challenge/:challenge_id";
         deepLink = deepLink.replace(":challenge_id", String.valueOf(collectionId));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     /**
@@ -460,17 +460,17 @@ public class DeepLinkNavigator {
         String deepLink = "v2/challenge/:challenge_id/:ranking_type";
         deepLink = deepLink.replace(":challenge_id", String.valueOf(id));
         deepLink = deepLink.replace(":ranking_type", "hall_of_fame");
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openChallenges() throws Exception {
         String deepLink = "challenges";
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openChallengeInfo(long challengeId) throws Exception {
         String deepLink = "challenge/info/:extra_challenge".replace(":extra_challenge", String.valueOf(challengeId));
-       Router.getInstance().open(deepLink);
+       Navigator.getInstance().open(deepLink);
     }
 
     public void openDeepLink(String url) throws Exception {
@@ -486,7 +486,7 @@ public class DeepLinkNavigator {
             } else {
                 // A URL with no host makes getHost() null and this throws, which lands in the
                 // catch below.
-                Router.getInstance().open(uri.getHost().concat(uri.getPath()));
+                Navigator.getInstance().open(uri.getHost().concat(uri.getPath()));
             }
         } catch (Exception e) {
             // The debug log is guarded so a failure while logging cannot stop the fallback routing
@@ -499,7 +499,7 @@ public class DeepLinkNavigator {
             AppLog.logMessage("DeepLink " + url);
             AppLog.logException(e);
             // links that cannot be split into host and path are routed unchanged
-            Router.getInstance().open(url);
+            Navigator.getInstance().open(url);
         }
     }
 
@@ -507,7 +507,7 @@ public class DeepLinkNavigator {
         String deepLink = "v2/challenge/:challenge_id/:ranking_type";
         deepLink = deepLink.replace(":challenge_id", String.valueOf(id));
         deepLink = deepLink.replace(":ranking_type", "ranking");
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     /**
@@ -524,12 +524,12 @@ public class DeepLinkNavigator {
                 }
                 AppLog.logMessage("DeepLink " + externalUrl);
 
-                Intent intent = new Intent(Router.getInstance().getContext(), OpenExternalLinkActivity.class);
+                Intent intent = new Intent(Navigator.getInstance().getContext(), OpenExternalLinkActivity.class);
                 intent.putExtra("extra_url", externalUrl);
                 // NEW_TASK is needed because the Router's context may not be an Activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                Router.getInstance().getContext().startActivity(intent);
+                Navigator.getInstance().getContext().startActivity(intent);
             }
         }catch (Exception e) {
             AppLog.logException(e);
@@ -539,36 +539,36 @@ public class DeepLinkNavigator {
     public void openItemChallenges(long id, String category) throws Exception {
         String deepLink = ":item_type/:item_id/challenges".replace(":item_type", category)
                 .replace(":item_id", String.valueOf(id));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openLandingPage() throws Exception {
-        Intent intent = new Intent(Router.getInstance().getContext(), LandingPage.class);
+        Intent intent = new Intent(Navigator.getInstance().getContext(), LandingPage.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        Router.getInstance().getContext().startActivity(intent);
+        Navigator.getInstance().getContext().startActivity(intent);
     }
 
     public void openGymCircuits(long id) throws Exception {
         String deepLink = "gym/:item_id/circuits".replace(":item_id", String.valueOf(id));
 
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void rateTrainingDay(Long trainingDayId) throws Exception {
         String deepLink = "training_day/:extra_training_day_it/rate".replace(":extra_training_day_it", String.valueOf(trainingDayId));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openCollection(int id) throws Exception {
         String deepLink = ApiPaths.COLLECTION.replace(":" + CollectionComponent.COLLECTION_ID, String.valueOf(id));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openBoulderZlaggable(long id) throws Exception {
         String deepLink = ApiPaths.ZLAG_BOULDER
                 .replace(":zlaggable_id", String.valueOf(id))
                 .replace(":zlaggable_type", "Boulder");
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openCollectionItem(long id, String type) throws Exception{
@@ -590,19 +590,19 @@ public class DeepLinkNavigator {
         String deepLink = ApiPaths.ZLAG_GYM_BOULDER
                 .replace(":zlaggable_id", String.valueOf(id))
                 .replace(":zlaggable_type", "GymBoulder");
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openCollections() throws Exception {
         String deepLink = "collections";
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openGymRouteZlaggable(long id) throws Exception {
         String deepLink = ApiPaths.ZLAG_GYM_ROUTE
                 .replace(":zlaggable_id", String.valueOf(id))
                 .replace(":zlaggable_type", "GymRoute");
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     /**
@@ -613,19 +613,19 @@ public class DeepLinkNavigator {
                 .replace(":Id", String.valueOf(id))
                 .replace(":item_category", category);
 
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openRouteZlaggable(long id) throws Exception {
         String deepLink = ApiPaths.ZLAG_ROUTE
                 .replace(":zlaggable_id", String.valueOf(id))
                 .replace(":zlaggable_type", "Route");
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openMyvlEdit() throws Exception {
         String deepLink = "myvl/edit";
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openZlaggableByType(Long id, String type) throws Exception {
@@ -651,16 +651,16 @@ public class DeepLinkNavigator {
 
     public void openEventVoting(long id) throws Exception {
         String deepLink = "event/:extra_event_id/voting".replace(":extra_event_id", String.valueOf(id));
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openExplore() throws Exception {
         String deepLink = "explore";
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 
     public void openFavorites() throws Exception {
         String deepLink = "favorites";
-        Router.getInstance().open(deepLink);
+        Navigator.getInstance().open(deepLink);
     }
 }
