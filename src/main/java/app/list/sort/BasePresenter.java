@@ -10,7 +10,7 @@ import l.b.a0.b;
  /**
   * Keeps the attached view and the subscription container shared by subclasses.
   */
- public class BasePresenter<T extends ResultListener> {
+ public class BasePresenter<T> {
 
 
     protected T view;

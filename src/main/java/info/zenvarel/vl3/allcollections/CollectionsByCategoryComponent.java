@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.result.Result;
 import app.base.result.ResultListener;
-import app.list.sort.BasePresenter2;
+import app.list.sort.BasePresenter;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.internal.di.ActivityComponent;
@@ -122,7 +122,7 @@ public class CollectionsByCategoryComponent extends RecyclerViewComponent implem
     }
 
     @Override
-    protected BasePresenter2 createPresenter() {
+    protected BasePresenter createPresenter() {
         return dataSource;
     }
 

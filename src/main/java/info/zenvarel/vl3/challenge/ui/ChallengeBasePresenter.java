@@ -1,10 +1,10 @@
 package info.zenvarel.vl3.challenge.ui;
 
-import app.list.sort.BasePresenter2;
+import app.list.sort.BasePresenter;
 
 /**
  * Base presenter with an untyped view and nothing added.
  */
-public class ChallengeBasePresenter extends BasePresenter2<Object>{
+public class ChallengeBasePresenter extends BasePresenter<Object>{
 
 }

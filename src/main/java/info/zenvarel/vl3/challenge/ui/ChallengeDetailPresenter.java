@@ -27,7 +27,7 @@ import info.zenvarel.vl3.collections.data.entities.ApiZlaggable;
 import info.zenvarel.vl3.core.ui.ZlaggablesListSortHeaderItem;
 
 import app.base.result.LoadResult;
-import app.list.sort.BasePresenter2;
+import app.list.sort.BasePresenter;
 
 import r.a.a.b.a;
 
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-public class ChallengeDetailPresenter extends BasePresenter2<ChallengeDetailView> implements ChallengeView.ChallengeSortListener {
+public class ChallengeDetailPresenter extends BasePresenter<ChallengeDetailView> implements ChallengeView.ChallengeSortListener {
 
     public ChallengeDetailPresenter(AccountManager2 accountManager, ChallengeRepository challengeRepository, ChallengeService challengeService, LengthFormatter threadProvider, AscentRepository ascentRepository) {
         this.accountManager = accountManager;

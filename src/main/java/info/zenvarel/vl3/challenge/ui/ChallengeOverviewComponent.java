@@ -32,7 +32,7 @@ import info.zenvarel.vl2.ui.view.dialog.challenge.ChallengeToposListDialog;
 import info.zenvarel.vl3.core.component.RecyclerViewComponent;
 
 import app.base.result.LoadResult;
-import app.list.sort.BasePresenter2;
+import app.list.sort.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -277,7 +277,7 @@ public class ChallengeOverviewComponent extends RecyclerViewComponent implements
     }
 
     @Override
-    protected BasePresenter2 createPresenter() {
+    protected BasePresenter createPresenter() {
         return presenter2;
     }
 

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.result.LoadResult;
-import app.list.sort.BasePresenter2;
+import app.list.sort.BasePresenter;
 
 /**
  * Component that shows the ranking of a challenge
@@ -269,7 +269,7 @@ public class ChallengeRankingComponent extends Component implements ChallengeRan
     }
 
     @Override
-    protected BasePresenter2 createPresenter() {
+    protected BasePresenter createPresenter() {
         return presenter3;
     }
 

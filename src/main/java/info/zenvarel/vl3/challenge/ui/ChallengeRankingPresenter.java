@@ -19,7 +19,7 @@ import info.zenvarel.vl2.display.LengthFormatter;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.ui.view.adapter.delegate.HallOfFameHeaderDelegate;
 
-import app.list.sort.BasePresenter2;
+import app.list.sort.BasePresenter;
 
 import r.a.a.b.a;
 
@@ -30,7 +30,7 @@ import java.util.List;
 
 import org.ocpsoft.prettytime.PrettyTime;
 
-public class ChallengeRankingPresenter extends BasePresenter2<ChallengeRankingView> implements HallOfFameHeaderDelegate.RankingClickListener {
+public class ChallengeRankingPresenter extends BasePresenter<ChallengeRankingView> implements HallOfFameHeaderDelegate.RankingClickListener {
 
     private final Resources resources;
     private ChallengeRankingInteractor rankingRepository;

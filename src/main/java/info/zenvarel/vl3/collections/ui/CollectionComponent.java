@@ -35,7 +35,7 @@ import javax.inject.Inject;
 
 import app.base.result.Result;
 import app.base.result.ResultListener;
-import app.list.sort.BasePresenter2;
+import app.list.sort.BasePresenter;
 import app.home.map.MapDataHolder;
 
 /**
@@ -168,7 +168,7 @@ public class CollectionComponent extends ViewPagerComponent implements ResultLis
     }
 
     @Override
-    protected BasePresenter2 createPresenter() {
+    protected BasePresenter createPresenter() {
         return content;
     }
 

@@ -21,7 +21,7 @@ import javax.inject.Inject;
 import butterknife.BindView;
 
 import app.base.result.LoadResult;
-import app.list.sort.BasePresenter2;
+import app.list.sort.BasePresenter;
 import info.zenvarel.R;
 import info.zenvarel.core.entities.collections.ItemTypeOuterClass;
 import info.zenvarel.vl2.logging.AppLog;
@@ -310,7 +310,7 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
   }
 
   @Override
-  protected BasePresenter2 createPresenter() {
+  protected BasePresenter createPresenter() {
     return presenter4;
   }
 

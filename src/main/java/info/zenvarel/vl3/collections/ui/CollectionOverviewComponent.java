@@ -48,7 +48,7 @@ import javax.inject.Inject;
 import app.base.result.LoadResult;
 import app.base.result.ResultListener;
 import app.base.result.Result;
-import app.list.sort.BasePresenter2;
+import app.list.sort.BasePresenter;
 
 /**
  * Overview screen for one collection: header, description, locals, zlag feed, POIs and the offline
@@ -307,7 +307,7 @@ public class CollectionOverviewComponent extends Component implements ResultList
      * The injected preference store also serves as this component's presenter.
      */
     @Override
-    protected BasePresenter2 createPresenter() {
+    protected BasePresenter createPresenter() {
         return collectionActions;
     }
 

@@ -3,13 +3,13 @@ package info.zenvarel.vl3.collections.ui;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
 import info.zenvarel.vl2.logging.AppLog;
 
-import app.list.sort.BasePresenter2;
+import app.list.sort.BasePresenter;
 
 /**
  * Writes collection keys through a DeepLinkNavigator. Any failure is logged and swallowed, so
  * callers never see an exception.
  */
-public class CollectionPreferenceStore extends BasePresenter2<Object> {
+public class CollectionPreferenceStore extends BasePresenter<Object> {
 
     private DeepLinkNavigator preferences;
 

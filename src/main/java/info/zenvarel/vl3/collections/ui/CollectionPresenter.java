@@ -24,14 +24,14 @@ import info.zenvarel.vl3.location.data.entities.OfflineItem;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.list.sort.BasePresenter2;
+import app.list.sort.BasePresenter;
 import app.location.model.LocationEntityMapper;
 import app.location.storage.LocationEntityStore;
 import app.map.list.ListDiffCallback;
 
 import l.b.f_2;
 
-public class CollectionPresenter extends BasePresenter2<CollectionView> {
+public class CollectionPresenter extends BasePresenter<CollectionView> {
     
     private DeepLinkNavigator collectionRepository;
 

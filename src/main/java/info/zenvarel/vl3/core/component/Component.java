@@ -17,11 +17,11 @@ import com.google.android.material.snackbar.Snackbar;
 import info.zenvarel.vl2.ui.mvp.presenter.PresenterBundle;
 import info.eltenor.vertical_lifeaccountmanager.core.exception.BadRequestException;
 import app.errors.ErrorThrottle;
-import app.list.sort.BasePresenter2;
+import app.list.sort.BasePresenter;
 
 import java.lang.ref.WeakReference;
 
-public abstract class Component<P extends BasePresenter2> implements LifecycleObserver {
+public abstract class Component<P extends BasePresenter> implements LifecycleObserver {
   protected P presenter;
   protected WeakReference<ViewGroup> containerRef;
 

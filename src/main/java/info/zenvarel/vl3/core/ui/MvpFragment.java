@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.list.sort.BasePresenter2;
+import app.list.sort.BasePresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.PresenterBundle;
 import info.zenvarel.vl2.ui.view.fragment.BaseFragment;
 
@@ -12,7 +12,7 @@ import info.zenvarel.vl2.ui.view.fragment.BaseFragment;
  * Fragment that creates and attaches its presenter once the activity exists, and ties the
  * presenter's cleanup to the lifecycle.
  */
-public abstract class MvpFragment<P extends BasePresenter2> extends BaseFragment {
+public abstract class MvpFragment<P extends BasePresenter> extends BaseFragment {
 
 	protected P presenter;
 

@@ -40,7 +40,7 @@ import info.zenvarel.vl3.core.ui.OverviewZlaggablesFragment;
 import info.zenvarel.vl3.explore.ui.PersonViewModel;
 import info.zenvarel.vl3.gym.ui.pager.GymPagerAdapter;
 
-import app.list.sort.BasePresenter2;
+import app.list.sort.BasePresenter;
 
 /**
  * Gym screen: reads the gym id from the intent extras, loads the gym through GymViewModel, hands
@@ -194,7 +194,7 @@ public class GymComponent extends ViewPagerComponent {
     }
 
     @Override
-    protected BasePresenter2 createPresenter() {
+    protected BasePresenter createPresenter() {
         return collectionsRepository;
     }
 

@@ -27,7 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
-import app.list.sort.BasePresenter2;
+import app.list.sort.BasePresenter;
 import app.location.sync.LocationStore;
 
 import l.b.a;
@@ -37,7 +37,7 @@ import l.b.f_2;
  * Presents the offline-download state of one location. It merges WorkManager state changes with
  * the info.json stored on disk, and pushes the combined DownloadState to the view.
  */
-public class LocationDownloadPresenter extends BasePresenter2<LocationOverviewView> {
+public class LocationDownloadPresenter extends BasePresenter<LocationOverviewView> {
     private LocationStore locationSource;
     private DeepLinkNavigator dataStore;
     private ObjectMapper mapper;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.result.LoadResult;
-import app.list.sort.BasePresenter2;
+import app.list.sort.BasePresenter;
 import app.location.model.LocationAccessItem;
 
 import l.b.f_2;
@@ -24,7 +24,7 @@ import l.b.f_2;
  * Builds the access and approach cards for a location after writing its info file to offline
  * storage.
  */
-public class LocationInfoPresenter extends BasePresenter2<LocationInfoView> {
+public class LocationInfoPresenter extends BasePresenter<LocationInfoView> {
 
     private Location saveLocation(Location location) throws Exception {
         return writeLocationFile(location);

@@ -29,7 +29,7 @@ import info.zenvarel.vl3.explore.ui.PersonViewModel;
 
 import app.base.result.Result;
 import app.base.result.ResultListener;
-import app.list.sort.BasePresenter2;
+import app.list.sort.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,7 +137,7 @@ public class HomeComponent extends RecyclerViewComponent implements ResultListen
 
 
     @Override
-    protected BasePresenter2 createPresenter() {
+    protected BasePresenter createPresenter() {
         return presenter;
     }
 

@@ -88,7 +88,7 @@ import info.zenvarel.vl3.location.ui.view.GroupZlagfeedPreview;
 import app.base.result.LoadResult;
 import app.base.result.Result;
 import app.base.result.ResultListener;
-import app.list.sort.BasePresenter2;
+import app.list.sort.BasePresenter;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -718,7 +718,7 @@ public class GymOverviewComponent extends Component implements ResultListener, V
     }
 
     @Override
-    protected BasePresenter2 createPresenter() {
+    protected BasePresenter createPresenter() {
         return presenter;
     }
 
