@@ -2,7 +2,7 @@ package info.zenvarel.vl2.ui.internal.di;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.common.analytics.tracking.Tracker;
+import app.tracking.HitTracker;
 import dagger.internal.Preconditions;
 import info.zenvarel.vl2.util.zlaggable.GradeRangeFilter;
 import info.zenvarel.vl2.core.repository.InfoEntityGalleryRepository;
@@ -160,8 +160,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * A fresh Tracker per presenter, but it wraps the shared request interceptor and tracking
      * database.
      */
-    private Tracker getTracker() {
-      return new Tracker(
+    private HitTracker getTracker() {
+      return new HitTracker(
           Preconditions.checkNotNull(appComponent.provideClimbingApiRequestInterceptor(),
               "Cannot return null from a non-@Nullable component method"),
           Preconditions.checkNotNull(appComponent.provideTrackingDatabase(),

@@ -64,7 +64,7 @@ import info.zenvarel.vl2.ui.mvp.presenter.AchievementDetailsPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.AchievementsPresenter;
 import info.zenvarel.vl3.data.ApiItemSocialSource;
 
-import app.collections.data.remote.api.source.ApiCollectionsSource;
+import app.map.collection.repository.CollectionRepository;
 
 import javax.inject.Provider;
 
@@ -252,11 +252,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new ApiChallengeSource(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), new SubscriptionsDao());
   }
 
-  private ApiCollectionsSource getApiCollectionsSource() {
+  private CollectionRepository getApiCollectionsSource() {
     // This source takes provideRequestExecutor2 rather than provideRequestExecutor like the other
     // API sources. Swapping the two would hand it a different executor than the one the remaining
     // sources share.
-    return new ApiCollectionsSource(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor2(), "Cannot return null from a non-@Nullable component method"));
+    return new CollectionRepository(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor2(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private ApiCommentDataSource getApiCommentDataSource() {
