@@ -8,7 +8,7 @@ import info.zenvarel.vl2.common.logging.Logger;
 import info.zenvarel.vl2.domain.usecase.DeleteAccountUseCase;
 import info.zenvarel.vl2.presentation.mvp.view.DeleteAccountPromptView;
 
-import vl.accountmanager.core.api.AccountManager;
+import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 
 /**
  * Shows the signed-in user's email and runs the account deletion, updating the view only while one
@@ -18,7 +18,7 @@ public class DeleteAccountPromptPresenter extends PauseAwarePresenter {
     private ZenvaRelUserModule<ClimbingPerson> userModule;
     private DeleteAccountUseCase deleteAccountUseCase;
 
-    public DeleteAccountPromptPresenter(AccountManager accountManager, DeleteAccountUseCase deleteAccountUseCase) {
+    public DeleteAccountPromptPresenter(AccountManager2 accountManager, DeleteAccountUseCase deleteAccountUseCase) {
         this.userModule = accountManager.getUserModule();
         this.deleteAccountUseCase = deleteAccountUseCase;
     }

@@ -4,19 +4,19 @@ import info.zenvarel.vl2.domain.usecase.DeleteAccountUseCase;
 
 import javax.inject.Provider;
 
-import vl.accountmanager.core.api.AccountManager;
+import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 
 /**
  * Creates a new presenter from the current account manager and delete use case on every get(); no
  * instance is cached.
  */
 public final class DeleteAccountPromptPresenter_Factory implements Provider<DeleteAccountPromptPresenter> {
-  private final Provider<AccountManager> accountManagerProvider;
+  private final Provider<AccountManager2> accountManagerProvider;
 
   private final Provider<DeleteAccountUseCase> deleteAccountUseCaseProvider;
 
   public DeleteAccountPromptPresenter_Factory(
-      Provider<AccountManager> accountManagerProvider,
+      Provider<AccountManager2> accountManagerProvider,
       Provider<DeleteAccountUseCase> deleteAccountUseCaseProvider) {
     this.accountManagerProvider = accountManagerProvider;
     this.deleteAccountUseCaseProvider = deleteAccountUseCaseProvider;
@@ -28,7 +28,7 @@ public final class DeleteAccountPromptPresenter_Factory implements Provider<Dele
   }
 
   public static DeleteAccountPromptPresenter_Factory create(
-      Provider<AccountManager> accountManagerProvider,
+      Provider<AccountManager2> accountManagerProvider,
       Provider<DeleteAccountUseCase> deleteAccountUseCaseProvider) {
     return new DeleteAccountPromptPresenter_Factory(accountManagerProvider, deleteAccountUseCaseProvider);
   }
@@ -36,7 +36,7 @@ public final class DeleteAccountPromptPresenter_Factory implements Provider<Dele
   /**
    * Lets callers build the presenter directly from instances without going through providers.
    */
-  public static DeleteAccountPromptPresenter newInstance(AccountManager accountManager, DeleteAccountUseCase deleteAccountUseCase) {
+  public static DeleteAccountPromptPresenter newInstance(AccountManager2 accountManager, DeleteAccountUseCase deleteAccountUseCase) {
     return new DeleteAccountPromptPresenter(accountManager, deleteAccountUseCase);
   }
 }
