@@ -208,7 +208,7 @@ import info.zenvarel.vl2.c.service.TrainingAscentInteractor;
 import info.zenvarel.vl2.c.service.UserListInteractor;
 import info.zenvarel.vl2.c.b.ranking.RankingService;
 import info.zenvarel.vl2.c.b.training.TrainingZlaggableRepository;
-import info.zenvarel.vl2.helper.ui.Navigator;
+import info.zenvarel.vl2.display.DeepLinkNavigator;
 import info.zenvarel.vl2.display.NavigatorFactory;
 import info.zenvarel.vl2.observers.TagList;
 import info.zenvarel.vl2.instance.InstanceHolder;
@@ -1254,7 +1254,7 @@ public final class DaggerAppComponent implements AppComponent {
   private VLFlutterActivity injectVLFlutterActivity(VLFlutterActivity instance) {
     VLFlutterActivityInjector.injectAuthHelper(instance, provideAuthHelperProvider.get());
     VLFlutterActivityInjector.injectSharedPreferenceManager(instance, provideSharedPreferenceManagerProvider.get());
-    VLFlutterActivityInjector.injectNavigator(instance, new Navigator());
+    VLFlutterActivityInjector.injectNavigator(instance, new DeepLinkNavigator());
     VLFlutterActivityInjector.injectSetUnsetFavoriteUseCase(instance, getSetUnsetFavoriteUseCase());
     VLFlutterActivityInjector.injectGetFavoritesUseCase(instance, getGetFavoritesUseCase());
     VLFlutterActivityInjector.injectZlagPlugin(instance, getZlagPluginImpl());
