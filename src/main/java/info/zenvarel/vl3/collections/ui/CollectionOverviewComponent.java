@@ -47,8 +47,8 @@ import javax.inject.Inject;
 
 import app.base.result.LoadResult;
 import app.base.result.ResultListener;
-import app.base.result.StateEvent;
-import app.list.sort.BasePresenter2;
+import app.base.result.Result;
+import app.list.sort.BasePresenter;
 
 /**
  * Overview screen for one collection: header, description, locals, zlag feed, POIs and the offline
@@ -292,7 +292,7 @@ public class CollectionOverviewComponent extends Component implements ResultList
      * Events must be CollectionResource; any other StateEvent throws ClassCastException.
      */
     @Override
-    public void onResult(StateEvent event) {
+    public void onResult(Result event) {
         showUiState((CollectionResource) event);
     }
 
@@ -307,7 +307,7 @@ public class CollectionOverviewComponent extends Component implements ResultList
      * The injected preference store also serves as this component's presenter.
      */
     @Override
-    protected BasePresenter2 createPresenter() {
+    protected BasePresenter createPresenter() {
         return collectionActions;
     }
 
