@@ -34,7 +34,7 @@ public class ZlaggablesListSortHeaderItem extends AppCompatTextView implements C
 	public ZlaggablesListSortHeaderItem(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 		TypedArray a = context.getTheme().obtainStyledAttributes(
-				attrs, info.zenvarel.vl2.R.styleable.ZlaggablesListSortHeaderItem, 0, 0);
+				attrs, info.zenvarel.R.styleable.ZlaggablesListSortHeaderItem, 0, 0);
 		// White is the arrow tint when the styled attribute is absent.
 		arrowTint = Color.parseColor("#FFFFFF");
 		try {

@@ -536,7 +536,7 @@ public class DetailMap extends CoordinatorLayout
 
 		// get hold of view mode
 		if (attrs != null) {
-			TypedArray a = context.getTheme().obtainStyledAttributes(attrs, info.zenvarel.vl2.R.styleable.DetailMap, 0, 0);
+			TypedArray a = context.getTheme().obtainStyledAttributes(attrs, info.zenvarel.R.styleable.DetailMap, 0, 0);
 			try {
 				// Reads the first styleable attribute as the ViewMode code, defaulting to 0
 				// (HOME). An unknown code gives null from fromCode.

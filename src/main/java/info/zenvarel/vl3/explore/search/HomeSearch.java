@@ -53,7 +53,7 @@ public class HomeSearch extends LinearLayout {
 
         // The first styleable attribute, when present, becomes the field's hint.
         final TypedArray a = context.obtainStyledAttributes(attributeSet,
-                info.zenvarel.vl2.R.styleable.HomeSearch);
+                info.zenvarel.R.styleable.HomeSearch);
 
         if (a != null) {
             if (a.length() > 0) {

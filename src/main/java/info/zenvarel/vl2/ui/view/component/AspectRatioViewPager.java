@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import info.zenvarel.vl2.R;
+import info.zenvarel.R;
 
 /**
  * When enabled, the height is forced to width times ratio, and children are measured to that exact

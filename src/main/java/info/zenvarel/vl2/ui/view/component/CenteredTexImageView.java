@@ -39,7 +39,7 @@ public class CenteredTexImageView extends AppCompatImageView {
         // The typeface name comes from index 1 of the styleable. If it is missing, typeface can be
         // null and initPaint keeps the default.
         final TypedArray a = context.getTheme().obtainStyledAttributes(
-                attrs, info.zenvarel.vl2.R.styleable.CenteredTexImageView, 0, 0);
+                attrs, info.zenvarel.R.styleable.CenteredTexImageView, 0, 0);
         try {
             typeface = TypefaceUtils.load(getResources().getAssets(), a.getString(1));
         } finally {

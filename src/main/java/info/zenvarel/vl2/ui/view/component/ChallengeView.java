@@ -180,7 +180,7 @@ public class ChallengeView extends LinearLayout {
             // The extended flag is read from index 0 of the CircuitView styleable and chooses
             // which layout to inflate.
             final TypedArray a = context.getTheme().obtainStyledAttributes(
-                    attrs, info.zenvarel.vl2.R.styleable.CircuitView, 0, 0);
+                    attrs, info.zenvarel.R.styleable.CircuitView, 0, 0);
             try {
                 extended = a.getBoolean(0, false);
 

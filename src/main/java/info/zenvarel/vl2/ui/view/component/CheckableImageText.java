@@ -50,7 +50,7 @@ public class CheckableImageText extends LinearLayout implements Checkable {
         ButterKnife.bind(this);
         setClickable(true);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, info.zenvarel.vl2.R.styleable.CheckableImageText);
+        TypedArray a = context.obtainStyledAttributes(attrs, info.zenvarel.R.styleable.CheckableImageText);
 
         // indices into the CheckableImageText styleable: 0 icon tint, 1 label, 3 selected color, 4 icon
         if (a != null && a.length() > 0) {

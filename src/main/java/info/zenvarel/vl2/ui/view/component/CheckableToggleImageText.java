@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import info.zenvarel.R;
-import info.zenvarel.vl2.R$styleable;
+import info.zenvarel.R$styleable;
 
 /**
  * Wraps a CheckableIconText and a label; checked state lives only in the icon, and a click
@@ -39,7 +39,7 @@ public class CheckableToggleImageText extends LinearLayout implements Checkable 
 
         // Styleable indices are positional: 0 is the tint color, 1 the label text, 2 the icon
         // resource; a missing color or icon falls back to 0.
-        TypedArray arr = context.obtainStyledAttributes(attrs, R$styleable.CheckableToggleImageText);
+        TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.CheckableToggleImageText);
 
         if (arr != null) {
             if (arr.length() > 0) {

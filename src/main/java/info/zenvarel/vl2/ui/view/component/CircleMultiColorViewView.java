@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import info.zenvarel.R;
-import info.zenvarel.vl2.R$styleable;
+import info.zenvarel.R$styleable;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.ui.view.component.helpers.FormatUtils;
 
@@ -50,7 +50,7 @@ public class CircleMultiColorViewView extends View {
         ringWidth = getResources().getDimensionPixelSize(R.dimen.indoor_color_ring_width);
 
         TypedArray arr = context.getTheme().obtainStyledAttributes(
-                attrs, R$styleable.CircleMultiColorViewView, 0, 0);
+                attrs, R.styleable.CircleMultiColorViewView, 0, 0);
         try {
             typeface = TypefaceUtils.load(getResources().getAssets(),
                     arr.getString(1));

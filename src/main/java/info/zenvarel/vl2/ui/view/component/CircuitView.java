@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import info.zenvarel.R;
-import info.zenvarel.vl2.R$styleable;
+import info.zenvarel.R$styleable;
 import info.zenvarel.vl2.circuit.GymCircuitManager;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.data.entity.IconProperty;
@@ -101,7 +101,7 @@ public class CircuitView extends LinearLayout {
         int layoutId = R.layout.circuit_view;
 
         TypedArray a = context.getTheme().obtainStyledAttributes(
-                attrs, R$styleable.CircuitView, 0, 0);
+                attrs, R.styleable.CircuitView, 0, 0);
 
         try {
             // Attribute 0 picks the extended layout, which must be chosen before inflation since

@@ -83,7 +83,7 @@ public class EventVotingViewHeader extends LinearLayout {
     if (!isInEditMode()) {
 
       context.getTheme().obtainStyledAttributes(
-          attrs, info.zenvarel.vl2.R.styleable.CircuitView, 0, 0);
+          attrs, info.zenvarel.R.styleable.CircuitView, 0, 0);
 
       LayoutInflater.from(context).inflate(R.layout.event_voting_header_view, this, true);
       ButterKnife.bind(this);

@@ -53,7 +53,7 @@ public class GroupCircleButtonText extends LinearLayout {
 		TypedArray a =
 				context.obtainStyledAttributes(
 						attrs,
-						info.zenvarel.vl2.R.styleable.GroupCircleButtonText
+						info.zenvarel.R.styleable.GroupCircleButtonText
 				);
 
 		if (a != null && a.length() > 0) {

@@ -52,7 +52,7 @@ public class GroupTableSection extends LinearLayout {
         ButterKnife.bind(this);
         // Styleable values are read by index: 0 title, 1 indent, 2 text appearance, 6 separator
         // flag. The indices must match the declared attribute order.
-        TypedArray t = context.obtainStyledAttributes(attrs, info.zenvarel.vl2.R.styleable.GroupTableSection);
+        TypedArray t = context.obtainStyledAttributes(attrs, info.zenvarel.R.styleable.GroupTableSection);
         if (t != null) {
             boolean hasSeparator = t.getBoolean(6, false);
             // The separator is shown only when the attribute is explicitly true.

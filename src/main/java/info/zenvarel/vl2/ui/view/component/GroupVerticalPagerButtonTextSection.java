@@ -58,7 +58,7 @@ public class GroupVerticalPagerButtonTextSection extends LinearLayout {
 
         // Shares the GroupVerticalTextSection styleable: index 0 centers the text, index 4 shows
         // the separator.
-        TypedArray t = context.obtainStyledAttributes(attrs, info.zenvarel.vl2.R.styleable.GroupVerticalTextSection);
+        TypedArray t = context.obtainStyledAttributes(attrs, info.zenvarel.R.styleable.GroupVerticalTextSection);
         if (t != null) {
             if (t.getBoolean(0, false)) {
                 text.setGravity(Gravity.CENTER);

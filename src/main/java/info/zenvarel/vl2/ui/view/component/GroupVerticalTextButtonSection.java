@@ -47,7 +47,7 @@ public class GroupVerticalTextButtonSection extends LinearLayout {
 
         // Styleable indices: 0 centers the text, 1 enables clickable links (default true), 2 shows
         // the separator (default false).
-        TypedArray t = context.obtainStyledAttributes(attrs, info.zenvarel.vl2.R.styleable.GroupVerticalTextButtonSection);
+        TypedArray t = context.obtainStyledAttributes(attrs, info.zenvarel.R.styleable.GroupVerticalTextButtonSection);
         if (t != null) {
             if (t.getBoolean(0, false)) {
                 text.setGravity(Gravity.CENTER);

@@ -35,7 +35,7 @@ public class GroupVerticalTextSection extends LinearLayout {
         // all Text and all links should be linkified by default
         text.setMovementMethod(LinkMovementMethod.getInstance());
 
-        TypedArray t = context.obtainStyledAttributes(attrs, info.zenvarel.vl2.R.styleable.GroupVerticalTextSection);
+        TypedArray t = context.obtainStyledAttributes(attrs, info.zenvarel.R.styleable.GroupVerticalTextSection);
         if (t != null) {
             if (t.getBoolean(0, false)) {
                 text.setGravity(Gravity.CENTER);

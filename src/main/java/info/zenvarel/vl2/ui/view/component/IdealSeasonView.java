@@ -40,7 +40,7 @@ public class IdealSeasonView extends View {
         super(context, attrs, defStyleAttr);
         boolean useExtended = false;
 
-        TypedArray typedAttr = context.getTheme().obtainStyledAttributes(attrs, info.zenvarel.vl2.R.styleable.IdealSeasonView, defStyleAttr, 0);
+        TypedArray typedAttr = context.getTheme().obtainStyledAttributes(attrs, info.zenvarel.R.styleable.IdealSeasonView, defStyleAttr, 0);
         try {
             // Styleable attributes are read by raw index, so these indices must follow the
             // declared order of the IdealSeasonView attributes.

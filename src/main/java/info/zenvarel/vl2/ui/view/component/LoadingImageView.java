@@ -47,7 +47,7 @@ public class LoadingImageView
 
         // The styled attributes must be recycled, which the finally block ensures even if a step
         // throws.
-        final TypedArray array = context.getTheme().obtainStyledAttributes( attrs, info.zenvarel.vl2.R.styleable.LoadingImageView, defStyleAttr, 0 );
+        final TypedArray array = context.getTheme().obtainStyledAttributes( attrs, info.zenvarel.R.styleable.LoadingImageView, defStyleAttr, 0 );
         try
         {
             // by default here we assume the user has set the src attribute for the image view

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import info.zenvarel.vl2.R;
+import info.zenvarel.R;
 
 /**
  * Image view that derives one measured side from the other using a ratio read from XML.

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
-import info.zenvarel.vl2.R;
+import info.zenvarel.R;
 
 /**
  * Image view whose measured height follows its width times aspectRatio, unless the ratio is

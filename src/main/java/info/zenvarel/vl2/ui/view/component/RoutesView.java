@@ -75,7 +75,7 @@ public class RoutesView<T extends PathEntity> extends RatioImageView2 {
 
     public RoutesView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, info.zenvarel.vl2.R.styleable.RatioImageView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, info.zenvarel.R.styleable.RatioImageView);
         this.aspectRatio = typedArray.getFloat(0, 0.75f);
         this.ratioEnabled = typedArray.getBoolean(1, true);
         // Divides densityDpi to give the base stroke width. For example, 480 dpi with the default

@@ -116,7 +116,7 @@ public class ZlagFeedItemView extends LinearLayout{
     ButterKnife.bind(this);
 
     TypedArray styles =
-            context.getTheme().obtainStyledAttributes(attrs, info.zenvarel.vl2.R.styleable.ZlagFeedItemView, 0, 0);
+            context.getTheme().obtainStyledAttributes(attrs, info.zenvarel.R.styleable.ZlagFeedItemView, 0, 0);
     try {
       // Index 0 of the ZlagFeedItemView styleable; when true the whole social section stays hidden
       // for the life of the view.

@@ -13,7 +13,7 @@ import android.util.Pair;
 import android.util.TypedValue;
 import android.view.View;
 
-import info.zenvarel.vl2.R;
+import info.zenvarel.R;
 import info.zenvarel.vl2.config.ScreenUtils;
 import info.zenvarel.vl2.logging.AppLog;
 

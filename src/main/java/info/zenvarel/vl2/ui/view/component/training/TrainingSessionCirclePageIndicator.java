@@ -83,7 +83,7 @@ public class TrainingSessionCirclePageIndicator extends CirclePageIndicator
 
 		//Retrieve styles attributes
 		final TypedArray a =
-				context.obtainStyledAttributes( attrs, info.zenvarel.vl2.R.styleable.TrainingSessionCirclePageIndicator, defStyle, 0 );
+				context.obtainStyledAttributes( attrs, info.zenvarel.R.styleable.TrainingSessionCirclePageIndicator, defStyle, 0 );
 
 		// Attribute indices refer to positions in the TrainingSessionCirclePageIndicator styleable
 		// array, so reordering that array changes which value each read gets.
