@@ -1,0 +1,5 @@
+package com.longtailvideo.jwplayer.core;
+
+public interface SystemUiListener {
+    void onSystemUiShown();
+}

@@ -1,0 +1,7 @@
+package com.longtailvideo.jwplayer.utils;
+
+import org.json.JSONObject;
+
+public interface JsonSerializable {
+    JSONObject toJson();
+}
