@@ -12,7 +12,7 @@ import androidx.core.app.l_2;
 
 import info.eltenor.notifications.data.entity.GCMNotification;
 import info.eltenor.notifications.data.service.gcm.NotificationIntentService;
-import info.eltenor.notifications.util.TokenHasher;
+import info.eltenor.notifications.scheduling.TokenHasher;
 import info.zenvarel.core.markdown.MarkdownRenderer;
 import info.zenvarel.vl2.logging.AppLog;
 
@@ -142,7 +142,7 @@ public class NotificationHelper {
       // notifications with a deep link are tagged by it
       if (!TextUtils.isEmpty(gcmNotification.getDeep_link())) {
         // Tagging by the hashed deep link lets the list screen cancel it without knowing the id.
-        nm.notify(TokenHasher.hash(gcmNotification.getDeep_link()),
+        nm.notify(TokenHasher.md5(gcmNotification.getDeep_link()),
             notificationId, builder.c());
       } else {
         nm.notify(notificationId, builder.c());

@@ -2,7 +2,7 @@ package info.eltenor.notifications.presenter;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import info.eltenor.notifications.core.NotificationsCore;
+import info.eltenor.notifications.core.ZenvaRelNotifications;
 import info.eltenor.notifications.dispatch.NotificationCallback;
 import info.eltenor.notifications.handler.MessageHandler;
 import info.zenvarel.vl2.logging.AppLog;
@@ -16,7 +16,7 @@ public class NotificationDispatcher {
   private List<MessageHandler> handlers;
 
   public NotificationDispatcher() {
-    handlers = NotificationsCore.getInstance().getService().getMessageHandlers();
+    handlers = ZenvaRelNotifications.getInstance().getService().getMessageHandlers();
   }
 
   public void dispatch(RemoteMessage remoteMessage, NotificationCallback callback) {

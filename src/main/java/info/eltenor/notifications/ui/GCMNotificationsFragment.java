@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.snackbar.Snackbar;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
-import info.eltenor.notifications.core.NotificationsCore;
+import info.eltenor.notifications.core.ZenvaRelNotifications;
 import info.eltenor.notifications.repository2.NotificationsRepository;
 import info.eltenor.notifications.data.entity.GCMNotification;
 import info.eltenor.notifications.domain.NotificationsInteractor;
@@ -26,7 +26,7 @@ import info.eltenor.notifications.adapter.NotificationsAdapter;
 import info.eltenor.notifications.display.NotificationView;
 import info.eltenor.notifications.presenter.NotificationPresenter;
 import info.eltenor.notifications.ui.component.LoadingRecyclerView;
-import info.eltenor.notifications.util.TokenHasher;
+import info.eltenor.notifications.scheduling.TokenHasher;
 import info.zenvarel.R;
 
 import java.util.List;
@@ -54,7 +54,7 @@ public class GCMNotificationsFragment extends Fragment implements NotificationVi
         try {
             if (getContext() != null) {
                 NotificationManagerCompat nm = NotificationManagerCompat.from(getContext());
-                nm.cancel(TokenHasher.hash(notification.getDeep_link()),
+                nm.cancel(TokenHasher.md5(notification.getDeep_link()),
                         notification.getDeep_link().hashCode());
             }
         }catch (Exception e){
@@ -139,7 +139,7 @@ public class GCMNotificationsFragment extends Fragment implements NotificationVi
         super.onActivityCreated(savedInstanceState);
         // The presenter is built here, after the view exists, so the initial refresh can show the
         // progress wheel.
-        presenter = new NotificationPresenter(new NotificationsInteractor(new NotificationsRepository(NotificationsCore.getInstance().getService().getDataSource())), NotificationsCore.getInstance().getEventBus());
+        presenter = new NotificationPresenter(new NotificationsInteractor(new NotificationsRepository(ZenvaRelNotifications.getInstance().getService().getDataSource())), ZenvaRelNotifications.getInstance().getEventBus());
         presenter.attachView(this);
         // False means a first load: the full-screen progress wheel is shown instead of the swipe
         // spinner.

@@ -469,6 +469,14 @@ public class AuthHelper {
         }
     }
 
+    /**
+     * Keeps the state refreshed elsewhere and hands the new token to the callbacks.
+     */
+    public void updateAccessToken(String token) {
+        stateStore.setAuthState(stateStore.getAuthState());
+        notifyTokenFetched(token);
+    }
+
     public boolean isAuthorized() {
       return stateStore.getAuthState().n() && config != null;
     }

@@ -103,7 +103,7 @@ public class KeyCloakAuthenticator implements c, TokenListener {
                     || (adapter.get() != null
                     && adapter.get().isAuthorized())) {
                 // Blocks the OkHttp thread until the refresh callback fires.
-                AuthResult result = refreshTokenObservable(adapter.get().getAuthService(), adapter.get().getAuthRequest()).b();
+                AuthResult result = refreshTokenObservable(adapter.get().getAuthState(), adapter.get().getAuthService()).b();
 
                 if (result.error != null) {
                     result.error.printStackTrace();

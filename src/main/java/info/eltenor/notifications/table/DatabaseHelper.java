@@ -1,0 +1,8 @@
+package info.eltenor.notifications.table;
+
+/**
+ * Marks the database that holds the stored notifications.
+ */
+public class DatabaseHelper {
+
+}
