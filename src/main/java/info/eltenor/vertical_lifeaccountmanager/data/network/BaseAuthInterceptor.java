@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.auth0.android.jwt.JWT;
 import com.google.firebase.crashlytics.g_2;
 
-import info.eltenor.vertical_lifeaccountmanager.common.AppInfo;
+import info.eltenor.vertical_lifeaccountmanager.common.AppInfoUtils;
 
 import java.io.IOException;
 import java.text.DateFormat;
@@ -41,17 +41,17 @@ public abstract class BaseAuthInterceptor implements z, TokenListener {
     public BaseAuthInterceptor(Context context) {
         // Called from the constructor, so a subclass must not rely on its own fields here.
         this.appId = getAppId();
-        sessionId = AppInfo.getSessionId(context);
+        sessionId = AppInfoUtils.getDeviceId(context);
         userAgent = System.getProperty("http.agent");
         // Each new instance resets the shared token for all instances.
         sharedToken = new AtomicReference<>(null);
         try {
-            appVersion = AppInfo.getAppVersion(context.getApplicationContext());
+            appVersion = AppInfoUtils.getVersionName(context.getApplicationContext());
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
         try {
-            appVersionCode = AppInfo.getAppVersionCode(context.getApplicationContext());
+            appVersionCode = AppInfoUtils.getVersionCode(context.getApplicationContext());
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
