@@ -126,10 +126,9 @@ public class SingleRequestCache<V> {
         String instanceName = "instance: " + System.identityHashCode(this);
         log("get " + getCacheKey(cacheable));
         V cachedValue = getCachedValue(cacheable);
-        // Unlike ObservableRequestCache, this fetches only when there is no stored value and the
-        // policy matches or the request is forced; every other case goes through justIo, including
-        // a null value.
-        if (cachedValue == null && (policy.contains(cacheable) || cacheable.isForced())) {
+        // As in ObservableRequestCache, a missing value, a policy match or a forced request
+        // fetches; only a stored value goes through justIo.
+        if (cachedValue == null || policy.contains(cacheable) || cacheable.isForced()) {
             return getFresh(cacheable);
         } else {
             return RxTransformers.justIo(cachedValue);

@@ -9,12 +9,12 @@ import t.l.b.a;
 public class ThreadSchedulers {
 
     /**
-     * One raw transformer is reused for every T through an unchecked cast. Both g0 and Q receive
-     * ioScheduler().
+     * One raw transformer is reused for every T through an unchecked cast. Work runs on
+     * ioScheduler() and results arrive on the main thread.
      */
     private static final d_2.c transformer = (d_2.c<Object, Object>) observable -> observable
             .g0(ioScheduler())
-            .Q(ioScheduler());
+            .Q(mainThreadScheduler());
 
     public static <T> d_2.c<T, T> ioToMainTransformer() {
         return (d_2.c<T, T>) transformer;
