@@ -26,7 +26,7 @@ public final class AscentCategoryOuterClass {
     /**
      * @return The category.
      */
-    info.zenvarel.core.entities.filters.ZlaggableFilterOuterClass.ZlaggableFilter getCategory();
+    ZlaggableFilterOuterClass.ZlaggableFilter getCategory();
 
     /**
      * @return A list containing the years.
@@ -67,11 +67,11 @@ public final class AscentCategoryOuterClass {
      * @return The category.
      */
     @Override
-    public info.zenvarel.core.entities.filters.ZlaggableFilterOuterClass.ZlaggableFilter getCategory() {
-      info.zenvarel.core.entities.filters.ZlaggableFilterOuterClass.ZlaggableFilter result = info.zenvarel.core.entities.filters.ZlaggableFilterOuterClass.ZlaggableFilter.forNumber(category_);
+    public ZlaggableFilterOuterClass.ZlaggableFilter getCategory() {
+      ZlaggableFilterOuterClass.ZlaggableFilter result = ZlaggableFilterOuterClass.ZlaggableFilter.forNumber(category_);
       // Numbers with no matching ZlaggableFilter come back as UNRECOGNIZED. getCategoryValue still
       // returns the raw number.
-      return result == null ? info.zenvarel.core.entities.filters.ZlaggableFilterOuterClass.ZlaggableFilter.UNRECOGNIZED : result;
+      return result == null ? ZlaggableFilterOuterClass.ZlaggableFilter.UNRECOGNIZED : result;
     }
     /**
      * @param value The enum numeric value on the wire for category to set.
@@ -82,7 +82,7 @@ public final class AscentCategoryOuterClass {
     /**
      * @param value The category to set.
      */
-    private void setCategory(info.zenvarel.core.entities.filters.ZlaggableFilterOuterClass.ZlaggableFilter value) {
+    private void setCategory(ZlaggableFilterOuterClass.ZlaggableFilter value) {
       Objects.requireNonNull(value);
       category_ = value.getNumber();
     }
@@ -169,7 +169,7 @@ public final class AscentCategoryOuterClass {
       getSerializedSize();
       // The category is skipped when it equals SPORTCLIMBING's number. The size calculation below
       // applies the same test, so writeTo and getSerializedSize stay in agreement.
-      if (category_ != info.zenvarel.core.entities.filters.ZlaggableFilterOuterClass.ZlaggableFilter.SPORTCLIMBING.getNumber()) {
+      if (category_ != ZlaggableFilterOuterClass.ZlaggableFilter.SPORTCLIMBING.getNumber()) {
         output.writeEnum(1, category_);
       }
       // Years are written unpacked, with one tag per element. The parser accepts both this form
@@ -187,7 +187,7 @@ public final class AscentCategoryOuterClass {
       if (size != -1) return size;
 
       size = 0;
-      if (category_ != info.zenvarel.core.entities.filters.ZlaggableFilterOuterClass.ZlaggableFilter.SPORTCLIMBING.getNumber()) {
+      if (category_ != ZlaggableFilterOuterClass.ZlaggableFilter.SPORTCLIMBING.getNumber()) {
         size += CodedOutputStream
           .computeEnumSize(1, category_);
       }
@@ -308,14 +308,14 @@ public final class AscentCategoryOuterClass {
        * @return The category.
        */
       @Override
-      public info.zenvarel.core.entities.filters.ZlaggableFilterOuterClass.ZlaggableFilter getCategory() {
+      public ZlaggableFilterOuterClass.ZlaggableFilter getCategory() {
         return instance.getCategory();
       }
       /**
        * @param value The category to set.
        * @return This builder for chaining.
        */
-      public Builder setCategory(info.zenvarel.core.entities.filters.ZlaggableFilterOuterClass.ZlaggableFilter value) {
+      public Builder setCategory(ZlaggableFilterOuterClass.ZlaggableFilter value) {
         copyOnWrite();
         instance.setCategory(value);
         return this;

@@ -972,11 +972,11 @@ public final class AscentOuterClass {
      * <code>ZlaggableFilter zlaggable_filter = 25;</code>
      */
     @Override
-    public info.zenvarel.core.entities.filters.ZlaggableFilterOuterClass.ZlaggableFilter getZlaggableFilter() {
+    public ZlaggableFilterOuterClass.ZlaggableFilter getZlaggableFilter() {
       // Unknown numbers map to UNRECOGNIZED rather than null; the raw value stays available
       // through getZlaggableFilterValue.
-      info.zenvarel.core.entities.filters.ZlaggableFilterOuterClass.ZlaggableFilter result = info.zenvarel.core.entities.filters.ZlaggableFilterOuterClass.ZlaggableFilter.forNumber(zlaggableFilter_);
-      return result == null ? info.zenvarel.core.entities.filters.ZlaggableFilterOuterClass.ZlaggableFilter.UNRECOGNIZED : result;
+      ZlaggableFilterOuterClass.ZlaggableFilter result = ZlaggableFilterOuterClass.ZlaggableFilter.forNumber(zlaggableFilter_);
+      return result == null ? ZlaggableFilterOuterClass.ZlaggableFilter.UNRECOGNIZED : result;
     }
     /**
      * <code>ZlaggableFilter zlaggable_filter = 25;</code>
@@ -988,7 +988,7 @@ public final class AscentOuterClass {
     /**
      * <code>ZlaggableFilter zlaggable_filter = 25;</code>
      */
-    private void setZlaggableFilter(info.zenvarel.core.entities.filters.ZlaggableFilterOuterClass.ZlaggableFilter value) {
+    private void setZlaggableFilter(ZlaggableFilterOuterClass.ZlaggableFilter value) {
       // Only the wire number is kept; the enum constant itself is not stored.
       zlaggableFilter_ = value.getNumber();
 
@@ -1086,7 +1086,7 @@ public final class AscentOuterClass {
       if (score_ != 0) {
         output.writeInt32(24, score_);
       }
-      if (zlaggableFilter_ != info.zenvarel.core.entities.filters.ZlaggableFilterOuterClass.ZlaggableFilter.SPORTCLIMBING.getNumber()) {
+      if (zlaggableFilter_ != ZlaggableFilterOuterClass.ZlaggableFilter.SPORTCLIMBING.getNumber()) {
         output.writeEnum(25, zlaggableFilter_);
       }
     }
@@ -1209,7 +1209,7 @@ public final class AscentOuterClass {
         size += CodedOutputStream
           .computeInt32Size(24, score_);
       }
-      if (zlaggableFilter_ != info.zenvarel.core.entities.filters.ZlaggableFilterOuterClass.ZlaggableFilter.SPORTCLIMBING.getNumber()) {
+      if (zlaggableFilter_ != ZlaggableFilterOuterClass.ZlaggableFilter.SPORTCLIMBING.getNumber()) {
         size += CodedOutputStream
           .computeEnumSize(25, zlaggableFilter_);
       }
@@ -2225,13 +2225,13 @@ public final class AscentOuterClass {
        * <code>ZlaggableFilter zlaggable_filter = 25;</code>
        */
       @Override
-      public info.zenvarel.core.entities.filters.ZlaggableFilterOuterClass.ZlaggableFilter getZlaggableFilter() {
+      public ZlaggableFilterOuterClass.ZlaggableFilter getZlaggableFilter() {
         return instance.getZlaggableFilter();
       }
       /**
        * <code>ZlaggableFilter zlaggable_filter = 25;</code>
        */
-      public Builder setZlaggableFilter(info.zenvarel.core.entities.filters.ZlaggableFilterOuterClass.ZlaggableFilter value) {
+      public Builder setZlaggableFilter(ZlaggableFilterOuterClass.ZlaggableFilter value) {
         copyOnWrite();
         instance.setZlaggableFilter(value);
         return this;
@@ -2753,6 +2753,6 @@ public final class AscentOuterClass {
     /**
      * <code>ZlaggableFilter zlaggable_filter = 25;</code>
      */
-    info.zenvarel.core.entities.filters.ZlaggableFilterOuterClass.ZlaggableFilter getZlaggableFilter();
+    ZlaggableFilterOuterClass.ZlaggableFilter getZlaggableFilter();
   }
 }

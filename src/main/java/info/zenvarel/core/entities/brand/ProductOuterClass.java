@@ -24,7 +24,7 @@ public final class ProductOuterClass {
     public static void registerAllExtensions(ExtensionRegistryLite extensionRegistryLite) {
     }
 
-    public static final class Product extends GeneratedMessageLite<Product, Builder> implements ProductOrBuilder {
+    public static final class Product extends GeneratedMessageLite<Product, Product.Builder> implements ProductOrBuilder {
         public static final int BRAND_ID_FIELD_NUMBER = 6;
         public static final int DESCRIPTION_FIELD_NUMBER = 3;
         /**

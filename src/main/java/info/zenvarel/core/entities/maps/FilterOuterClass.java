@@ -22,7 +22,7 @@ public final class FilterOuterClass {
     public static void registerAllExtensions(ExtensionRegistryLite extensionRegistryLite) {
     }
 
-    public static final class Filter extends GeneratedMessageLite<Filter, Builder> implements FilterOrBuilder {
+    public static final class Filter extends GeneratedMessageLite<Filter, Filter.Builder> implements FilterOrBuilder {
         public static final int CATEGORIES_FIELD_NUMBER = 1;
         private static final Filter DEFAULT_INSTANCE;
         public static final int FEATURES_FIELD_NUMBER = 5;
