@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import info.zenvarel.ads_plugin.AdViewHost;
-import info.zenvarel.ads_plugin.AdViewParams;
-import info.zenvarel.flutter_integration.banner.BannerPlatformView;
+import info.zenvarel.ads_plugin.AdConfiguration;
+import info.zenvarel.ads_plugin.AdProvider;
+import info.zenvarel.flutter_integration.banner.BannerView;
 import info.zenvarel.flutter_integration.channels.AnalyticsChannel;
 import info.zenvarel.flutter_integration.channels.AscentChannelHandler;
 import info.zenvarel.flutter_integration.channels.AuthorizationChannel;
@@ -16,7 +16,7 @@ import info.zenvarel.flutter_integration.channels.GymChannel;
 import info.zenvarel.flutter_integration.channels.NavigationChannel;
 import info.zenvarel.flutter_integration.channels.PreferenceChannel;
 import info.zenvarel.grade_converter_plugin.GradeConverter;
-import info.zenvarel.grade_converter_plugin.GradeConverterHost;
+import info.zenvarel.grade_converter_plugin.GradeConverterProvider;
 import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
 import info.zenvarel.vl2.common.logging.AppLog;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
@@ -24,8 +24,8 @@ import info.zenvarel.vl2.c.service.FavoriteRepository;
 import info.zenvarel.vl2.c.service.FavoriteService;
 import info.zenvarel.vl2.ui.internal.di.AppComponent;
 import info.zenvarel.vl2.ui.view.ZenvaRelApp;
-import info.zenvarel.zlag_plugin.ZlagHandler;
-import info.zenvarel.zlag_plugin.ZlagPluginHost;
+import info.zenvarel.zlag_plugin.ZlagProvider;
+import info.zenvarel.zlag_plugin.ZlagService;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
@@ -41,7 +41,7 @@ import zenvarel.info.keycloak_android_adapter.auth.AuthHelper;
  * channels and serves as ad, grade converter and Zlag plugin host.
  */
 public class VLFlutterActivity extends FlutterActivity
-        implements AdViewHost, ZlagPluginHost, GradeConverterHost {
+        implements AdProvider, ZlagProvider, GradeConverterProvider {
 
     private NavigationChannel navigationChannel;
     protected t.t.b disposables = new t.t.b();
@@ -150,8 +150,8 @@ public class VLFlutterActivity extends FlutterActivity
     }
 
     @Override
-    public PlatformView createAdView(BinaryMessenger messenger, int id, AdViewParams params) {
-        return new BannerPlatformView(getContext(), messenger, id, params);
+    public PlatformView createView(BinaryMessenger messenger, int id, AdConfiguration params) {
+        return new BannerView(getContext(), messenger, id, params);
     }
 
     @Override
@@ -162,12 +162,12 @@ public class VLFlutterActivity extends FlutterActivity
     }
 
     @Override
-    public GradeConverter getGradeConverter() {
+    public GradeConverter getConverter() {
         return gradeConverterProvider;
     }
 
     @Override
-    public ZlagHandler getZlagHandler() {
+    public ZlagService getService() {
         return zlagPluginProvider;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import info.eltenor.vertical_lifeandroidads.ui.view.ZenvaRelAdView;
-import info.zenvarel.ads_plugin.BannerRequest;
+import info.zenvarel.ads_plugin.AdConfiguration;
 import info.zenvarel.vl2.display.FallBackCampaigns;
 
 import io.flutter.plugin.platform.PlatformView;
@@ -27,7 +27,7 @@ public class BannerView implements MethodChannel.MethodCallHandler, PlatformView
     private MethodChannel channel;
     private ZenvaRelAdView adView;
 
-    public BannerView(Context context, BinaryMessenger messenger, int id, final BannerRequest request) {
+    public BannerView(Context context, BinaryMessenger messenger, int id, final AdConfiguration request) {
         this.messenger = messenger;
 
         // The channel name includes the id so several banners can each have their own channel.
@@ -49,9 +49,9 @@ public class BannerView implements MethodChannel.MethodCallHandler, PlatformView
         return keyMap;
     }
 
-    private void createAdView(Context context, final BannerRequest request) {
+    private void createAdView(Context context, final AdConfiguration request) {
         adView = new ZenvaRelAdView(context);
-        adView.loadAd(request.getAdUnitId(), request.getTemplateName(), FallBackCampaigns.pickRandomCampaign(), buildItemMap(request.getItemKey(), request.getItemId()));
+        adView.loadAd(request.getAdId(), request.getTemplateId(), FallBackCampaigns.pickRandomCampaign(), buildItemMap(request.getTarget(), request.getTargetId()));
     }
 
     @Override

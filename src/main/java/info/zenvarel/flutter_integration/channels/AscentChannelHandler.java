@@ -13,7 +13,7 @@ import info.zenvarel.vl2.data.entity.dao.AscentDao;
 import info.zenvarel.vl2.data.entity.zlag.Ascent;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.ui.view.adapter.ascentcache.DeletedAscentCache;
-import info.zenvarel.zlag_plugin.AscentPlugin;
+import info.zenvarel.zlag_plugin.ZlagService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import t.t.b;
  * Bridges ascent storage and submission to the Flutter ascent plugin; each reply goes back through
  * a MethodChannel.Result.
  */
-public class AscentChannelHandler implements AscentPlugin {
+public class AscentChannelHandler implements ZlagService {
     /**
      * Holds every started subscription; nothing here ever clears it.
      */
@@ -50,7 +50,7 @@ public class AscentChannelHandler implements AscentPlugin {
     }
 
     @Override
-    public void fetchAscentById(final MethodChannel.Result result, final int id) {
+    public void getZlag(final MethodChannel.Result result, final int id) {
         subscriptions.b(
                 ascentRepository.getAscentById(id)
                         .i(RxTransformers.ioTransformer())
@@ -60,7 +60,7 @@ public class AscentChannelHandler implements AscentPlugin {
     }
 
     @Override
-    public void fetchAscentCount(final MethodChannel.Result result, final int cragId, final String ascentType) {
+    public void zlagCount(final MethodChannel.Result result, final int cragId, final String ascentType) {
         subscriptions.b(
                 ascentRepository.getAscentCount(cragId, CategoryMapper.toEntityType(ascentType))
                         .i(RxTransformers.ioTransformer())
@@ -70,7 +70,7 @@ public class AscentChannelHandler implements AscentPlugin {
     }
 
     @Override
-    public void storeAscent(final MethodChannel.Result result, final Map<String, ?> ascentAsMap) {
+    public void addZlag(final MethodChannel.Result result, final Map<String, ?> ascentAsMap) {
         try {
             ObjectMapper mapper = new ObjectMapper();
 
@@ -88,7 +88,7 @@ public class AscentChannelHandler implements AscentPlugin {
     }
 
     @Override
-    public void fetchAscentsByName(final MethodChannel.Result result, final int cragId, final String ascentType) {
+    public void repetitions(final MethodChannel.Result result, final int cragId, final String ascentType) {
         subscriptions.b(ascentRepository.getAscentsByName(cragId, CategoryMapper.toEntityType(ascentType))
                 .i(RxTransformers.ioTransformer())
                 .L(this::toJsonWithLocalIds)
@@ -98,7 +98,7 @@ public class AscentChannelHandler implements AscentPlugin {
     }
 
     @Override
-    public void fetchAscent(final MethodChannel.Result result, final int id, final String ascentType) {
+    public void bestZlag(final MethodChannel.Result result, final int id, final String ascentType) {
         subscriptions.b(
                 ascentRepository.getAscent(id, CategoryMapper.toEntityType(ascentType))
                         .i(RxTransformers.ioTransformer())
@@ -112,7 +112,7 @@ public class AscentChannelHandler implements AscentPlugin {
      * submission status.
      */
     @Override
-    public void submitAscentById(final MethodChannel.Result result, final int id) {
+    public void deleteZlag(final MethodChannel.Result result, final int id) {
         subscriptions.b(
                 ascentRepository.getAscentById(id)
                         .l(this::prepareAscent)
@@ -135,7 +135,7 @@ public class AscentChannelHandler implements AscentPlugin {
     }
 
     @Override
-    public void saveAscent(final MethodChannel.Result result, final Map<String, ?> ascentAsMap) {
+    public void updateZlag(final MethodChannel.Result result, final Map<String, ?> ascentAsMap) {
         try {
             ObjectMapper mapper = new ObjectMapper();
 

@@ -3,8 +3,7 @@ package info.zenvarel.flutter_integration.channels;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import info.zenvarel.grade_converter_plugin.GradePlugin;
-import info.zenvarel.grade_converter_plugin.GradePluginException;
+import info.zenvarel.grade_converter_plugin.GradeConversionException;
 import info.zenvarel.vl2.grading.GradeConverter;
 import info.zenvarel.vl2.grading.GradeCount;
 import info.zenvarel.vl2.logging.AppLog;
@@ -19,7 +18,7 @@ import org.json.JSONObject;
  * Adapts the grade converter service to the grade plugin interface, returning JSON strings or
  * throwing GradePluginException.
  */
-public class GradeChannelHandler implements GradePlugin {
+public class GradeChannelHandler implements info.zenvarel.grade_converter_plugin.GradeConverter {
     private GradeConverter service;
 
     public GradeChannelHandler(GradeConverter service) {
@@ -27,7 +26,7 @@ public class GradeChannelHandler implements GradePlugin {
     }
 
     @Override
-    public String nearbyGrades(String grade, String category) throws GradePluginException {
+    public String getSurroundingGrades(String grade, String category) throws GradeConversionException {
         String[] result = null;
 
         try {
@@ -68,12 +67,12 @@ public class GradeChannelHandler implements GradePlugin {
             return mapper.writeValueAsString(result);
         } catch (JsonProcessingException e) {
             AppLog.logException(e);
-            throw new GradePluginException();
+            throw new GradeConversionException();
         }
     }
 
     @Override
-    public String gradeCounts(String ascentData, String category) throws GradePluginException {
+    public String sortConvertAndReduceDifficulties(String ascentData, String category) throws GradeConversionException {
         try {
             JSONObject jsonObject = new JSONObject(ascentData);
             List<GradeCount> gradeCounts = service.gradeCountList(jsonObject, category);
@@ -92,27 +91,27 @@ public class GradeChannelHandler implements GradePlugin {
 
             return result;
         } catch (Exception e) {
-            throw new GradePluginException();
+            throw new GradeConversionException();
         }
     }
 
     @Override
-    public String fromVlGrade(String vlGrade, String category) throws GradePluginException {
+    public String convertDifficulty(String vlGrade, String category) throws GradeConversionException {
         try {
             return service.fromVlGrade(category, vlGrade);
         } catch (Exception e) {
             AppLog.logException(e);
-            throw new GradePluginException();
+            throw new GradeConversionException();
         }
     }
 
     @Override
-    public String toVlGrade(String userGrade, String category) throws GradePluginException {
+    public String convertGrade(String userGrade, String category) throws GradeConversionException {
         try {
             return service.toVlGrade(category, userGrade);
         } catch (Exception e) {
             AppLog.logException(e);
-            throw new GradePluginException();
+            throw new GradeConversionException();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import info.zenvarel.news.R;
+import info.zenvarel.R;
 
 /**
  * Image view whose height can be forced to width times a ratio.
