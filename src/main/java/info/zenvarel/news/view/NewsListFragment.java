@@ -71,7 +71,7 @@ public abstract class NewsListFragment extends Fragment implements NewsListView,
       adapter.setItems(news.getNews());
       if (!a.d(news.getNews())) {
         // after a refresh, report and jump to the items added on top
-        if (pagingCallback != null && news.getSource().isRefresh() && !loadingMore && lastItemCount > 0) {
+        if (pagingCallback != null && news.getSource().isRemote() && !loadingMore && lastItemCount > 0) {
 
           // Example: 20 items before refresh and 23 after gives diff 3; the callback reports 3 and
           // the list scrolls to position 3.

@@ -44,8 +44,8 @@ public class LoadingRecyclerView extends RecyclerView {
             return ((GridLayoutManager) getLayoutManager()).findFirstCompletelyVisibleItemPosition();
         } else if (getLayoutManager() instanceof StaggeredGridLayoutManager) {
             // One entry per span; the smallest is the first visible position across all spans.
-            int[] firstVisibleStaggeredGridItemPositions = new int[((StaggeredGridLayoutManager) getLayoutManager()).N()];
-            ((StaggeredGridLayoutManager) getLayoutManager()).w(firstVisibleStaggeredGridItemPositions);
+            int[] firstVisibleStaggeredGridItemPositions = new int[((StaggeredGridLayoutManager) getLayoutManager()).getSpanCount()];
+            ((StaggeredGridLayoutManager) getLayoutManager()).findFirstCompletelyVisibleItemPositions(firstVisibleStaggeredGridItemPositions);
             return minValue(firstVisibleStaggeredGridItemPositions);
         }
         return 0;
@@ -57,8 +57,8 @@ public class LoadingRecyclerView extends RecyclerView {
         } else if (getLayoutManager() instanceof GridLayoutManager) {
             return ((GridLayoutManager) getLayoutManager()).findLastVisibleItemPosition();
         } else if (getLayoutManager() instanceof StaggeredGridLayoutManager) {
-            int[] lastVisibleStaggeredGridItemPositions = new int[((StaggeredGridLayoutManager) getLayoutManager()).N()];
-            ((StaggeredGridLayoutManager) getLayoutManager()).D(lastVisibleStaggeredGridItemPositions);
+            int[] lastVisibleStaggeredGridItemPositions = new int[((StaggeredGridLayoutManager) getLayoutManager()).getSpanCount()];
+            ((StaggeredGridLayoutManager) getLayoutManager()).findLastVisibleItemPositions(lastVisibleStaggeredGridItemPositions);
             return maxValue(lastVisibleStaggeredGridItemPositions);
         }
         return 0;

@@ -29,7 +29,7 @@ public class LoadingVengaView extends FrameLayout {
     }
 
     public void showImage() {
-        progressWheel.h();
+        progressWheel.stopSpinning();
         progressWheel.setVisibility(GONE);
         setClickable(true);
         image.setVisibility(VISIBLE);
@@ -39,7 +39,7 @@ public class LoadingVengaView extends FrameLayout {
         image.setVisibility(GONE);
         progressWheel.setVisibility(VISIBLE);
         setClickable(false);
-        progressWheel.g();
+        progressWheel.spin();
     }
 
     public Drawable getDrawable() {
