@@ -27,7 +27,7 @@ class AppSettingsPlugin: FlutterPlugin, ActivityAware, AppSettingsApi  {
     override fun onAttachedToEngine(flutterPluginBinding: FlutterPlugin.FlutterPluginBinding) {
         // Registers this instance as the handler for the AppSettingsApi messages on this
         // messenger.
-        AppSettingsApi.setUp(flutterPluginBinding.binaryMessenger, this)
+        AppSettingsApiSetup.setUp(flutterPluginBinding.binaryMessenger, this)
         if (flutterPluginBinding.applicationContext is AppSettingsProvider) {
             settingsProvider = flutterPluginBinding.applicationContext as AppSettingsProvider
         }
