@@ -34,7 +34,7 @@ public class NewsRepository implements NewsApi {
             updateTime = latest.getDate().getTime() / 1000 + 1;
         }
 
-          return remoteSource.getNewsBefore(updateTime);
+          return remoteSource.getNewsAfter(updateTime);
     }
 
     private d_2 onLikeSaved(News news, StatusResponse statusResponse) {
