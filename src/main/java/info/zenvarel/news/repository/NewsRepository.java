@@ -34,7 +34,7 @@ public class NewsRepository implements NewsApi {
             updateTime = latest.getDate().getTime() / 1000 + 1;
         }
 
-          return remoteSource.getNewsAfter(updateTime);
+          return remoteSource.getNewsBefore(updateTime);
     }
 
     private d_2 onLikeSaved(News news, StatusResponse statusResponse) {
