@@ -1,6 +1,6 @@
 package app.list.sort;
 
-import info.zenvarel.vl2.util.sort.ZlaggablesSorter;
+import info.zenvarel.vl2.util.zlaggable.ZlaggableSorter;
 import info.zenvarel.vl3.core.ui.ZlaggablesListSortHeaderItem;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public final class ClimbCountSortTask implements Callable {
     @Override
     public final Object call() throws Exception {
         List list = this.items;
-        ZlaggablesSorter.sortByClimbCount(list, this.sortOrder);
+        ZlaggableSorter.sortByClimbCount(list, this.sortOrder);
         return list;
     }
 }

@@ -28,7 +28,7 @@ public class ListSortPresenter extends BasePresenter<ZlaggableListSource> {
         view.onResult(LoadResult.createError(exc, false));
     }
 
-    public void sortAscending(List<? extends ZlaggableEntity> items, ZlaggablesListSortHeaderItem.SortOrder sortOrder) {
+    public void sortByAscents(List<? extends ZlaggableEntity> items, ZlaggablesListSortHeaderItem.SortOrder sortOrder) {
         // A done result goes out first, before the sort starts.
         view.onResult(LoadResult.createDone(false));
         // sortAscending runs the climb count sort, and the sort order argument decides the
@@ -40,7 +40,7 @@ public class ListSortPresenter extends BasePresenter<ZlaggableListSource> {
                 .P(view::onResult, exc -> onAscendingError(exc)));
     }
 
-    public void sortDescending(List<? extends ZlaggableEntity> items, ZlaggablesListSortHeaderItem.SortOrder sortOrder) {
+    public void sortByGrade(List<? extends ZlaggableEntity> items, ZlaggablesListSortHeaderItem.SortOrder sortOrder) {
         view.onResult(LoadResult.createDone(false));
         // sortDescending runs the grade sort, not a reversed order; the direction again comes from
         // sortOrder.
