@@ -1,0 +1,13 @@
+package com.appboy.ui.contentcards.view;
+
+import android.content.Context;
+
+import com.appboy.models.cards.Card;
+
+/** Stand-in for Braze (Appboy): the view for one kind of content card. */
+public class TextAnnouncementContentCardView extends BaseContentCardView<Card> {
+
+    public TextAnnouncementContentCardView(Context context) {
+        super(context);
+    }
+}
