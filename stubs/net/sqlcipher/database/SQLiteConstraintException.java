@@ -1,0 +1,16 @@
+package net.sqlcipher.database;
+
+/** Stand-in for SQLCipher: a constraint was violated. */
+public class SQLiteConstraintException extends SQLiteException {
+
+    public SQLiteConstraintException() {
+    }
+
+    public SQLiteConstraintException(String error) {
+        super(error);
+    }
+
+    public SQLiteConstraintException(String error, Throwable cause) {
+        super(error, cause);
+    }
+}
