@@ -1,0 +1,95 @@
+package com.google.android.gms.maps.model;
+
+/** Stand-in for Google Maps: a marker on the map. */
+public final class Marker {
+    private final Runnable onChange;
+    private LatLng position;
+    private BitmapDescriptor icon;
+    private String title;
+    private String snippet;
+    private float zIndex;
+    private boolean visible;
+    private boolean infoWindowShown;
+    private boolean removed;
+    private Object tag;
+
+    public Marker(MarkerOptions options, Runnable onChange) {
+        this.onChange = onChange;
+        position = options.position;
+        icon = options.icon;
+        title = options.title;
+        snippet = options.snippet;
+        zIndex = options.zIndex;
+        visible = options.visible;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public void setPosition(LatLng position) {
+        this.position = position;
+        onChange.run();
+    }
+
+    public BitmapDescriptor getIcon() {
+        return icon;
+    }
+
+    public void setIcon(BitmapDescriptor icon) {
+        this.icon = icon;
+        onChange.run();
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSnippet() {
+        return snippet;
+    }
+
+    public float getZIndex() {
+        return zIndex;
+    }
+
+    public boolean isVisible() {
+        return visible && !removed;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+        onChange.run();
+    }
+
+    public Object getTag() {
+        return tag;
+    }
+
+    public void setTag(Object tag) {
+        this.tag = tag;
+    }
+
+    public void showInfoWindow() {
+        infoWindowShown = true;
+        onChange.run();
+    }
+
+    public void hideInfoWindow() {
+        infoWindowShown = false;
+        onChange.run();
+    }
+
+    public boolean isInfoWindowShown() {
+        return infoWindowShown;
+    }
+
+    public void remove() {
+        removed = true;
+        onChange.run();
+    }
+
+    public boolean isRemoved() {
+        return removed;
+    }
+}

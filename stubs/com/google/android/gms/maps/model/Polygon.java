@@ -1,0 +1,69 @@
+package com.google.android.gms.maps.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for Google Maps: a filled outline on the map. */
+public final class Polygon {
+    private final Runnable onChange;
+    private final List<LatLng> points;
+    private int fillColor;
+    private int strokeColor = 0xff000000;
+    private float strokeWidth = 10f;
+    private int strokeJointType = JointType.DEFAULT;
+    private boolean removed;
+
+    public Polygon(PolygonOptions options, Runnable onChange) {
+        this.onChange = onChange;
+        points = new ArrayList<>(options.points);
+    }
+
+    public List<LatLng> getPoints() {
+        return new ArrayList<>(points);
+    }
+
+    public int getFillColor() {
+        return fillColor;
+    }
+
+    public void setFillColor(int color) {
+        fillColor = color;
+        onChange.run();
+    }
+
+    public int getStrokeColor() {
+        return strokeColor;
+    }
+
+    public void setStrokeColor(int color) {
+        strokeColor = color;
+        onChange.run();
+    }
+
+    public float getStrokeWidth() {
+        return strokeWidth;
+    }
+
+    public void setStrokeWidth(float width) {
+        strokeWidth = width;
+        onChange.run();
+    }
+
+    public void setStrokeJointType(int jointType) {
+        strokeJointType = jointType;
+        onChange.run();
+    }
+
+    public int getStrokeJointType() {
+        return strokeJointType;
+    }
+
+    public void remove() {
+        removed = true;
+        onChange.run();
+    }
+
+    public boolean isRemoved() {
+        return removed;
+    }
+}
