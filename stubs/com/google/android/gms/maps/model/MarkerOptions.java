@@ -8,6 +8,7 @@ public final class MarkerOptions {
     String snippet;
     float zIndex;
     boolean visible = true;
+    boolean flat;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -36,6 +37,11 @@ public final class MarkerOptions {
 
     public MarkerOptions visible(boolean visible) {
         this.visible = visible;
+        return this;
+    }
+
+    public MarkerOptions flat(boolean flat) {
+        this.flat = flat;
         return this;
     }
 
