@@ -10,7 +10,8 @@ import io.flutter.plugin.common.BinaryMessenger;
  * Stand-in for the Flutter engine's Dart executor. No Dart VM runs here: messages that the app
  * sends towards Dart are answered with no reply, as Dart answers a channel it does not listen
  * on; messages coming from the Dart side (handleMessageFromDart) are routed in this process to
- * the handler that the app set for the channel.
+ * the handler that the app set for the channel, and its reply goes back to the sender. Buffers
+ * are handed over ready to read, as the engine hands them.
  */
 public class DartExecutor implements BinaryMessenger {
     private final Map<String, BinaryMessageHandler> handlers = new HashMap<>();
@@ -63,7 +64,12 @@ public class DartExecutor implements BinaryMessenger {
         if (message != null) {
             message.rewind();
         }
-        handler.onMessage(message, reply);
+        handler.onMessage(message, replyMessage -> {
+            if (replyMessage != null) {
+                replyMessage.rewind();
+            }
+            reply.reply(replyMessage);
+        });
     }
 
     public static class DartEntrypoint {
