@@ -12,7 +12,7 @@ import com.longtailvideo.jwplayer.j.e_2;
 /** Stand-in for JW Player's player core: the player fragment, under its shrunk name; it holds one player view. */
 public class c_2 extends Fragment {
     private e_2 config;
-    private JWPlayerView player;
+    private PlayerView player;
 
     /** A new fragment with the configuration. */
     public static c_2 O3(e_2 config) {
@@ -23,7 +23,7 @@ public class c_2 extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        player = new JWPlayerView(inflater.getContext(), config != null ? config : new e_2.a().f());
+        player = new PlayerView(inflater.getContext(), config != null ? config : new e_2.a().f());
         return player;
     }
 
@@ -34,7 +34,7 @@ public class c_2 extends Fragment {
     }
 
     /** The player, once the view exists. */
-    public JWPlayerView M3() {
+    public PlayerView M3() {
         return player;
     }
 }

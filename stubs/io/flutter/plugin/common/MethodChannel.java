@@ -21,6 +21,11 @@ public class MethodChannel {
         invokeMethod(method, arguments, null);
     }
 
+    /** invokeMethod under the name the shrunk callers use. */
+    public void c(String method, Object arguments) {
+        invokeMethod(method, arguments, null);
+    }
+
     public void invokeMethod(String method, Object arguments, final Result callback) {
         messenger.send(name, codec.encodeMethodCall(new MethodCall(method, arguments)),
                 callback == null ? null : reply -> {

@@ -19,11 +19,11 @@ import java.util.List;
  * edition, so it takes no key as valid and, like the player with an invalid licence, shows the
  * licence error instead of the video. Its methods keep the shrunk names the app calls.
  */
-public class JWPlayerView extends FrameLayout {
+public class PlayerView extends FrameLayout {
     private final List<d_2> playlist = new ArrayList<>();
     private int index;
 
-    public JWPlayerView(Context context, e_2 config) {
+    public PlayerView(Context context, e_2 config) {
         super(context);
         TextView status = new TextView(context);
         status.setGravity(Gravity.CENTER);
