@@ -132,7 +132,12 @@ public class FlowManager {
                 args[i] = types[i].isInstance(holder) ? holder : definition;
             }
             try {
-                return (RetrievalAdapter<?>) constructor.newInstance(args);
+                holder.refine(adapterClass);
+                Object adapter = constructor.newInstance(args);
+                if (holder.fill(adapter)) {
+                    adapter = constructor.newInstance(args);
+                }
+                return (RetrievalAdapter<?>) adapter;
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("Cannot create " + candidate, e);
             }

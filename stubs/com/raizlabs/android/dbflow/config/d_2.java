@@ -5,23 +5,100 @@ import com.raizlabs.android.dbflow.converter.BooleanConverter;
 import g.k.a.a.c.DateConverter;
 import g.k.a.a.c.h_2;
 
-import java.util.Date;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for DBFlow's DatabaseHolder: the type converters shared by all tables.
+ * Stand-in for DBFlow's DatabaseHolder: the type converters shared by all tables, one for each
+ * model class. Besides Date and Boolean it keeps the app's own global converters, which the
+ * generated holder would have listed: a table names each one as the type of a converter field
+ * that it fills from the holder.
  */
 public class d_2 {
 
     private final Map<Class<?>, h_2> converters = new HashMap<>();
 
     public d_2() {
-        converters.put(Date.class, new DateConverter());
-        converters.put(Boolean.class, new BooleanConverter());
+        add(new DateConverter());
+        add(new BooleanConverter());
     }
 
-    public h_2 getTypeConverterForClass(Class<?> type) {
-        return converters.get(type);
+    @SuppressWarnings("unchecked")
+    public <C extends h_2> C getTypeConverterForClass(Class<?> type) {
+        return (C) converters.get(type);
+    }
+
+    private void add(h_2 converter) {
+        converters.put(modelClass(converter.getClass()), converter);
+    }
+
+    /**
+     * The model class of a converter: the second type argument of its TypeConverter.
+     */
+    static Class<?> modelClass(Class<?> converterClass) {
+        for (Class<?> c = converterClass; c != null; c = c.getSuperclass()) {
+            Type type = c.getGenericSuperclass();
+            if (type instanceof ParameterizedType && ((ParameterizedType) type).getActualTypeArguments().length == 2) {
+                Type model = ((ParameterizedType) type).getActualTypeArguments()[1];
+                return model instanceof ParameterizedType ? (Class<?>) ((ParameterizedType) model).getRawType() : (Class<?>) model;
+            }
+        }
+        return Object.class;
+    }
+
+    /**
+     * Before a table is made: a converter field of a class more derived than the converter kept for
+     * its model class replaces it with one of that class.
+     */
+    void refine(Class<?> table) {
+        for (Field field : converterFields(table)) {
+            h_2 present = converters.get(modelClass(field.getType()));
+            if (present != null && present.getClass() != field.getType() && present.getClass().isAssignableFrom(field.getType())) {
+                add(create(field.getType()));
+            }
+        }
+    }
+
+    /**
+     * After a table is made: a converter field it left null names a converter the holder did not
+     * have, which is made and kept. Tells whether any was added, so that the table is made again.
+     */
+    boolean fill(Object table) {
+        boolean added = false;
+        for (Field field : converterFields(table.getClass())) {
+            try {
+                field.setAccessible(true);
+                if (field.get(table) == null && !converters.containsKey(modelClass(field.getType()))) {
+                    add(create(field.getType()));
+                    added = true;
+                }
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return added;
+    }
+
+    private static java.util.List<Field> converterFields(Class<?> table) {
+        java.util.List<Field> fields = new java.util.ArrayList<>();
+        for (Field field : table.getDeclaredFields()) {
+            if (!Modifier.isStatic(field.getModifiers()) && h_2.class.isAssignableFrom(field.getType())
+                    && !Modifier.isAbstract(field.getType().getModifiers())) {
+                fields.add(field);
+            }
+        }
+        return fields;
+    }
+
+    private static h_2 create(Class<?> converterClass) {
+        try {
+            return (h_2) converterClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create " + converterClass.getName(), e);
+        }
     }
 }

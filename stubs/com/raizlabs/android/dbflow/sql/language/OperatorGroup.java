@@ -3,7 +3,7 @@ package com.raizlabs.android.dbflow.sql.language;
 /**
  * Stand-in for DBFlow's OperatorGroup under its real name.
  */
-public class OperatorGroup extends g.k.a.a.e.f.o_2 {
+public class OperatorGroup extends g.j.a.a.e.f.o_2 {
 
     protected OperatorGroup(boolean grouped) {
         super(grouped);

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteStatement;
 /**
  * Stand-in for DBFlow's DatabaseStatement under its real name.
  */
-public class DatabaseStatement extends g.k.a.a.g.n.g_2 {
+public class DatabaseStatement extends g.j.a.a.g.n.g_2 {
 
     public DatabaseStatement(SQLiteStatement statement) {
         super(statement);

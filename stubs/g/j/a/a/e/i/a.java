@@ -1,0 +1,11 @@
+package g.j.a.a.e.i;
+
+/**
+ * Stand-in for DBFlow's AutoIncrementModelSaver under its second shrunk name.
+ */
+public class a<T> extends c<T> {
+
+    public a() {
+        autoIncrement = true;
+    }
+}
