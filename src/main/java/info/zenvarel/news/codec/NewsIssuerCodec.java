@@ -10,7 +10,7 @@ import info.zenvarel.news.data.entity.NewsIssuer;
 /**
  * Converts between a NewsIssuer and its JSON text form using a fresh Jackson mapper per call.
  */
-public class NewsIssuerCodec extends h_2<String, NewsIssuer> {
+public class NewsIssuerCodec extends com.raizlabs.android.dbflow.converter.TypeConverter<String, NewsIssuer> {
     @Override
     public String a(NewsIssuer model) {
         ObjectMapper mapper = new ObjectMapper();

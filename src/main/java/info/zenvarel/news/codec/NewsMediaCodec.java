@@ -10,7 +10,7 @@ import info.zenvarel.news.data.entity.NewsMedia;
 /**
  * Converts between a NewsMedia and its JSON text form using a fresh Jackson mapper per call.
  */
-public class NewsMediaCodec extends h_2<String, NewsMedia> {
+public class NewsMediaCodec extends com.raizlabs.android.dbflow.converter.TypeConverter<String, NewsMedia> {
     @Override
     public String a(NewsMedia model) {
         ObjectMapper mapper = new ObjectMapper();

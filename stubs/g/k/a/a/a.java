@@ -1,4 +1,4 @@
-package g.k.a.a.a;
+package g.k.a.a;
 
 /**
  * Stand-in for DBFlow's StringUtils: text checks used by converters.
