@@ -1,0 +1,8 @@
+package info.eltenor.notifications.table;
+
+/**
+ * Names the notifications database; holds no state.
+ */
+public class DatabaseHelper {
+
+}
