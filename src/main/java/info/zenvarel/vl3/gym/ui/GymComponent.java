@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.q_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProviders;
@@ -92,10 +92,10 @@ public class GymComponent extends ViewPagerComponent {
         showLoadingState();
         // The cast assumes the owner is the d_2 type that ViewModelProviders.of accepts; any other
         // owner throws ClassCastException.
-        PersonViewModel personViewModel = ViewModelProviders.of((d_2) lifecycleOwner, exploreFactory).get(PersonViewModel.class);
+        PersonViewModel personViewModel = ViewModelProviders.of((FragmentActivity) lifecycleOwner, exploreFactory).get(PersonViewModel.class);
         personViewModel.loadPerson();
 
-        viewModel = ViewModelProviders.of((d_2) lifecycleOwner, viewModelFactory).get(GymViewModel.class);
+        viewModel = ViewModelProviders.of((FragmentActivity) lifecycleOwner, viewModelFactory).get(GymViewModel.class);
         // The gym id is set only after the person emits. setGymId ignores repeat calls once
         // loading has started, so further person updates do not reload the gym.
         personViewModel.getPerson().observe(lifecycleOwner, personState -> {

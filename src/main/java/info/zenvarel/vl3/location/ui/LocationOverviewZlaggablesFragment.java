@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.BindView;
@@ -94,7 +94,7 @@ public class LocationOverviewZlaggablesFragment extends OverviewZlaggablesFragme
    * factories and presenter.
    */
   @Override
-  protected void injectActivity(d_2 activity) {
+  protected void injectActivity(FragmentActivity activity) {
     getActivityComponent().inject(this);
   }
 

@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.ui.mvp.presenter;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import info.eltenor.vertical_lifeaccountmanager.common.SchedulerUtils;
 import info.zenvarel.vl2.c.service.BoulderInteractor;
@@ -28,7 +28,7 @@ public class BoulderPropertiesPresenter extends ZlaggableEntityPropertiesPresent
 	}
 
 	@Override
-	public List<IconProperty> generatePropertiesList(d_2 activity, ZlaggableEntity zlaggable) {
+	public List<IconProperty> generatePropertiesList(FragmentActivity activity, ZlaggableEntity zlaggable) {
 		// The cast assumes this presenter is only ever given Boulder entities.
 		return IconProperties.boulderProperties(activity, (Boulder)zlaggable);
 	}

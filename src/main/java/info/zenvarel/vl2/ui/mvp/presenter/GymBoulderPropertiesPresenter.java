@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.ui.mvp.presenter;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import info.eltenor.vertical_lifeaccountmanager.common.SchedulerUtils;
 import info.zenvarel.vl2.c.service.GymBoulderService;
@@ -33,7 +33,7 @@ public class GymBoulderPropertiesPresenter extends ZlaggableEntityPropertiesPres
     }
 
     @Override
-    public List<IconProperty> generatePropertiesList(d_2 context, ZlaggableEntity zlaggableEntity) {
+    public List<IconProperty> generatePropertiesList(FragmentActivity context, ZlaggableEntity zlaggableEntity) {
         // The cast assumes this presenter is only handed GymBoulder entities; any other type
         // throws ClassCastException.
         return IconProperties.gymBoulderProperties(context, (GymBoulder) zlaggableEntity);

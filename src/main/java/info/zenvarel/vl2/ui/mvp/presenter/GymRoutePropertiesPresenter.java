@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.ui.mvp.presenter;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import info.eltenor.vertical_lifeaccountmanager.common.SchedulerUtils;
 import info.zenvarel.vl2.c.service.IndoorZlaggableService;
@@ -32,7 +32,7 @@ public class GymRoutePropertiesPresenter extends ZlaggableEntityPropertiesPresen
     }
 
     @Override
-    public List<IconProperty> generatePropertiesList(d_2 context, ZlaggableEntity entity) {
+    public List<IconProperty> generatePropertiesList(FragmentActivity context, ZlaggableEntity entity) {
         return IconProperties.gymRouteProperties(context, (GymRoute) entity);
     }
 

@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.ui.mvp.presenter;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import info.eltenor.vertical_lifeaccountmanager.common.SchedulerUtils;
 import info.zenvarel.vl2.c.service.RouteRepository;
@@ -30,7 +30,7 @@ public class RoutePropertiesPresenter extends ZlaggableEntityPropertiesPresenter
     }
 
     @Override
-    public List<IconProperty> generatePropertiesList(d_2 fragment, ZlaggableEntity entity) {
+    public List<IconProperty> generatePropertiesList(FragmentActivity fragment, ZlaggableEntity entity) {
         // The entity must be a Route; anything else fails the cast.
         return IconProperties.routeProperties(fragment, (Route) entity);
     }

@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.ui.mvp.presenter;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import info.zenvarel.vl2.data.entity.IconProperty;
 import info.zenvarel.vl2.data.entity.ZlaggableEntity;
@@ -15,5 +15,5 @@ public abstract class ZlaggableEntityPropertiesPresenter extends BasePresenter {
 
     long extraZlaggableId;
 
-    public abstract List<IconProperty> generatePropertiesList(d_2 propertiesActivity, ZlaggableEntity routeSearch);
+    public abstract List<IconProperty> generatePropertiesList(FragmentActivity propertiesActivity, ZlaggableEntity routeSearch);
 }

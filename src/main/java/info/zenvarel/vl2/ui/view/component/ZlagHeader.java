@@ -16,7 +16,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -189,9 +189,9 @@ public class ZlagHeader extends LinearLayout {
     private void showPropertiesDialog(List list, OverFlowWithIndicatorLayout layout) {
         ObjectMapper mapper = new ObjectMapper();
         try {
-            androidx.fragment.app.s_2 transaction = ((BaseActivity) getContext()).getSupportFragmentManager().m();
-            transaction.e(IconPropertiesDialog.newInstance(mapper.writeValueAsString(list)), "IconPropertiesDialog");
-            transaction.h();
+            FragmentTransaction transaction = ((BaseActivity) getContext()).getSupportFragmentManager().beginTransaction();
+            transaction.add(IconPropertiesDialog.newInstance(mapper.writeValueAsString(list)), "IconPropertiesDialog");
+            transaction.commit();
         } catch (Exception e) {
             AppLog.logException(e);
         }

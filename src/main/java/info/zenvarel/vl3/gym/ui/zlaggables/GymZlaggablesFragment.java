@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.BindView;
@@ -109,7 +109,7 @@ public class GymZlaggablesFragment extends OverviewZlaggablesFragment {
     }
 
     @Override
-    protected void injectActivity(d_2 activity) {
+    protected void injectActivity(FragmentActivity activity) {
         getActivityComponent()
                 .plus(GymModule.getInstance())
                 .inject(this);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.activity.SingleFragmentActivity;
@@ -17,12 +17,12 @@ public class RankingGameActivity extends SingleFragmentActivity {
     protected void showFragment(int position, Intent intent) {
         // The fragment is added into the container whose id arrives as position, and the
         // transaction is committed at once.
-        s_2 fragmentTransaction = getSupportFragmentManager().m();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
         Fragment fragment = RankingGameFragment.newInstance(intent.getExtras());
 
-        fragmentTransaction.b(position, fragment);
-        fragmentTransaction.h();
+        fragmentTransaction.add(position, fragment);
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.Menu;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.activity.SingleFragmentActivity;
@@ -18,15 +18,15 @@ public class TrainingDayRatingActivity extends SingleFragmentActivity implements
 
     @Override
     protected void showFragment(int position, Intent intent) {
-        s_2 fragmentTransaction = getSupportFragmentManager().m();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
         // The day id comes from the "extra_training_day_it" extra, spelled exactly as the sender
         // writes it; if it is missing, null is passed on.
         Fragment fragment =
                 TrainingDayRatingFragment.newInstance(intent.getStringExtra("extra_training_day_it"));
 
-        fragmentTransaction.b(position, fragment);
-        fragmentTransaction.h();
+        fragmentTransaction.add(position, fragment);
+        fragmentTransaction.commit();
     }
 
     @Override
