@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import info.zenvarel.vl2.ui.mvp.presenter.PresenterBundle;
 import info.zenvarel.vl3.core.component.Component;
@@ -17,7 +17,7 @@ public class ChallengeRankingFragment extends ComponentFragment {
     }
 
     @Override
-    protected Component createComponent(LayoutInflater inflater, ViewGroup container, p_2 viewLifecycleOwner, PresenterBundle bundle) {
+    protected Component createComponent(LayoutInflater inflater, ViewGroup container, LifecycleOwner viewLifecycleOwner, PresenterBundle bundle) {
         // Passes getViewLifecycleOwner() rather than the viewLifecycleOwner argument.
         return new ChallengeRankingComponent(inflater, container, getActivity(), bundle, getViewLifecycleOwner());
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.mvp.presenter.PresenterBundle;
@@ -48,7 +48,7 @@ public class CollectionActivity extends ComponentActivity implements PageSelecte
     }
 
     @Override
-    protected void createComponents(LayoutInflater inflater, ViewGroup container, p_2 lifecycleOwner,
+    protected void createComponents(LayoutInflater inflater, ViewGroup container, LifecycleOwner lifecycleOwner,
                                     PresenterBundle bundle) {
         component = new CollectionComponent(inflater, container, lifecycleOwner, bundle, this);
         // filterHolder may still be null here when no filter has been applied yet.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import info.zenvarel.vl2.ui.mvp.presenter.PresenterBundle;
 import info.zenvarel.vl3.core.component.Component;
@@ -17,7 +17,7 @@ public class CollectionOverviewFragment extends ComponentFragment {
     }
 
     @Override
-    protected Component createComponent(LayoutInflater inflater, ViewGroup container, p_2 parent, PresenterBundle bundle) {
+    protected Component createComponent(LayoutInflater inflater, ViewGroup container, LifecycleOwner parent, PresenterBundle bundle) {
 
         return new CollectionOverviewComponent(inflater, container, getActivity(), bundle, getViewLifecycleOwner());
 
