@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.work.WorkManager;
 import androidx.work.f_2;
+import androidx.work.w;
 
 import app.grades.repository.GradesRepository;
 import info.zenvarel.R;
@@ -153,7 +154,7 @@ public class GradeConverter implements SharedPreferences.OnSharedPreferenceChang
         try {
             // REPLACE keeps only one pending sync under this name, so repeated misses do not queue
             // duplicate work.
-            WorkManager.getInstance().g("grading_system_synch", f_2.REPLACE, GradingSyncRequests.buildRequest());
+            w.j().g("grading_system_synch", f_2.REPLACE, GradingSyncRequests.buildRequest());
         } catch(Exception ex) {
             AppLog.logException(ex);
         }

@@ -4,6 +4,7 @@ import android.util.Pair;
 
 import androidx.work.WorkManager;
 import androidx.work.g_2;
+import androidx.work.w;
 
 import info.eltenor.rxexecutor.RxTransformers;
 import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
@@ -98,7 +99,7 @@ public class AscentRepositoryImpl implements TrainingZlaggableApi {
                 trainingAscentDao.save(trainingZlaggable);
                 // The work name is built from the entity key, and KEEP means a pending job with
                 // the same name is left in place rather than duplicated.
-                WorkManager.getInstance().h("zlag".concat("_").concat(
+                w.j().h("zlag".concat("_").concat(
                         CacheKeys.entityKey(TrainingZlaggable.class, trainingZlaggable.id)),
                     g_2.KEEP,
                     ZlagTrainingZlaggableWorkerFactory.createWorker(trainingZlaggable.id));
@@ -121,7 +122,7 @@ public class AscentRepositoryImpl implements TrainingZlaggableApi {
                 // work queued.
                 if (ascent1 != null && ascent1.id > 0) {
                     statusResponse.setStatus(true);
-                    WorkManager.getInstance().h("zlag".concat("_").concat(
+                    w.j().h("zlag".concat("_").concat(
                             CacheKeys.entityKey(Ascent.class, ascent1.id)),
                         g_2.KEEP,
                         ZlagWorkerFactory.createWorker(ascent1.id));
@@ -139,7 +140,7 @@ public class AscentRepositoryImpl implements TrainingZlaggableApi {
             .i(RxTransformers.ioTransformer())
             .L(savedExercise -> {
                 // The work name uses the exercise id given in, not the id of the saved copy.
-                WorkManager.getInstance().h("zlag".concat("_").concat(
+                w.j().h("zlag".concat("_").concat(
                         CacheKeys.entityKey(WorkoutExercise.class, workoutExercise.id)),
                     g_2.KEEP,
                     ZlagTrainingWorkoutWorkerFactory.createWorker(workoutExercise.id));
@@ -159,7 +160,7 @@ public class AscentRepositoryImpl implements TrainingZlaggableApi {
             .L(ascent1 -> {
                 // A null result skips queuing, and the null is still returned to the caller.
                 if (ascent1 != null) {
-                    WorkManager.getInstance().h("zlag".concat("_").concat(
+                    w.j().h("zlag".concat("_").concat(
                             CacheKeys.entityKey(Ascent.class, ascent1.id)),
                         g_2.KEEP,
                         ZlagWorkerFactory.createWorker(ascent1.id));
@@ -186,7 +187,7 @@ public class AscentRepositoryImpl implements TrainingZlaggableApi {
                 // as the list was not null.
                 if (circutZlaggables != null) {
                     try {
-                        WorkManager.getInstance().e(ZlagMultipleWorkerFactory.createWorker(circutZlaggables));
+                        WorkManager.getInstance().enqueue(ZlagMultipleWorkerFactory.createWorker(circutZlaggables));
                     } catch (Exception e) {
                         AppLog.logException(e);
                     }
@@ -213,7 +214,7 @@ public class AscentRepositoryImpl implements TrainingZlaggableApi {
                     trainingZlaggable.setClient_id(newAscent.getId());
                     trainingZlaggable.setScore(newAscent.getScore());
                     trainingAscentDao.save(trainingZlaggable);
-                    WorkManager.getInstance().h("zlag".concat("_").concat(
+                    w.j().h("zlag".concat("_").concat(
                                     CacheKeys.entityKey(TrainingZlaggable.class, trainingZlaggable.id)),
                             g_2.KEEP,
                             ZlagTrainingZlaggableWorkerFactory.createWorker(trainingZlaggable.id));
