@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import butterknife.BindView;
 
@@ -163,7 +163,7 @@ public class StoredItemsRecyclerViewAdapter extends BaseListAdapter<ItemOndisk, 
      * dispatched afterwards applies to the same list the adapter reads. A null or empty input
      * leaves an empty list.
      */
-    public void setItems(List<ItemOndisk> items, h_2.e_2 diffUtil, boolean notifyDataSet) {
+    public void setItems(List<ItemOndisk> items, DiffUtil.DiffResult diffUtil, boolean notifyDataSet) {
         if (this.items == null) {
             this.items = new ArrayList<>();
         } else {
@@ -177,7 +177,7 @@ public class StoredItemsRecyclerViewAdapter extends BaseListAdapter<ItemOndisk, 
         // A diff result takes precedence; notifyDataSet is ignored when one is given, and with
         // neither nothing is notified.
         if (diffUtil != null) {
-            diffUtil.c(this);
+            diffUtil.dispatchUpdatesTo(this);
         } else if (notifyDataSet) {
             notifyDataSetChanged();
         }

@@ -18,7 +18,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
-import androidx.appcompat.b.a.c;
+import androidx.appcompat.graphics.drawable.DrawableWrapper;
 import androidx.appcompat.widget.r_2;
 
 import info.zenvarel.R;
@@ -42,8 +42,8 @@ public class SvgRatingBar extends r_2 {
 
     @SuppressLint("RestrictedApi")
     private Drawable convertDrawable(Drawable drawable, boolean isProgress) {
-      if (drawable instanceof c) {
-        c  dw = (c)drawable;
+      if (drawable instanceof DrawableWrapper) {
+        DrawableWrapper  dw = (DrawableWrapper)drawable;
         Drawable child = dw.getWrappedDrawable();
         if (child != null) {
           dw.setWrappedDrawable(convertDrawable(child, isProgress));

@@ -1,0 +1,7 @@
+package androidx.recyclerview.widget;
+
+/**
+ * LinearSnapHelper under its shrunk name.
+ */
+public class q_2 extends LinearSnapHelper {
+}
