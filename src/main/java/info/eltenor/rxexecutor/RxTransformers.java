@@ -8,7 +8,7 @@ import l.b.r_2;
 import rx.schedulers.Schedulers;
 
 import t.d_2;
-import t.g_2;
+import rx.Scheduler;
 
 public class RxTransformers {
 
@@ -54,11 +54,11 @@ public class RxTransformers {
                 .C(a.a());
     }
 
-    public static g_2 getIoScheduler() {
+    public static Scheduler getIoScheduler() {
         return Schedulers.io();
     }
 
-    public static g_2 getMainScheduler() {
+    public static Scheduler getMainScheduler() {
         return t.l.b.a.b();
     }
 

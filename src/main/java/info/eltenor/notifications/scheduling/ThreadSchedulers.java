@@ -3,7 +3,7 @@ package info.eltenor.notifications.scheduling;
 import rx.schedulers.Schedulers;
 
 import t.d_2;
-import t.g_2;
+import rx.Scheduler;
 import t.l.b.a;
 
 public class ThreadSchedulers {
@@ -20,11 +20,11 @@ public class ThreadSchedulers {
         return (d_2.c<T, T>) transformer;
     }
 
-    public static g_2 ioScheduler() {
+    public static Scheduler ioScheduler() {
         return Schedulers.io();
     }
 
-    public static g_2 mainThreadScheduler() {
+    public static Scheduler mainThreadScheduler() {
         return a.b();
     }
 }

@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 import rx.schedulers.Schedulers;
 
 import t.d_2;
-import t.g_2;
+import rx.Scheduler;
 import t.l.b.a;
 
 public class SchedulerUtils {
@@ -53,11 +53,11 @@ public class SchedulerUtils {
         return Math.min(4, Math.max(Math.max(1, amountRuntimeCores), amountCores));
     }
 
-    public static g_2 createThreadPoolScheduler() {
+    public static Scheduler createThreadPoolScheduler() {
         return Schedulers.from(Executors.newFixedThreadPool(getCpuCoreCount()));
     }
 
-    public static g_2 getMainScheduler() {
+    public static Scheduler getMainScheduler() {
         return a.b();
     }
 }

@@ -1,6 +1,6 @@
 package info.zenvarel.vl3.collections.ui;
 
-import h.MembersInjector;
+import dagger.MembersInjector;
 
 public final class CollectionMapFragmentMembersInjector
   implements MembersInjector<CollectionMapFragment> {

@@ -1,6 +1,6 @@
 package info.zenvarel.vl3.collections.ui;
 
-import h.MembersInjector;
+import dagger.MembersInjector;
 
 import info.zenvarel.core.markdown.MarkdownRenderer;
 import info.zenvarel.vl3.location.ui.LocationViewModel2;

@@ -33,7 +33,7 @@ public abstract class QueueServiceListener implements QueueEventListener<Notifia
     /**
      * Serialized so events emitted from different threads reach subscribers one at a time.
      */
-    private final Subject<QueueEvent, QueueEvent> eventSubject = new SerializedSubject<QueueEvent, QueueEvent>(b.w0());
+    private final t.s.d_2<QueueEvent, QueueEvent> eventSubject = new t.s.d_2<QueueEvent, QueueEvent>(new SerializedSubject<QueueEvent, QueueEvent>(rx.subjects.PublishSubject.create()));
     /**
      * Keeps only one notification per batch from being posted on add or pre-execute; it is reset
      * when the queue empties.

@@ -6,7 +6,7 @@ import info.zenvarel.vl2.display.DeepLinkNavigator;
 import info.zenvarel.vl2.grading.GradeConverter;
 import info.zenvarel.vl2.c.service.AscentInteractor;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new AscentsPresenter on every get(), taking each dependency from its provider at that

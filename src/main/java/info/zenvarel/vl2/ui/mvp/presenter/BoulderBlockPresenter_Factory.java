@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 import info.eltenor.rxexecutor.cache.LruMemoryCache;
 import info.zenvarel.vl2.c.service.ClimbRepository;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new BoulderBlockPresenter on every get(), taking both dependencies from their

@@ -8,7 +8,7 @@ import info.zenvarel.vl2.c.service.GymService;
 import info.zenvarel.vl2.c.service.IndoorZlaggableService;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger-style provider that builds a new GymWallPresenter from seven injected dependencies.

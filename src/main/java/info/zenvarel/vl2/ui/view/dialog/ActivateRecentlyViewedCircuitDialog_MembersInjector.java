@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.ui.view.dialog;
 
-import h.MembersInjector;
+import dagger.MembersInjector;
 
 import info.zenvarel.vl2.circuit.GymCircuitManager;
 
@@ -9,13 +9,13 @@ import info.zenvarel.vl2.circuit.GymCircuitManager;
  * scoping decides whether instances are shared.
  */
 public final class ActivateRecentlyViewedCircuitDialog_MembersInjector implements MembersInjector<ActivateRecentlyViewedCircuitDialog> {
-  private final m.a.Provider<GymCircuitManager> circuitManagerProvider;
+  private final javax.inject.Provider<GymCircuitManager> circuitManagerProvider;
 
-  public ActivateRecentlyViewedCircuitDialog_MembersInjector(m.a.Provider<GymCircuitManager> circuitManagerProvider) {
+  public ActivateRecentlyViewedCircuitDialog_MembersInjector(javax.inject.Provider<GymCircuitManager> circuitManagerProvider) {
     this.circuitManagerProvider = circuitManagerProvider;
   }
 
-  public static MembersInjector<ActivateRecentlyViewedCircuitDialog> create(m.a.Provider<GymCircuitManager> circuitManagerProvider) {
+  public static MembersInjector<ActivateRecentlyViewedCircuitDialog> create(javax.inject.Provider<GymCircuitManager> circuitManagerProvider) {
     return new ActivateRecentlyViewedCircuitDialog_MembersInjector(circuitManagerProvider);
   }
 

@@ -1,11 +1,11 @@
 package info.zenvarel.vl2.ui.view.dialog;
 
-import h.MembersInjector;
+import dagger.MembersInjector;
 
 import info.zenvarel.vl2.ui.mvp.presenter.GymSelectionPresenter;
 import info.zenvarel.vl2.ui.view.adapter.GymListAdapter;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Copies the presenter and the adapter from their providers into the dialog's package-private

@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.ui.view.component.training;
 
-import h.MembersInjector;
+import dagger.MembersInjector;
 
 import info.zenvarel.vl2.image.download.ImageDownloader;
 import info.zenvarel.vl2.ui.view.component.helpers.ConcealImageTranscoder;
