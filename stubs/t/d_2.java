@@ -40,8 +40,9 @@ public class d_2<T> extends rx.Observable<T> {
         return wrap(rx.Observable.just(value));
     }
 
+    @SuppressWarnings("unchecked")
     public static <T> d_2<T> r(rx.functions.Func0<? extends rx.Observable<? extends T>> factory) {
-        return wrap(rx.Observable.defer(factory));
+        return wrap(rx.Observable.defer((rx.functions.Func0<rx.Observable<T>>) factory));
     }
 
     public static <T> d_2<T> y() {

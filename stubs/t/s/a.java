@@ -10,7 +10,7 @@ public final class a<T> extends d_2<T, T> {
         super(subject);
     }
 
-    public static <T> a<T> w0() {
-        return new a<T>(BehaviorSubject.<T>create());
+    public static <T> t.s.a<T> w0() {
+        return new t.s.a<T>(BehaviorSubject.<T>create());
     }
 }

@@ -1,0 +1,17 @@
+package l.b;
+
+import io.reactivex.BackpressureStrategy;
+
+/**
+ * Shrunk name of io.reactivex.BackpressureStrategy.
+ */
+public enum a {
+    BUFFER(BackpressureStrategy.BUFFER),
+    LATEST(BackpressureStrategy.LATEST);
+
+    final BackpressureStrategy strategy;
+
+    a(BackpressureStrategy strategy) {
+        this.strategy = strategy;
+    }
+}
