@@ -9,7 +9,7 @@ public enum a {
     BUFFER(BackpressureStrategy.BUFFER),
     LATEST(BackpressureStrategy.LATEST);
 
-    final BackpressureStrategy strategy;
+    public final BackpressureStrategy strategy;
 
     a(BackpressureStrategy strategy) {
         this.strategy = strategy;

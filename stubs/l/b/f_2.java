@@ -101,4 +101,59 @@ public abstract class f_2<T> extends io.reactivex.Flowable<T> {
     public final T b() {
         return blockingFirst();
     }
+
+    public final l.b.a0.c P(io.reactivex.functions.Consumer<? super T> onNext,
+            io.reactivex.functions.Consumer<? super Throwable> onError) {
+        return l.b.a0.c.wrap(subscribe(onNext, onError));
+    }
+
+    public final l.b.a0.c O(io.reactivex.functions.Consumer<? super T> onNext) {
+        return l.b.a0.c.wrap(subscribe(onNext));
+    }
+
+    public final u_2<java.util.List<T>> W() {
+        return u_2.adapt(toList());
+    }
+
+    public final u_2<T> L() {
+        return u_2.adapt(firstOrError());
+    }
+
+    public final f_2<T> I(io.reactivex.functions.Function<? super Throwable, ? extends org.reactivestreams.Publisher<? extends T>> resume) {
+        return wrap(onErrorResumeNext(resume));
+    }
+
+    public final f_2<T> K(io.reactivex.functions.Function<? super Throwable, ? extends T> resume) {
+        return wrap(onErrorReturn(resume));
+    }
+
+    public final f_2<T> r(io.reactivex.functions.Consumer<? super r.c.c> onSubscribe) {
+        return wrap(doOnSubscribe(s -> onSubscribe.accept(r.c.c.wrap(s))));
+    }
+
+    public final f_2<T> o(io.reactivex.functions.Action onComplete) {
+        return wrap(doOnComplete(onComplete));
+    }
+
+    public final f_2<T> N(org.reactivestreams.Publisher<? extends T> other) {
+        @SuppressWarnings("unchecked")
+        org.reactivestreams.Publisher<T> p = (org.reactivestreams.Publisher<T>) other;
+        return wrap(concatWith(p));
+    }
+
+    public final f_2<T> V(org.reactivestreams.Publisher<? extends T> other) {
+        @SuppressWarnings("unchecked")
+        org.reactivestreams.Publisher<T> p = (org.reactivestreams.Publisher<T>) other;
+        return wrap(mergeWith(p));
+    }
+
+    public final f_2<T> J(org.reactivestreams.Publisher<? extends T> other) {
+        @SuppressWarnings("unchecked")
+        org.reactivestreams.Publisher<T> p = (org.reactivestreams.Publisher<T>) other;
+        return wrap(switchIfEmpty(p));
+    }
+
+    public final f_2<T> M(T first) {
+        return wrap(startWith(first));
+    }
 }

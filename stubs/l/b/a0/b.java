@@ -12,6 +12,10 @@ public final class b implements c {
         return disposables.add(d);
     }
 
+    public void f() {
+        disposables.clear();
+    }
+
     @Override
     public void c() {
         disposables.dispose();

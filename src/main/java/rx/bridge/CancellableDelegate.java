@@ -7,11 +7,11 @@ import t.k_2;
 /**
  * This is the reverse of DisposableDelegate: it adapts a k_2 to c and forwards each call.
  */
-final class CancellableDelegate implements c {
+public final class CancellableDelegate implements c {
 
     private final k_2 subscription;
 
-    CancellableDelegate(k_2 subscription) {
+    public CancellableDelegate(k_2 subscription) {
         this.subscription = subscription;
     }
 

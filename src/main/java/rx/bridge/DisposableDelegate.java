@@ -8,11 +8,11 @@ import t.k_2;
  * Adapts the wrapped c to k_2, passing each call straight through without keeping any state of its
  * own.
  */
-final class DisposableDelegate implements k_2 {
+public final class DisposableDelegate implements k_2 {
 
     private final c disposable;
 
-    DisposableDelegate(c disposable) {
+    public DisposableDelegate(c disposable) {
         this.disposable = disposable;
     }
 

@@ -5,11 +5,11 @@ import l.b.f_2;
 import t.d_2;
 import t.j_2;
 
-final class ObservableToFlowable<T> extends f_2<T> {
+public final class ObservableToFlowable<T> extends f_2<T> {
 
     final d_2<T> source;
 
-    ObservableToFlowable(d_2<T> source) {
+    public ObservableToFlowable(d_2<T> source) {
         this.source = source;
     }
 

@@ -14,11 +14,11 @@ import t.k_2;
  * Feeds an r.c.a publisher into a j_2 observer, with one SubscriberAdapter created for each
  * subscription.
  */
-final class PublisherAdapter<T> implements t.d_2.a<T> {
+public final class PublisherAdapter<T> implements t.d_2.a<T> {
 
     final r.c.a<T> publisher;
 
-    PublisherAdapter(r.c.a<T> publisher) {
+    public PublisherAdapter(r.c.a<T> publisher) {
         this.publisher = publisher;
     }
 

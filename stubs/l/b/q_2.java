@@ -1,0 +1,7 @@
+package l.b;
+
+/**
+ * Shrunk name of io.reactivex.ObservableSource.
+ */
+public interface q_2<T> extends io.reactivex.ObservableSource<T> {
+}
