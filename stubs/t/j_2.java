@@ -1,7 +1,7 @@
 package t;
 
 /**
- * Shrunk name of rx.Subscriber: b is onNext, d is add, h is request, i is setProducer.
+ * Shrunk name of rx.Subscriber: b is onNext, g is onStart, d is add, h is request, i is setProducer.
  */
 public abstract class j_2<T> extends rx.Subscriber<T> implements k_2 {
     protected j_2() {
@@ -26,6 +26,15 @@ public abstract class j_2<T> extends rx.Subscriber<T> implements k_2 {
     @Override
     public void e() {
         unsubscribe();
+    }
+
+    /** Shrunk name of onStart(): a hook run before the first item; calling it runs the hook. */
+    public void g() {
+    }
+
+    @Override
+    public void onStart() {
+        g();
     }
 
     public final void d(k_2 s) {

@@ -1,7 +1,7 @@
 package l.b;
 
 /**
- * Shrunk name of io.reactivex.FlowableEmitter: b is onNext, g() is isCancelled().
+ * Shrunk name of io.reactivex.FlowableEmitter: b is onNext.
  */
 public interface g_2<T> {
     void b(T t);
@@ -9,8 +9,6 @@ public interface g_2<T> {
     void onError(Throwable e);
 
     void onComplete();
-
-    boolean g();
 
     static <T> g_2<T> wrap(io.reactivex.FlowableEmitter<T> e) {
         return new g_2<T>() {
@@ -27,11 +25,6 @@ public interface g_2<T> {
             @Override
             public void onComplete() {
                 e.onComplete();
-            }
-
-            @Override
-            public boolean g() {
-                return e.isCancelled();
             }
         };
     }

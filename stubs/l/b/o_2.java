@@ -8,8 +8,6 @@ public interface o_2<T> {
 
     void onError(Throwable e);
 
-    void onComplete();
-
     boolean e();
 
     static <T> o_2<T> wrap(io.reactivex.ObservableEmitter<T> e) {
@@ -22,11 +20,6 @@ public interface o_2<T> {
             @Override
             public void onError(Throwable error) {
                 e.onError(error);
-            }
-
-            @Override
-            public void onComplete() {
-                e.onComplete();
             }
 
             @Override

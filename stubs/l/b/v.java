@@ -1,17 +1,17 @@
 package l.b;
 
 /**
- * Shrunk name of io.reactivex.SingleEmitter: b is onSuccess.
+ * Shrunk name of io.reactivex.SingleEmitter.
  */
 public interface v<T> {
-    void b(T t);
+    void onSuccess(T t);
 
     void onError(Throwable e);
 
     static <T> v<T> wrap(io.reactivex.SingleEmitter<T> e) {
         return new v<T>() {
             @Override
-            public void b(T t) {
+            public void onSuccess(T t) {
                 e.onSuccess(t);
             }
 
