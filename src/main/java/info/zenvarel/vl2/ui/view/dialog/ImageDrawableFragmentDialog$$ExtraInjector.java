@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.ui.view.dialog;
 
-import g.c.a.Dart;
+import com.f2prateek.dart.Dart;
 
 /**
  * Fills imageResId from the arguments; it throws if the key is missing.

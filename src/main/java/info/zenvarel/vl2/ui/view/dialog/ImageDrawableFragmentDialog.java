@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.o.DiskCacheStrategy;
 import com.davemorrissey.labs.subscaleview.ImageViewState;
 
-import g.c.a.Dart;
+import com.f2prateek.dart.Dart;
 
 import info.zenvarel.R;
 

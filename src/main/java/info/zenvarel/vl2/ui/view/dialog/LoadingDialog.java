@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.pnikosis.materialishprogress.ProgressWheel;
 
-import g.c.a.Dart;
+import com.f2prateek.dart.Dart;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.activity.BaseActivity;
