@@ -2,7 +2,8 @@ package j;
 
 import android.os.Bundle;
 
-import java.util.LinkedHashMap;
+import java.lang.reflect.Method;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -10,30 +11,43 @@ import java.util.Map;
  * generated <target class>$$Icicle class of the target or its nearest superclass that has one.
  */
 public final class a {
-    private static final Map<Class<?>, b.b_2<Object>> INJECTORS = new LinkedHashMap<>();
-    private static final b.b_2<Object> NONE = new b.b_2<>();
+    private static final Map<Class<?>, Object> INJECTORS = new HashMap<>();
+    private static final Object NONE = new Object();
 
     private a() {
     }
 
     public static void b(Object target, Bundle state) {
-        injector(target.getClass()).restore(target, state);
+        call(target, state, "restore");
     }
 
     public static void d(Object target, Bundle state) {
-        injector(target.getClass()).save(target, state);
+        call(target, state, "save");
     }
 
-    @SuppressWarnings("unchecked")
-    private static synchronized b.b_2<Object> injector(Class<?> cls) {
-        b.b_2<Object> injector = INJECTORS.get(cls);
+    private static void call(Object target, Bundle state, String name) {
+        Object injector = injector(target.getClass());
+        if (injector == NONE) {
+            return;
+        }
+        try {
+            // Both the restore and the save of a generated class take (target, Bundle).
+            Method method = injector.getClass().getMethod(name, Object.class, Bundle.class);
+            method.invoke(injector, target, state);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Unable to " + name + " the state of " + target.getClass().getName(), e);
+        }
+    }
+
+    private static synchronized Object injector(Class<?> cls) {
+        if (cls == null || cls.getName().startsWith("android.") || cls.getName().startsWith("androidx.")
+                || cls.getName().startsWith("java.")) {
+            return NONE;
+        }
+        Object injector = INJECTORS.get(cls);
         if (injector == null) {
-            if (cls == null || cls.getName().startsWith("android.") || cls.getName().startsWith("java.")
-                    || cls.getName().startsWith("androidx.")) {
-                return NONE;
-            }
             try {
-                injector = (b.b_2<Object>) Class.forName(cls.getName() + "$$Icicle", true, cls.getClassLoader())
+                injector = Class.forName(cls.getName() + "$$Icicle", true, cls.getClassLoader())
                         .getDeclaredConstructor().newInstance();
             } catch (ClassNotFoundException e) {
                 injector = injector(cls.getSuperclass());
