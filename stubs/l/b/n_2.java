@@ -65,14 +65,6 @@ public class n_2<T> extends io.reactivex.Observable<T> implements q_2<T> {
         return f_2.wrap(toFlowable(mode.strategy));
     }
 
-    public final n_2<T> T(io.reactivex.Scheduler scheduler) {
-        return adapt(subscribeOn(scheduler));
-    }
-
-    public final n_2<T> C(io.reactivex.Scheduler scheduler) {
-        return adapt(observeOn(scheduler));
-    }
-
     public final <R> n_2<R> g(io.reactivex.ObservableTransformer<? super T, ? extends R> composer) {
         return adapt(compose(composer));
     }
