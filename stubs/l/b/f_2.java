@@ -4,7 +4,7 @@ package l.b;
  * Shrunk name of io.reactivex.Flowable; S(subscriber) is subscribeActual(subscriber) and the other
  * members hand on to the Flowable operators they stand for.
  */
-public abstract class f_2<T> extends io.reactivex.Flowable<T> {
+public abstract class f_2<T> extends io.reactivex.Flowable<T> implements r.c.a<T> {
 
     protected abstract void S(r.c.b<? super T> s);
 
@@ -12,6 +12,11 @@ public abstract class f_2<T> extends io.reactivex.Flowable<T> {
     @SuppressWarnings("unchecked")
     protected void subscribeActual(org.reactivestreams.Subscriber<? super T> s) {
         S(r.c.b.wrap((org.reactivestreams.Subscriber<T>) s));
+    }
+
+    @Override
+    public final void a(r.c.b<? super T> s) {
+        subscribe(s);
     }
 
     public static <T> f_2<T> wrap(org.reactivestreams.Publisher<T> source) {
