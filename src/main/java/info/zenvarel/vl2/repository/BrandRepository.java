@@ -4,7 +4,7 @@ import info.eltenor.rxexecutor.RxTransformers;
 import info.zenvarel.vl2.c.api.BrandApi;
 import info.zenvarel.vl2.data.entity.Brand;
 import info.zenvarel.vl2.repository2.BrandDataSource;
-import info.zenvarel.vl2.domain.repository.source.BrandSource;
+import info.zenvarel.vl2.repository2.ChallengeDataSource;
 
 import t.d_2;
 
@@ -13,7 +13,7 @@ import t.d_2;
  */
 public class BrandRepository implements BrandApi {
 
-  private BrandSource api;
+  private ChallengeDataSource api;
 
   /**
    * The data source is the only brand source.

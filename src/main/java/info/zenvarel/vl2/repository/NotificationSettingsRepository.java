@@ -3,7 +3,6 @@ package info.zenvarel.vl2.repository;
 import info.eltenor.rxexecutor.RxTransformers;
 import info.zenvarel.vl2.c.api.NotificationSettingsApi;
 import info.zenvarel.vl2.data.entity.NotificationSettings;
-import info.zenvarel.vl2.domain.repository.source.LocalNotificationSettingsRepository;
 import info.zenvarel.vl2.repository2.NotificationSettingsRepository2;
 import info.zenvarel.vl2.repository2.NotificationSettingsRepository3;
 
@@ -18,7 +17,7 @@ public class NotificationSettingsRepository implements NotificationSettingsApi {
     private NotificationSettingsRepository3 saveSource;
     private NotificationSettingsRepository3 loadSource;
 
-    public NotificationSettingsRepository(LocalNotificationSettingsRepository saveSource, NotificationSettingsRepository2 loadSource) {
+    public NotificationSettingsRepository(info.zenvarel.vl2.repository2.NotificationSettingsRepository saveSource, NotificationSettingsRepository2 loadSource) {
 
         this.saveSource = saveSource;
         this.loadSource = loadSource;

@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.repository;
 
-import info.zenvarel.vl2.contract.api.PoiApi;
+import info.zenvarel.vl2.c.api.PoiApi;
 import info.zenvarel.vl2.data.entity.Poi;
 import info.zenvarel.vl2.repository2.EmptyPoiSource;
 import info.zenvarel.vl2.repository2.PoiRemoteSource;
@@ -11,7 +11,7 @@ import t.d_2;
 
 public class PoiRepository implements PoiApi {
 
-    private info.zenvarel.vl2.domain.repository.source.PoiApi poiSource;
+    private info.zenvarel.vl2.repository2.PoiApi poiSource;
 
     /**
      * emptySource is accepted but not stored; every call goes to poiRemoteSource.

@@ -4,7 +4,6 @@ import info.eltenor.rxexecutor.RxTransformers;
 import info.zenvarel.vl2.c.api.StatsApi;
 import info.zenvarel.vl2.data.entity.stats.Stats;
 import info.zenvarel.vl2.repository2.StatsDataSource;
-import info.zenvarel.vl2.domain.repository.source.StatsRepositoryImpl;
 
 import t.d_2;
 
@@ -18,7 +17,7 @@ public class StatsRepository implements StatsApi {
   /**
    * The constructor takes a StatsRepositoryImpl and stores it as a StatsDataSource.
    */
-  public StatsRepository(StatsRepositoryImpl api) {
+  public StatsRepository(StatsDataSource api) {
     this.api = api;
   }
 

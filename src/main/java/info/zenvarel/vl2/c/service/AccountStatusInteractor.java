@@ -1,7 +1,6 @@
 package info.zenvarel.vl2.c.service;
 
 import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
-import info.zenvarel.vl2.app.repository.CommentRepositoryImpl;
 import info.zenvarel.vl2.repository.CommentRepository;
 
 /**
@@ -11,7 +10,7 @@ import info.zenvarel.vl2.repository.CommentRepository;
 public class AccountStatusInteractor {
     private CommentRepository statusService;
 
-    public AccountStatusInteractor(CommentRepositoryImpl statusService) {
+    public AccountStatusInteractor(CommentRepository statusService) {
         this.statusService = statusService;
     }
 

@@ -1,6 +1,5 @@
 package info.zenvarel.vl2.c.service;
 
-import info.zenvarel.vl2.app.repository.BoulderRepositoryImpl;
 import info.zenvarel.vl2.data.entity.Boulder;
 import info.zenvarel.vl2.repository.BoulderRepository;
 
@@ -10,7 +9,7 @@ import info.zenvarel.vl2.repository.BoulderRepository;
 public class BoulderInteractor {
     private BoulderRepository boulderService;
 
-    public BoulderInteractor(BoulderRepositoryImpl boulderService) {
+    public BoulderInteractor(BoulderRepository boulderService) {
         this.boulderService = boulderService;
     }
 

@@ -1,6 +1,5 @@
 package info.zenvarel.vl2.c.service;
 
-import info.zenvarel.vl2.app.repository.BrandRepositoryImpl;
 import info.zenvarel.vl2.data.entity.Brand;
 import info.zenvarel.vl2.repository.BrandRepository;
 
@@ -10,7 +9,7 @@ import info.zenvarel.vl2.repository.BrandRepository;
 public class BrandInteractor {
     private BrandRepository brandService;
 
-    public BrandInteractor(BrandRepositoryImpl brandService) {
+    public BrandInteractor(BrandRepository brandService) {
         this.brandService = brandService;
     }
 

@@ -1,6 +1,5 @@
 package info.zenvarel.vl2.c.service;
 
-import info.zenvarel.vl2.app.repository.ChallengeRepositoryImpl;
 import info.zenvarel.vl2.data.entity.challenge.ChallengeRankingUser;
 import info.zenvarel.vl2.repository.ChallengeRepository;
 
@@ -12,7 +11,7 @@ import java.util.List;
 public class ChallengeRankingInteractor {
     private ChallengeRepository rankingService;
 
-    public ChallengeRankingInteractor(ChallengeRepositoryImpl rankingService) {
+    public ChallengeRankingInteractor(ChallengeRepository rankingService) {
         this.rankingService = rankingService;
     }
 

@@ -1,6 +1,5 @@
 package info.zenvarel.vl2.c.service;
 
-import info.zenvarel.vl2.backend.repository.ChallengeApiImpl;
 import info.zenvarel.vl2.c.api.ChallengeApi;
 import info.zenvarel.vl2.data.entity.challenge.Challenge;
 
@@ -16,7 +15,7 @@ public class ChallengeRepository {
 
     private ChallengeApi api;
 
-    public ChallengeRepository(ChallengeApiImpl api) {
+    public ChallengeRepository(ChallengeApi api) {
         this.api = api;
     }
 

@@ -1,6 +1,5 @@
 package info.zenvarel.vl2.c.service;
 
-import info.zenvarel.vl2.backend.repository.GymCircuitApiImpl;
 import info.zenvarel.vl2.c.api.GymCircuitApi;
 import info.zenvarel.vl2.data.entity.CircuitCompletedUser;
 
@@ -15,7 +14,7 @@ public class CircuitRepository {
 
     private GymCircuitApi api;
 
-    public CircuitRepository(GymCircuitApiImpl api) {
+    public CircuitRepository(GymCircuitApi api) {
         this.api = api;
     }
 

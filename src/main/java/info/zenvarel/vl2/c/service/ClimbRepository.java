@@ -1,6 +1,5 @@
 package info.zenvarel.vl2.c.service;
 
-import info.zenvarel.vl2.backend.repository.BoulderRouteApiImpl;
 import info.zenvarel.vl2.c.api.BoulderRouteApi;
 import info.zenvarel.vl2.data.entity.Boulder;
 import info.zenvarel.vl2.data.entity.Route;
@@ -16,7 +15,7 @@ public class ClimbRepository {
 
     private BoulderRouteApi api;
 
-    public ClimbRepository(BoulderRouteApiImpl api) {
+    public ClimbRepository(BoulderRouteApi api) {
         this.api = api;
     }
 

@@ -1,6 +1,5 @@
 package info.zenvarel.vl2.c.service;
 
-import info.zenvarel.vl2.backend.repository.CommentApiImpl;
 import info.zenvarel.vl2.c.api.CommentApi;
 import info.zenvarel.vl2.data.entity.Comment;
 
@@ -15,7 +14,7 @@ public class CommentRepository {
 
     private CommentApi api;
 
-    public CommentRepository(CommentApiImpl api) {
+    public CommentRepository(CommentApi api) {
         this.api = api;
     }
 

@@ -1,6 +1,5 @@
 package info.zenvarel.vl2.c.service;
 
-import info.zenvarel.vl2.app.repository.InfoRepositoryImpl;
 import info.zenvarel.vl2.data.entity.DisplayableInList;
 import info.zenvarel.vl2.repository.InfoRepository;
 
@@ -12,7 +11,7 @@ import java.util.List;
 public class DisplayableListInteractor {
     private InfoRepository listService;
 
-    public DisplayableListInteractor(InfoRepositoryImpl listService) {
+    public DisplayableListInteractor(InfoRepository listService) {
         this.listService = listService;
     }
 

@@ -2,7 +2,7 @@ package info.zenvarel.vl2.c.service;
 
 import android.text.TextUtils;
 
-import info.zenvarel.vl2.app.repository.InfoRepositoryImpl;
+import info.zenvarel.vl2.repository.InfoRepository;
 import info.zenvarel.vl2.data.entity.Boulder;
 import info.zenvarel.vl2.data.entity.Location;
 import info.zenvarel.vl2.data.entity.Route;
@@ -19,9 +19,9 @@ import info.zenvarel.vl2.ui.mvp.presenter.BasePresenter;
  * entity with that id.
  */
 public class EntityLookupPresenter extends BasePresenter {
-    private InfoRepositoryImpl repository;
+    private InfoRepository repository;
 
-    public EntityLookupPresenter(InfoRepositoryImpl repository) {
+    public EntityLookupPresenter(InfoRepository repository) {
         this.repository = repository;
     }
 

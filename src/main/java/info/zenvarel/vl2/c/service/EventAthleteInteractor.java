@@ -2,14 +2,13 @@ package info.zenvarel.vl2.c.service;
 
 import info.eltenor.rxexecutor.RxTransformers;
 import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
-import info.zenvarel.vl2.app.repository.EventRepositoryImpl;
 import info.zenvarel.vl2.data.entity.event.EventAthlete;
 import info.zenvarel.vl2.repository.EventRepository;
 
 public class EventAthleteInteractor {
     EventRepository eventService;
 
-    public EventAthleteInteractor(EventRepositoryImpl eventService) {
+    public EventAthleteInteractor(EventRepository eventService) {
         this.eventService = eventService;
     }
 

@@ -1,6 +1,5 @@
 package info.zenvarel.vl2.c.service;
 
-import info.zenvarel.vl2.backend.repository.EventApiImpl;
 import info.zenvarel.vl2.c.api.EventApi;
 import info.zenvarel.vl2.data.entity.event.Event;
 
@@ -13,7 +12,7 @@ public class EventRepository {
 
     private EventApi api;
 
-    public EventRepository(EventApiImpl api) {
+    public EventRepository(EventApi api) {
         this.api = api;
     }
 

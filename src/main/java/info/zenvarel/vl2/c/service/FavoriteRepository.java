@@ -1,6 +1,5 @@
 package info.zenvarel.vl2.c.service;
 
-import info.zenvarel.vl2.backend.repository.FavoriteApiImpl;
 import info.zenvarel.vl2.c.api.FavoriteApi;
 import info.zenvarel.vl2.data.entity.Favorite;
 
@@ -15,7 +14,7 @@ public class FavoriteRepository {
 
     private FavoriteApi api;
 
-    public FavoriteRepository(FavoriteApiImpl api) {
+    public FavoriteRepository(FavoriteApi api) {
         this.api = api;
     }
 

@@ -1,6 +1,5 @@
 package info.zenvarel.vl2.c.service;
 
-import info.zenvarel.vl2.backend.repository.GalleryApiImpl;
 import info.zenvarel.vl2.c.api.GalleryApi;
 import info.zenvarel.vl2.data.entity.Gallery;
 
@@ -13,7 +12,7 @@ public class GalleryRepository {
 
     private GalleryApi api;
 
-    public GalleryRepository(GalleryApiImpl api) {
+    public GalleryRepository(GalleryApi api) {
         this.api = api;
     }
 

@@ -1,6 +1,5 @@
 package info.zenvarel.vl2.c.service;
 
-import info.zenvarel.vl2.backend.repository.InfoEntityApiImpl;
 import info.zenvarel.vl2.c.api.InfoEntityApi;
 import info.zenvarel.vl2.data.entity.EntityUtil;
 import info.zenvarel.vl2.data.entity.base.InfoEntity;
@@ -14,7 +13,7 @@ public class InfoRepository {
 
     private InfoEntityApi api;
 
-    public InfoRepository(InfoEntityApiImpl api) {
+    public InfoRepository(InfoEntityApi api) {
         this.api = api;
     }
 

@@ -1,6 +1,5 @@
 package info.zenvarel.vl2.c.service;
 
-import info.zenvarel.vl2.app.repository.NotificationSettingsRepositoryImpl;
 import info.zenvarel.vl2.data.entity.NotificationSettings;
 import info.zenvarel.vl2.repository.NotificationSettingsRepository;
 
@@ -10,7 +9,7 @@ import info.zenvarel.vl2.repository.NotificationSettingsRepository;
 public class NotificationSettingsInteractor {
     private NotificationSettingsRepository settingsService;
 
-    public NotificationSettingsInteractor(NotificationSettingsRepositoryImpl settingsService) {
+    public NotificationSettingsInteractor(NotificationSettingsRepository settingsService) {
         this.settingsService = settingsService;
     }
 

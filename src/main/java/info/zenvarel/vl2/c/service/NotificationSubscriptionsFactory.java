@@ -1,15 +1,15 @@
 package info.zenvarel.vl2.c.service;
 
-import info.zenvarel.vl2.app.repository.NotificationSubscriptionRepositoryImpl;
+import info.zenvarel.vl2.repository.NotificationSubscriptionRepository;
 
 /**
  * Provider that builds a new interactor on every get(), taking a fresh repository from the wrapped
  * provider each time.
  */
 public final class NotificationSubscriptionsFactory implements m.a.a {
-    private final m.a.a<NotificationSubscriptionRepositoryImpl> provider;
+    private final m.a.a<NotificationSubscriptionRepository> provider;
 
-    public NotificationSubscriptionsFactory(m.a.a<NotificationSubscriptionRepositoryImpl> provider) {
+    public NotificationSubscriptionsFactory(m.a.a<NotificationSubscriptionRepository> provider) {
         this.provider = provider;
     }
 
@@ -18,7 +18,7 @@ public final class NotificationSubscriptionsFactory implements m.a.a {
         return new NotificationSubscriptionsInteractor(provider.get());
     }
 
-    public static NotificationSubscriptionsFactory create(m.a.a<NotificationSubscriptionRepositoryImpl> provider) {
+    public static NotificationSubscriptionsFactory create(m.a.a<NotificationSubscriptionRepository> provider) {
         return new NotificationSubscriptionsFactory(provider);
     }
 }

@@ -1,7 +1,6 @@
 package info.zenvarel.vl2.c.service;
 
 import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
-import info.zenvarel.vl2.app.repository.NotificationSubscriptionRepositoryImpl;
 import info.zenvarel.vl2.data.entity.NotificationSubscription;
 import info.zenvarel.vl2.c.cache.TopicHolder;
 import info.zenvarel.vl2.repository.NotificationSubscriptionRepository;
@@ -14,7 +13,7 @@ import java.util.List;
 public class NotificationSubscriptionsInteractor {
     private NotificationSubscriptionRepository subscriptionService;
 
-    public NotificationSubscriptionsInteractor(NotificationSubscriptionRepositoryImpl subscriptionService) {
+    public NotificationSubscriptionsInteractor(NotificationSubscriptionRepository subscriptionService) {
         this.subscriptionService = subscriptionService;
     }
 

@@ -1,7 +1,6 @@
 package info.zenvarel.vl2.c.service;
 
 import info.zenvarel.vl2.repository.AscentRepositoryImpl;
-import info.zenvarel.vl2.app.repository.BoulderRepositoryImpl;
 import info.zenvarel.vl2.data.entity.OutdoorZlaggableEntity;
 import info.zenvarel.vl2.repository.BoulderRepository;
 
@@ -13,7 +12,7 @@ import java.util.List;
 public class OutdoorZlaggableInteractor {
     private BoulderRepository zlaggableService;
 
-    public OutdoorZlaggableInteractor(BoulderRepositoryImpl zlaggableService, AscentRepositoryImpl ascentService) {
+    public OutdoorZlaggableInteractor(BoulderRepository zlaggableService, AscentRepositoryImpl ascentService) {
         this.zlaggableService = zlaggableService;
     }
 

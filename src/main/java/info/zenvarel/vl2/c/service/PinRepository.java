@@ -1,7 +1,6 @@
 package info.zenvarel.vl2.c.service;
 
 import info.zenvarel.core.entities.maps.PinsResponseOuterClass;
-import info.zenvarel.vl2.app.repository.PinService;
 import info.zenvarel.vl2.data.entity.DeprecatedItem;
 import info.zenvarel.vl3.db.room.PinDatabase;
 import info.zenvarel.vl3.db.room.model.Pin;
@@ -18,9 +17,9 @@ import l.b.f_2;
 public class PinRepository {
     private PinDatabase pinDatabase;
 
-    private PinService pinService;
+    private info.zenvarel.vl2.repository.PinRepository pinService;
 
-    public PinRepository(PinService pinService, PinDatabase pinDatabase) {
+    public PinRepository(info.zenvarel.vl2.repository.PinRepository pinService, PinDatabase pinDatabase) {
         this.pinService = pinService;
         this.pinDatabase = pinDatabase;
     }

@@ -1,6 +1,5 @@
 package info.zenvarel.vl2.c.service;
 
-import info.zenvarel.vl2.app.repository.PoiRepositoryImpl;
 import info.zenvarel.vl2.data.entity.Poi;
 import info.zenvarel.vl2.repository.PoiRepository;
 
@@ -12,7 +11,7 @@ import java.util.List;
 public class PoiInteractor {
     private PoiRepository poiService;
 
-    public PoiInteractor(PoiRepositoryImpl poiService) {
+    public PoiInteractor(PoiRepository poiService) {
         this.poiService = poiService;
     }
 

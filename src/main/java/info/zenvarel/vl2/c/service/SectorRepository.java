@@ -1,6 +1,5 @@
 package info.zenvarel.vl2.c.service;
 
-import info.zenvarel.vl2.backend.repository.SectorDataRepository;
 import info.zenvarel.vl2.data.entity.Sector;
 
 import java.util.List;
@@ -12,9 +11,9 @@ import t.d_2;
  */
 public class SectorRepository {
 
-    private SectorDataRepository repository;
+    private info.zenvarel.vl2.repository.SectorRepository repository;
 
-    public SectorRepository(SectorDataRepository repository) {
+    public SectorRepository(info.zenvarel.vl2.repository.SectorRepository repository) {
         this.repository = repository;
     }
 

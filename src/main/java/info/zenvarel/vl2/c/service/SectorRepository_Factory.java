@@ -1,20 +1,19 @@
 package info.zenvarel.vl2.c.service;
 
-import info.zenvarel.vl2.backend.repository.SectorDataRepository;
 
 /**
  * Factory that builds a new SectorRepository on every get call; the provider is asked for a fresh
  * SectorDataRepository each time.
  */
 public final class SectorRepository_Factory implements m.a.a {
-    private final m.a.a<SectorDataRepository> provider;
+    private final m.a.a<info.zenvarel.vl2.repository.SectorRepository> provider;
 
-    public SectorRepository_Factory(m.a.a<SectorDataRepository> provider) {
+    public SectorRepository_Factory(m.a.a<info.zenvarel.vl2.repository.SectorRepository> provider) {
         this.provider = provider;
     }
 
     public static SectorRepository_Factory create(
-            m.a.a<SectorDataRepository> provider) {
+            m.a.a<info.zenvarel.vl2.repository.SectorRepository> provider) {
         return new SectorRepository_Factory(provider);
     }
 

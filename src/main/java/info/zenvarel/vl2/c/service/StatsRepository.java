@@ -1,6 +1,5 @@
 package info.zenvarel.vl2.c.service;
 
-import info.zenvarel.vl2.backend.repository.StatsApiImpl;
 import info.zenvarel.vl2.c.api.StatsApi;
 import info.zenvarel.vl2.data.entity.stats.Stats;
 
@@ -13,7 +12,7 @@ public class StatsRepository {
 
     private StatsApi api;
 
-    public StatsRepository(StatsApiImpl api) {
+    public StatsRepository(StatsApi api) {
         this.api = api;
     }
 

@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.c.service;
 
-import info.zenvarel.vl2.app.cache.CacheExecutor;
+import info.zenvarel.vl2.cache.NetworkRequestThrottler;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.data.entity.Subscription;
 import info.zenvarel.vl2.data.entity.dao.SubscriptionsDao;
@@ -19,7 +19,7 @@ public class SubscriptionRepository {
     private CacheOps executor;
 
     public SubscriptionRepository(ApiClient networkService, SubscriptionsDao subscriptionsDao,
-                                  CacheExecutor executor) {
+                                  NetworkRequestThrottler executor) {
         this.networkService = networkService;
         this.subscriptionsDao = subscriptionsDao;
         this.executor = executor;

@@ -1,6 +1,5 @@
 package info.zenvarel.vl2.c.service;
 
-import info.zenvarel.vl2.backend.repository.SubscriptionApiImpl;
 import info.zenvarel.vl2.c.api.SubscriptionApi;
 import info.zenvarel.vl2.data.entity.Subscription;
 
@@ -15,7 +14,7 @@ public class SubscriptionRepository2 {
 
     private SubscriptionApi api;
 
-    public SubscriptionRepository2(SubscriptionApiImpl api) {
+    public SubscriptionRepository2(SubscriptionApi api) {
         this.api = api;
     }
 

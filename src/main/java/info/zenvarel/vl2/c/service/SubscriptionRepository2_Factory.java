@@ -1,19 +1,19 @@
 package info.zenvarel.vl2.c.service;
 
-import info.zenvarel.vl2.backend.repository.SubscriptionApiImpl;
+import info.zenvarel.vl2.c.api.SubscriptionApi;
 
 /**
  * Factory that builds a new SubscriptionRepository2 from the provider on each get call; nothing is
  * cached.
  */
 public final class SubscriptionRepository2_Factory implements m.a.a {
-    private final m.a.a<SubscriptionApiImpl> provider;
+    private final m.a.a<SubscriptionApi> provider;
 
-    public SubscriptionRepository2_Factory(m.a.a<SubscriptionApiImpl> provider) {
+    public SubscriptionRepository2_Factory(m.a.a<SubscriptionApi> provider) {
         this.provider = provider;
     }
 
-    public static SubscriptionRepository2_Factory create(m.a.a<SubscriptionApiImpl> provider) {
+    public static SubscriptionRepository2_Factory create(m.a.a<SubscriptionApi> provider) {
         return new SubscriptionRepository2_Factory(provider);
     }
 

@@ -3,13 +3,13 @@ package info.zenvarel.vl2.c.service;
 import android.util.Pair;
 
 import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
-import info.zenvarel.vl2.app.repository.TrainingAscentRepositoryImpl;
+import info.zenvarel.vl2.repository.AscentRepositoryImpl;
 import info.zenvarel.vl2.training.repository.TrainingDayStore;
 import info.zenvarel.vl2.data.entity.circuit.CurrentGymCircuitZlaggable;
 import info.zenvarel.vl2.data.entity.training.TrainingZlaggable;
 import info.zenvarel.vl2.data.entity.training.WorkoutExercise;
 import info.zenvarel.vl2.data.entity.zlag.Ascent;
-import info.zenvarel.vl2.domain.repository.TrainingAscentRepository;
+import info.zenvarel.vl2.c.api.TrainingZlaggableApi;
 
 import java.util.List;
 
@@ -18,9 +18,9 @@ import java.util.List;
  */
 public class TrainingAscentInteractor {
     private TrainingDayStore trainingTracker;
-    private TrainingAscentRepository ascentService;
+    private TrainingZlaggableApi ascentService;
 
-    public TrainingAscentInteractor(TrainingAscentRepositoryImpl ascentService, TrainingDayStore trainingTracker) {
+    public TrainingAscentInteractor(AscentRepositoryImpl ascentService, TrainingDayStore trainingTracker) {
         this.ascentService = ascentService;
         this.trainingTracker = trainingTracker;
     }

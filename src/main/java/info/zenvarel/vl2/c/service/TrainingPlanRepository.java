@@ -1,6 +1,5 @@
 package info.zenvarel.vl2.c.service;
 
-import info.zenvarel.vl2.backend.repository.TrainingPlanApiImpl;
 import info.zenvarel.vl2.c.api.TrainingPlanApi;
 import info.zenvarel.vl2.data.entity.training.TrainingPlan;
 
@@ -15,7 +14,7 @@ public class TrainingPlanRepository {
 
     private TrainingPlanApi api;
 
-    public TrainingPlanRepository(TrainingPlanApiImpl api) {
+    public TrainingPlanRepository(TrainingPlanApi api) {
         this.api = api;
     }
 

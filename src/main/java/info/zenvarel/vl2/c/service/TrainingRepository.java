@@ -1,7 +1,6 @@
 package info.zenvarel.vl2.c.service;
 
-import info.zenvarel.vl2.backend.repository.TrainingLogApiImpl;
-import info.zenvarel.vl2.domain.api.TrainingLogApi;
+import info.zenvarel.vl2.c.api.AscentLogApi;
 import info.zenvarel.vl2.data.entity.training.TrainingLog;
 import info.zenvarel.vl2.data.entity.zlag.Ascent;
 
@@ -14,9 +13,9 @@ import t.d_2;
  */
 public class TrainingRepository {
 
-    TrainingLogApi api;
+    AscentLogApi api;
 
-    public TrainingRepository(TrainingLogApiImpl api) {
+    public TrainingRepository(AscentLogApi api) {
         this.api = api;
     }
 

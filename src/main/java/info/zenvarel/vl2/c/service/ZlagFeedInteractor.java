@@ -2,13 +2,13 @@ package info.zenvarel.vl2.c.service;
 
 import info.zenvarel.vl2.repository.FeedRepositoryImpl;
 import info.zenvarel.vl2.data.entity.zlag.ZlagFeedItem;
-import info.zenvarel.vl2.domain.repository.FeedRepository;
+import info.zenvarel.vl2.c.api.SocialApi;
 
 /**
  * Each result is mapped with the ascent id and display value so the feed item carries them.
  */
 public class ZlagFeedInteractor {
-    private FeedRepository feedService;
+    private SocialApi feedService;
 
     public ZlagFeedInteractor(FeedRepositoryImpl feedService) {
         this.feedService = feedService;
@@ -21,6 +21,6 @@ public class ZlagFeedInteractor {
 
     public t.d_2<ZlagFeedItem> getFeedAscent(long ascentId, String display) {
         return feedService.getSocialFeedItem(ascentId)
-                .L(new SocialFeedMapper(ascentId, display));
+                .L(new FeedItemMapper(ascentId, display));
     }
 }

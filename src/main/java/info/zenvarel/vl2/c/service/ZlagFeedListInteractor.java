@@ -1,6 +1,5 @@
 package info.zenvarel.vl2.c.service;
 
-import info.zenvarel.vl2.app.repository.ZlagFeedRepositoryImpl;
 import info.zenvarel.vl2.data.entity.zlag.ZlagFeedItem;
 import info.zenvarel.vl2.repository.ZlagFeedRepository;
 
@@ -9,7 +8,7 @@ import java.util.List;
 public class ZlagFeedListInteractor {
     private ZlagFeedRepository feedService;
 
-    public ZlagFeedListInteractor(ZlagFeedRepositoryImpl feedService) {
+    public ZlagFeedListInteractor(ZlagFeedRepository feedService) {
         this.feedService = feedService;
     }
 

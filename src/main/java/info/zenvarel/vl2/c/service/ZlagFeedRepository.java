@@ -1,6 +1,5 @@
 package info.zenvarel.vl2.c.service;
 
-import info.zenvarel.vl2.backend.repository.ZlagFeedApiImpl;
 import info.zenvarel.vl2.c.api.ZlagFeedApi;
 import info.zenvarel.vl2.data.entity.zlag.ZlagFeedItem;
 
@@ -15,7 +14,7 @@ public class ZlagFeedRepository {
 
     private ZlagFeedApi api;
 
-    public ZlagFeedRepository(ZlagFeedApiImpl api) {
+    public ZlagFeedRepository(ZlagFeedApi api) {
         this.api = api;
     }
 
