@@ -11,7 +11,7 @@ import info.zenvarel.vl2.data.network.requests.FollowingUsersTask;
 import info.zenvarel.vl2.data.network.requests.SocialUserRequest;
 import info.zenvarel.vl2.data.network.requests.UnfollowTask;
 import info.zenvarel.vl2.c.api.SocialApi;
-import info.zenvarel.vl2.ui.common.tracking.FollowTracker;
+import info.zenvarel.vl2.analytics.AnalyticsEvents;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class FeedRepositoryImpl implements SocialApi {
      * mapping step.
      */
     private static <T> T trackFollowed(long from, String source, long to, String name, T result) {
-        FollowTracker.trackFollow(true, from, source, to, name);
+        AnalyticsEvents.logFollow(true, from, source, to, name);
         return result;
     }
 
@@ -43,7 +43,7 @@ public class FeedRepositoryImpl implements SocialApi {
      * Same as trackFollowed, but the event is recorded with the follow flag set to false.
      */
     private static <T> T trackUnfollowed(long from, String source, long to, String name, T result) {
-        FollowTracker.trackFollow(false, from, source, to, name);
+        AnalyticsEvents.logFollow(false, from, source, to, name);
         return result;
     }
 
