@@ -17,7 +17,7 @@ public class LocationRepository {
     private LocationProvider collectionSource;
     private LocationProvider locationSource;
 
-    public LocationRepository(LocationNetworkRepository collectionSource, info.zenvarel.vl2.domain.repository.source.LocationRepository locationSource) {
+    public LocationRepository(LocationNetworkRepository collectionSource, info.zenvarel.vl2.repository2.LocationRepository locationSource) {
         this.collectionSource = collectionSource;
         this.locationSource = locationSource;
     }
@@ -26,7 +26,7 @@ public class LocationRepository {
      * The page and refresh values are passed to the collection source unchanged.
      */
     public d_2<EightACollection> getCollections(int page, boolean refresh) {
-        return collectionSource.loadCollections(page, refresh).i(RxTransformers.ioTransformer());
+        return collectionSource.getEightACollection(page, refresh).i(RxTransformers.ioTransformer());
     }
 
     /**
@@ -34,11 +34,11 @@ public class LocationRepository {
      * locationSource.
      */
     public d_2<Location> getLocation(Long locationId, String locationUrl, boolean refresh) {
-        return collectionSource.loadLocation(locationId, locationUrl, refresh).i(RxTransformers.ioTransformer());
+        return collectionSource.getLocation(locationId, locationUrl, refresh).i(RxTransformers.ioTransformer());
     }
 
     public d_2<EightALocation> getEightALocation(Long locationId, boolean refresh) {
-        return collectionSource.loadEightALocation(locationId, refresh).i(RxTransformers.ioTransformer());
+        return collectionSource.getEightALocation(locationId, refresh).i(RxTransformers.ioTransformer());
     }
 
     /**
@@ -46,10 +46,10 @@ public class LocationRepository {
      * ShowLocationDetailFunction, which logs and returns the location unchanged.
      */
     public d_2<Location> getLocationDetail(Long locationId) {
-        return locationSource.loadLocation(locationId, null, false).i(RxTransformers.ioTransformer()).L(ShowLocationDetailFunction.INSTANCE);
+        return locationSource.getLocation(locationId, null, false).i(RxTransformers.ioTransformer()).L(ShowLocationDetailFunction.INSTANCE);
     }
 
     public d_2<Location> getLocationById(long locationId) {
-        return locationSource.loadLocationById(locationId).i(RxTransformers.ioTransformer());
+        return locationSource.getLocation(locationId, null, false).i(RxTransformers.ioTransformer());
     }
 }

@@ -17,7 +17,7 @@ import t.d_2;
 /**
  * Local source for info entities and subscriptions. The DAOs are injected so they can be shared.
  */
-public class InfoEntityRepository implements InfoEntitySource {
+public class InfoEntityRepository implements InfoSource {
 
     private InfoEntityDao infoEntityDao;
     private SubscriptionsDao subscriptionsDao;

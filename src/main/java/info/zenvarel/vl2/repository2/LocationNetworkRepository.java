@@ -14,7 +14,7 @@ import t.d_2;
 /**
  * Network location source backed by the shared request cache.
  */
-public class LocationNetworkRepository implements LocationSource {
+public class LocationNetworkRepository implements LocationProvider {
 
 
     private SingleRequestCache executor;

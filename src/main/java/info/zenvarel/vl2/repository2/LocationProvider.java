@@ -17,12 +17,12 @@ public interface LocationProvider {
     d_2<EightACollection> getEightACollection(int id, boolean forceNetwork);
 
 
-    d_2<Location> getLocation(long id);
+    d_2<Location> getLocationBySector(long id);
 
     /**
      * A lookup takes both an id and a name.
      */
-    d_2<Location> getLocationByName(long id, String name, boolean forceNetwork);
+    d_2<Location> getLocation(long id, String name, boolean forceNetwork);
 
 
 }

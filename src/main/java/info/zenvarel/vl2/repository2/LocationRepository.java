@@ -11,7 +11,7 @@ import t.d_2;
 /**
  * Local location source. The cache argument is accepted but never stored.
  */
-public class LocationRepository implements LocationSource {
+public class LocationRepository implements LocationProvider {
 
     private LocationDao locationDao;
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import t.d_2;
 
-public class TrainingLogRepository implements TrainingLogSource {
+public class TrainingLogRepository implements LocationDataSource {
 
   private TrainingLogDao dao;
 

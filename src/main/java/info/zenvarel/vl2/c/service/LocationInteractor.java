@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 
 public class LocationInteractor {
     private LocationRepository locationService;
-    private LocationCache locationCache;
+    private SubscriptionService locationCache;
 
-    public LocationInteractor(LocationRepository locationService, LocationCache locationCache) {
+    public LocationInteractor(LocationRepository locationService, SubscriptionService locationCache) {
         this.locationService = locationService;
         this.locationCache = locationCache;
     }
@@ -33,13 +33,13 @@ public class LocationInteractor {
         return getRemoteLocation(locationId)
                 .m(locationService.getEightALocation(locationId, isOffline)
                         .s(200L, TimeUnit.MILLISECONDS)
-                        .l(locationCache::attachOfflineInfo))
+                        .l(locationCache::attachLocationStatus))
                 .A(location -> location != null)
                 .L(LocationMapper.INSTANCE);
     }
 
     public t.d_2<Location> getLocationByName(long id, String name, boolean isOffline) {
-        return locationService.getLocation(id, name, isOffline).l(locationCache::attachOfflineInfo)
+        return locationService.getLocation(id, name, isOffline).l(locationCache::attachLocationStatus)
                 .L(OfflineLocationMapper.INSTANCE);
     }
 
@@ -64,7 +64,7 @@ public class LocationInteractor {
                 .m(locationService.getLocation(locationId, locationName, isOffline)
                         .s(200L, TimeUnit.MILLISECONDS)
                         .X(error -> fallbackOnError(locationId, error))
-                        .l(locationCache::attachOfflineInfo))
+                        .l(locationCache::attachLocationStatus))
                 .A(location -> location != null)
                 .L(LocationItemMapper.INSTANCE);
     }
@@ -74,12 +74,12 @@ public class LocationInteractor {
      */
     public t.d_2<Location> getRemoteLocation(long locationId) {
         return locationService.getLocationDetail(locationId)
-                .l(locationCache::attachOfflineInfo)
+                .l(locationCache::attachLocationStatus)
                 .L(LocationResetFunc.INSTANCE);
     }
 
     public t.d_2<Location> getCachedLocation(long locationId) {
-        return locationService.getLocationById(locationId).l(locationCache::attachOfflineInfo)
+        return locationService.getLocationById(locationId).l(locationCache::attachLocationStatus)
                 .L(LocationRefreshMapper.INSTANCE);
     }
 }
