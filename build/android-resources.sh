@@ -10,12 +10,13 @@ mkdir -p $target/classes $target/test-classes/com/android/tools $target/generate
 unpack() { # each AAR under $1 into a folder, its classes.jar and libs/*.jar into $2, once
   for file in "$1"/*.aar; do
     aar=${file%.aar}
-    [ -e "$aar/.unpacked" ] && continue
+    stamp="$2/.$(basename "$aar").unpacked"
+    [ -e "$stamp" ] && continue
     rm -rf "$aar" && mkdir -p "$aar" && (cd "$aar" && jar xf "../$(basename "$file")")
     for jar in "$aar"/classes.jar "$aar"/libs/*.jar; do
       [ -f "$jar" ] && (cd "$2" && jar xf "$OLDPWD/$jar") && rm -rf "$2/META-INF/MANIFEST.MF"
     done
-    touch "$aar/.unpacked"
+    touch "$stamp"
   done
 }
 unpack $target/aar/main $target/classes
