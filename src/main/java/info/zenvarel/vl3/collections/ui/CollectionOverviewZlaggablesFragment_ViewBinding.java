@@ -2,7 +2,7 @@ package info.zenvarel.vl3.collections.ui;
 
 import android.view.View;
 
-import butterknife.internal.Utils;
+import butterknife.c.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.GradeFilterView;

@@ -7,6 +7,7 @@ import butterknife.BindView;
 
 import com.google.android.material.chip.ChipGroup;
 
+import info.zenvarel.R;
 import info.zenvarel.vl3.explore.filter.model.options.MultiIntFilter;
 import info.zenvarel.vl3.explore.filter.storage.FilterPreferences;
 
@@ -15,10 +16,10 @@ import java.util.List;
 
 public class Filter extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.view_map_filter_chipgroup)
     ChipGroup chipGroup;
 
-    @BindView
+    @BindView(R.id.view_map_filter_filter)
     View filterButton;
 
     private FilterPreferences filterPreferences;

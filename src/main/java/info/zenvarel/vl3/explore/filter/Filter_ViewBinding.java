@@ -3,7 +3,7 @@ package info.zenvarel.vl3.explore.filter;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils;
+import butterknife.c.Utils;
 
 import com.google.android.material.chip.ChipGroup;
 

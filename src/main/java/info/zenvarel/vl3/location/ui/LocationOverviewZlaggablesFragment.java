@@ -35,7 +35,7 @@ public class LocationOverviewZlaggablesFragment extends OverviewZlaggablesFragme
   private LocationViewModel2 zlaggableViewModel;
   private PersonViewModel exploreViewModel;
 
-  @BindView
+  @BindView(R.id.grade_filter_view)
   GradeFilterView gradeFilterView;
 
   GymCircuitManager presenter;

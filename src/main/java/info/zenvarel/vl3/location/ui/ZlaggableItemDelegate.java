@@ -156,28 +156,28 @@ public class ZlaggableItemDelegate extends AbsListItemAdapterDelegate<ZlaggableE
 
   public class ViewHolder extends ButterKnifeViewHolder {
 
-    @BindView
+    @BindView(R.id.name)
     TextView name;
 
-    @BindView
+    @BindView(R.id.parent)
     TextView parent;
 
-    @BindView
+    @BindView(R.id.routeGrade)
     TextView routeGrade;
 
-    @BindView
+    @BindView(R.id.ascents)
     TextView ascents;
 
-    @BindView
+    @BindView(R.id.video)
     AppCompatImageView video;
 
-    @BindView
+    @BindView(R.id.zlag_zlagged_repetitions)
     TextView repetitions;
 
-    @BindView
+    @BindView(R.id.zlag_zlagged_type)
     ImageView type;
 
-    @BindView
+    @BindView(R.id.zlag_zlagged_rezlag)
     View rezlag;
 
 

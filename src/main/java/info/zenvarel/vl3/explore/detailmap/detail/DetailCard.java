@@ -34,15 +34,15 @@ import info.zenvarel.vl3.db.room.model.Pin;
  */
 public class DetailCard extends MaterialCardView implements DetailCardView {
 
-    @BindView
+    @BindView(R.id.view_map_details_item_loading)
     View loadingView;
-    @BindView
+    @BindView(R.id.view_map_details_item_gym)
     GymCardinner gymCardinner;
-    @BindView
+    @BindView(R.id.view_map_details_item_location)
     LocationCardInner locationCardInner;
-    @BindView
+    @BindView(R.id.view_map_details_item_poi)
     PoiView poiView;
-    @BindView
+    @BindView(R.id.error_icon)
     AppCompatImageView errorIcon;
     @BindView TextView errorMessage;
 

@@ -26,13 +26,13 @@ import java.util.List;
  */
 public class GroupCircuitsPreview extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.circuit_one)
     CircuitPreviewView circuitOne;
 
-    @BindView
+    @BindView(R.id.circuit_two)
     CircuitPreviewView circuitTwo;
 
-    @BindView
+    @BindView(R.id.circuit_three)
     CircuitPreviewView circuitThree;
 
 

@@ -23,19 +23,19 @@ import java.util.List;
  */
 public class GroupLocalsPreview extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.self_container)
     View selfContaienr;
 
-    @BindView
+    @BindView(R.id.self)
     LocalHeroUserView self;
 
-    @BindView
+    @BindView(R.id.hero_one)
     LocalHeroUserView heroOne;
 
-    @BindView
+    @BindView(R.id.hero_two)
     LocalHeroUserView heroTwo;
 
-    @BindView
+    @BindView(R.id.hero_three)
     LocalHeroUserView heroThree;
 
     private OnMoreClickListener listener;

@@ -27,13 +27,13 @@ import java.util.List;
  */
 public class GroupZlagfeedPreview extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.feed_one)
     ZlagFeedItemView feedOne;
 
-    @BindView
+    @BindView(R.id.feed_two)
     ZlagFeedItemView feedTwo;
 
-    @BindView
+    @BindView(R.id.feed_three)
     ZlagFeedItemView feedThree;
 
 
