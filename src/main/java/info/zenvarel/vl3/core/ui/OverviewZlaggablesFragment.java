@@ -133,7 +133,7 @@ public abstract class OverviewZlaggablesFragment extends RecyclerViewFragment im
 
         // A logged-out user sees only a login card, and the table header, filter and loading views
         // are hidden.
-        if (!entities.person.isLoggedIn()) {
+        if (!entities.person.isPresent()) {
             if (getContext() != null) {
                 items.add(CardFactory.createLoginCard());
             }
@@ -153,7 +153,7 @@ public abstract class OverviewZlaggablesFragment extends RecyclerViewFragment im
             loadingContainer.setVisibility(View.VISIBLE);
             // When logged in with empty data, a placeholder card is shown. A red icon and the
             // error message mean a failure; otherwise the filter found nothing in range.
-            if (entities.person.isLoggedIn() && r.a.a.b.a.d(result.data) && getContext() != null) {
+            if (entities.person.isPresent() && r.a.a.b.a.d(result.data) && getContext() != null) {
                 int iconColor = result.error != null ? getResources().getColor(R.color.carmine_pink) : getResources().getColor(R.color.dark);
                 String title = getString(R.string.filters);
                 String subtitle = result.error != null ?

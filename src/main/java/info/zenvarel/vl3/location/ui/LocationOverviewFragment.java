@@ -460,7 +460,7 @@ public class LocationOverviewFragment extends MvpFragment<LocationDownloadPresen
         // Activity-scoped view models are shared with sibling fragments, so the state seen here is
         // the same one they observe.
         ViewModelProviders.of(getActivity(), sharedViewModelFactory).get(PersonViewModel.class)
-                .getPersonState()
+                .getPerson()
                 .observe(getViewLifecycleOwner(), personState -> updateFavoriteState(personState));
 
         viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(LocationViewModel2.class);
