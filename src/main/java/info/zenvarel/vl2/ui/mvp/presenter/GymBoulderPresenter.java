@@ -223,7 +223,7 @@ public class GymBoulderPresenter extends ZlaggableInfoPresenter {
         if (user != null) {
             if (gymSectorActivityInfo != null) {
                 // Casts the person to ClimbingPerson; another ZenvaRelPerson type throws here.
-                gymSectorActivityInfo.climbingPerson = (ClimbingPerson) user;
+                gymSectorActivityInfo.person = (ClimbingPerson) user;
             }
 
             getViewContent(boulder);
@@ -258,7 +258,7 @@ public class GymBoulderPresenter extends ZlaggableInfoPresenter {
         if (isViewAttached()) {
 
             // Only sector info carrying activity data is cached, under its own identifier.
-            if (gymSectorActivityInfo != null && gymSectorActivityInfo.activityData != null) {
+            if (gymSectorActivityInfo != null && gymSectorActivityInfo.gym != null) {
                 objectCache.put(gymSectorActivityInfo.getIdentifier(), gymSectorActivityInfo);
             }
 

@@ -122,11 +122,11 @@ public class GymSectorPresenter extends BasePresenter{
                                                            .f0(this::onWallsLoaded, this::handleException));
             // Cached gym info avoids a network call; the extra gym id is only used when it is
             // absent.
-            if(sectorActivityInfo != null && sectorActivityInfo.gymEntity != null){
-                gymId = sectorActivityInfo.gymEntity.id;
+            if(sectorActivityInfo != null && sectorActivityInfo.gym != null){
+                gymId = sectorActivityInfo.gym.id;
                 if(isViewAttached()){
                     getView().hideLoading();
-                    ((CounterListView) getView()).setTitle(sectorActivityInfo.gymEntity.name);
+                    ((CounterListView) getView()).setTitle(sectorActivityInfo.gym.name);
                 }
             }else if(!TextUtils.isEmpty(extraGymId)){
                 this.compositeSubscription.b(getGymsUseCase.getGym(Long.parseLong(this.extraGymId))
@@ -151,7 +151,7 @@ public class GymSectorPresenter extends BasePresenter{
                 this.sectorActivityInfo = (GymSectorActivityInfo)objectCache.get(this.extraSectorInfo);
                 // A cache entry without gymEntity throws here; the catch keeps sectorId from being
                 // set in that case.
-                this.gymId = this.sectorActivityInfo.gymEntity.id;
+                this.gymId = this.sectorActivityInfo.gym.id;
                 this.sectorId = this.sectorActivityInfo.sectorId;
             }catch (Exception ex){
                 AppLog.e(ex);
