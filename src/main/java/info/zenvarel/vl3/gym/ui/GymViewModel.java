@@ -19,8 +19,8 @@ import info.zenvarel.vl2.data.entity.gym.Gym;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl3.data.GymGamification;
 import info.zenvarel.vl3.data.StatsState;
-import info.zenvarel.vl3.explore.home.data.entities.CardItem;
-import info.zenvarel.vl3.explore.home.ui.DisplayableItems;
+import info.zenvarel.vl3.explore.home.data.entities.CardWrapper;
+import info.zenvarel.vl3.explore.home.ui.CardListState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,13 +39,13 @@ public class GymViewModel extends ViewModel {
 
     private LiveData<LoadResult> newZlaggablesLiveData;
     private LiveData<LoadResult<Optional<Gym>>> gymLiveData;
-    private LiveData<DisplayableItems> zlaggablesLiveData;
+    private LiveData<CardListState> zlaggablesLiveData;
     private LiveData<StatsState> statsLiveData;
     private LiveData<LoadResult> gamificationLiveData;
 
     private MediatorLiveData<LoadResult<Optional<Gym>>> gymResult;
     private MediatorLiveData<LoadResult> newZlaggablesResult;
-    private MediatorLiveData<DisplayableItems> zlaggablesResult;
+    private MediatorLiveData<CardListState> zlaggablesResult;
     private MediatorLiveData<StatsState> statsResult;
     private MediatorLiveData<LoadResult<GymGamification>> gamificationResult;
 
@@ -112,7 +112,7 @@ public class GymViewModel extends ViewModel {
         statsResult.n(result);
     }
 
-    private void postZlaggables(DisplayableItems result) {
+    private void postZlaggables(CardListState result) {
         zlaggablesResult.n(result);
     }
 
@@ -173,7 +173,7 @@ public class GymViewModel extends ViewModel {
     }
 
     private void loadZlaggables(final long gymId) {
-        // Fresh cards are requested before subscribing; DisplayableItems.empty() is used until
+        // Fresh cards are requested before subscribing; an empty card list is used until
         // cards arrive, and only the latest card list is kept under backpressure.
         cardsSource.refresh();
 
@@ -181,12 +181,12 @@ public class GymViewModel extends ViewModel {
 
         zlaggablesLiveData = LiveDataReactiveStreams.fromPublisher(cardsSource.getCards().u(this::toZlaggables)
                 .u(cards -> filterZlaggablesForGym(gymId, cards)).N(l.b.a.LATEST)
-                .M(DisplayableItems.empty()));
+                .M(CardListState.fromCards(new ArrayList<>())));
 
         zlaggablesResult.addSource(zlaggablesLiveData, this::postZlaggables);
     }
 
-    private DisplayableItems filterZlaggablesForGym(long gymId, DisplayableItems cards) throws Exception {
+    private CardListState filterZlaggablesForGym(long gymId, CardListState cards) throws Exception {
         return filterZlaggables(cards, gymId);
     }
 
@@ -194,19 +194,19 @@ public class GymViewModel extends ViewModel {
         gamificationResult.n(result);
     }
 
-    private DisplayableItems toZlaggables(List<Card> cards) {
+    private CardListState toZlaggables(List<Card> cards) {
         List<DisplayableInList> zlaggables = new ArrayList<>();
 
-        // A null or empty card list gives an empty DisplayableItems.
+        // A null or empty card list gives an empty card list state.
         if (!r.a.a.b.a.d(cards)) {
-            for (Card card : cards) zlaggables.add(new CardItem(card));
+            for (Card card : cards) zlaggables.add(new CardWrapper(card));
         }
 
-        return DisplayableItems.of(zlaggables);
+        return CardListState.fromCards(zlaggables);
     }
 
-    private DisplayableItems filterZlaggables(DisplayableItems zlaggables, long gymId) {
-        return DisplayableItems.of(zlaggables.forGym(gymId));
+    private CardListState filterZlaggables(CardListState zlaggables, long gymId) {
+        return CardListState.fromCards(zlaggables.getGymCards(gymId));
     }
 
     /**
@@ -221,7 +221,7 @@ public class GymViewModel extends ViewModel {
         loadZlaggables(gymId);
     }
 
-    public LiveData<DisplayableItems> getZlaggables() {
+    public LiveData<CardListState> getZlaggables() {
         return zlaggablesResult;
     }
 
