@@ -18,7 +18,7 @@ import info.zenvarel.vl2.data.entity.DisplayableInList;
 import info.zenvarel.vl2.data.entity.gym.Gym;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl3.data.GymGamification;
-import info.zenvarel.vl3.data.StatsState;
+import info.zenvarel.vl3.data.ItemSocialResult;
 import info.zenvarel.vl3.explore.home.data.entities.CardWrapper;
 import info.zenvarel.vl3.explore.home.ui.CardListState;
 
@@ -40,13 +40,13 @@ public class GymViewModel extends ViewModel {
     private LiveData<LoadResult> newZlaggablesLiveData;
     private LiveData<LoadResult<Optional<Gym>>> gymLiveData;
     private LiveData<CardListState> zlaggablesLiveData;
-    private LiveData<StatsState> statsLiveData;
+    private LiveData<ItemSocialResult> statsLiveData;
     private LiveData<LoadResult> gamificationLiveData;
 
     private MediatorLiveData<LoadResult<Optional<Gym>>> gymResult;
     private MediatorLiveData<LoadResult> newZlaggablesResult;
     private MediatorLiveData<CardListState> zlaggablesResult;
-    private MediatorLiveData<StatsState> statsResult;
+    private MediatorLiveData<ItemSocialResult> statsResult;
     private MediatorLiveData<LoadResult<GymGamification>> gamificationResult;
 
     private BrazeCardsListener cardsSource;
@@ -108,7 +108,7 @@ public class GymViewModel extends ViewModel {
         newZlaggablesResult.n(result);
     }
 
-    private void postStats(StatsState result) {
+    private void postStats(ItemSocialResult result) {
         statsResult.n(result);
     }
 
@@ -123,16 +123,16 @@ public class GymViewModel extends ViewModel {
     private void loadStats(long gymId, boolean forceRefresh) {
         if (statsLiveData != null) statsResult.removeSource(statsLiveData);
         // The cast to int truncates gym ids above Integer.MAX_VALUE. Errors arrive as
-        // StatsState.failure instead of ending the stream.
-        statsLiveData = LiveDataReactiveStreams.fromPublisher(activityRepository.getStats((int) gymId, "gym", forceRefresh)
-                .g(RxSchedulers.applySchedulers()).B(StatsState::success).K(StatsState::failure));
+        // ItemSocialResult.fromError instead of ending the stream.
+        statsLiveData = LiveDataReactiveStreams.fromPublisher(activityRepository.getItemSocialInfo((int) gymId, "gym", forceRefresh)
+                .g(RxSchedulers.applySchedulers()).B(ItemSocialResult::success).K(ItemSocialResult::fromError));
         statsResult.addSource(statsLiveData, this::postStats);
     }
 
     private void loadGamification(long gymId, boolean forceRefresh) {
         if (gamificationLiveData != null) gamificationResult.removeSource(gamificationLiveData);
 
-        gamificationLiveData = LiveDataReactiveStreams.fromPublisher(gamificationSource.getGamification(gymId, forceRefresh)
+        gamificationLiveData = LiveDataReactiveStreams.fromPublisher(gamificationSource.getGymGamification(gymId, forceRefresh)
                .g(RxSchedulers.applySchedulers())
                .B(g -> LoadResult.success(g, forceRefresh))
                .K(e -> LoadResult.failure(e, forceRefresh)));
@@ -233,7 +233,7 @@ public class GymViewModel extends ViewModel {
         return gymId;
     }
 
-    public LiveData<StatsState> getStats() {
+    public LiveData<ItemSocialResult> getStats() {
         return statsResult;
     }
 
