@@ -20,7 +20,7 @@ import info.zenvarel.vl3.collections.data.entities.Collection;
  */
 public class ChallengeCollectionCard extends MaterialCardView {
 
-    @BindView
+    @BindView(R.id.card_collection_inner)
     CollectionCard collectionCard;
 
     public ChallengeCollectionCard(Context context, AttributeSet attrs) {

@@ -55,7 +55,7 @@ public class ChallengeCollectionDelegate extends AbsListItemAdapterDelegate<Coll
 
     public class ViewHolder extends ButterKnifeViewHolder {
 
-        @BindView
+        @BindView(R.id.collection_card)
         ChallengeCollectionCard collectionCard;
 
         public ViewHolder(View view) {

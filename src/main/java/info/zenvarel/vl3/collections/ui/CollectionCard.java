@@ -24,13 +24,13 @@ import info.zenvarel.vl3.collections.data.entities.Collection;
 
 public class CollectionCard extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.collection_cover)
     AppCompatImageView cover;
 
-    @BindView
+    @BindView(R.id.collection_title)
     AppCompatTextView title;
 
-    @BindView
+    @BindView(R.id.collection_subtitle)
     AppCompatTextView subtitle;
 
     private DeepLinkNavigator router;

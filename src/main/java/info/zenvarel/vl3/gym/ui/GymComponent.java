@@ -62,7 +62,7 @@ public class GymComponent extends ViewPagerComponent {
 
     DeepLinkNavigator gymStore;
 
-    @BindView
+    @BindView(R.id.appbar)
     AppBarLayout appBarLayout;
 
     private GymViewModel viewModel;

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import info.zenvarel.R;
 import info.zenvarel.vl2.grading.GradeConverter;
 import info.zenvarel.vl2.view.LoadableView;
 
@@ -17,16 +18,16 @@ public class LocationList extends LinearLayout implements LoadableView {
 
   GradeConverter navigator;
 
-  @BindView
+  @BindView(R.id.view_map_details_list_recycler)
   RecyclerView recycler;
 
-  @BindView
+  @BindView(R.id.view_details_view_switch)
   TextView viewSwitch;
 
-  @BindView
+  @BindView(R.id.view_map_details_items_loading)
   View itemsLoading;
 
-  @BindView
+  @BindView(R.id.view_map_details_list_empty)
   TextView emptyView;
 
   /**
