@@ -23,6 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import g.c.a.a;
 
+import info.zenvarel.R;
 import info.zenvarel.analyticscollection.Analytics;
 import info.zenvarel.vl2.analytics.AnalyticsEvents;
 import info.zenvarel.vl2.config.EntityUrls;
