@@ -112,13 +112,13 @@ public class GymOverviewComponent extends Component implements ResultListener, V
         void openGymDetails(Gym gym);
     }
 
-    @BindView
+    @BindView(R.id.braze_container)
     LinearLayout brazeContainer;
 
-    @BindView
+    @BindView(R.id.challenges_preview)
     ChallengesCard challengesCard;
 
-    @BindView
+    @BindView(R.id.new_zlaggables_preview)
     GroupGymNewZlaggablesPreview newZlaggablesPreview;
 
     @Inject
@@ -140,67 +140,67 @@ public class GymOverviewComponent extends Component implements ResultListener, V
 
     FirebaseRemoteConfig remoteConfig;
 
-    @BindView
+    @BindView(R.id.gym_occupancy_box)
     GymStatusBox gymStatusBox;
 
-    @BindView
+    @BindView(R.id.area_info)
     GroupTableSection areaInfo;
 
-    @BindView
+    @BindView(R.id.opening_hours)
     GroupTableSection openingHours;
 
-    @BindView
+    @BindView(R.id.opening_hours_top)
     GroupTableSection openingHoursTop;
 
-    @BindView
+    @BindView(R.id.ad)
     ZenvaRelAdView adView;
 
-    @BindView
+    @BindView(R.id.routes_count)
     TextView routesCount;
 
-    @BindView
+    @BindView(R.id.zlag_feed_preview)
     GroupZlagfeedPreview zlagfeedPreview;
 
-    @BindView
+    @BindView(R.id.route_plural)
     TextView pluralRoutes;
 
-    @BindView
+    @BindView(R.id.ranking_preview)
     GroupRankingGamePreview rankingGamePreview;
 
-    @BindView
+    @BindView(R.id.boulders_count)
     TextView bouldersCount;
 
-    @BindView
+    @BindView(R.id.boulder_plural)
     TextView pluralBoulders;
 
-    @BindView
+    @BindView(R.id.routes_container)
     View routesContainer;
 
-    @BindView
+    @BindView(R.id.boulders_container)
     View bouldersContainer;
 
-    @BindView
+    @BindView(R.id.gym_overview_virtual)
     View virtualGymContainer;
 
-    @BindView
+    @BindView(R.id.difficulties_pager)
     AspectRatioViewPager difficultiesPager;
 
-    @BindView
+    @BindView(R.id.difficulties_indicator)
     CirclePageIndicator difficultiesPageIndicator;
 
-    @BindView
+    @BindView(R.id.gym_characteristics)
     OverFlowWithIndicatorLayout characteristics;
 
-    @BindView
+    @BindView(R.id.circuits_preview)
     GroupCircuitsPreview groupCircuitsPreview;
 
-    @BindView
+    @BindView(R.id.header)
     GymHeader gymHeader;
 
-    @BindView
+    @BindView(R.id.header_extra_content)
     View headerExtraContent;
 
-    @BindView
+    @BindView(R.id.info)
     GroupVerticalTextSection description;
 
     @Inject
@@ -697,10 +697,10 @@ public class GymOverviewComponent extends Component implements ResultListener, V
         }
     }
 
-    @BindView
+    @BindView(R.id.address)
     GroupVerticalTextButtonSection address;
 
-    @BindView
+    @BindView(R.id.website)
     GroupVerticalTextSection website;
 
     /**
