@@ -23,6 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import g.c.a.a;
 
+import info.zenvarel.R;
 import info.zenvarel.analyticscollection.Analytics;
 import info.zenvarel.vl2.analytics.AnalyticsEvents;
 import info.zenvarel.vl2.config.EntityUrls;
@@ -62,7 +63,7 @@ public class GymComponent extends ViewPagerComponent {
 
     DeepLinkNavigator gymStore;
 
-    @BindView
+    @BindView(R.id.appbar)
     AppBarLayout appBarLayout;
 
     private GymViewModel viewModel;

@@ -18,9 +18,9 @@ import info.zenvarel.vl2.data.entity.DisplayableInList;
 import info.zenvarel.vl2.data.entity.gym.Gym;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl3.data.GymGamification;
-import info.zenvarel.vl3.data.StatsState;
-import info.zenvarel.vl3.explore.home.data.entities.CardItem;
-import info.zenvarel.vl3.explore.home.ui.DisplayableItems;
+import info.zenvarel.vl3.data.ItemSocialResult;
+import info.zenvarel.vl3.explore.home.data.entities.CardWrapper;
+import info.zenvarel.vl3.explore.home.ui.CardListState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,14 +39,14 @@ public class GymViewModel extends ViewModel {
 
     private LiveData<LoadResult> newZlaggablesLiveData;
     private LiveData<LoadResult<Optional<Gym>>> gymLiveData;
-    private LiveData<DisplayableItems> zlaggablesLiveData;
-    private LiveData<StatsState> statsLiveData;
+    private LiveData<CardListState> zlaggablesLiveData;
+    private LiveData<ItemSocialResult> statsLiveData;
     private LiveData<LoadResult> gamificationLiveData;
 
     private MediatorLiveData<LoadResult<Optional<Gym>>> gymResult;
     private MediatorLiveData<LoadResult> newZlaggablesResult;
-    private MediatorLiveData<DisplayableItems> zlaggablesResult;
-    private MediatorLiveData<StatsState> statsResult;
+    private MediatorLiveData<CardListState> zlaggablesResult;
+    private MediatorLiveData<ItemSocialResult> statsResult;
     private MediatorLiveData<LoadResult<GymGamification>> gamificationResult;
 
     private BrazeCardsListener cardsSource;
@@ -108,11 +108,11 @@ public class GymViewModel extends ViewModel {
         newZlaggablesResult.n(result);
     }
 
-    private void postStats(StatsState result) {
+    private void postStats(ItemSocialResult result) {
         statsResult.n(result);
     }
 
-    private void postZlaggables(DisplayableItems result) {
+    private void postZlaggables(CardListState result) {
         zlaggablesResult.n(result);
     }
 
@@ -123,16 +123,16 @@ public class GymViewModel extends ViewModel {
     private void loadStats(long gymId, boolean forceRefresh) {
         if (statsLiveData != null) statsResult.removeSource(statsLiveData);
         // The cast to int truncates gym ids above Integer.MAX_VALUE. Errors arrive as
-        // StatsState.failure instead of ending the stream.
-        statsLiveData = LiveDataReactiveStreams.fromPublisher(activityRepository.getStats((int) gymId, "gym", forceRefresh)
-                .g(RxSchedulers.applySchedulers()).B(StatsState::success).K(StatsState::failure));
+        // ItemSocialResult.fromError instead of ending the stream.
+        statsLiveData = LiveDataReactiveStreams.fromPublisher(activityRepository.getItemSocialInfo((int) gymId, "gym", forceRefresh)
+                .g(RxSchedulers.applySchedulers()).B(ItemSocialResult::success).K(ItemSocialResult::fromError));
         statsResult.addSource(statsLiveData, this::postStats);
     }
 
     private void loadGamification(long gymId, boolean forceRefresh) {
         if (gamificationLiveData != null) gamificationResult.removeSource(gamificationLiveData);
 
-        gamificationLiveData = LiveDataReactiveStreams.fromPublisher(gamificationSource.getGamification(gymId, forceRefresh)
+        gamificationLiveData = LiveDataReactiveStreams.fromPublisher(gamificationSource.getGymGamification(gymId, forceRefresh)
                .g(RxSchedulers.applySchedulers())
                .B(g -> LoadResult.success(g, forceRefresh))
                .K(e -> LoadResult.failure(e, forceRefresh)));
@@ -173,7 +173,7 @@ public class GymViewModel extends ViewModel {
     }
 
     private void loadZlaggables(final long gymId) {
-        // Fresh cards are requested before subscribing; DisplayableItems.empty() is used until
+        // Fresh cards are requested before subscribing; an empty card list is used until
         // cards arrive, and only the latest card list is kept under backpressure.
         cardsSource.refresh();
 
@@ -181,12 +181,12 @@ public class GymViewModel extends ViewModel {
 
         zlaggablesLiveData = LiveDataReactiveStreams.fromPublisher(cardsSource.getCards().u(this::toZlaggables)
                 .u(cards -> filterZlaggablesForGym(gymId, cards)).N(l.b.a.LATEST)
-                .M(DisplayableItems.empty()));
+                .M(CardListState.fromCards(new ArrayList<>())));
 
         zlaggablesResult.addSource(zlaggablesLiveData, this::postZlaggables);
     }
 
-    private DisplayableItems filterZlaggablesForGym(long gymId, DisplayableItems cards) throws Exception {
+    private CardListState filterZlaggablesForGym(long gymId, CardListState cards) throws Exception {
         return filterZlaggables(cards, gymId);
     }
 
@@ -194,19 +194,19 @@ public class GymViewModel extends ViewModel {
         gamificationResult.n(result);
     }
 
-    private DisplayableItems toZlaggables(List<Card> cards) {
+    private CardListState toZlaggables(List<Card> cards) {
         List<DisplayableInList> zlaggables = new ArrayList<>();
 
-        // A null or empty card list gives an empty DisplayableItems.
+        // A null or empty card list gives an empty card list state.
         if (!r.a.a.b.a.d(cards)) {
-            for (Card card : cards) zlaggables.add(new CardItem(card));
+            for (Card card : cards) zlaggables.add(new CardWrapper(card));
         }
 
-        return DisplayableItems.of(zlaggables);
+        return CardListState.fromCards(zlaggables);
     }
 
-    private DisplayableItems filterZlaggables(DisplayableItems zlaggables, long gymId) {
-        return DisplayableItems.of(zlaggables.forGym(gymId));
+    private CardListState filterZlaggables(CardListState zlaggables, long gymId) {
+        return CardListState.fromCards(zlaggables.getGymCards(gymId));
     }
 
     /**
@@ -221,7 +221,7 @@ public class GymViewModel extends ViewModel {
         loadZlaggables(gymId);
     }
 
-    public LiveData<DisplayableItems> getZlaggables() {
+    public LiveData<CardListState> getZlaggables() {
         return zlaggablesResult;
     }
 
@@ -233,7 +233,7 @@ public class GymViewModel extends ViewModel {
         return gymId;
     }
 
-    public LiveData<StatsState> getStats() {
+    public LiveData<ItemSocialResult> getStats() {
         return statsResult;
     }
 
