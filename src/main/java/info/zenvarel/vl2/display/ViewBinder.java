@@ -25,7 +25,7 @@ import info.zenvarel.vl2.ui.view.component.helpers.DrawableTinter;
 
      static  public void setProgress(ProgressBar view, int progress){
          if (view!=null){
-             DrawableTinter.tintProgress(view,progress);
+             DrawableTinter.tint(view,progress);
          }
      }
 

@@ -102,7 +102,7 @@ public class CheckableIconText extends FrameLayout implements Checkable {
         // A color of 0 leaves the icon and text color unchanged, so fully transparent black can't
         // be applied as a tint.
         if (color != 0) {
-            DrawableTinter.tintImage(icon,
+            DrawableTinter.tint(icon,
                     color);
             text.setTextColor(color);
         }

@@ -60,7 +60,7 @@ public class CheckableImageText extends LinearLayout implements Checkable {
             int iconTint = a.getColor(0, Color.TRANSPARENT);
             // A transparent or missing tint attribute leaves the icon untinted.
             if (iconTint != Color.TRANSPARENT) {
-                DrawableTinter.tintImage(icon,
+                DrawableTinter.tint(icon,
                         iconTint);
             }
 
@@ -124,10 +124,10 @@ public class CheckableImageText extends LinearLayout implements Checkable {
 
         if (tintEnabled) {
             if (icon.isChecked()) {
-                DrawableTinter.tintDrawable(icon.getDrawable(),
+                DrawableTinter.tint(icon.getDrawable(),
                         Color.WHITE);
             } else {
-                DrawableTinter.tintDrawable(icon.getDrawable(),
+                DrawableTinter.tint(icon.getDrawable(),
                         Color.BLACK);
             }
         }
@@ -144,10 +144,10 @@ public class CheckableImageText extends LinearLayout implements Checkable {
 
         if (tintEnabled) {
             if (checked) {
-                DrawableTinter.tintDrawable(icon.getDrawable(),
+                DrawableTinter.tint(icon.getDrawable(),
                         Color.WHITE);
             } else {
-                DrawableTinter.tintDrawable(icon.getDrawable(),
+                DrawableTinter.tint(icon.getDrawable(),
                         Color.BLACK);
             }
         }

@@ -62,7 +62,7 @@ public class CircuitPreviewView extends LinearLayout {
 
         // Colors of four characters or fewer are skipped, so Color.parseColor never sees them.
         if (!TextUtils.isEmpty(location.getColor()) && location.getColor().length() > 4) {
-            DrawableTinter.setTint(icon, Color.parseColor(location.getColor()));
+            DrawableTinter.tint(icon, Color.parseColor(location.getColor()));
         }
     }
 }

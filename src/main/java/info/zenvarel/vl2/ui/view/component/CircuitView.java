@@ -189,11 +189,11 @@ public class CircuitView extends LinearLayout {
         // circuit color is, so they stay readable on it.
         if (extended) {
             if (createdAt != null && !TextUtils.isEmpty(circuit.getColor()) && circuit.getColor().length() > 4) {
-                ViewBinder.setTextColor(createdAt, DrawableTinter.isDarkColor(Color.parseColor(circuit.getColor())) ? Color.WHITE : Color.BLACK);
+                ViewBinder.setTextColor(createdAt, DrawableTinter.isDark(Color.parseColor(circuit.getColor())) ? Color.WHITE : Color.BLACK);
             }
 
             if (rating != null && !TextUtils.isEmpty(circuit.getColor()) && circuit.getColor().length() > 4) {
-                ViewBinder.setProgress(rating, DrawableTinter.isDarkColor(Color.parseColor(circuit.getColor())) ? Color.WHITE : Color.BLACK);
+                ViewBinder.setProgress(rating, DrawableTinter.isDark(Color.parseColor(circuit.getColor())) ? Color.WHITE : Color.BLACK);
             }
         }
 
@@ -215,7 +215,7 @@ public class CircuitView extends LinearLayout {
         // Colors of four characters or fewer leave the icon tint and background as they were from
         // any earlier bind.
         if (!TextUtils.isEmpty(circuit.getColor()) && circuit.getColor().length() > 4) {
-            DrawableTinter.setTint(icon, Color.parseColor(circuit.getColor()));
+            DrawableTinter.tint(icon, Color.parseColor(circuit.getColor()));
             ViewBinder.setBackgroundColor(container, circuit.getColor());
             if (containerHelper != null) {
                 containerHelper.applyBarColor(Color.parseColor(circuit.getColor()));

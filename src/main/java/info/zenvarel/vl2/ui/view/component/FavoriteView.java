@@ -139,7 +139,7 @@ public class FavoriteView extends LinearLayout implements FavoriteToggleView {
     public void tint(int color) {
         this.color = color;
         if (icon != null) {
-            DrawableTinter.tintImageView(icon, color);
+            DrawableTinter.tint(icon, color);
             progressWheel.setBarColor(color);
         }
     }
@@ -150,7 +150,7 @@ public class FavoriteView extends LinearLayout implements FavoriteToggleView {
      */
     public void tintContrast(int color) {
         if (icon != null) {
-            boolean isDark = DrawableTinter.isDarkColor(color);
+            boolean isDark = DrawableTinter.isDark(color);
             if (isDark) {
                 tint(Color.WHITE);
             } else {

@@ -90,9 +90,9 @@ public class GroupCircleButtonText extends LinearLayout {
 					iconBackGround.getMeasuredWidth() - iconBackGround.getPaddingLeft() - iconBackGround.getPaddingRight()
 			);
 
-			DrawableTinter.tintIcon(
+			DrawableTinter.tint(
 					icon,
-					(DrawableTinter.isDarkColor(accentColor) ?
+					(DrawableTinter.isDark(accentColor) ?
 							Color.WHITE : Color.BLACK)
 			);
 		} catch (final Exception e) {

@@ -48,7 +48,7 @@ public class InfoEntityHeader extends GeneralHeader<InfoEntity> implements View.
         }
 
         if (null != palette) {
-            DrawableTinter.tint(secondaryAction1, DrawableTinter.isLightColor(palette.e()) ? Color.WHITE : Color.BLACK);
+            DrawableTinter.tint(secondaryAction1, DrawableTinter.isDark(palette.e()) ? Color.WHITE : Color.BLACK);
             DrawableTinter.tint(updateButton, palette.b());
             background.setBackgroundColor(palette.e());
             title.setTextColor(palette.b());

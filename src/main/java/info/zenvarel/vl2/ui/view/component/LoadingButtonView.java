@@ -90,7 +90,7 @@ public class LoadingButtonView extends FrameLayout {
     public void applyPalette(Palette.Swatch palette) {
         if (palette != null) {
             setLoadingColor(palette.b());
-            DrawableTinter.tintButton(button, palette.e());
+            DrawableTinter.tint(button, palette.e());
         }
     }
 

@@ -163,12 +163,12 @@ public class SubscriptionToolbarController implements Toolbar.OnMenuItemClickLis
      * Dark bars get a white spinner and icon, and light bars get black ones, to keep contrast.
      */
     public void applyBarColor(int color) {
-        if (DrawableTinter.isDarkColor(color)) {
+        if (DrawableTinter.isDark(color)) {
             progressWheel.setBarColor(Color.WHITE);
-            DrawableTinter.tintIcon(overflowItem, Color.WHITE);
+            DrawableTinter.tint(overflowItem, Color.WHITE);
         } else {
             progressWheel.setBarColor(Color.BLACK);
-            DrawableTinter.tintIcon(overflowItem, Color.BLACK);
+            DrawableTinter.tint(overflowItem, Color.BLACK);
         }
     }
 

@@ -160,7 +160,7 @@ public class SessionActivity extends BaseViewPagerActivity
         if (getSupportActionBar()!=null) {
             getSupportActionBar().setElevation(0);
             Drawable drawable = getResources().getDrawable(R.drawable.ic_close_grey600_24dp);
-            Drawable holoDrawable = DrawableTinter.tintDrawable(drawable, color);
+            Drawable holoDrawable = DrawableTinter.tint(drawable, color);
             getSupportActionBar().y(holoDrawable);
         }
     }
@@ -552,7 +552,7 @@ public class SessionActivity extends BaseViewPagerActivity
         pauseHeadline.setTextColor(actionBarColor);
         pauseTime.setTextColor(actionBarColor);
 
-        DrawableTinter.tintView(skipPauseButton, actionBarColor);
+        DrawableTinter.tint(skipPauseButton, actionBarColor);
         skipPauseButton.setTextColor(actionBarTextColor);
 
     }

@@ -19,7 +19,7 @@ import info.zenvarel.R;
 import info.zenvarel.vl2.network.api.ApiUrls;
 import info.zenvarel.vl2.data.entity.DisplayableInList;
 import info.zenvarel.vl2.data.entity.challenge.ChallengeRankingUser;
-import info.zenvarel.vl2.ui.view.adapter.BaseViewHolder;
+import info.zenvarel.vl2.ui.view.adapter.ButterKnifeViewHolder;
 import info.zenvarel.vl2.ui.view.component.CircleImageView;
 import info.zenvarel.vl2.ui.view.component.image.Placeholders;
 
@@ -91,7 +91,7 @@ public class HallOfFameRankingUserItemDelegate extends AbsListItemAdapterDelegat
 
 
 
-    public static class ChallengeUserViewHolder extends BaseViewHolder {
+    public static class ChallengeUserViewHolder extends ButterKnifeViewHolder {
 
 
         @BindView

@@ -68,7 +68,7 @@ public class TrainingAscentView extends LinearLayout {
 						break;
 				}
 			}
-			DrawableTinter.tintImage(ascentType, getResources().getColor(ascentTypeColor));
+			DrawableTinter.tint(ascentType, getResources().getColor(ascentTypeColor));
 			score.setText(String.valueOf(ascent.getScore()));
 			pointsToReach.setText(getResources().getString(R.string.training_log_points_format_short, entity.getPoints_to_reach()));
 			String routeNameString = TextUtils.isEmpty(ascent.getZlaggable_name()) ? "" : ascent.getZlaggable_name();

@@ -62,7 +62,7 @@ public class TrainingDayPerceivedRatingView extends LinearLayout {
             ratingText.setText(ratingLabels[points]);
             ratingText.setTextColor(color);
             ratingLabel.setTextColor(color);
-            colorIndicator.setBackground(DrawableTinter.tintDrawable(colorIndicator.getBackground(), indicatorColors[points]));
+            colorIndicator.setBackground(DrawableTinter.tint(colorIndicator.getBackground(), indicatorColors[points]));
         }else{
             setVisibility(GONE);
         }

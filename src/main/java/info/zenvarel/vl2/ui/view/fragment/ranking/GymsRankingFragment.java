@@ -31,7 +31,7 @@ import info.zenvarel.vl2.ui.view.component.AutodetectRadioGroup;
 import info.zenvarel.vl2.ui.view.component.CheckableButton;
 import info.zenvarel.vl2.ui.view.component.empty.EmptyView;
 import info.zenvarel.vl2.ui.view.component.helpers.DrawableTinter;
-import info.zenvarel.vl2.ui.view.component.helpers.ColorEvaluator;
+import android.animation.ArgbEvaluator;
 import info.zenvarel.vl2.ui.view.component.panel.NestedScrollAnchor;
 import info.zenvarel.vl2.ui.view.dialog.ranking.RankingGameUserListDialog;
 import info.zenvarel.vl2.ui.view.fragment.RecyclerViewFragment;
@@ -66,7 +66,7 @@ public class GymsRankingFragment extends RecyclerViewFragment implements Display
      * is needed.
      */
     private int filterHash;
-    private ColorEvaluator colorEvaluator;
+    private ArgbEvaluator colorEvaluator;
 
     public static GymsRankingFragment newInstance() {
         return new GymsRankingFragment();
@@ -128,7 +128,7 @@ public class GymsRankingFragment extends RecyclerViewFragment implements Display
         //noinspection ConstantConditions
         mRecyclerView.addItemDecoration(new SpacingItemDecoration(0, 1, getResources().getDimensionPixelSize(R.dimen.material_baseline_grid_10x), 0));
 
-        colorEvaluator = ColorEvaluator.getInstance();
+        colorEvaluator = ArgbEvaluator.getInstance();
 
         layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         mRecyclerView.setLayoutManager(layoutManager);

@@ -37,7 +37,7 @@ import info.zenvarel.vl2.ui.view.component.AutodetectRadioGroup;
 import info.zenvarel.vl2.ui.view.component.CheckableButton;
 import info.zenvarel.vl2.ui.view.component.CheckableImageText;
 import info.zenvarel.vl2.ui.view.component.empty.EmptyView;
-import info.zenvarel.vl2.ui.view.component.helpers.ColorEvaluator;
+import android.animation.ArgbEvaluator;
 import info.zenvarel.vl2.ui.view.component.helpers.DrawableTinter;
 import info.zenvarel.vl2.ui.view.component.panel.RecyclerScrollableViewHelper;
 import info.zenvarel.vl2.ui.view.dialog.ranking.RankingBestAscentsListDialog;
@@ -119,7 +119,7 @@ public class RankingGameFragment extends RecyclerViewFragment implements GymDeta
     private int filterType;
     private RankingGameFilter filter;
     private int filterHash;
-    private ColorEvaluator colorEvaluator;
+    private ArgbEvaluator colorEvaluator;
     private Map<String, String[]> routeNames;
     private LinearLayoutManager layoutManager;
 
@@ -493,7 +493,7 @@ public class RankingGameFragment extends RecyclerViewFragment implements GymDeta
                         getResources().getDimensionPixelSize(R.dimen.material_baseline_grid_10x),
                         0));
 
-        colorEvaluator = ColorEvaluator.getInstance();
+        colorEvaluator = ArgbEvaluator.getInstance();
 
         layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         mRecyclerView.setLayoutManager(layoutManager);
