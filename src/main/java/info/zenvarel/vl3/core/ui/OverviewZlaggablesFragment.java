@@ -202,19 +202,19 @@ public abstract class OverviewZlaggablesFragment extends RecyclerViewFragment im
             // Each pushSpan is matched by a popSpan, so the spans cover only the number.
             spanTextBuilder.pushSpan(new CalligraphyTypefaceSpan(TypefaceUtils.load(getResources().getAssets(), "fonts/glober_bold.ttf")));
             spanTextBuilder.pushSpan(new RelativeSizeSpan(1.5f));
-            spanTextBuilder.appendNumber(result.size());
+            spanTextBuilder.append(String.valueOf(result.size()));
             spanTextBuilder.popSpan();
             spanTextBuilder.popSpan();
             if (!r.a.a.b.a.d(categories)) {
-                spanTextBuilder.appendText(" ");
+                spanTextBuilder.append(" ");
                 if (categories.contains("Route") || categories.contains("GymRoute")) {
-                    spanTextBuilder.appendText(getString(R.string.routes));
+                    spanTextBuilder.append(getString(R.string.routes));
                     if (categories.contains("Boulder") || categories.contains("GymBoulder")) {
-                        spanTextBuilder.appendText("/");
+                        spanTextBuilder.append("/");
                     }
                 }
                 if (categories.contains("Boulder") || categories.contains("GymBoulder")) {
-                    spanTextBuilder.appendText(getString(R.string.boulders));
+                    spanTextBuilder.append(getString(R.string.boulders));
                 }
             }
         } catch (Exception e) {

@@ -580,9 +580,9 @@ public class SessionActivity extends BaseViewPagerActivity
                 builder.append(getResources().getString(R.string.training_break_previous_section));
                 builder.append(" ");
 
-                builder.appendSpan(new CalligraphyTypefaceSpan(TypefaceUtils.load(getAssets(), "fonts/glober_bold.ttf")));
+                builder.pushSpan(new CalligraphyTypefaceSpan(TypefaceUtils.load(getAssets(), "fonts/glober_bold.ttf")));
                 builder.append(pauseInfo.previouseSection);
-                builder.closeSpan();
+                builder.popSpan();
             }
             pauseHeadline.setText(builder.build());
         } catch (Exception e) {

@@ -117,7 +117,7 @@ public class LocationCardInner extends ConstraintLayout {
             // or below adds nothing.
             if (currentClosureInfo != null && currentClosureInfo.getLevel() > 0) {
                 spanBuilder.append(" - ");
-                spanBuilder.startSpan(new ForegroundColorSpan(getResources().getColor(R.color.accent)));
+                spanBuilder.pushSpan(new ForegroundColorSpan(getResources().getColor(R.color.accent)));
                 spanBuilder.append(currentClosureInfo.getLevel() == 1 ? getResources().getString(R.string.crag_card_currently_closed) : getResources().getString(R.string.crag_card_currently_partially_closed));
             }
             // build() is called twice; an empty builder yields an empty string so no stray
