@@ -7,7 +7,7 @@ import android.util.Log;
  * codec and sent through the messenger under the channel name; an incoming call is decoded and
  * handed to the handler, whose Result is encoded back as the reply.
  */
-public class MethodChannel {
+public class MethodChannel extends l.a.c.a.j_2 {
     private final BinaryMessenger messenger;
     private final String name;
     private final StandardMethodCodec codec = StandardMethodCodec.INSTANCE;
@@ -72,11 +72,16 @@ public class MethodChannel {
         void onMethodCall(MethodCall call, Result result);
     }
 
-    public interface Result {
+    public interface Result extends d {
         void success(Object result);
 
         void error(String errorCode, String errorMessage, Object errorDetails);
 
         void notImplemented();
+
+        @Override
+        default void b() {
+            notImplemented();
+        }
     }
 }

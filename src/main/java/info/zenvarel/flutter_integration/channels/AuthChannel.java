@@ -2,7 +2,7 @@ package info.zenvarel.flutter_integration.channels;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import info.zenvarel.vl2.core.logging.Logger;
+import info.zenvarel.vl2.logging.AppLog;
 
 import l.a.c.a.c;
 import l.a.c.a.i_2;
@@ -26,17 +26,17 @@ public class AuthChannel extends BaseChannelHandler {
     }
 
     @Override
-    public void onDestroy(LifecycleOwner lifecycleOwner) {
-        super.onDestroy(lifecycleOwner);
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void onMethodCall(i_2 methodCall, j_2.d result) {
+    public void onMethodCall(io.flutter.plugin.common.MethodCall methodCall, io.flutter.plugin.common.MethodChannel.Result result) {
         // A "reload" arriving from Flutter is only logged and its result is never answered; any
         // other method gets result.b().
         if (methodCall.a.equalsIgnoreCase("reload")) {
             // should never be called
-            Logger.log("called auth reload from flutter, which makes no sense");
+            AppLog.logMessage("called auth reload from flutter, which makes no sense");
         } else {
             result.b();
         }

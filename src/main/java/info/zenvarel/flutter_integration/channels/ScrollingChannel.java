@@ -22,7 +22,7 @@ public class ScrollingChannel extends BaseChannelHandler {
     }
 
     @Override
-    public void onMethodCall(i_2 methodCall, j_2.d result) {
+    public void onMethodCall(io.flutter.plugin.common.MethodCall methodCall, io.flutter.plugin.common.MethodChannel.Result result) {
         // Method names are matched ignoring case, so "Scroll_Bottom_Reached" is accepted too.
         if (methodCall.a.equalsIgnoreCase("scroll_bottom_reached")) {
             // Events that arrive before setListener, or after it is set to null, are dropped.
