@@ -76,6 +76,10 @@ public final class b implements k_2 {
         s.e();
     }
 
+    public void add(rx.Subscription s) {
+        b(k_2.wrap(s));
+    }
+
     /**
      * Unsubscribes and removes all subscriptions currently in this group,
      * leaving the group itself usable.

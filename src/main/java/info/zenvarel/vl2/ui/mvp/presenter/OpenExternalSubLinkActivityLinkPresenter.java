@@ -14,7 +14,7 @@ import info.zenvarel.vl2.presentation.mvp.view.OpenExternalSubLinkView;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import u.d;
+import t.d_2;
 
 /**
  * Opens an external link once, and when the user comes back from the premium page, reloads
@@ -75,13 +75,13 @@ public class OpenExternalSubLinkActivityLinkPresenter extends BasePresenter {
 
                 // reload subscriptions, but keep the screen up for at least two seconds
                 compositeSubscription.b(
-                        d.v0(
-                                d.m0(2, TimeUnit.SECONDS),
+                        d_2.u0(
+                                d_2.l0(2, TimeUnit.SECONDS),
                                 getSubscriptionsUseCase.getSubscriptions(),
                                 (tick, subscriptions) -> subscriptions
                         )
-                                .R(RxExecutor.mainThread())
-                                .h0(
+                                .Q(RxExecutor.mainThread())
+                                .f0(
                                         this::onSubscriptionsLoaded,
                                         this::onSubscriptionsFailed
                                 )

@@ -19,7 +19,7 @@ import info.zenvarel.vl2.core.unification.UnificationManager;
 
 import k.b.b.g.a.c.a;
 
-import u.t.b;
+import t.t.b;
 
 /**
  * Modal notice about removed downloads; pressing OK starts the unification in the background and
