@@ -15,7 +15,7 @@ public class Injector {
     }
 
     public static class Helper {
-        private final String baseKey;
+        protected final String baseKey;
 
         public Helper(String baseKey) {
             this.baseKey = baseKey;
