@@ -118,6 +118,6 @@ public class CollectionActivity extends ComponentActivity implements PageSelecte
         Intent intent = new Intent("collectionFilterUpdate");
         intent.putExtra("filterHolder", filterHolder);
 
-        e.i.a.a.b(this).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 }
