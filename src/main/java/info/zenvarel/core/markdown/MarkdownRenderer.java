@@ -6,7 +6,7 @@ import android.text.Spanned;
 import io.noties.markwon.e_2;
 import io.noties.markwon.l_2;
 
-import r.b.b.u_2;
+import org.commonmark.node.SoftLineBreak;
 
 public class MarkdownRenderer {
     private e_2 markwon;
@@ -18,7 +18,7 @@ public class MarkdownRenderer {
         builder.a(new io.noties.markwon.a() {
             @Override
             public void c(l_2.b registry) {
-                registry.b(u_2.class, (visitor, node) -> visitor.z());
+                registry.b(SoftLineBreak.class, (visitor, node) -> visitor.z());
             }
         });
         this.markwon = builder.build();
