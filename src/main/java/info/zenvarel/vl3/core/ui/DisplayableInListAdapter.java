@@ -25,7 +25,7 @@ import java.util.List;
  * RecyclerView adapter that hands view type lookup, view creation and binding to the registered
  * delegates.
  */
-public class DisplayableInListAdapter extends BaseListAdapter<DisplayableInList, RecyclerView.d0> {
+public class DisplayableInListAdapter extends BaseListAdapter<DisplayableInList, RecyclerView.ViewHolder> {
 
     private c<List<DisplayableInList>> delegatesManager = new c<>();
 
@@ -39,12 +39,12 @@ public class DisplayableInListAdapter extends BaseListAdapter<DisplayableInList,
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         delegatesManager.f(items, position, holder);
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return delegatesManager.h(parent, viewType);
     }
 

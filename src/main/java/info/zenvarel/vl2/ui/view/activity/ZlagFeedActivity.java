@@ -122,7 +122,7 @@ public class ZlagFeedActivity
 	}
 
 	@Override
-	protected void setupLayoutManager(RecyclerView.p_2 config)
+	protected void setupLayoutManager(RecyclerView.LayoutManager config)
 	{
 		mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 	}

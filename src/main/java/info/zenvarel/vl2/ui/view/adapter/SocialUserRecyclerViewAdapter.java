@@ -43,7 +43,7 @@ public class SocialUserRecyclerViewAdapter extends UserListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // A non-SocialUser item in the list throws ClassCastException here; a null item leaves the
         // recycled row with its previous content.
         SocialUser item = (SocialUser) getItem(position);

@@ -47,7 +47,7 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager {
         }
     }
 
-    private static void setLayoutParamsFlag(RecyclerView.q_2 params) {
+    private static void setLayoutParamsFlag(RecyclerView.LayoutParams params) {
         if (!reflectionEnabled) {
             return;
         }
@@ -56,7 +56,7 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager {
             if (viewHolderFlagField == null) {
                 // The private field name is resolved by reflection. A failure disables this for
                 // every instance.
-                viewHolderFlagField = RecyclerView.q_2.class.getDeclaredField("c");
+                viewHolderFlagField = RecyclerView.LayoutParams.class.getDeclaredField("mInsetsDirty");
                 viewHolderFlagField.setAccessible(true);
             }
 
@@ -71,7 +71,7 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager {
         return View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
     }
 
-    private void measureChild(RecyclerView.w recycler, int position, int widthSpec, int heightSpec, int[] outSize) {
+    private void measureChild(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] outSize) {
         View child;
         try {
             child = recycler.o(position);
@@ -80,7 +80,7 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager {
             // that size is counted again for this position.
             return;
         }
-        RecyclerView.q_2 childLayoutParams = (RecyclerView.q_2) child.getLayoutParams();
+        RecyclerView.LayoutParams childLayoutParams = (RecyclerView.LayoutParams) child.getLayoutParams();
 
         int hPadding = getPaddingLeft() + getPaddingRight();
         int vPadding = getPaddingTop() + getPaddingBottom();
@@ -95,10 +95,10 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager {
         int decorWidth = getRightDecorationWidth(child) + getLeftDecorationWidth(child);
         int decorHeight = getTopDecorationHeight(child) + getBottomDecorationHeight(child);
 
-        int childWidthSpec = RecyclerView.p_2.getChildMeasureSpec(
+        int childWidthSpec = RecyclerView.LayoutManager.getChildMeasureSpec(
                 widthSpec, hPadding + hMargin + decorWidth, childLayoutParams.width,
                 canScrollHorizontally());
-        int childHeightSpec = RecyclerView.p_2.getChildMeasureSpec(
+        int childHeightSpec = RecyclerView.LayoutManager.getChildMeasureSpec(
                 heightSpec, vPadding + vMargin + decorHeight, childLayoutParams.height,
                 canScrollVertically());
 
@@ -122,7 +122,7 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void onMeasure(RecyclerView.w recycler, RecyclerView.a0 state,
+    public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state,
                           int widthSpec, int heightSpec) {
         int widthMode = View.MeasureSpec.getMode(widthSpec);
         int heightMode = View.MeasureSpec.getMode(heightSpec);

@@ -214,7 +214,7 @@ public class GymSelectionDialog extends BaseDialogFragment implements GymSelecti
     }
 
     @Override
-    public void onItemClick(View view, RecyclerView.h_2 viewHolder, int position) {
+    public void onItemClick(View view, RecyclerView.Adapter viewHolder, int position) {
         DisplayableInList item = adapter.getItem(position);
         if (item != null && item instanceof Gym && presenter != null) {
             presenter.gymSelected((Gym) item);

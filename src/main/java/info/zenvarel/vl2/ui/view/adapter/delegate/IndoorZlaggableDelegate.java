@@ -310,7 +310,7 @@ public class IndoorZlaggableDelegate extends AbsListItemAdapterDelegate<IndoorZl
     }
 
     public interface ColorClickListener {
-        void onColorClick(final RecyclerView.h_2 v, final int pos);
+        void onColorClick(final RecyclerView.Adapter v, final int pos);
     }
 
     public static class IndoorZlaggableEntityViewHolder extends ButterKnifeViewHolder implements View.OnClickListener {

@@ -39,7 +39,7 @@ public class CenterZoomItemLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public int scrollVerticallyBy(int dy, RecyclerView.w recycler, RecyclerView.a0 state) {
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (getOrientation() == VERTICAL) {
             int orientation = super.scrollVerticallyBy(dy, recycler, state);
             final float midpoint = getHeight() / 2.f;
@@ -84,7 +84,7 @@ public class CenterZoomItemLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public int scrollHorizontallyBy(int dx, RecyclerView.w recycler, RecyclerView.a0 state) {
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (getOrientation() == HORIZONTAL) {
             int orientation = super.scrollHorizontallyBy(dx, recycler, state);
             final float midpoint = getWidth() / 2.f;
