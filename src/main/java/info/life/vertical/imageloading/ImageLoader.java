@@ -40,15 +40,15 @@ public class ImageLoader {
      * Unlike loadImage, this uses the given context rather than the view's context.
      */
     public void loadBitmap(final ImageView imageView, String link, Context context)  {
-        Glide.with(context).b()
+        Glide.with(context).asBitmap()
                 .load(link)
                 .into(imageView);
     }
 
     public void loadWithPlaceholder(final ImageView imageView, String link, Context context, int placeHolder) {
-        Glide.with(context).b()
+        Glide.with(context).asBitmap()
                 .load(link)
-                .m(placeHolder)
+                .error(placeHolder)
                 .into(imageView);
 
     }

@@ -31,7 +31,7 @@ public class BrazeImageLoader implements IAppboyImageLoader {
         try {
             if (isContextAlive(context)) {
                 return Glide.with(context)
-                        .b()
+                        .asBitmap()
                         .g()
                         .apply(requestOptions)
                         .load(url)

@@ -63,7 +63,7 @@ public class UserDelegate extends AbsListItemAdapterDelegate<User, Object, UserD
             // it showed before.
             if (!TextUtils.isEmpty(user.getAvatar())) {
                 Glide.with(avatarView)
-                        .b()
+                        .asBitmap()
                         .load(user.getAvatar())
                         .diskCacheStrategy(com.bumptech.glide.load.o.j_2.c_3)
                         .into(avatarView);

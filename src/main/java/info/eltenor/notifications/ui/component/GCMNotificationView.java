@@ -82,13 +82,13 @@ public class GCMNotificationView extends LinearLayout {
             // The avatar is loaded only when a path is present, and the user icon is shown while
             // loading and on failure. Without a path, the view keeps whatever image it had before.
             if (!TextUtils.isEmpty(notification.getAvatar())) {
-                Glide.t(getContext())
-                        .b()
-                        .L0("https://cdn.example/" + notification.getAvatar())
-                        .p(ContextCompat.f(getContext(), R.drawable.ic_user))
-                        .g0(ContextCompat.f(getContext(), R.drawable.ic_user))
-                        .j(TextUtils.isEmpty(notification.getAvatar()) ? j_2.b : j_2.d)
-                        .G0(avatarView);
+                Glide.with(getContext())
+                        .asBitmap()
+                        .load("https://cdn.example/" + notification.getAvatar())
+                        .fallback(ContextCompat.f(getContext(), R.drawable.ic_user))
+                        .placeholder(ContextCompat.f(getContext(), R.drawable.ic_user))
+                        .diskCacheStrategy(TextUtils.isEmpty(notification.getAvatar()) ? j_2.b : j_2.d)
+                        .into(avatarView);
             }
 
 

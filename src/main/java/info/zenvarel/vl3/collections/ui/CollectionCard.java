@@ -81,7 +81,7 @@ public class CollectionCard extends LinearLayout {
         Glide.with(cover.getContext())
                 .load(ImageCacheLoader.buildImageUrl(imageConfig.getDefaultWidth(), collection.getCover()))
                 .diskCacheStrategy(com.bumptech.glide.load.o.j_2.d)
-                .f()
+                .centerCrop()
                 .into(cover);
 
         // A new listener on each bind, so a recycled card opens the most recently bound

@@ -106,20 +106,20 @@ public class NewsView extends LinearLayout {
     }
 
     private void loadGif(String gifUrl) {
-        Glide.t(mediaImage.getContext())
+        Glide.with(mediaImage.getContext())
                 .e()
                 .load(gifUrl)
-                .k()
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(mediaImage);
     }
 
     private void loadImage(String imageUrl) {
         // Thumbnail at 10% size shown first, then a cross-fade to the full image.
-        Glide.t(mediaImage.getContext())
+        Glide.with(mediaImage.getContext())
                 .load(imageUrl)
                 .Q0(0.1f)
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .transition(DrawableTransitionOptions.k())
                 .into(mediaImage);
     }
@@ -153,10 +153,10 @@ public class NewsView extends LinearLayout {
         } else {
             this.avatar.setVisibility(VISIBLE);
             this.avatar.setOnClickListener(this::onAvatarClick);
-            Glide.t(this.avatar.getContext())
-                    .b()
+            Glide.with(this.avatar.getContext())
+                    .asBitmap()
                     .load("https://media.example/" + issuer.getAvatar())
-                    .diskCacheStrategy(DiskCacheStrategy.d)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(avatar);
         }
     }

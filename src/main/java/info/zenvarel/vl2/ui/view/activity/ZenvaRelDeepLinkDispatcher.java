@@ -32,7 +32,7 @@ public class ZenvaRelDeepLinkDispatcher
         getAppComponent().inject(this);
 
         Glide.with(this).load(R.drawable.landing_page_logo_2)
-                .diskCacheStrategy(DiskCacheStrategy.d).into(logo);
+                .diskCacheStrategy(DiskCacheStrategy.NONE).into(logo);
 
         if (getIntent() != null) {
             presenter.bindView(this);

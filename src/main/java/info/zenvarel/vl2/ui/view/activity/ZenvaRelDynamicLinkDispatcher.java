@@ -102,7 +102,7 @@ public class ZenvaRelDynamicLinkDispatcher extends BaseActivity implements Dynam
         getApplicationComponent().inject(this);
 
         Glide.with(this).load(R.drawable.landing_page_logo_2)
-                .diskCacheStrategy(DiskCacheStrategy.c_3)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(logo)
         ;
 

@@ -91,12 +91,12 @@ public class CompletedCircuitUserRecyclerViewAdapter extends UserListAdapter {
                 // The same placeholder drawable is passed to three request options, so the avatar
                 // slot never stays blank whatever state the load is in.
                 Glide.with(viewHolder.avatar.getContext())
-                        .b()
+                        .asBitmap()
                         .load(AppConstants.HOST_URL + item.getAvatar())
-                        .p( ImageOptions.getPlaceholderDrawable(viewHolder.avatar.getContext()))
-                        .n( ImageOptions.getPlaceholderDrawable(viewHolder.avatar.getContext()))
-                        .g0( ImageOptions.getPlaceholderDrawable(viewHolder.avatar.getContext()))
-                        .j(com.bumptech.glide.load.o.j_2.b)
+                        .fallback( ImageOptions.getPlaceholderDrawable(viewHolder.avatar.getContext()))
+                        .error( ImageOptions.getPlaceholderDrawable(viewHolder.avatar.getContext()))
+                        .placeholder( ImageOptions.getPlaceholderDrawable(viewHolder.avatar.getContext()))
+                        .diskCacheStrategy(com.bumptech.glide.load.o.j_2.b)
                         .into(viewHolder.avatar);
             } else {
                 // Setting the image here also overwrites an avatar left on a recycled row.

@@ -106,13 +106,13 @@ public class AscentZlagFeedItemView extends LinearLayout {
 
                 avatar.setOnClickListener(v -> onAvatarClick(user, v));
                 if (!TextUtils.isEmpty(user.getAvatar())) {
-                    Glide.t(avatar.getContext())
-                        .b()
+                    Glide.with(avatar.getContext())
+                        .asBitmap()
                         .load(user.getAvatar().startsWith("http") ? user.getAvatar() : AppConstants.HOST_URL + user.getAvatar())
-                        .p(ImageOptions.placeholder(avatar.getContext()))
-                        .n(ImageOptions.placeholder(avatar.getContext()))
-                        .g0(ImageOptions.placeholder(avatar.getContext()))
-                        .diskCacheStrategy(DiskCacheStrategy.b)
+                        .fallback(ImageOptions.placeholder(avatar.getContext()))
+                        .error(ImageOptions.placeholder(avatar.getContext()))
+                        .placeholder(ImageOptions.placeholder(avatar.getContext()))
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .into(avatar);
                 } else {
                     avatar.setImageResource(ImageOptions.defaultAvatar());

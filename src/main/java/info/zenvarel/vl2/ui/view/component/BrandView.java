@@ -97,7 +97,7 @@ public class BrandView extends LinearLayout {
             {
                 Glide.with(getContext())
                         .load(ImageOptions.buildImageUrl(brand.getCover(), imageLoader))
-                        .f()
+                        .centerCrop()
                         .into(cover);
             }
             // The whole card becomes clickable only for brands that have a URL.

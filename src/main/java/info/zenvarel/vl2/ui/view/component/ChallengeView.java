@@ -416,7 +416,7 @@ public class ChallengeView extends LinearLayout {
             ViewBinder.setText(participants, getResources().getQuantityString(R.plurals.plural_participants, (int) challenge.getParticipants(), (int)challenge.getParticipants()));
 
             if(!TextUtils.isEmpty(challenge.getIcon()) && this.icon != null) {
-                Glide.with(icon.getContext()).load(AppConstants.HOST_URL + challenge.getIcon()).j(com.bumptech.glide.load.o.j_2.d).into(icon);
+                Glide.with(icon.getContext()).load(AppConstants.HOST_URL + challenge.getIcon()).diskCacheStrategy(com.bumptech.glide.load.o.j_2.d).into(icon);
             }
 
             if(badge != null) {
@@ -434,15 +434,15 @@ public class ChallengeView extends LinearLayout {
                 // Falls back to the icon when the thumbnail is empty.
                 String url = TextUtils.isEmpty(thumb) ? challenge.getIcon() : thumb;
                 Glide.with(getContext())
-                        .b()
+                        .asBitmap()
                         .load(ImageOptions.buildImageUrl(url, imageLoader))
-                        .j(com.bumptech.glide.load.o.j_2.d).into(thumbnail);
+                        .diskCacheStrategy(com.bumptech.glide.load.o.j_2.d).into(thumbnail);
             }
             if(cover != null && !TextUtils.isEmpty(challenge.getCover()))
                 Glide.with(getContext())
                         .load(ImageOptions.buildImageUrl(challenge.getCover(), imageLoader))
-                        .m(R.drawable.no_internet)
-                        .f()
+                        .error(R.drawable.no_internet)
+                        .centerCrop()
                         .into(cover);
 
             //Show extended prizes when there is any prize available

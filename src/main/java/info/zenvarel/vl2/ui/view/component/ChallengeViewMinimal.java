@@ -103,12 +103,12 @@ public class ChallengeViewMinimal extends LinearLayout {
             String thumbnailUrl = challenge.getThumbnail();
             // An empty or null thumbnail falls back to the icon URL.
             thumbnailUrl = TextUtils.isEmpty(thumbnailUrl) ? challenge.getIcon() : thumbnailUrl;
-            Glide.t(getContext())
-                    .b()
-                    .L0(ImageCacheLoader
+            Glide.with(getContext())
+                    .asBitmap()
+                    .load(ImageCacheLoader
                             .buildImageUrl(apiConfig.getCardWidth(), thumbnailUrl))
-                    .j(DiskCacheStrategy.d)
-                    .G0(thumbnail);
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .into(thumbnail);
         }
     }
 

@@ -100,7 +100,7 @@ public class CommentZlagFeedItemView extends LinearLayout {
         if (!avatar.startsWith("http")) {
           avatar = AppConstants.HOST_URL + zlagFeedUser.getAvatar();
         }
-        Glide.with(this.avatar.getContext()).b().load(avatar).n(ImageOptions.getPlaceholder(this.avatar.getContext())).diskCacheStrategy(DiskCacheStrategy.b).into(this.avatar);
+        Glide.with(this.avatar.getContext()).asBitmap().load(avatar).error(ImageOptions.getPlaceholder(this.avatar.getContext())).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(this.avatar);
       } else {
         this.avatar.setImageResource(ImageOptions.getPlaceholderResource());
       }

@@ -80,8 +80,8 @@ public class EventTwitterView extends LinearLayout {
       if (cover != null && !TextUtils.isEmpty(event.getCover())) {
         Glide.with(getContext())
              .load(ImageOptions.buildImageUrl(event.getCover(), sizeHelper))
-             .diskCacheStrategy(DiskCacheStrategy.b)
-             .f()
+             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+             .centerCrop()
              .into(cover);
       }
 

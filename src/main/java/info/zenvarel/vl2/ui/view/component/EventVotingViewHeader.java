@@ -142,8 +142,8 @@ public class EventVotingViewHeader extends LinearLayout {
       if (cover != null && !TextUtils.isEmpty(event.getCover())) {
         Glide.with(getContext())
              .load(ImageOptions.buildImageUrl(event.getCover(), sizeHelper))
-             .diskCacheStrategy(DiskCacheStrategy.b)
-             .f()
+             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+             .centerCrop()
              .into(cover);
       }
 

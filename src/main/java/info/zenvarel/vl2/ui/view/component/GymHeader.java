@@ -92,8 +92,8 @@ public class GymHeader extends LinearLayout {
             //load the image
             Glide.with(getContext())
                     .load(ImageCacheLoader.buildImageUrl(imageUrls.getDefaultWidth(), gym.getCover()))
-                    .m(R.drawable.ic_placeholder_cliff)
-                    .diskCacheStrategy(DiskCacheStrategy.c_3)
+                    .error(R.drawable.ic_placeholder_cliff)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .into(thumbnail);
             AppLog.logDebugFormat("gym sponsor %s", gym.getSponsor_logo());
             // Visibility is set on every call, so a gym without a sponsor logo hides a logo left
@@ -102,8 +102,8 @@ public class GymHeader extends LinearLayout {
             if (!TextUtils.isEmpty(gym.getSponsor_logo())) {
                 Glide.with(getContext())
                         .load(ImageCacheLoader.buildImageUrl(imageUrls.getCardWidth(), gym.getSponsor_logo()))
-                        .p0(false)
-                        .diskCacheStrategy(DiskCacheStrategy.d)
+                        .skipMemoryCache(false)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(sponsorLogo);
             }
 
@@ -112,8 +112,8 @@ public class GymHeader extends LinearLayout {
             if (!TextUtils.isEmpty(gym.getLogo())) {
                 Glide.with(getContext())
                         .load(ImageCacheLoader.buildImageUrl(imageUrls.getCardWidth(), gym.getLogo()))
-                        .p0(false)
-                        .diskCacheStrategy(DiskCacheStrategy.d)
+                        .skipMemoryCache(false)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(logo);
             }
 

@@ -64,8 +64,8 @@ public class GymView extends LinearLayout {
             Glide.with(cover.getContext())
                     .asBitmap()
                     .load(ImageCacheLoader.buildImageUrl(imageUrls.getCardWidth(), gym.getCover()))
-                    .f()
-                    .diskCacheStrategy(DiskCacheStrategy.d)
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(cover);
         } else {
             // A null gym hides the whole row rather than leaving old values visible.

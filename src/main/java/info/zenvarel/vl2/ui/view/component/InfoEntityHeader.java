@@ -93,9 +93,9 @@ public class InfoEntityHeader extends GeneralHeader<InfoEntity> implements View.
             Glide.with(getContext())
                     .asBitmap()
                     .load(ImageCacheLoader.buildImageUrl(presenter.getDefaultWidth(), entity.getCover()))
-                    .diskCacheStrategy(DiskCacheStrategy.c_3)
-                    .f()
-                    .I0(new RequestListener<Bitmap>() {
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .centerCrop()
+                    .listener(new RequestListener<Bitmap>() {
 
                         @Override
                         public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {

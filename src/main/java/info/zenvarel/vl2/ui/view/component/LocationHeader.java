@@ -141,12 +141,12 @@ public class LocationHeader
             rating.setRating( location.getRating() );
 
             // load the cover thumbnail
-            Glide.t( getContext() )
-                    .n( ImageCacheLoader.buildImageUrl( screenUtils.getDefaultWidth(),
+            Glide.with( getContext() )
+                    .load( ImageCacheLoader.buildImageUrl( screenUtils.getDefaultWidth(),
                                                         location.getCover() ) )
-                    .m( R.drawable.ic_placeholder_cliff )
-                    .j( com.bumptech.glide.load.o.j_2.c_3 )
-                    .G0( thumbnail );
+                    .error( R.drawable.ic_placeholder_cliff )
+                    .diskCacheStrategy( com.bumptech.glide.load.o.j_2.c_3 )
+                    .into( thumbnail );
 
             Gallery gallery = location.gallery;
             // The gallery link only shows for two or more images, since a single image is already

@@ -72,8 +72,8 @@ public class PaperBookView extends LinearLayout {
                 try {
                     Glide.with(thumbnail.getContext())
                             .load(paperBook.getThumbnail())
-                            .q()
-                            .diskCacheStrategy(DiskCacheStrategy.d)
+                            .fitCenter()
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .into(thumbnail);
                 } catch (RuntimeException e) {
                     e.printStackTrace();

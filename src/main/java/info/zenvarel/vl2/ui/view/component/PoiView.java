@@ -83,7 +83,7 @@ public class PoiView extends LinearLayout {
             if (!TextUtils.isEmpty(poi.getThumbnail())) {
                 Glide.with(thumbnail.getContext())
                         .load(poi.getThumbnail())
-                        .diskCacheStrategy(DiskCacheStrategy.d)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(thumbnail);
             }

@@ -64,7 +64,7 @@ public class PrizesView extends FrameLayout {
                 if (!TextUtils.isEmpty(prize.getIcon())) {
                     Glide.with(primaryImage.getContext())
                             .load(AppConstants.HOST_URL + prize.getIcon())
-                            .diskCacheStrategy(DiskCacheStrategy.b)
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .into(primaryImage);
                 }
             }

@@ -122,7 +122,7 @@ public class ZlagFeedItemExtendedView extends ZlagFeedItemView {
                         .with(getContext())
                         .load(ZlagImageUrls.routeImageUrl(w, zlagInfo.getRoute()))
                         .skipMemoryCache(false)
-                        .diskCacheStrategy(DiskCacheStrategy.b)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -174,15 +174,15 @@ public class ZlagFeedItemExtendedView extends ZlagFeedItemView {
                         .load(ZlagImageUrls.routeImageUrl(w / 3, zlagInfo.getRoute()))
                         .skipMemoryCache(false)
                         .apply(RequestOptions.bitmapTransform(loadTransform))
-                        .diskCacheStrategy(DiskCacheStrategy.b)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .into(subTopo);
                 // The photo is requested at the screen's default width, not the medium width used
                 // for the route image.
                 Glide.with(getContext())
                         .load(ImageCacheLoader.buildImageUrl(screen.getDefaultWidth(), imageUrl))
-                        .f()
+                        .centerCrop()
                         .skipMemoryCache(false)
-                        .diskCacheStrategy(DiskCacheStrategy.b)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {

@@ -170,10 +170,10 @@ public class ZlagFeedItemView extends LinearLayout{
         // "http" is used as is.
         String avatarUrl = user.getAvatar().startsWith("http") ? user.getAvatar() : AppConstants.HOST_URL + user.getAvatar();
         Glide.with(avatar.getContext())
-                .b()
+                .asBitmap()
                 .load(avatarUrl)
-                .n(ImageOptions.avatarPlaceholder(avatar.getContext()))
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .error(ImageOptions.avatarPlaceholder(avatar.getContext()))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(avatar);
       } else {
         avatar.setImageResource(ImageOptions.defaultAvatarResource());

@@ -25,9 +25,9 @@ import butterknife.OnClick;
 import com.bumptech.glide.c;
 import com.bumptech.glide.load.h_2;
 import com.bumptech.glide.load.o.j_2;
-import com.bumptech.glide.load.o.q_2;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.r.g_2;
-import com.bumptech.glide.r.l.i_2;
+import com.bumptech.glide.request.target.Target;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.rockerhieu.emojicon.EmojiconTextView;
 
@@ -425,9 +425,9 @@ public class ZlagHeader extends LinearLayout {
                         .n(ZlagImageUrls.getRouteImageUrl(screenUtils.getMediumWidth(), zlagWrapper.getRoute()))
                         .I0(new g_2<Drawable>() {
                             @Override
-                            public boolean b(q_2 e,
+                            public boolean b(GlideException e,
                                              Object model,
-                                             i_2<Drawable> target,
+                                             Target<Drawable> target,
                                              boolean isFirstResource) {
                                 if (ErrorClassifier.isNetworkError(e)) {
                                     ImageOptions.showNetworkError(topo);
@@ -442,8 +442,8 @@ public class ZlagHeader extends LinearLayout {
                             @Override
                             public boolean c(Drawable resource,
                                              Object model,
-                                             i_2<Drawable> target,
-                                             com.bumptech.glide.load.a dataSource,
+                                             Target<Drawable> target,
+                                             com.bumptech.glide.load.DataSource dataSource,
                                              boolean isFirstResource) {
                                 return false;
                             }
@@ -461,9 +461,9 @@ public class ZlagHeader extends LinearLayout {
                         .d(com.bumptech.glide.r.h_2.v0(transform))
                         .I0(new g_2<Drawable>() {
                             @Override
-                            public boolean b(q_2 e,
+                            public boolean b(GlideException e,
                                              Object model,
-                                             i_2<Drawable> target,
+                                             Target<Drawable> target,
                                              boolean isFirstResource) {
                                 if (ErrorClassifier.isNetworkError(e)) {
                                     ImageOptions.showNetworkError(subTopo);
@@ -476,8 +476,8 @@ public class ZlagHeader extends LinearLayout {
                             @Override
                             public boolean c(Drawable resource,
                                              Object model,
-                                             i_2<Drawable> target,
-                                             com.bumptech.glide.load.a dataSource,
+                                             Target<Drawable> target,
+                                             com.bumptech.glide.load.DataSource dataSource,
                                              boolean isFirstResource) {
                                 return false;
                             }
@@ -490,9 +490,9 @@ public class ZlagHeader extends LinearLayout {
                         .f()
                         .I0(new g_2<Drawable>() {
                             @Override
-                            public boolean b(q_2 e,
+                            public boolean b(GlideException e,
                                              Object model,
-                                             i_2<Drawable> target,
+                                             Target<Drawable> target,
                                              boolean isFirstResource) {
                                 if (ErrorClassifier.isNetworkError(e)) {
                                     ImageOptions.showNetworkError(topo);
@@ -505,8 +505,8 @@ public class ZlagHeader extends LinearLayout {
                             @Override
                             public boolean c(Drawable resource,
                                              Object model,
-                                             i_2<Drawable> target,
-                                             com.bumptech.glide.load.a dataSource,
+                                             Target<Drawable> target,
+                                             com.bumptech.glide.load.DataSource dataSource,
                                              boolean isFirstResource) {
                                 return false;
                             }

@@ -119,10 +119,10 @@ public class ChallengeJoinedDialog extends BaseDialogFragment {
         // The share button is shown only when the challenge has a share_url.
         shareButton.setVisibility((challenge == null) || TextUtils.isEmpty(challenge.share_url) ? View.GONE : View.VISIBLE);
 
-        ((RequestBuilder) Glide.t(thumbnail.getContext())
-                .b()
-                .L0(AppConstants.HOST_URL + challenge.getThumbnail())
-                .j(j_2.b))
+        ((RequestBuilder) Glide.with(thumbnail.getContext())
+                .asBitmap()
+                .load(AppConstants.HOST_URL + challenge.getThumbnail())
+                .diskCacheStrategy(j_2.b))
                 .into(thumbnail);
     }
 

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.o.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.davemorrissey.labs.subscaleview.ImageViewState;
 
 import com.f2prateek.dart.Dart;
@@ -90,7 +90,7 @@ public class ImageDrawableFragmentDialog extends BaseDialogFragment {
 
         Glide.with(image.getContext())
                 .load(imageResId)
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(image);
     }
 

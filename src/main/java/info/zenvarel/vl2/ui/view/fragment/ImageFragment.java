@@ -196,7 +196,7 @@ public class ImageFragment extends BaseFragment implements LoadableView {
                 if(imageFile.exists()){
                     Glide.with(image.getContext())
                             .load(imageFile.getAbsolutePath())
-                            .diskCacheStrategy(DiskCacheStrategy.b)
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .into(image);
                 } else {
                     // The loader gets a weak reference to this view so a pending load does not

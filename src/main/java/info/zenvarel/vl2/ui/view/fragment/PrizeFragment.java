@@ -129,7 +129,7 @@ public class PrizeFragment extends BaseFragment {
         if(prize != null && !TextUtils.isEmpty(prize.getIcon())) {
             Glide.with(image.getContext())
                     .load(AppConstants.HOST_URL + prize.getIcon())
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(image);
         }
     }

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.load.o.j_2;
-import com.bumptech.glide.load.o.q_2;
+import com.bumptech.glide.load.engine.GlideException;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.firebase.remoteconfig.l_2;
@@ -195,7 +195,7 @@ public class TrainingPlanActivity extends BaseActivity implements TrainingPlanVi
                 com.bumptech.glide.c.w(this).b().L0(url).j(j_2.c_3)
                         .f().I0(new com.bumptech.glide.r.g_2<Bitmap>() {
                     @Override
-                    public boolean c(Bitmap bitmap, Object model, com.bumptech.glide.r.l.i_2<Bitmap> target, com.bumptech.glide.load.a dataSource, boolean isFirstResource) {
+                    public boolean c(Bitmap bitmap, Object model, com.bumptech.glide.request.target.Target<Bitmap> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                         if (bitmap != null) {
                             // Palette runs on the loaded bitmap, and its swatch recolors the
                             // header and toolbar.
@@ -210,7 +210,7 @@ public class TrainingPlanActivity extends BaseActivity implements TrainingPlanVi
                     }
 
                     @Override
-                    public boolean b(q_2 e, Object model, com.bumptech.glide.r.l.i_2<Bitmap> target, boolean isFirstResource) {
+                    public boolean b(GlideException e, Object model, com.bumptech.glide.request.target.Target<Bitmap> target, boolean isFirstResource) {
                         return false;
                     }
                 }).G0(thumbnail);

@@ -107,7 +107,7 @@ public class AchievementLevelDetailsItemDelegate extends AbsListItemAdapterDeleg
 				rewardsTitle.setVisibility(a.d(level.getRewards()) ? View.GONE : View.VISIBLE);
 				separator.setVisibility(a.d(level.getRewards()) ? View.GONE : View.VISIBLE);
 
-				Glide.with(badge.getContext()).n(ImageOptions.imageModel(level.isUser_achieved() ? level.getBadge() : level.getBadge_inactive())).I0(new RequestListener<Drawable>() {
+				Glide.with(badge.getContext()).load(ImageOptions.imageModel(level.isUser_achieved() ? level.getBadge() : level.getBadge_inactive())).listener(new RequestListener<Drawable>() {
 
 					@Override
 					public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
@@ -127,7 +127,7 @@ public class AchievementLevelDetailsItemDelegate extends AbsListItemAdapterDeleg
 									 Target<Drawable> target, boolean isFirstResource) {
 						return false;
 					}
-				}).q().diskCacheStrategy(DiskCacheStrategy.b).into(badge);
+				}).fitCenter().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(badge);
 			}
 		}
 	}

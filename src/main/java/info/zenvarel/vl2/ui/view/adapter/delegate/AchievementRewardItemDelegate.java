@@ -93,9 +93,9 @@ public class AchievementRewardItemDelegate extends AbsListItemAdapterDelegate<It
                 // context for resources.
                 itemType.setText(TypeLabels.typeName(itemType.getContext(), reward.getItem_type()));
                 ((RequestBuilder) Glide.with(thumbnail.getContext())
-                        .b()
-                        .L0(ImageOptions.imageUrl(reward.getThumbnail()))
-                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.b))
+                        .asBitmap()
+                        .load(ImageOptions.imageUrl(reward.getThumbnail()))
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC))
                         .into(thumbnail);
 
                 // The listener is replaced on every bind, so a recycled row always opens the

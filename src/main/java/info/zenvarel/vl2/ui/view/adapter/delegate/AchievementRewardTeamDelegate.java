@@ -67,9 +67,9 @@ public class AchievementRewardTeamDelegate extends AbsListItemAdapterDelegate<Te
                 // The second line shows the reward's event, where item rows show a type label.
                 itemType.setText(reward.getEvent());
                 ((RequestBuilder) Glide.with(thumbnail.getContext())
-                        .b()
-                        .L0(ImageOptions.imageUrl(reward.getThumbnail()))
-                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.b))
+                        .asBitmap()
+                        .load(ImageOptions.imageUrl(reward.getThumbnail()))
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC))
                         .into(thumbnail);
             }
         }

@@ -111,12 +111,12 @@ public class ChallengeBestRankingItemDelegate
          * and error states.
          */
         public void bind(ChallengeRankingUser item, int filterIcon) {
-            Glide.t(avatar.getContext())
-                    .b()
-                    .L0(AppConstants.HOST_URL + item.getAvatar())
-                    .n(ImageOptions.getPlaceholder(avatar.getContext()))
-                    .g0(ImageOptions.getPlaceholder(avatar.getContext()))
-                    .j(com.bumptech.glide.load.o.j_2.b)
+            Glide.with(avatar.getContext())
+                    .asBitmap()
+                    .load(AppConstants.HOST_URL + item.getAvatar())
+                    .error(ImageOptions.getPlaceholder(avatar.getContext()))
+                    .placeholder(ImageOptions.getPlaceholder(avatar.getContext()))
+                    .diskCacheStrategy(com.bumptech.glide.load.o.j_2.b)
                     .into(avatar);
             name.setText(item.getName());
             // Value and its label are joined with one space; a null value would throw here.

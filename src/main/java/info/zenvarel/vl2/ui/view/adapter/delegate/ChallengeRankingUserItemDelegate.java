@@ -118,11 +118,11 @@ public class ChallengeRankingUserItemDelegate extends AbsListItemAdapterDelegate
 			rank.setText(String.valueOf(ranking));
 
 			Glide.with(avatar.getContext())
-					.b()
+					.asBitmap()
 					.load(AppConstants.HOST_URL + item.getAvatar())
-					.n(ImageOptions.getDefaultAvatar(avatar.getContext()))
-					.g0(ImageOptions.getDefaultAvatar(avatar.getContext()))
-					.j(com.bumptech.glide.load.o.j_2.b)
+					.error(ImageOptions.getDefaultAvatar(avatar.getContext()))
+					.placeholder(ImageOptions.getDefaultAvatar(avatar.getContext()))
+					.diskCacheStrategy(com.bumptech.glide.load.o.j_2.b)
 					.into(avatar);
 
 			name.setText(item.getName());

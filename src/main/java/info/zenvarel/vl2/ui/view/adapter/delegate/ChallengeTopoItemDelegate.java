@@ -91,10 +91,10 @@ public class ChallengeTopoItemDelegate extends AbsListItemAdapterDelegate<Challe
 			if (topo != null) {
 				name.setText(topo.getItem_name());
 				Glide.with(thumbnail.getContext())
-						.b()
+						.asBitmap()
 						.load(ImageCacheLoader.buildImageUrl(thumbnailUrlProvider.getCardWidth(), topo.getItem_thumbnail()))
-						.f()
-						.j(com.bumptech.glide.load.o.j_2.d)
+						.centerCrop()
+						.diskCacheStrategy(com.bumptech.glide.load.o.j_2.d)
 						.into(thumbnail);
 			}
 		}

@@ -109,8 +109,8 @@ public class EventAthleteItemDelegate extends AbsListItemAdapterDelegate<EventAt
         public void bind(boolean readOnly, EventAthlete athlete) {
             Glide.with(image.getContext())
                     .load(AppConstants.HOST_URL + athlete.getImage())
-                    .f()
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(image);
 
             name.setText(athlete.getFirstname() + " " + athlete.getLastname());

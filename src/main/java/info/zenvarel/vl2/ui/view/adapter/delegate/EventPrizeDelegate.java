@@ -85,9 +85,9 @@ public class EventPrizeDelegate extends AbsListItemAdapterDelegate<EventPrize, E
 
         public void bind(EventPrize prize) {
             Glide.with(avatar.getContext())
-                    .b()
+                    .asBitmap()
                     .load(AppConstants.HOST_URL + prize.getIcon())
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(avatar);
 
             name.setText(prize.getTitle());

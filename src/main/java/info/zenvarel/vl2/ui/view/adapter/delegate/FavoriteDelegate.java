@@ -92,12 +92,12 @@ public class FavoriteDelegate extends AbsListItemAdapterDelegate<Favorite, Favor
 
         // The image load starts only when a thumbnail path is present.
         if(!TextUtils.isEmpty(favorite.getThumbnail())) {
-        Glide.t(holder.thumbnail.getContext())
-                .b()
-                .L0(ImageCacheLoader.buildImageUrl(urlBuilder.getCardWidth(), favorite.getThumbnail()))
-                .f()
-                .j(com.bumptech.glide.load.o.j_2.d)
-                .G0(holder.thumbnail);
+        Glide.with(holder.thumbnail.getContext())
+                .asBitmap()
+                .load(ImageCacheLoader.buildImageUrl(urlBuilder.getCardWidth(), favorite.getThumbnail()))
+                .centerCrop()
+                .diskCacheStrategy(com.bumptech.glide.load.o.j_2.d)
+                .into(holder.thumbnail);
         }
 
     }

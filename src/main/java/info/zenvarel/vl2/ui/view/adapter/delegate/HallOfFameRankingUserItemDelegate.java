@@ -119,10 +119,10 @@ public class HallOfFameRankingUserItemDelegate extends AbsListItemAdapterDelegat
         public void bind(int position, ChallengeRankingUser item) {
             rank.setText(String.valueOf(position));
             Glide.with(avatar.getContext())
-                    .b()
+                    .asBitmap()
                     .load(String.format(ApiUrls.AVATAR_URL_FORMAT, item.getId()))
-                    .n(Placeholders.placeholder(avatar.getContext()))
-                    .f0(Placeholders.placeholder(avatar.getContext()))
+                    .error(Placeholders.placeholder(avatar.getContext()))
+                    .placeholder(Placeholders.placeholder(avatar.getContext()))
                     .diskCacheStrategy(DiskCacheStrategy.a_4)
                     .into(avatar);
 

@@ -88,7 +88,7 @@ public class ProductDelegate extends AbsListItemAdapterDelegate<Product, Display
             Glide.with(thumbnail.getContext())
                     .asBitmap()
                     .load(AppConstants.HOST_URL + item.getThumbnail())
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(thumbnail);
 
             // display name

@@ -72,10 +72,10 @@ public class UserGalleryImageDelegate extends AbsListItemAdapterDelegate<Gallery
                             apiConfig.getScreenShortSide(),
                             galleryItem.getPath()
                     ))
-                    .p0(false)
-                    .j(com.bumptech.glide.load.o.j_2.b)
-                    .f0(ImageOptions.getPlaceholder(thumbnail.getContext()))
-                    .f().into(thumbnail);
+                    .skipMemoryCache(false)
+                    .diskCacheStrategy(com.bumptech.glide.load.o.j_2.b)
+                    .placeholder(ImageOptions.getPlaceholder(thumbnail.getContext()))
+                    .centerCrop().into(thumbnail);
          }
     }
 }

@@ -88,9 +88,9 @@ public class UserPrizeDelegate extends AbsListItemAdapterDelegate<Prize, Display
         }
 
         public void bindPrize(boolean showAmount, Prize item) {
-            Glide.t(avatar.getContext()).b()
+            Glide.with(avatar.getContext()).asBitmap()
             .load(AppConstants.HOST_URL + item.getIcon())
-            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.b)
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
             .into(avatar);
 
             name.setText(item.getTitle());

@@ -82,10 +82,10 @@ public class VideoDelegate extends AbsListItemAdapterDelegate<Video, Displayable
                 // icon is shown directly.
                 if (!TextUtils.isEmpty(item.getUrl())) {
                     Glide.with(thumbnail)
-                        .n(item.getThumbnail())
-                        .f()
-                        .m(R.drawable.ic_play_filled)
-                        .f0(R.drawable.ic_play_filled)
+                        .load(item.getThumbnail())
+                        .centerCrop()
+                        .error(R.drawable.ic_play_filled)
+                        .placeholder(R.drawable.ic_play_filled)
                         .into(thumbnail);
                 } else {
                     thumbnail.setImageResource(R.drawable.ic_play_filled);

@@ -121,8 +121,8 @@ public class RankingGameGymItemDelegate extends AbsListItemAdapterDelegate<Ranki
 				// Thumbnail paths are relative and are prefixed with the host.
 				Glide.with(avatar.getContext())
 						.load(AppConstants.HOST_URL + item.getThumbnail())
-						.diskCacheStrategy(DiskCacheStrategy.c_3)
-						.f()
+						.diskCacheStrategy(DiskCacheStrategy.DATA)
+						.centerCrop()
 						.into(avatar);
 
 				name.setText(item.getName());

@@ -148,7 +148,7 @@ public class CollectionsCard extends MaterialCardView  {
         if (!TextUtils.isEmpty(card.getIcon())) {
             // The icon is only loaded when one is set; otherwise the view keeps whatever it showed
             // before, which matters if the card is reused.
-            Glide.with(icon).load(ImageCacheLoader.buildImageUrl(sessionManager.getCardWidth(), card.getIcon())).diskCacheStrategy(DiskCacheStrategy.d).m(R.drawable.round_background_circle_image).into(icon);
+            Glide.with(icon).load(ImageCacheLoader.buildImageUrl(sessionManager.getCardWidth(), card.getIcon())).diskCacheStrategy(DiskCacheStrategy.NONE).error(R.drawable.round_background_circle_image).into(icon);
         }
         title.setVisibility(TextUtils.isEmpty(card.getName()) ? View.GONE : View.VISIBLE);
         title.setText(card.getName());

@@ -152,7 +152,7 @@ public class GeneralItemsCard extends MaterialCardView implements View.OnClickLi
             }
         }
         if (!TextUtils.isEmpty(card.getIcon())) {
-            Glide.with(icon).load(ImageCacheLoader.buildImageUrl(sessionManager.getCardWidth(), card.getIcon())).diskCacheStrategy(DiskCacheStrategy.d).m(R.drawable.round_background_circle_image).into(icon);
+            Glide.with(icon).load(ImageCacheLoader.buildImageUrl(sessionManager.getCardWidth(), card.getIcon())).diskCacheStrategy(DiskCacheStrategy.NONE).error(R.drawable.round_background_circle_image).into(icon);
         }
         title.setVisibility(TextUtils.isEmpty(card.getName()) ? View.GONE : View.VISIBLE);
         title.setText(card.getName());

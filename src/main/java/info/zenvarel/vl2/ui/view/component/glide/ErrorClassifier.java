@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.ui.view.component.glide;
 
-import com.bumptech.glide.load.e_2;
+import com.bumptech.glide.load.HttpException;
 import com.bumptech.glide.load.engine.GlideException;
 
 import info.eltenor.vertical_lifeaccountmanager.data.network.exceptions.UnauthorizedException;
@@ -13,9 +13,9 @@ public class ErrorClassifier {
      * Returns true if any root cause is an UnauthorizedException or an IOException other than e_2.
      */
     public static boolean isNetworkError(GlideException exception) {
-        List<Throwable> possibleErrors = exception.f();
+        List<Throwable> possibleErrors = exception.getRootCauses();
         for (Throwable throwable : possibleErrors) {
-            if (!(throwable instanceof e_2) && (throwable instanceof UnauthorizedException || throwable instanceof IOException)) {
+            if (!(throwable instanceof HttpException) && (throwable instanceof UnauthorizedException || throwable instanceof IOException)) {
                 return true;
             }
         }

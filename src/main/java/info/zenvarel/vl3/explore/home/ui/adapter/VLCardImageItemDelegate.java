@@ -91,7 +91,7 @@ public class VLCardImageItemDelegate
                 // Local resource URIs are loaded unchanged
                 Glide.with(image)
                         .load(url.contains("android.resource:") ? url : ImageOptions.toImageUrl(url))
-                        .diskCacheStrategy(DiskCacheStrategy.d)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(image);
             }
         }

@@ -90,12 +90,12 @@ public class VLCardRedeemCodeItemDelegate extends AbsListItemAdapterDelegate<VLC
 
             if (!TextUtils.isEmpty(cover)) {
                 Glide.with(image).load(ImageOptions.loadModel(cover))
-                        .diskCacheStrategy(DiskCacheStrategy.c_3)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .into(image);
             } else {
                 // Show image from resource if cover url is empty
                 Glide.with(image).load(R.drawable.vl_redeem_code)
-                        .diskCacheStrategy(DiskCacheStrategy.d)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(image);
             }
         }

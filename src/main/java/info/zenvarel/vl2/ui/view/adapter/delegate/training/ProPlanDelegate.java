@@ -167,7 +167,7 @@ public class ProPlanDelegate extends AbsListItemAdapterDelegate<TrainingPlan, Di
                     if(brand != null && !TextUtils.isEmpty(brand.getThumbnail())) {
                         logo.setVisibility(View.VISIBLE);
                         // The thumbnail is a relative path and is appended to the host URL.
-                        Glide.with(logo.getContext()).load(AppConstants.HOST_URL + brand.getThumbnail()).diskCacheStrategy(DiskCacheStrategy.d).into(logo);
+                        Glide.with(logo.getContext()).load(AppConstants.HOST_URL + brand.getThumbnail()).diskCacheStrategy(DiskCacheStrategy.NONE).into(logo);
                     }else{
                         AppLog.logDebug("no brand or image");
                         logo.setVisibility(View.GONE);
@@ -180,10 +180,10 @@ public class ProPlanDelegate extends AbsListItemAdapterDelegate<TrainingPlan, Di
                 // pixels.
                 Glide.with(thumbnail.getContext()).asBitmap()
                         .load(ImageCacheLoader.buildImageUrl(session.getDefaultWidth(), providedTrainingPlan.getCover()))
-                        .diskCacheStrategy(DiskCacheStrategy.c_3)
-                        .f0(ImageOptions.getThumbnailOptions(thumbnail.getContext()))
-                        .f()
-                        .I0(new RequestListener<Bitmap>() {
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .placeholder(ImageOptions.getThumbnailOptions(thumbnail.getContext()))
+                        .centerCrop()
+                        .listener(new RequestListener<Bitmap>() {
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                                 // Returning false lets Glide continue its normal failure handling.

@@ -209,8 +209,8 @@ public class TrainingDayDelegate extends AbsListItemAdapterDelegate<TrainingDay,
                     Glide.with(gymCover.getContext())
                             .asBitmap()
                             .load(ImageCacheLoader.buildImageUrl(session.getCardWidth(), trainingDay.getItem_cover()))
-                            .f()
-                            .diskCacheStrategy(DiskCacheStrategy.d)
+                            .centerCrop()
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .into(gymCover)
                     ;
                 }else{

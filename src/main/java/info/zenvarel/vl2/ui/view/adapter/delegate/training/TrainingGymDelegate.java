@@ -96,10 +96,10 @@ public class TrainingGymDelegate extends AbsListItemAdapterDelegate<Gym, Display
                 // The requested image width comes from the card width so the loaded cover matches
                 // the displayed size.
                 Glide.with(cover.getContext())
-                        .b()
-                        .L0(ImageCacheLoader.buildImageUrl(screenUtils.getCardWidth(),  gym.getCover()))
-                        .f()
-                        .diskCacheStrategy(DiskCacheStrategy.d)
+                        .asBitmap()
+                        .load(ImageCacheLoader.buildImageUrl(screenUtils.getCardWidth(),  gym.getCover()))
+                        .centerCrop()
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(cover);
 
             }

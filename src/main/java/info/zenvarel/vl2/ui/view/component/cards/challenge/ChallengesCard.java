@@ -163,8 +163,8 @@ public class ChallengesCard extends MaterialCardView implements View.OnClickList
         if (!TextUtils.isEmpty(avatar)) {
             Glide.with(icon)
                     .load(ImageCacheLoader.buildImageUrl(apiConfig.getCardWidth(), avatar))
-                    .diskCacheStrategy(DiskCacheStrategy.d)
-                    .m(R.drawable.ic_local_hero_grey)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .error(R.drawable.ic_local_hero_grey)
                     .into(icon);
         }
     }

@@ -130,9 +130,9 @@ public class SectorCardInner extends ConstraintLayout {
         // when there is no cover.
         if (!TextUtils.isEmpty(values.getCover())) {
             Glide.with(cover)
-                    .b()
-                    .L0(ImageCacheLoader.buildImageUrl(screenUtils.getCardWidth(), values.getCover()))
-                    .m(R.drawable.ic_placeholder_cliff)
+                    .asBitmap()
+                    .load(ImageCacheLoader.buildImageUrl(screenUtils.getCardWidth(), values.getCover()))
+                    .error(R.drawable.ic_placeholder_cliff)
                     .into(cover);
         } else {
             cover.setImageResource(R.drawable.ic_placeholder_cliff);
