@@ -1042,9 +1042,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private GradingSystemUpdateWorker injectGradingSystemUpdateWorker(GradingSystemUpdateWorker instance) {
-    GradingSystemUpdateWorker_MembersInjector.injectGradeConvertUtil(instance, provideGradeConvertUtilProvider.get());
-    GradingSystemUpdateWorker_MembersInjector.injectGradesRepository(instance, new GradesRepository());
-    GradingSystemUpdateWorker_MembersInjector.injectApi(instance, provideApiClientProvider.get());
+    GradingSystemUpdateWorker_MembersInjector.injectGradingSystem(instance, provideGradeConvertUtilProvider.get());
+    GradingSystemUpdateWorker_MembersInjector.injectGradesStorage(instance, new GradesRepository());
+    GradingSystemUpdateWorker_MembersInjector.injectGradesService(instance, provideApiClientProvider.get());
     return instance;
   }
 
@@ -1252,13 +1252,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private VLFlutterActivity injectVLFlutterActivity(VLFlutterActivity instance) {
-    VLFlutterActivityInjector.injectAuthHelper(instance, provideAuthHelperProvider.get());
-    VLFlutterActivityInjector.injectSharedPreferenceManager(instance, provideSharedPreferenceManagerProvider.get());
-    VLFlutterActivityInjector.injectNavigator(instance, new DeepLinkNavigator());
-    VLFlutterActivityInjector.injectSetUnsetFavoriteUseCase(instance, getSetUnsetFavoriteUseCase());
-    VLFlutterActivityInjector.injectGetFavoritesUseCase(instance, getGetFavoritesUseCase());
-    VLFlutterActivityInjector.injectZlagPlugin(instance, getZlagPluginImpl());
-    VLFlutterActivityInjector.injectGradeConverterPlugin(instance, getGradeConverterPluginImpl());
+    VLFlutterActivityInjector.injectKeycloakConfig(instance, provideAuthHelperProvider.get());
+    VLFlutterActivityInjector.injectPreferenceManager(instance, provideSharedPreferenceManagerProvider.get());
+    VLFlutterActivityInjector.injectDeepLinkHandler(instance, new DeepLinkNavigator());
+    VLFlutterActivityInjector.injectFavoriteToggle(instance, getSetUnsetFavoriteUseCase());
+    VLFlutterActivityInjector.injectFavoriteQuery(instance, getGetFavoritesUseCase());
+    VLFlutterActivityInjector.injectZlagPluginProvider(instance, getZlagPluginImpl());
+    VLFlutterActivityInjector.injectGradeConverter(instance, getGradeConverterPluginImpl());
     return instance;
   }
 
