@@ -2247,12 +2247,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private ChallengeComponent injectChallengeComponent(ChallengeComponent instance) {
     // A new ChallengeBasePresenter is passed to the member named injectRepository. The injector
     // method name, not the type, decides which field receives it.
-    ChallengeComponentInjector.injectRepository(instance, new ChallengeBasePresenter());
-    ChallengeComponentInjector.injectGroupFactory(instance, getChallengePagerAdapter());
-    ChallengeComponentInjector.injectViewModelFactory(instance, getChallengeModelFactory());
+    ChallengeComponentInjector.injectDataSource(instance, new ChallengeBasePresenter());
+    ChallengeComponentInjector.injectPagerAdapter(instance, getChallengePagerAdapter());
+    ChallengeComponentInjector.injectRankingViewModelFactory(instance, getChallengeModelFactory());
     // The user model factory is also injected into CollectionComponent, ExploreActivity and
     // GlobalRankingGameFragment.
-    ChallengeComponentInjector.injectDetails(instance, getUserModelFactory());
+    ChallengeComponentInjector.injectInfoViewModelFactory(instance, getUserModelFactory());
     return instance;
   }
 
@@ -2264,7 +2264,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private ChallengeOverviewComponent injectChallengeOverviewComponent(
       ChallengeOverviewComponent instance) {
-    ChallengeOverviewComponentInjector.injectPresenter(instance, getChallengeOverviewPresenter());
+    ChallengeOverviewComponentInjector.injectPresenter2(instance, getChallengeOverviewPresenter());
     ChallengeOverviewComponentInjector.injectAdapter(instance, getChallengeDetailsRecyclerViewAdapter());
     ChallengeOverviewComponentInjector.injectViewModelFactory(instance, getChallengeModelFactory());
     // Both lookup tables are fetched from appComponent on each injection and null-checked each
@@ -2272,7 +2272,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     ChallengeOverviewComponentInjector.injectAscentStore(instance, Preconditions.checkNotNull(appComponent.provideZlaggedAscentLookupTable(), "Cannot return null from a non-@Nullable component method"));
     // The provider is named provideDeletedAscentsLoopup, and the value goes into the field set by
     // injectAscentAdapter.
-    ChallengeOverviewComponentInjector.injectAscentAdapter(instance, Preconditions.checkNotNull(appComponent.provideDeletedAscentsLoopup(), "Cannot return null from a non-@Nullable component method"));
+    ChallengeOverviewComponentInjector.injectRepetitionStore(instance, Preconditions.checkNotNull(appComponent.provideDeletedAscentsLoopup(), "Cannot return null from a non-@Nullable component method"));
     ChallengeOverviewComponentInjector.injectNavigator(instance, new DeepLinkNavigator());
     return instance;
   }
@@ -2315,11 +2315,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private CollectionComponent injectCollectionComponent(CollectionComponent instance) {
     // CollectionPreferenceStore is constructed directly. CollectionComponent,
     // CollectionMapFragment and CollectionOverviewComponent each get a separate store.
-    CollectionComponentMembersInjector.injectPreferenceStore(instance, new CollectionPreferenceStore());
-    CollectionComponentMembersInjector.injectPagerAdapter(instance, getCollectionPagerAdapter());
-    CollectionComponentMembersInjector.injectFilterStore(instance, Preconditions.checkNotNull(appComponent.provideZlaggablesFilterStore(), "Cannot return null from a non-@Nullable component method"));
+    CollectionComponentMembersInjector.injectCollectionActions(instance, new CollectionPreferenceStore());
+    CollectionComponentMembersInjector.injectAdapterFactory(instance, getCollectionPagerAdapter());
+    CollectionComponentMembersInjector.injectItemHelper(instance, Preconditions.checkNotNull(appComponent.provideZlaggablesFilterStore(), "Cannot return null from a non-@Nullable component method"));
     CollectionComponentMembersInjector.injectCollectionModelFactory(instance, getCollectionModelFactory());
-    CollectionComponentMembersInjector.injectUserModelFactory(instance, getUserModelFactory());
+    CollectionComponentMembersInjector.injectExploreFactory(instance, getUserModelFactory());
     // A new DownloadActionViewModel.Factory per injection. Three collection screens each receive
     // their own factory.
     CollectionComponentMembersInjector.injectDownloadFactory(instance, new DownloadActionViewModel.Factory());
@@ -2327,8 +2327,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private CollectionItemsComponent injectCollectionItemsComponent(CollectionItemsComponent instance) {
-    CollectionItemsComponentMembersInjector.injectAdapter(instance, getLocationListAdapter());
-    CollectionItemsComponentMembersInjector.injectPresenter(instance, getCollectionItemsPresenter());
+    CollectionItemsComponentMembersInjector.injectItemListProvider(instance, getLocationListAdapter());
+    CollectionItemsComponentMembersInjector.injectItemsStore(instance, getCollectionItemsPresenter());
     CollectionItemsComponentMembersInjector.injectCollectionModelFactory(instance, getCollectionModelFactory());
     CollectionItemsComponentMembersInjector.injectCollectionItemsModelFactory(instance, getCollectionItemsModelFactory());
     CollectionItemsComponentMembersInjector.injectDownloadFactory(instance, new DownloadActionViewModel.Factory());
@@ -2336,7 +2336,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private CollectionMapFragment injectCollectionMapFragment(CollectionMapFragment instance) {
-    CollectionMapFragmentMembersInjector.injectPreferenceStore(instance, new CollectionPreferenceStore());
+    CollectionMapFragmentMembersInjector.injectMapPresenter(instance, new CollectionPreferenceStore());
     CollectionMapFragmentMembersInjector.injectCollectionModelFactory(instance, getCollectionModelFactory());
     return instance;
   }
@@ -2346,10 +2346,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
     CollectionOverviewComponentMembersInjector.injectPreferenceStore(instance, new CollectionPreferenceStore());
     CollectionOverviewComponentMembersInjector.injectCollectionModelFactory(instance, getCollectionModelFactory());
     CollectionOverviewComponentMembersInjector.injectDownloadFactory(instance, new DownloadActionViewModel.Factory());
-    CollectionOverviewComponentMembersInjector.injectLocationModelFactory(instance, getLocationModelFactory());
+    CollectionOverviewComponentMembersInjector.injectLocationFactory(instance, getLocationModelFactory());
     // A null from provideMarkDown throws here, so the overview component is never left with an
     // unset markdown renderer.
-    CollectionOverviewComponentMembersInjector.injectMarkdown(instance, Preconditions.checkNotNull(appComponent.provideMarkDown(), "Cannot return null from a non-@Nullable component method"));
+    CollectionOverviewComponentMembersInjector.injectMarkdownRenderer(instance, Preconditions.checkNotNull(appComponent.provideMarkDown(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -2413,7 +2413,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private DifficultyTextView injectDifficultyTextView(DifficultyTextView instance) {
-    DifficultyTextViewInjector.injectGradeConverter(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
+    DifficultyTextViewInjector.injectConverter(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -2467,7 +2467,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private FilterDialog injectFilterDialog(FilterDialog instance) {
-    FilterDialogMembersInjector.injectGradeConverter(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
+    FilterDialogMembersInjector.injectGradeSystem(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -2522,7 +2522,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     GymNewZlaggablesActivityMembersInjector.injectAdapter(instance, getIndoorZlaggableRecyclerViewAdapter());
     GymNewZlaggablesActivityMembersInjector.injectPresenter(instance, getGymNewZlaggablesPresenter());
     GymNewZlaggablesActivityMembersInjector.injectHelper(instance, Preconditions.checkNotNull(appComponent.provideSyntheticBackStack(), "Cannot return null from a non-@Nullable component method"));
-    GymNewZlaggablesActivityMembersInjector.injectZlaggedAscentLookupTable(instance, Preconditions.checkNotNull(appComponent.provideZlaggedAscentLookupTable(), "Cannot return null from a non-@Nullable component method"));
+    GymNewZlaggablesActivityMembersInjector.injectHelper2(instance, Preconditions.checkNotNull(appComponent.provideZlaggedAscentLookupTable(), "Cannot return null from a non-@Nullable component method"));
     // The listener slot takes the deleted-ascents lookup. The same provider result also feeds
     // ProfileOverviewFragment, ProfileTicklist and LocationOverviewZlaggablesFragment. Whether
     // they share one instance depends on how appComponent scopes it.
@@ -2605,8 +2605,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     LocationOverviewFragmentMembersInjector.injectViewModelFactory(instance, getLocationModelFactory());
     LocationOverviewFragmentMembersInjector.injectSharedViewModelFactory(instance, getLocationModelFactory());
     LocationOverviewFragmentMembersInjector.injectPresenter(instance, getLocationPresenter());
-    LocationOverviewFragmentMembersInjector.injectGradeConverter(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
-    LocationOverviewFragmentMembersInjector.injectMarkdownRenderer(instance, Preconditions.checkNotNull(appComponent.provideMarkDown(), "Cannot return null from a non-@Nullable component method"));
+    LocationOverviewFragmentMembersInjector.injectDataManager(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
+    LocationOverviewFragmentMembersInjector.injectShareCallback(instance, Preconditions.checkNotNull(appComponent.provideMarkDown(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -3222,7 +3222,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     private GymBoulderZlagActivity injectGymBoulderZlagActivity(GymBoulderZlagActivity instance) {
       ZlagActivityMembersInjector.injectPresenter(instance, getZlagPresenter());
-      ZlagActivityMembersInjector.injectGradeConvertUtil(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
+      ZlagActivityMembersInjector.injectListener(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
       ZlagActivityMembersInjector.injectZlagUtils(instance, new ZlagUtils());
       return instance;
     }
@@ -3335,10 +3335,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * instance.
      */
     private GymRouteActivity injectGymRouteActivity(GymRouteActivity instance) {
-      ZlaggableInfoActivityMembersInjector.injectMPresenter(instance, getZlaggableInfoPresenter());
+      ZlaggableInfoActivityMembersInjector.injectPresenter(instance, getZlaggableInfoPresenter());
       ZlaggableInfoActivityMembersInjector.injectMSyntheticBackStack(instance, Preconditions.checkNotNull(appComponent.provideSyntheticBackStack(), "Cannot return null from a non-@Nullable component method"));
       ZlaggableInfoActivityMembersInjector.injectMZlaggableAdapter(instance, getZlaggableInfoAdapter());
-      GymRouteActivityMembersInjector.injectMImageTranscoder(instance, Preconditions.checkNotNull(appComponent.provideConcealImageTransoder(), "Cannot return null from a non-@Nullable component method"));
+      GymRouteActivityMembersInjector.injectKeyManager(instance, Preconditions.checkNotNull(appComponent.provideConcealImageTransoder(), "Cannot return null from a non-@Nullable component method"));
       return instance;
     }
 
@@ -3347,9 +3347,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * gets its own scorer.
      */
     private GymRouteZlagActivity injectGymRouteZlagActivity(GymRouteZlagActivity instance) {
-      ZlagActivityMembersInjector.injectZlagPresenter(instance, getZlagPresenter());
-      ZlagActivityMembersInjector.injectGradeConverter(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
-      ZlagActivityMembersInjector.injectAscentScorer(instance, new AscentScorer());
+      ZlagActivityMembersInjector.injectPresenter(instance, getZlagPresenter());
+      ZlagActivityMembersInjector.injectListener(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
+      ZlagActivityMembersInjector.injectPresenterHolder(instance, new AscentScorer());
       return instance;
     }
 
@@ -3579,11 +3579,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
                 GymZlaggablesFragment instance) {
               VmViewFragment_MembersInjector.injectMZlaggedAscentLookupTable(instance, Preconditions.checkNotNull(appComponent.provideZlaggedAscentLookupTable(), "Cannot return null from a non-@Nullable component method"));
               VmViewFragment_MembersInjector.injectMDeletedAscentsLookup(instance, Preconditions.checkNotNull(appComponent.provideDeletedAscentsLoopup(), "Cannot return null from a non-@Nullable component method"));
-              GymZlaggablesFragment_MembersInjector.injectMZlaggablesViewModelFactory(instance, getGymZlaggablesModelFactory());
-              GymZlaggablesFragment_MembersInjector.injectMGymModelFactory(instance, getGymModelFactory());
-              GymZlaggablesFragment_MembersInjector.injectMUserModelFactory(instance, DaggerActivityComponent.this.getUserModelFactory());
-              GymZlaggablesFragment_MembersInjector.injectMGradeConverter(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
-              GymZlaggablesFragment_MembersInjector.injectMGymCircuitManager(instance, Preconditions.checkNotNull(appComponent.provideGymCircuitManager(), "Cannot return null from a non-@Nullable component method"));
+              GymZlaggablesFragment_MembersInjector.setZlaggablesViewModelFactory(instance, getGymZlaggablesModelFactory());
+              GymZlaggablesFragment_MembersInjector.setGymViewModelFactory(instance, getGymModelFactory());
+              GymZlaggablesFragment_MembersInjector.setOverviewViewModelFactory(instance, DaggerActivityComponent.this.getUserModelFactory());
+              GymZlaggablesFragment_MembersInjector.setRouteRepository(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
+              GymZlaggablesFragment_MembersInjector.setZlaggableStore(instance, Preconditions.checkNotNull(appComponent.provideGymCircuitManager(), "Cannot return null from a non-@Nullable component method"));
               return instance;
             }
 
@@ -3593,16 +3593,16 @@ public final class DaggerActivityComponent implements ActivityComponent {
              */
             private info.zenvarel.vl3.gym.ui.GymComponent injectGymComponent(info.zenvarel.vl3.gym.ui.GymComponent instance) {
               GymComponent_MembersInjector.injectMCollectionAdapter(instance, new CollectionListAdapter());
-              GymComponent_MembersInjector.injectMPagerAdapter(instance, getGymPagerAdapter());
+              GymComponent_MembersInjector.injectPagerAdapter(instance, getGymPagerAdapter());
               // The setter is named injectMGymRepository but is handed a new DeepLinkNavigator.
               // The value follows the parameter type, not the setter name.
-              GymComponent_MembersInjector.injectMGymRepository(instance, new DeepLinkNavigator());
+              GymComponent_MembersInjector.injectStore(instance, new DeepLinkNavigator());
               GymComponent_MembersInjector.injectMModelFactory(instance, getGymModelFactory());
-              GymComponent_MembersInjector.injectMUserModelFactory(instance, DaggerActivityComponent.this.getUserModelFactory());
+              GymComponent_MembersInjector.injectExploreFactory(instance, DaggerActivityComponent.this.getUserModelFactory());
               // The back stack comes from appComponent, so it is the instance appComponent
               // returns. GymSectorActivity also receives it, through injectDataSource.
               GymComponent_MembersInjector.injectMBackStack(instance, Preconditions.checkNotNull(appComponent.provideSyntheticBackStack(), "Cannot return null from a non-@Nullable component method"));
-              GymComponent_MembersInjector.injectMFilterItemStore(instance, Preconditions.checkNotNull(appComponent.provideZlaggablesFilterStore(), "Cannot return null from a non-@Nullable component method"));
+              GymComponent_MembersInjector.injectSection(instance, Preconditions.checkNotNull(appComponent.provideZlaggablesFilterStore(), "Cannot return null from a non-@Nullable component method"));
               return instance;
             }
 
@@ -3985,10 +3985,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private GlobalZlagFeedRecyclerViewFragment injectGlobalZlagFeedRecyclerViewFragment(GlobalZlagFeedRecyclerViewFragment fragment) {
       DeletedAscentCache deletedAscents = DaggerActivityComponent.this.appComponent.provideDeletedAscentsLoopup();
       Preconditions.checkNotNull(deletedAscents, "Cannot return null from a non-@Nullable component method");
-      ZlagFeedFragmentInjector.injectDeletecache(fragment, deletedAscents);
+      ZlagFeedFragmentInjector.injectFeedHelper(fragment, deletedAscents);
       ZlagInfoCache likedAscents = DaggerActivityComponent.this.appComponent.provideLikedAscentsLookup();
       Preconditions.checkNotNull(likedAscents, "Cannot return null from a non-@Nullable component method");
-      ZlagFeedFragmentInjector.injectLikedCache(fragment, likedAscents);
+      ZlagFeedFragmentInjector.injectSelectionHelper(fragment, likedAscents);
       GlobalZlagFeedRecyclerViewFragment_MembersInjector.injectPresenter(fragment, getGlobalZlagFeedPresenter());
       GlobalZlagFeedRecyclerViewFragment_MembersInjector.injectAdapter(fragment, new GlobalZlagFeedAdapter());
       return fragment;
@@ -4001,10 +4001,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private MyZlagFeedRecyclerViewFragment injectMyZlagFeedRecyclerViewFragment(MyZlagFeedRecyclerViewFragment instance) {
       DeletedAscentCache deletedAscents = DaggerActivityComponent.this.appComponent.provideDeletedAscentsLoopup();
       Preconditions.checkNotNull(deletedAscents, "Cannot return null from a non-@Nullable component method");
-      ZlagFeedFragmentInjector.injectDeletecache(instance, deletedAscents);
+      ZlagFeedFragmentInjector.injectFeedHelper(instance, deletedAscents);
       ZlagInfoCache likedAscents = DaggerActivityComponent.this.appComponent.provideLikedAscentsLookup();
       Preconditions.checkNotNull(likedAscents, "Cannot return null from a non-@Nullable component method");
-      ZlagFeedFragmentInjector.injectLikedCache(instance, likedAscents);
+      ZlagFeedFragmentInjector.injectSelectionHelper(instance, likedAscents);
       AccountManager2 accountManager2 = DaggerActivityComponent.this.appComponent.provideZenvaRelAccountManager();
       Preconditions.checkNotNull(accountManager2, "Cannot return null from a non-@Nullable component method");
       MyZlagFeedRecyclerViewFragmentMembersInjector.injectService(instance, accountManager2);
@@ -4034,10 +4034,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private ZlagFeedRecyclerViewFragment injectZlagFeedRecyclerViewFragment(ZlagFeedRecyclerViewFragment fragment) {
       DeletedAscentCache deletedAscents = DaggerActivityComponent.this.appComponent.provideDeletedAscentsLoopup();
       Preconditions.checkNotNull(deletedAscents, "Cannot return null from a non-@Nullable component method");
-      ZlagFeedFragmentInjector.injectDeletecache(fragment, deletedAscents);
+      ZlagFeedFragmentInjector.injectFeedHelper(fragment, deletedAscents);
       ZlagInfoCache likedAscents = DaggerActivityComponent.this.appComponent.provideLikedAscentsLookup();
       Preconditions.checkNotNull(likedAscents, "Cannot return null from a non-@Nullable component method");
-      ZlagFeedFragmentInjector.injectLikedCache(fragment, likedAscents);
+      ZlagFeedFragmentInjector.injectSelectionHelper(fragment, likedAscents);
       return fragment;
     }
 
@@ -4155,11 +4155,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
       ProfileOverviewComponent_MembersInjector.injectPresenter(instance, DaggerActivityComponent.this.getProfilePresenter());
       GradeConverter gradeConverter = DaggerActivityComponent.this.appComponent.provideGradeConvertUtil();
       Preconditions.checkNotNull(gradeConverter, "Cannot return null from a non-@Nullable component method");
-      ProfileOverviewComponent_MembersInjector.injectGradeConverter(instance, gradeConverter);
+      ProfileOverviewComponent_MembersInjector.injectDisplayData(instance, gradeConverter);
       ContentCardAdapter contentCardAdapter = DaggerActivityComponent.this.appComponent.provideBrazeCardsRecyclerViewAdapter();
       Preconditions.checkNotNull(contentCardAdapter, "Cannot return null from a non-@Nullable component method");
       ProfileOverviewComponent_MembersInjector.injectAdapter(instance, contentCardAdapter);
-      ProfileOverviewComponent_MembersInjector.injectViewModelFactory(instance, DaggerActivityComponent.this.getUserModelFactory());
+      ProfileOverviewComponent_MembersInjector.injectExploreFactory(instance, DaggerActivityComponent.this.getUserModelFactory());
       ProfileOverviewComponent_MembersInjector.injectProfileViewModelFactory(instance, DaggerActivityComponent.this.getProfileModelFactory());
       return instance;
     }
@@ -4193,7 +4193,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private ProfileTicklist injectProfileTicklist(ProfileTicklist instance) {
       ProfileTicklistInjector.injectPresenter(instance, DaggerActivityComponent.this.getAscentsPresenter());
       ProfileTicklistInjector.injectAdapter(instance, DaggerActivityComponent.this.getProfileAscentsAdapter());
-      ProfileTicklistInjector.injectProfileModelFactory(instance, DaggerActivityComponent.this.getProfileModelFactory());
+      ProfileTicklistInjector.injectFactory(instance, DaggerActivityComponent.this.getProfileModelFactory());
       DeletedAscentCache deletedAscents = DaggerActivityComponent.this.appComponent.provideDeletedAscentsLoopup();
       Preconditions.checkNotNull(deletedAscents, "Cannot return null from a non-@Nullable component method");
       ProfileTicklistInjector.injectListener(instance, deletedAscents);
@@ -4319,8 +4319,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     private BoulderZlagActivity injectBoulderZlagActivity(BoulderZlagActivity instance) {
       ZlagActivityMembersInjector.injectPresenter(instance, getZlagPresenter());
-      ZlagActivityMembersInjector.injectGradeConvertUtil(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
-      ZlagActivityMembersInjector.injectAscentScorer(instance, new AscentScorer());
+      ZlagActivityMembersInjector.injectListener(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
+      ZlagActivityMembersInjector.injectPresenterHolder(instance, new AscentScorer());
       return instance;
     }
     @Override
@@ -4394,7 +4394,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
       ZlaggableInfoActivityMembersInjector.injectPresenter(instance, getZlaggableInfoPresenter());
       ZlaggableInfoActivityMembersInjector.injectSyntheticBackStack(instance, Preconditions.checkNotNull(appComponent.provideSyntheticBackStack(), "Cannot return null from a non-@Nullable component method"));
       ZlaggableInfoActivityMembersInjector.injectAdapter(instance, getZlaggableInfoAdapter());
-      RouteActivityMembersInjector.injectCrypto(instance, Preconditions.checkNotNull(appComponent.provideCrypto(), "Cannot return null from a non-@Nullable component method"));
+      RouteActivityMembersInjector.injectKeyManager(instance, Preconditions.checkNotNull(appComponent.provideCrypto(), "Cannot return null from a non-@Nullable component method"));
       return instance;
     }
     @Override
@@ -4406,8 +4406,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     private RouteZlagActivity injectRouteZlagActivity(RouteZlagActivity instance) {
       ZlagActivityMembersInjector.injectPresenter(instance, getZlagPresenter());
-      ZlagActivityMembersInjector.injectGradeConvertUtil(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
-      ZlagActivityMembersInjector.injectAscentScorer(instance, new AscentScorer());
+      ZlagActivityMembersInjector.injectListener(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
+      ZlagActivityMembersInjector.injectPresenterHolder(instance, new AscentScorer());
       return instance;
     }
     @Override
@@ -4652,14 +4652,14 @@ public final class DaggerActivityComponent implements ActivityComponent {
       SectorsActivityMembersInjector.injectPresenter(instance, getSectorsPresenter());
       SectorsActivityMembersInjector.injectSyntheticBackStack(instance, Preconditions.checkNotNull(appComponent.provideSyntheticBackStack(),
           "Cannot return null from a non-@Nullable component method"));
-      SectorsActivityMembersInjector.injectAccountManager(instance, Preconditions.checkNotNull(appComponent.provideZenvaRelAccountManager(),
+      SectorsActivityMembersInjector.injectKeyManager(instance, Preconditions.checkNotNull(appComponent.provideZenvaRelAccountManager(),
           "Cannot return null from a non-@Nullable component method"));
       return instance;
     }
 
     private SportClimbingSectorFragment injectSportClimbingSectorFragment(SportClimbingSectorFragment instance) {
       SportClimbingSectorFragmentInjector.injectPresenter(instance, getSportClimbingSectorPresenter());
-      SportClimbingSectorFragmentInjector.injectMarkDown(instance, Preconditions.checkNotNull(appComponent.provideMarkDown(),
+      SportClimbingSectorFragmentInjector.injectHelper(instance, Preconditions.checkNotNull(appComponent.provideMarkDown(),
           "Cannot return null from a non-@Nullable component method"));
       return instance;
     }
@@ -4667,13 +4667,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private SportClimbingSubSectorFragment injectSportClimbingSubSectorFragment(
         SportClimbingSubSectorFragment instance) {
       SportClimbingSubSectorFragmentInjector.injectPresenter(instance, getSportClimbingSubSectorPresenter());
-      SportClimbingSubSectorFragmentInjector.injectImageDownloader(instance, DaggerActivityComponent.this.getImageDownloader());
-      SportClimbingSubSectorFragmentInjector.injectCrypto(instance, Preconditions.checkNotNull(appComponent.provideCrypto(),
+      SportClimbingSubSectorFragmentInjector.injectHelper(instance, DaggerActivityComponent.this.getImageDownloader());
+      SportClimbingSubSectorFragmentInjector.injectKeyManager(instance, Preconditions.checkNotNull(appComponent.provideCrypto(),
           "Cannot return null from a non-@Nullable component method"));
-      SportClimbingSubSectorFragmentInjector.injectAdapter(instance, getRoutesRecyclerViewAdapter());
-      SportClimbingSubSectorFragmentInjector.injectZlaggedAscentLookupTable(instance, Preconditions.checkNotNull(appComponent.provideZlaggedAscentLookupTable(),
+      SportClimbingSubSectorFragmentInjector.injectGridAdapter(instance, getRoutesRecyclerViewAdapter());
+      SportClimbingSubSectorFragmentInjector.injectSubAdapter(instance, Preconditions.checkNotNull(appComponent.provideZlaggedAscentLookupTable(),
           "Cannot return null from a non-@Nullable component method"));
-      SportClimbingSubSectorFragmentInjector.injectDeletedAscentsLookup(instance, Preconditions.checkNotNull(appComponent.provideDeletedAscentsLoopup(),
+      SportClimbingSubSectorFragmentInjector.injectListener(instance, Preconditions.checkNotNull(appComponent.provideDeletedAscentsLoopup(),
           "Cannot return null from a non-@Nullable component method"));
       return instance;
     }
@@ -4779,9 +4779,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * Crypto is injected first, so a null crypto throws before the image downloader is set.
      */
     private ZoomableImageFragment injectZoomableImageFragment(ZoomableImageFragment instance) {
-      ZoomableImageFragmentInjector.injectCrypto(instance, Preconditions.checkNotNull(appComponent.provideCrypto(),
+      ZoomableImageFragmentInjector.injectKeyManager(instance, Preconditions.checkNotNull(appComponent.provideCrypto(),
           "Cannot return null from a non-@Nullable component method"));
-      ZoomableImageFragmentInjector.injectImageDownloader(instance, DaggerActivityComponent.this.getImageDownloader());
+      ZoomableImageFragmentInjector.injectImageLoader(instance, DaggerActivityComponent.this.getImageDownloader());
       return instance;
     }
 
@@ -4847,7 +4847,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     private SportClimbingSectorFragment injectSportClimbingSectorFragment(SportClimbingSectorFragment instance) {
       SportClimbingSectorFragmentInjector.injectPresenter(instance, getSportClimbingSectorPresenter());
-      SportClimbingSectorFragmentInjector.injectMarkDown(instance, Preconditions.checkNotNull(appComponent.provideMarkDown(),
+      SportClimbingSectorFragmentInjector.injectHelper(instance, Preconditions.checkNotNull(appComponent.provideMarkDown(),
           "Cannot return null from a non-@Nullable component method"));
       return instance;
     }
