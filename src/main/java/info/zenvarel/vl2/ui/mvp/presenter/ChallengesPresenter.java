@@ -15,7 +15,7 @@ import info.zenvarel.vl2.data.entity.ui.WordlwideChallengeSectionHeader;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
 import info.zenvarel.vl2.display.LengthFormatter;
 import info.zenvarel.vl2.analytics.AnalyticsEvents;
-import info.zenvarel.vl2.presentation.mvp.view.ChallengesMvpView;
+import info.zenvarel.vl2.view.ChallengeSummaryView;
 import info.zenvarel.vl2.ui.view.component.ChallengeView;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class ChallengesPresenter extends BasePresenter implements ChallengeView.
         // A challenge with a terms link shows its status first instead of joining straight away; a
         // null challenge goes directly to joining.
         if (challenge != null && !TextUtils.isEmpty(challenge.getTerms_url())) {
-            ((ChallengesMvpView) getView()).showChallengeStatus(challenge);
+            ((ChallengeSummaryView) getView()).showChallengeStatus(challenge);
         } else {
             finalJoinChallenge(challengeId);
         }
@@ -101,7 +101,7 @@ public class ChallengesPresenter extends BasePresenter implements ChallengeView.
         }
 
         getView().hideLoading();
-        ((ChallengesMvpView) getView()).showChallengeDetails(challenge);
+        ((ChallengeSummaryView) getView()).showChallengeDetails(challenge);
     }
 
     /**
@@ -134,7 +134,7 @@ public class ChallengesPresenter extends BasePresenter implements ChallengeView.
 
     private void handleChallenges(List<DisplayableInList> challenges) {
         if (!r.a.a.b.a.d(challenges) && isViewAttached()) {
-            ((ChallengesMvpView) getView()).showChallengeItems(challenges);
+            ((ChallengeSummaryView) getView()).showChallengeItems(challenges);
         }
     }
 
@@ -146,7 +146,7 @@ public class ChallengesPresenter extends BasePresenter implements ChallengeView.
         // taken with opposite signs.
         if (!r.a.a.b.a.d(challenges)) {
             getView().hideLoading();
-            ((ChallengesMvpView) getView()).showEmptyList();
+            ((ChallengeSummaryView) getView()).showEmptyList();
         }
         handleChallenges(challenges);
         // The API refresh always follows the stored load; its progress flag is set from the same
@@ -191,7 +191,7 @@ public class ChallengesPresenter extends BasePresenter implements ChallengeView.
      */
     public void finalJoinChallenge(long challengeId) {
         if (isViewAttached()) {
-            ((ChallengesMvpView) getView()).showEmptyList();
+            ((ChallengeSummaryView) getView()).showEmptyList();
         }
         compositeSubscription.b(
             joinChallengeUseCase.leaveChallenge(challengeId)
@@ -203,8 +203,8 @@ public class ChallengesPresenter extends BasePresenter implements ChallengeView.
 
     private void navigateToLogin() {
         if (isViewAttached()) {
-            manager.startLoginActivity(((ChallengesMvpView) getView()).getActivity());
-            ((ChallengesMvpView) getView()).getActivity().finish();
+            manager.startLoginActivity(((ChallengeSummaryView) getView()).getActivity());
+            ((ChallengeSummaryView) getView()).getActivity().finish();
         }
     }
 
@@ -359,7 +359,7 @@ public class ChallengesPresenter extends BasePresenter implements ChallengeView.
             // With a positive offset the current list is cleared rather than showing the loading
             // indicator.
             if (currentNoOfChallenges > 0) {
-                ((ChallengesMvpView) getView()).showEmptyList();
+                ((ChallengeSummaryView) getView()).showEmptyList();
             } else {
                 getView().showLoading();
             }
@@ -371,7 +371,7 @@ public class ChallengesPresenter extends BasePresenter implements ChallengeView.
     @Override
     public void onCancelChallengeClicked(long challengeId) {
         if (isViewAttached()) {
-            ((ChallengesMvpView) getView()).showEmptyList();
+            ((ChallengeSummaryView) getView()).showEmptyList();
         }
         // This cancel handler calls joinChallenge on the service and then reloads the challenge
         // with reloadChallenge.
@@ -444,7 +444,7 @@ public class ChallengesPresenter extends BasePresenter implements ChallengeView.
 
     public void shareShallenge(Challenge challenge) {
         if (isViewAttached()) {
-            ((ChallengesMvpView) getView()).showChallengeStarted(challenge);
+            ((ChallengeSummaryView) getView()).showChallengeStarted(challenge);
         }
     }
 

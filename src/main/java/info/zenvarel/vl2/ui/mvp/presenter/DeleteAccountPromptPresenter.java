@@ -6,7 +6,7 @@ import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
 import info.eltenor.vertical_lifeaccountmanager.domain.module.ZenvaRelUserModule;
 import info.zenvarel.vl2.common.logging.Logger;
 import info.zenvarel.vl2.domain.usecase.DeleteAccountUseCase;
-import info.zenvarel.vl2.presentation.mvp.view.DeleteAccountPromptView;
+import info.zenvarel.vl2.presentation.mvp.view.DeleteAccountView;
 
 import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 
@@ -30,7 +30,7 @@ public class DeleteAccountPromptPresenter extends PauseAwarePresenter {
     private void onDeleteSucceeded(StatusResponse response) {
         if (isViewAttached()) {
             getView().hideLoading();
-            ((DeleteAccountPromptView) getView()).showSuccess();
+            ((DeleteAccountView) getView()).showSuccess();
         }
     }
 
@@ -44,7 +44,7 @@ public class DeleteAccountPromptPresenter extends PauseAwarePresenter {
     private void onPersonLoaded(ClimbingPerson person) {
         if (isViewAttached()) {
             getView().hideLoading();
-            ((DeleteAccountPromptView) getView()).setUserValues(person.getEmail());
+            ((DeleteAccountView) getView()).setUserValues(person.getEmail());
         }
     }
 

@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 import info.eltenor.rxexecutor.RxTransformers;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.c.service.GalleryService;
-import info.zenvarel.vl2.presentation.view.contract.UserGalleryMvpView;
+import info.zenvarel.vl2.view.GalleryView;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class UserGalleryPresenter extends BasePresenter {
 	private void showGalleryItems(boolean force, List galleryItems) {
 		if (isViewAttached()) {
 			getView().hideLoading();
-			((UserGalleryMvpView) getView()).showGalleryItems(galleryItems, force);
+			((GalleryView) getView()).showGalleryItems(galleryItems, force);
 		}
 	}
 
@@ -38,7 +38,7 @@ public class UserGalleryPresenter extends BasePresenter {
 			if (lastDate <= 0) {
 				getView().showLoading();
 			} else {
-				((UserGalleryMvpView) getView()).showEmptyGallery();
+				((GalleryView) getView()).showEmptyGallery();
 			}
 			// Results are delivered on the main scheduler because showGalleryItems touches the
 			// view.
@@ -68,7 +68,7 @@ public class UserGalleryPresenter extends BasePresenter {
 		} catch (Exception e) {
 			AppLog.logException(e);
 			if (isViewAttached()) {
-				((UserGalleryMvpView) getView()).finish();
+				((GalleryView) getView()).finish();
 			}
 		}
 	}

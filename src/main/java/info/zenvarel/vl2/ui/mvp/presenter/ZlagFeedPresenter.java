@@ -7,7 +7,7 @@ import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.c.service.EntityLookupPresenter;
 import info.zenvarel.vl2.c.service.ZlagFeedInteractor;
 import info.zenvarel.vl2.c.service.ZlagFeedService;
-import info.zenvarel.vl2.presentation.view.contract.ZlagFeedMvpView;
+import info.zenvarel.vl2.view.ZlagFeedView;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
 import info.zenvarel.vl2.data.entity.base.BaseEntity;
 import info.zenvarel.vl2.data.entity.zlag.ZlagFeedItem;
@@ -59,14 +59,14 @@ public class ZlagFeedPresenter extends BasePresenter implements ZlagFeedItemView
      */
     private void showEntityName(BaseEntity baseEntity) {
         if (baseEntity != null) {
-            ((ZlagFeedMvpView) getView()).showFeedError(baseEntity.getName());
+            ((ZlagFeedView) getView()).showFeedError(baseEntity.getName());
         }
     }
 
     private void showFeed(List<ZlagFeedItem> feedItems) {
         if (isViewAttached()) {
             getView().hideLoading();
-            ((ZlagFeedMvpView) getView()).showFeedItems(feedItems);
+            ((ZlagFeedView) getView()).showFeedItems(feedItems);
         }
     }
 
@@ -113,7 +113,7 @@ public class ZlagFeedPresenter extends BasePresenter implements ZlagFeedItemView
         if (lastDate < 1) {
             getView().showLoading();
         } else {
-            ((ZlagFeedMvpView) getView()).showEmptyList();
+            ((ZlagFeedView) getView()).showEmptyList();
         }
         // With an empty context no request is made, so the loading state set above is never
         // cleared by showFeed.

@@ -8,7 +8,7 @@ import info.zenvarel.vl2.data.entity.training.TrainingPlan;
 import info.zenvarel.vl2.c.service.TrainingPlanRepository;
 import info.zenvarel.vl2.c.b.training.TrainingDayIndexLoader;
 import info.zenvarel.vl2.c.b.training.TrainingDayLoader;
-import info.zenvarel.vl2.display.Analytics;
+import info.zenvarel.vl2.analytics.AnalyticsEvents;
 import info.zenvarel.vl2.contracts.training.TrainingDayView;
 import info.zenvarel.vl2.ui.mvp.presenter.BasePresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.PresenterBundle;
@@ -111,7 +111,7 @@ public class TrainingDayRatingPresenter extends BasePresenter {
         // Analytics failures, such as a missing cycle or plan, are logged and must not stop the
         // rating from being saved.
         try {
-            Analytics.logTrainingRating(diff, trainingDay, trainingDay.getTraining_cycle().getTrainingPlan());
+            AnalyticsEvents.logTrainingRating(diff, trainingDay, trainingDay.getTraining_cycle().getTrainingPlan());
         } catch (Exception e){
             AppLog.logException(e);
         }

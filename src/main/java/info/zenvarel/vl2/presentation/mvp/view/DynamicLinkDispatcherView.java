@@ -1,0 +1,6 @@
+package info.zenvarel.vl2.presentation.mvp.view;
+
+import info.zenvarel.vl2.view.LoadableView;
+
+public interface DynamicLinkDispatcherView extends LoadableView {
+}
