@@ -217,7 +217,25 @@ import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
 import info.zenvarel.vl2.config.ScreenUtils;
 import info.zenvarel.vl2.cache.NetworkRequestThrottler;
 import info.zenvarel.vl2.grading.GradeConverter;
-import info.zenvarel.vl2.core.image.TrainingZlaggableImageDownloader;
+import info.zenvarel.vl2.image.download.ImageDownloader;
+import info.zenvarel.vl2.ui.view.dialog.ranking.RankingGameUserListDialog_MembersInjector;
+import info.zenvarel.vl2.ui.view.activity.training.SessionActivityMembersInjector;
+import info.zenvarel.vl2.ui.view.fragment.training.TrainingDayRatingFragment_MembersInjector;
+import info.zenvarel.vl2.ui.view.fragment.TrainingLogFragmentInjector;
+import info.zenvarel.vl2.ui.view.activity.training.TrainingPlanActivityMembersInjector;
+import info.zenvarel.vl2.ui.view.activity.training.TrainingPlanWizardActivityMembersInjector;
+import info.zenvarel.vl2.ui.view.fragment.training.TrainingPlanWizardGradeSelectionFragment_MembersInjector;
+import info.zenvarel.vl2.ui.view.fragment.training.TrainingPlanWizardSummaryFragment_MembersInjector;
+import info.zenvarel.vl2.ui.view.fragment.training.TrainingPlansFragment_MembersInjector;
+import info.zenvarel.vl2.ui.view.fragment.training.TrainingSessionZlaggableFragment_MembersInjector;
+import info.zenvarel.vl2.ui.view.component.training.TrainingZlaggableItemHeader_MembersInjector;
+import info.zenvarel.vl2.ui.view.dialog.training.TrainingZlaggableZlagDialog_MembersInjector;
+import info.zenvarel.vl2.ui.view.activity.UserGalleryActivityMembersInjector;
+import info.zenvarel.flutter_integration.VLFlutterFragmentInjector;
+import info.zenvarel.vl2.ui.view.dialog.VoucherRedeemDialog_MembersInjector;
+import info.zenvarel.vl2.ui.view.fragment.training.WorkoutExerciseFragment_MembersInjector;
+import info.zenvarel.vl2.ui.view.dialog.training.WorkoutZlagDialog_MembersInjector;
+import info.zenvarel.vl2.ui.view.adapter.GradeAdapter;
 import info.zenvarel.vl2.repository.FeedRepositoryImpl;
 import info.zenvarel.vl2.repository.SearchRepositoryImpl;
 import info.zenvarel.vl2.training.repository.TrainingDayStore;
@@ -2005,7 +2023,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * The downloader combines the shared HTTP client, the image transcoder and the preferences. All
    * three are app-scoped and null-checked before use.
    */
-  private TrainingZlaggableImageDownloader getTrainingZlaggableImageDownloader() {
+  private ImageDownloader getTrainingZlaggableImageDownloader() {
     // The client type is only known by its short name here, so this method hands it straight on
     // unchanged. Keep the null check so the downloader never gets a missing client.
     p.c0 provideRetrofitClient = appComponent.provideRetrofitClient();
@@ -2017,7 +2035,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     SharedPreferenceHelper provideSharedPreferenceManager = appComponent.provideSharedPreferenceManager();
     Preconditions.checkNotNull(provideSharedPreferenceManager, "Cannot return null from a non-@Nullable component method");
     SharedPreferenceHelper sharedPreferenceHelper = provideSharedPreferenceManager;
-    return new TrainingZlaggableImageDownloader(retrofitClient, concealImageTranscoder, sharedPreferenceHelper);
+    return new ImageDownloader(retrofitClient, concealImageTranscoder, sharedPreferenceHelper);
   }
 
   private TrainingZlaggableZlagPresenter getTrainingZlaggableZlagPresenter() {
@@ -4862,6 +4880,107 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     private LocationComponentImpl(LocationModule locationModule) {
     }
+  }
+
+  private RankingGameUserListDialog injectRankingGameUserListDialog(RankingGameUserListDialog instance) {
+    RankingGameUserListDialog_MembersInjector.injectPresenter(instance, getRankingGameGymUsersPresenter());
+    RankingGameUserListDialog_MembersInjector.injectAdapter(instance, new RankingAdapter());
+    return instance;
+  }
+
+  private SessionActivity injectSessionActivity(SessionActivity instance) {
+    SessionActivityMembersInjector.injectSharedPreferenceManager(instance, Preconditions.checkNotNull(appComponent.provideSharedPreferenceManager(), "Cannot return null from a non-@Nullable component method"));
+    SessionActivityMembersInjector.injectPresenter(instance, getSessionPresenter());
+    return instance;
+  }
+
+  private TrainingDayRatingFragment injectTrainingDayRatingFragment(TrainingDayRatingFragment instance) {
+    TrainingDayRatingFragment_MembersInjector.injectPresenter(instance, getTrainingDayRatingPresenter());
+    return instance;
+  }
+
+  private TrainingLogFragment injectTrainingLogFragment(TrainingLogFragment instance) {
+    TrainingLogFragmentInjector.injectListener(instance, getTrainingLogDetailsRecyclerviewAdapter());
+    TrainingLogFragmentInjector.injectPresenter(instance, getTrainingLogPresenter());
+    return instance;
+  }
+
+  private TrainingPlanActivity injectTrainingPlanActivity(TrainingPlanActivity instance) {
+    TrainingPlanActivityMembersInjector.injectPresenter(instance, getTrainingPlanPresenter());
+    TrainingPlanActivityMembersInjector.injectEnvironment(instance, Preconditions.checkNotNull(appComponent.provideUiTools(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private TrainingPlanWizardActivity injectTrainingPlanWizardActivity(TrainingPlanWizardActivity instance) {
+    TrainingPlanWizardActivityMembersInjector.injectPresenter(instance, getTrainingPlanWizardPresenter());
+    TrainingPlanWizardActivityMembersInjector.injectPlanStore(instance, Preconditions.checkNotNull(appComponent.provideTrainingCycleStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private TrainingPlanWizardGradeSelectionFragment injectTrainingPlanWizardGradeSelectionFragment(TrainingPlanWizardGradeSelectionFragment instance) {
+    TrainingPlanWizardGradeSelectionFragment_MembersInjector.injectPresenter(instance, getTrainingPlanWizardGradeSelectionPresenter());
+    TrainingPlanWizardGradeSelectionFragment_MembersInjector.injectAdapter(instance, new GradeAdapter());
+    TrainingPlanWizardGradeSelectionFragment_MembersInjector.injectRepository(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private TrainingPlanWizardSummaryFragment injectTrainingPlanWizardSummaryFragment(TrainingPlanWizardSummaryFragment instance) {
+    TrainingPlanWizardSummaryFragment_MembersInjector.injectRepository(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private TrainingPlansFragment injectTrainingPlansFragment(TrainingPlansFragment instance) {
+    TrainingPlansFragment_MembersInjector.injectPresenter(instance, getTrainingPlansPresenter());
+    TrainingPlansFragment_MembersInjector.injectAdapter(instance, getProPlansRecyclerviewAdapter());
+    return instance;
+  }
+
+  private TrainingSessionZlaggableFragment injectTrainingSessionZlaggableFragment(TrainingSessionZlaggableFragment instance) {
+    TrainingSessionZlaggableFragment_MembersInjector.injectPresenter(instance, getTrainingSessionZlaggablePresenter());
+    TrainingSessionZlaggableFragment_MembersInjector.injectSessionStore(instance, new AscentScorer());
+    return instance;
+  }
+
+  private TrainingZlaggableItemHeader injectTrainingZlaggableItemHeader(TrainingZlaggableItemHeader instance) {
+    TrainingZlaggableItemHeader_MembersInjector.injectImageLoadOptions(instance, Preconditions.checkNotNull(appComponent.provideConcealImageTransoder(), "Cannot return null from a non-@Nullable component method"));
+    TrainingZlaggableItemHeader_MembersInjector.injectImageLoader(instance, getTrainingZlaggableImageDownloader());
+    return instance;
+  }
+
+  private TrainingZlaggableZlagDialog injectTrainingZlaggableZlagDialog(TrainingZlaggableZlagDialog instance) {
+    TrainingZlaggableZlagDialog_MembersInjector.injectMPresenter(instance, getTrainingZlaggableZlagPresenter());
+    TrainingZlaggableZlagDialog_MembersInjector.injectGradeConvertUtil(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private UserGalleryActivity injectUserGalleryActivity(UserGalleryActivity instance) {
+    UserGalleryActivityMembersInjector.injectAdapter(instance, getUserGalleryRecyclerViewAdapter());
+    UserGalleryActivityMembersInjector.injectPresenter(instance, getUserGalleryPresenter());
+    return instance;
+  }
+
+  private VLFlutterFragment injectVLFlutterFragment(VLFlutterFragment instance) {
+    VLFlutterFragmentInjector.injectKeycloakConfig(instance, Preconditions.checkNotNull(appComponent.provideAuthHelper(), "Cannot return null from a non-@Nullable component method"));
+    VLFlutterFragmentInjector.injectFavoriteQuery(instance, getGetFavoritesUseCase());
+    VLFlutterFragmentInjector.injectDeepLinkHandler(instance, new DeepLinkNavigator());
+    VLFlutterFragmentInjector.injectFavoriteToggle(instance, getSetUnsetFavoriteUseCase());
+    VLFlutterFragmentInjector.injectPreferenceManager(instance, Preconditions.checkNotNull(appComponent.provideSharedPreferenceManager(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private VoucherRedeemDialog injectVoucherRedeemDialog(VoucherRedeemDialog instance) {
+    VoucherRedeemDialog_MembersInjector.injectPresenter(instance, getUnlockPresenter());
+    return instance;
+  }
+
+  private WorkoutExerciseFragment injectWorkoutExerciseFragment(WorkoutExerciseFragment instance) {
+    WorkoutExerciseFragment_MembersInjector.injectPresenter(instance, getWorkoutExercisePresenter());
+    return instance;
+  }
+
+  private WorkoutZlagDialog injectWorkoutZlagDialog(WorkoutZlagDialog instance) {
+    WorkoutZlagDialog_MembersInjector.injectMPresenter(instance, getTrainingWorkoutZlagPresenter());
+    return instance;
   }
 
   /**
