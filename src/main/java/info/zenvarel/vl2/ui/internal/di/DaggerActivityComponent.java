@@ -391,7 +391,25 @@ import info.zenvarel.vl2.ui.view.adapter.RankingsRecyclerViewAdapter;
 import info.zenvarel.vl2.ui.view.adapter.ranking.RankingAdapter;
 import info.zenvarel.vl2.ui.view.component.GradeFilterView;
 import info.zenvarel.vl2.ui.view.component.GradeFilterViewInjector;
-import info.zenvarel.vl2.ui.view.component.NotificationNotificationsSubscriptionToolBar;
+import info.zenvarel.vl2.ui.view.component.SubscriptionToolbarController;
+import info.zenvarel.vl2.ui.view.activity.ranking.RankingTabsFragmentMembersInjector;
+import info.zenvarel.vl2.ui.view.dialog.ReZlagDialog_MembersInjector;
+import info.zenvarel.vl2.ui.view.fragment.StatItemsListFragmentInjector;
+import info.zenvarel.vl2.ui.view.activity.StatsActivityMembersInjector;
+import info.zenvarel.vl2.ui.view.activity.StorageManagerFragmentMembersInjector;
+import info.zenvarel.vl2.ui.view.activity.training.TrainingLogOverviewFragmentMembersInjector;
+import info.zenvarel.vl2.ui.view.dialog.ZlagAllInCurrentCircuitDialog_MembersInjector;
+import info.zenvarel.vl2.ui.view.dialog.ZlagConfirmationDialog_MembersInjector;
+import info.zenvarel.vl2.ui.view.adapter.StatsItemAdapter;
+import info.zenvarel.vl2.ui.view.adapter.StoredItemsRecyclerViewAdapter;
+import info.zenvarel.vl2.ui.view.fragment.StatItemsListFragment;
+import info.zenvarel.vl2.ui.view.activity.StatsActivity;
+import info.zenvarel.vl2.ui.view.activity.StorageManagerFragment;
+import info.zenvarel.vl2.ui.view.activity.training.TrainingLogOverviewFragment;
+import info.zenvarel.vl2.ui.view.dialog.ZlagAllInCurrentCircuitDialog;
+import info.zenvarel.vl2.ui.view.dialog.ZlagConfirmationDialog;
+import info.zenvarel.vl2.ui.view.activity.ranking.RankingTabsFragment;
+import info.zenvarel.vl2.ui.view.dialog.ReZlagDialog;
 import info.zenvarel.vl2.ui.view.component.NotificationsSubscriptionPresenterInjector;
 import info.zenvarel.vl2.ui.view.component.ProfileActivityView;
 import info.zenvarel.vl2.ui.view.component.ProfileActivityViewInjector;
@@ -471,7 +489,6 @@ import info.zenvarel.vl2.ui.view.dialog.training.TrainingZlaggableZlagDialog;
 import info.zenvarel.vl2.ui.view.dialog.training.WorkoutZlagDialog;
 import info.zenvarel.vl2.ui.view.fragment.BaseFragment;
 import info.zenvarel.vl2.ui.view.fragment.GalleryItemFragment;
-import info.zenvarel.vl2.ui.view.fragment.MySubscriptionsFragment;
 import info.zenvarel.vl2.ui.view.fragment.TrainingLogFragment;
 import info.zenvarel.vl2.ui.view.fragment.training.TrainingDayRatingFragment;
 import info.zenvarel.vl2.ui.view.fragment.training.TrainingPlanWizardGradeSelectionFragment;
@@ -483,8 +500,6 @@ import info.zenvarel.flutter_integration.VLFlutterFragment;
 import info.zenvarel.vl3.core.component.ComponentActivity;
 import info.zenvarel.vl3.explore.filter.Filter;
 import info.zenvarel.vl3.explore.search.HomeSearch;
-import info.zenvarel.vl3.location.ui.LocationOverviewApproachFragment;
-import info.zenvarel.vl3.location.ui.LocationOverviewSectorsFragment;
 import app.home.map.HomeMapFragment;
 import info.zenvarel.vl2.core.context.ContextManager;
 import info.zenvarel.vl2.repository.SectorRepositoryImpl;
@@ -2698,8 +2713,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return instance;
   }
 
-  private NotificationNotificationsSubscriptionToolBar injectNotificationNotificationsSubscriptionToolBar(
-      NotificationNotificationsSubscriptionToolBar instance) {
+  private SubscriptionToolbarController injectNotificationNotificationsSubscriptionToolBar(
+      SubscriptionToolbarController instance) {
     NotificationsSubscriptionPresenterInjector.injectPresenter(instance, getNotificationsSubscriptionPresenter());
     return instance;
   }
@@ -2916,7 +2931,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   @Override
-  public void inject(MySubscriptionsFragment fragment) {
+  public void inject(UnlockedItemsFragment fragment) {
     injectMySubscriptionsFragment(fragment);
   }
 
@@ -2931,7 +2946,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   @Override
-  public void inject(LocationOverviewSectorsFragment fragment) {
+  public void inject(SectorsFragment fragment) {
     injectLocationOverviewSectorsFragment(fragment);
   }
 
@@ -2961,7 +2976,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   @Override
-  public void inject(LocationOverviewApproachFragment fragment) {
+  public void inject(LocationApproachFragment fragment) {
     injectLocationOverviewApproachFragment(fragment);
   }
 
@@ -4980,6 +4995,234 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private WorkoutZlagDialog injectWorkoutZlagDialog(WorkoutZlagDialog instance) {
     WorkoutZlagDialog_MembersInjector.injectMPresenter(instance, getTrainingWorkoutZlagPresenter());
+    return instance;
+  }
+
+  @Override
+  public AppCompatActivity activity() {
+    return activityProvider.get();
+  }
+
+  @Override
+  public FragmentManager provideFragmentManager() {
+    return provideFragmentManagerProvider.get();
+  }
+
+  @Override
+  public RouteComponent plus(RouteModule module) {
+    return new RouteComponentImpl(module);
+  }
+
+  @Override
+  public BoulderComponent plus(BoulderModule module) {
+    return new BoulderComponentImpl(module);
+  }
+
+  @Override
+  public GymRouteComponent plus(GymRouteModule module) {
+    return new GymRouteComponentImpl(module);
+  }
+
+  @Override
+  public GymBoulderComponent plus(GymBoulderModule module) {
+    return new GymBoulderComponentImpl(module);
+  }
+
+  @Override
+  public SectorComponent plus(SectorModule module) {
+    return new SectorComponentImpl(module);
+  }
+
+  @Override
+  public LocationComponent plus(LocationModule module) {
+    return new LocationComponentImpl(module);
+  }
+
+  @Override
+  public GymComponent plus(GymModule module) {
+    return new GymComponentImpl(module);
+  }
+
+  @Override
+  public ZlagFeedComponent plus(ZlagFeedModule module) {
+    return new ZlagFeedComponentImpl(module);
+  }
+
+  @Override
+  public SettingsComponent plus(SettingsModule module) {
+    return new SettingsComponentImpl(module);
+  }
+
+  @Override
+  public MyZenvaRelComponent plus(MyZenvaRelModule module) {
+    return new MyZenvaRelComponentImpl(module);
+  }
+
+  @Override
+  public ImageGalleryComponent plus(ImageGalleryModule module) {
+    return new ImageGalleryComponentImpl(module);
+  }
+
+  @Override
+  public void inject(ActivateRecentlyViewedCircuitDialog dialog) {
+    injectActivateRecentlyViewedCircuitDialog(dialog);
+  }
+
+  @Override
+  public void inject(AscentsForZlaggableActivity activity) {
+    injectAscentsForZlaggableActivity(activity);
+  }
+
+  @Override
+  public void inject(ChallengeActivity activity) {
+    injectChallengeActivity(activity);
+  }
+
+  @Override
+  public void inject(ChallengeRankingActivity activity) {
+    injectChallengeRankingActivity(activity);
+  }
+
+  @Override
+  public void inject(ChallengesFragment fragment) {
+    injectChallengesFragment(fragment);
+  }
+
+  @Override
+  public void inject(CircuitCompletedDialog dialog) {
+    injectCircuitCompletedDialog(dialog);
+  }
+
+  @Override
+  public void inject(CommentsActivity activity) {
+    injectCommentsActivity(activity);
+  }
+
+  @Override
+  public void inject(EditProfileActivity activity) {
+    injectEditProfileActivity(activity);
+  }
+
+  @Override
+  public void inject(ExploreActivity activity) {
+    injectExploreActivity(activity);
+  }
+
+  @Override
+  public void inject(FavoriteView view) {
+    injectFavoriteView(view);
+  }
+
+  @Override
+  public void inject(HallOfFameActivity activity) {
+    injectHallOfFameActivity(activity);
+  }
+
+  @Override
+  public void inject(HallOfFameRankingFragment fragment) {
+    injectHallOfFameRankingFragment(fragment);
+  }
+
+  @Override
+  public void inject(LocalHeroActivity activity) {
+    injectLocalHeroActivity(activity);
+  }
+
+  @Override
+  public void inject(RankingTabsFragment fragment) {
+    injectRankingTabsFragment(fragment);
+  }
+
+  @Override
+  public void inject(ReZlagDialog dialog) {
+    injectReZlagDialog(dialog);
+  }
+
+  @Override
+  public void inject(StatItemsListFragment fragment) {
+    injectStatItemsListFragment(fragment);
+  }
+
+  @Override
+  public void inject(StatsActivity activity) {
+    injectStatsActivity(activity);
+  }
+
+  @Override
+  public void inject(StorageManagerFragment fragment) {
+    injectStorageManagerFragment(fragment);
+  }
+
+  @Override
+  public void inject(TrainingLogOverviewFragment fragment) {
+    injectTrainingLogOverviewFragment(fragment);
+  }
+
+  @Override
+  public void inject(ZlagAllInCurrentCircuitDialog dialog) {
+    injectZlagAllInCurrentCircuitDialog(dialog);
+  }
+
+  @Override
+  public void inject(ZlagConfirmationDialog dialog) {
+    injectZlagConfirmationDialog(dialog);
+  }
+
+  @Override
+  public void inject(LocalHeroFragment fragment) {
+    injectLocalHeroRankingFragment(fragment);
+  }
+
+  @Override
+  public void inject(SubscriptionToolbarController controller) {
+    injectNotificationNotificationsSubscriptionToolBar(controller);
+  }
+
+  private RankingTabsFragment injectRankingTabsFragment(RankingTabsFragment instance) {
+    RankingTabsFragmentMembersInjector.injectViewModelFactory(instance, getUserModelFactory());
+    return instance;
+  }
+
+  private ReZlagDialog injectReZlagDialog(ReZlagDialog instance) {
+    ReZlagDialog_MembersInjector.injectMPresenter(instance, getReZlagPresenter());
+    ReZlagDialog_MembersInjector.injectGradeConvertUtil(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private StatItemsListFragment injectStatItemsListFragment(StatItemsListFragment instance) {
+    StatItemsListFragmentInjector.injectAdapter(instance, new StatsItemAdapter());
+    StatItemsListFragmentInjector.injectRepository(instance, new DeepLinkNavigator());
+    return instance;
+  }
+
+  private StatsActivity injectStatsActivity(StatsActivity instance) {
+    StatsActivityMembersInjector.injectAdapter(instance, getStatsViewPagerAdapter());
+    StatsActivityMembersInjector.injectPresenter(instance, getStatsPresenter());
+    return instance;
+  }
+
+  private StorageManagerFragment injectStorageManagerFragment(StorageManagerFragment instance) {
+    StorageManagerFragmentMembersInjector.injectAdapter(instance, new StoredItemsRecyclerViewAdapter());
+    StorageManagerFragmentMembersInjector.injectPresenter(instance, getStorageManagerPresenter());
+    return instance;
+  }
+
+  private TrainingLogOverviewFragment injectTrainingLogOverviewFragment(TrainingLogOverviewFragment instance) {
+    TrainingLogOverviewFragmentMembersInjector.injectPresenter(instance, getTrainingLogOverviewPresenter());
+    TrainingLogOverviewFragmentMembersInjector.injectPlanStore(instance, Preconditions.checkNotNull(appComponent.provideTrainingCycleStore(), "Cannot return null from a non-@Nullable component method"));
+    TrainingLogOverviewFragmentMembersInjector.injectViewModelFactory(instance, getUserModelFactory());
+    return instance;
+  }
+
+  private ZlagAllInCurrentCircuitDialog injectZlagAllInCurrentCircuitDialog(ZlagAllInCurrentCircuitDialog instance) {
+    ZlagAllInCurrentCircuitDialog_MembersInjector.injectMPresenter(instance, getZlagThemAllPresenter());
+    ZlagAllInCurrentCircuitDialog_MembersInjector.injectGymCircuitManager(instance, Preconditions.checkNotNull(appComponent.provideGymCircuitManager(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private ZlagConfirmationDialog injectZlagConfirmationDialog(ZlagConfirmationDialog instance) {
+    ZlagConfirmationDialog_MembersInjector.injectCircuitManager(instance, Preconditions.checkNotNull(appComponent.provideGymCircuitManager(), "Cannot return null from a non-@Nullable component method"));
+    ZlagConfirmationDialog_MembersInjector.injectGetAscentsUseCase(instance, getGetAscentsUseCase());
     return instance;
   }
 
