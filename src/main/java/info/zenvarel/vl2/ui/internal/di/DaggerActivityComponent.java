@@ -669,7 +669,7 @@ import info.zenvarel.vl2.ui.view.activity.SectorsActivity;
 import info.zenvarel.vl2.ui.view.activity.SectorsActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.adapter.ImageGalleryAdapter;
 import info.zenvarel.vl2.ui.view.adapter.OutdoorZlaggableAdapter;
-import info.zenvarel.vl2.ui.view.adapter.SectorsPagerAdapter;
+import info.zenvarel.vl2.ui.view.adapter.SectorPagerAdapter;
 import info.zenvarel.vl2.ui.view.adapter.ZoomableImagePagerAdapter;
 import info.zenvarel.vl2.ui.view.fragment.BoulderBlockTopoFragment;
 import info.zenvarel.vl2.ui.view.fragment.BoulderBlockTopoFragmentInjector;
@@ -4577,7 +4577,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
           provideFragmentManagerProvider.get());
     }
 
-    private SectorsPagerAdapter getSectorsPagerAdapter() {
+    private SectorPagerAdapter getSectorsPagerAdapter() {
       return SectorModule_ProvideGalleryPagerAdapterFactory.provideGalleryPagerAdapter(sectorModule,
           provideFragmentManagerProvider.get());
     }
@@ -4681,7 +4681,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * the presenter is built.
      */
     private SectorsActivity injectSectorsActivity(SectorsActivity instance) {
-      SectorsActivityMembersInjector.injectPagerAdapter(instance, getSectorsPagerAdapter());
+      SectorsActivityMembersInjector.injectAdapter(instance, getSectorsPagerAdapter());
       SectorsActivityMembersInjector.injectPresenter(instance, getSectorsPresenter());
       SectorsActivityMembersInjector.injectSyntheticBackStack(instance, Preconditions.checkNotNull(appComponent.provideSyntheticBackStack(),
           "Cannot return null from a non-@Nullable component method"));
