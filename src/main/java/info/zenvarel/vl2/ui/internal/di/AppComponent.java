@@ -60,7 +60,7 @@ import info.zenvarel.vl2.data.task.upload.training.ZlagTrainingZlaggableTask;
 import info.zenvarel.vl2.data.task.upload.training.ZlagTrainingZlaggableWorker;
 import info.zenvarel.vl2.grading.GradeConverter;
 import info.zenvarel.vl2.instance.InstanceHolder;
-import info.zenvarel.vl2.presentation.common.navigation.SyntheticBackStack;
+import info.zenvarel.vl2.observers.TagList;
 import info.zenvarel.vl2.repository.FilterStore;
 import info.zenvarel.vl2.storage.StorageInfo;
 import info.zenvarel.vl2.training.repository.TrainingCycleStore;
@@ -249,7 +249,7 @@ public interface AppComponent {
     ZenvaRelAuthInterceptor provideClimbingApiRequestInterceptor();
     AuthHelper provideAuthHelper();
 
-    SyntheticBackStack provideSyntheticBackStack();
+    TagList provideSyntheticBackStack();
 
     BaseNotificationService provideBaseAppNotificationModule();
 

@@ -50,7 +50,7 @@ import info.zenvarel.vl2.data.task.service.PersistentQueueListener;
 import info.zenvarel.vl2.grading.GradeConverter;
 import info.zenvarel.vl2.presentation.common.CircuitDataSource;
 import info.zenvarel.vl2.instance.InstanceHolder;
-import info.zenvarel.vl2.presentation.common.navigation.SyntheticBackStack;
+import info.zenvarel.vl2.observers.TagList;
 import info.zenvarel.vl2.repository.FilterStore;
 import info.zenvarel.vl2.domain.repository.news.NewsStore;
 import info.zenvarel.vl2.session.AccountEventsHandler;
@@ -244,8 +244,8 @@ public class AppModule {
 
     @Provides
     @Singleton
-    SyntheticBackStack provideSyntheticBackStack() {
-        return new SyntheticBackStack();
+    TagList provideSyntheticBackStack() {
+        return new TagList();
     }
 
     @Provides

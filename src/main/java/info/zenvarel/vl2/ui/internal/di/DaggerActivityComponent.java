@@ -3369,7 +3369,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     private GymRouteActivity injectGymRouteActivity(GymRouteActivity instance) {
       ZlaggableInfoActivityMembersInjector.injectPresenter(instance, getZlaggableInfoPresenter());
-      ZlaggableInfoActivityMembersInjector.injectMSyntheticBackStack(instance, Preconditions.checkNotNull(appComponent.provideSyntheticBackStack(), "Cannot return null from a non-@Nullable component method"));
+      ZlaggableInfoActivityMembersInjector.injectListener(instance, Preconditions.checkNotNull(appComponent.provideSyntheticBackStack(), "Cannot return null from a non-@Nullable component method"));
       ZlaggableInfoActivityMembersInjector.injectMZlaggableAdapter(instance, getZlaggableInfoAdapter());
       GymRouteActivityMembersInjector.injectKeyManager(instance, Preconditions.checkNotNull(appComponent.provideConcealImageTransoder(), "Cannot return null from a non-@Nullable component method"));
       return instance;
@@ -3634,7 +3634,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
               GymComponent_MembersInjector.injectExploreFactory(instance, DaggerActivityComponent.this.getUserModelFactory());
               // The back stack comes from appComponent, so it is the instance appComponent
               // returns. GymSectorActivity also receives it, through injectDataSource.
-              GymComponent_MembersInjector.injectMBackStack(instance, Preconditions.checkNotNull(appComponent.provideSyntheticBackStack(), "Cannot return null from a non-@Nullable component method"));
+              GymComponent_MembersInjector.injectStringCache(instance, Preconditions.checkNotNull(appComponent.provideSyntheticBackStack(), "Cannot return null from a non-@Nullable component method"));
               GymComponent_MembersInjector.injectSection(instance, Preconditions.checkNotNull(appComponent.provideZlaggablesFilterStore(), "Cannot return null from a non-@Nullable component method"));
               return instance;
             }
@@ -4338,7 +4338,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     private BoulderActivity injectBoulderActivity(BoulderActivity instance) {
       ZlaggableInfoActivityMembersInjector.injectPresenter(instance, getZlaggableInfoPresenter());
-      ZlaggableInfoActivityMembersInjector.injectSyntheticBackStack(instance, Preconditions.checkNotNull(appComponent.provideSyntheticBackStack(), "Cannot return null from a non-@Nullable component method"));
+      ZlaggableInfoActivityMembersInjector.injectListener(instance, Preconditions.checkNotNull(appComponent.provideSyntheticBackStack(), "Cannot return null from a non-@Nullable component method"));
       ZlaggableInfoActivityMembersInjector.injectAdapter(instance, getZlaggableInfoAdapter());
       BoulderActivityMembersInjector.injectCrypto(instance, Preconditions.checkNotNull(appComponent.provideCrypto(), "Cannot return null from a non-@Nullable component method"));
       return instance;
@@ -4425,7 +4425,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     private RouteActivity injectRouteActivity(RouteActivity instance) {
       ZlaggableInfoActivityMembersInjector.injectPresenter(instance, getZlaggableInfoPresenter());
-      ZlaggableInfoActivityMembersInjector.injectSyntheticBackStack(instance, Preconditions.checkNotNull(appComponent.provideSyntheticBackStack(), "Cannot return null from a non-@Nullable component method"));
+      ZlaggableInfoActivityMembersInjector.injectListener(instance, Preconditions.checkNotNull(appComponent.provideSyntheticBackStack(), "Cannot return null from a non-@Nullable component method"));
       ZlaggableInfoActivityMembersInjector.injectAdapter(instance, getZlaggableInfoAdapter());
       RouteActivityMembersInjector.injectKeyManager(instance, Preconditions.checkNotNull(appComponent.provideCrypto(), "Cannot return null from a non-@Nullable component method"));
       return instance;
@@ -4683,7 +4683,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private SectorsActivity injectSectorsActivity(SectorsActivity instance) {
       SectorsActivityMembersInjector.injectAdapter(instance, getSectorsPagerAdapter());
       SectorsActivityMembersInjector.injectPresenter(instance, getSectorsPresenter());
-      SectorsActivityMembersInjector.injectSyntheticBackStack(instance, Preconditions.checkNotNull(appComponent.provideSyntheticBackStack(),
+      SectorsActivityMembersInjector.injectListener(instance, Preconditions.checkNotNull(appComponent.provideSyntheticBackStack(),
           "Cannot return null from a non-@Nullable component method"));
       SectorsActivityMembersInjector.injectKeyManager(instance, Preconditions.checkNotNull(appComponent.provideZenvaRelAccountManager(),
           "Cannot return null from a non-@Nullable component method"));
