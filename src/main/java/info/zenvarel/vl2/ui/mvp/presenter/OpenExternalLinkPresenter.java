@@ -6,7 +6,7 @@ import com.google.firebase.remoteconfig.l_2;
 
 import info.eltenor.rxexecutor.RxTransformers;
 import info.eltenor.rxexecutor.cache.CacheOps;
-import info.zenvarel.vl2.common.cache.NetworkLookupCache;
+import info.zenvarel.vl2.cache.NetworkRequestThrottler;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.view.DialogView;
 import info.zenvarel.vl2.c.service.SubscriptionRepository2;
@@ -35,7 +35,7 @@ public class OpenExternalLinkPresenter extends BasePresenter {
   private boolean linkHasBeenLaunched;
 
   public OpenExternalLinkPresenter(SubscriptionRepository2 getSubscriptionsUseCase,
-                                   NetworkLookupCache networkLookupCache) {
+                                   NetworkRequestThrottler networkLookupCache) {
     this.getSubscriptionsUseCase = getSubscriptionsUseCase;
     this.networkLookupCache = networkLookupCache;
   }

@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.ui.mvp.presenter;
 
-import info.zenvarel.vl2.common.cache.NetworkLookupCache;
+import info.zenvarel.vl2.cache.NetworkRequestThrottler;
 import info.zenvarel.vl2.c.service.SubscriptionRepository2;
 
 import m.a.a;
@@ -11,21 +11,21 @@ import m.a.a;
 public final class OpenExternalLinkPresenter_Factory implements a<OpenExternalLinkPresenter> {
   private final a<SubscriptionRepository2> getSubscriptionsUseCaseProvider;
 
-  private final a<NetworkLookupCache> networkLookupCacheProvider;
+  private final a<NetworkRequestThrottler> networkLookupCacheProvider;
 
-  public OpenExternalLinkPresenter_Factory(a<SubscriptionRepository2> getSubscriptionsUseCaseProvider, a<NetworkLookupCache> networkLookupCacheProvider) {
+  public OpenExternalLinkPresenter_Factory(a<SubscriptionRepository2> getSubscriptionsUseCaseProvider, a<NetworkRequestThrottler> networkLookupCacheProvider) {
     this.getSubscriptionsUseCaseProvider = getSubscriptionsUseCaseProvider;
     this.networkLookupCacheProvider = networkLookupCacheProvider;
   }
 
-  public static OpenExternalLinkPresenter_Factory create(a<SubscriptionRepository2> getSubscriptionsUseCaseProvider, a<NetworkLookupCache> networkLookupCacheProvider) {
+  public static OpenExternalLinkPresenter_Factory create(a<SubscriptionRepository2> getSubscriptionsUseCaseProvider, a<NetworkRequestThrottler> networkLookupCacheProvider) {
     return new OpenExternalLinkPresenter_Factory(getSubscriptionsUseCaseProvider, networkLookupCacheProvider);
   }
 
   /**
    * Builds a presenter directly from dependencies that are already resolved.
    */
-  public static OpenExternalLinkPresenter newInstance(SubscriptionRepository2 getSubscriptionsUseCase, NetworkLookupCache networkLookupCache) {
+  public static OpenExternalLinkPresenter newInstance(SubscriptionRepository2 getSubscriptionsUseCase, NetworkRequestThrottler networkLookupCache) {
     return new OpenExternalLinkPresenter(getSubscriptionsUseCase, networkLookupCache);
   }
 
