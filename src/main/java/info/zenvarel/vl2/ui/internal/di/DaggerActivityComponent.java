@@ -168,7 +168,7 @@ import info.zenvarel.vl2.data.entity.dao.training.TrainingZlaggableDao;
 import info.zenvarel.vl2.data.entity.dao.training.WorkoutExerciseDao;
 import info.zenvarel.vl2.c.service.DisplayableListInteractor;
 import info.zenvarel.vl2.c.service.GalleryService;
-import info.zenvarel.vl2.domain.usecase.GetGymNewZlaggablesUseCase;
+import info.zenvarel.vl2.c.service.GymZlaggablesService;
 import info.zenvarel.vl2.domain.usecase.GetPinsUseCase;
 import info.zenvarel.vl2.domain.usecase.GetProfilesUseCase;
 import info.zenvarel.vl2.domain.usecase.GetStatsUseCase;
@@ -176,14 +176,12 @@ import info.zenvarel.vl2.c.service.GymService;
 import info.zenvarel.vl2.domain.usecase.JoinChallengeUseCase;
 import info.zenvarel.vl2.c.service.LocationInteractor;
 import info.zenvarel.vl2.c.service.PoiInteractor;
-import info.zenvarel.vl2.domain.usecase.RankingService;
+import info.zenvarel.vl2.c.service.RankingService;
 import info.zenvarel.vl2.c.service.SubscriptionRepository2;
 import info.zenvarel.vl2.c.service.TrainingAscentInteractor;
 import info.zenvarel.vl2.c.service.ZlagFeedService;
 import info.zenvarel.vl2.c.service.ZlaggableVideoService;
-import info.zenvarel.vl2.domain.usecase.ranking.RankingGameService;
 import info.zenvarel.vl2.c.b.training.TrainingDayLoader;
-import info.zenvarel.vl2.domain.usecase.training.TrainingExerciseLoader;
 import info.zenvarel.vl2.c.b.training.TrainingZlaggableLoader;
 import info.zenvarel.vl2.ui.mvp.presenter.GymNewZlaggablesPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.HallOfFamePresenter;
@@ -243,14 +241,13 @@ import info.zenvarel.vl2.storage.StorageInfo;
 import info.zenvarel.vl2.data.entity.dao.GymDao;
 import info.zenvarel.vl2.data.entity.dao.LocationDao;
 import info.zenvarel.vl2.c.service.ProfileInteractor;
-import info.zenvarel.vl2.domain.usecase.ReportCommentUseCase;
+import info.zenvarel.vl2.c.service.ProfileStatusService;
 import info.zenvarel.vl2.c.service.SearchService;
-import info.zenvarel.vl2.domain.usecase.SetUnsetFavoriteUseCase;
-import info.zenvarel.vl2.domain.usecase.ShowDetailsUseCase;
-import info.zenvarel.vl2.domain.usecase.SubscribeToNotificationsUseCase;
-import info.zenvarel.vl2.domain.usecase.UpDownVoteCommentUseCase;
+import info.zenvarel.vl2.c.service.EntityLookupPresenter;
+import info.zenvarel.vl2.c.service.NotificationSubscriptionsInteractor;
+import info.zenvarel.vl2.c.service.AccountStatusInteractor;
 import info.zenvarel.vl2.c.service.ZlagFeedInteractor;
-import info.zenvarel.vl2.domain.usecase.training.StoreWorkoutExerciseUseCase;
+import info.zenvarel.vl2.c.b.training.WorkoutExerciseSaver;
 import info.zenvarel.vl2.c.b.training.TrainingDayIndexLoader;
 import info.zenvarel.vl2.c.b.training.WorkoutExerciseLoader;
 import info.zenvarel.vl2.ui.mvp.presenter.ProfilePresenter;
@@ -283,7 +280,6 @@ import info.zenvarel.vl3.explore.ui.PersonViewModel;
 import info.zenvarel.vl3.profile.ui.ProfileViewModel;
 import dagger.internal.DoubleCheck;
 import info.zenvarel.vl2.repository.AscentRepositoryImpl;
-import info.zenvarel.vl2.domain.usecase.ZlagUseCase;
 import info.zenvarel.vl2.ui.mvp.presenter.ZlagFeedPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.ZlagThemAllPresenter;
 import info.zenvarel.vl2.ui.view.activity.AchievementDetailsActivity;
@@ -501,7 +497,7 @@ import info.zenvarel.vl3.core.component.ComponentActivity;
 import info.zenvarel.vl3.explore.filter.Filter;
 import info.zenvarel.vl3.explore.search.HomeSearch;
 import app.home.map.HomeMapFragment;
-import info.zenvarel.vl2.core.context.ContextManager;
+import info.zenvarel.vl2.prefs.CurrentContextStore;
 import info.zenvarel.vl2.repository.SectorRepositoryImpl;
 import info.zenvarel.vl2.repository.WallRepositoryImpl;
 import info.zenvarel.vl2.repository.ZlaggableRepositoryImpl;
@@ -631,7 +627,7 @@ import info.zenvarel.vl2.core.repository.source.LocalToposSource;
 import info.zenvarel.vl2.domain.usecase.DeleteAscentUseCase;
 import info.zenvarel.vl2.domain.usecase.GetBlocksUseCase;
 import info.zenvarel.vl2.domain.usecase.GetBoulderDetailsUseCase;
-import info.zenvarel.vl2.domain.usecase.GetBoulderUseCase;
+import info.zenvarel.vl2.c.service.OutdoorZlaggableInteractor;
 import info.zenvarel.vl2.domain.usecase.GetRouteDetailsUseCase;
 import info.zenvarel.vl2.ui.mvp.presenter.BoulderBlockPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.BoulderBlockTopoPresenter;
@@ -651,10 +647,8 @@ import info.zenvarel.vl2.core.repository.source.ApiTopoSource;
 import info.zenvarel.vl2.core.repository.source.ContextSectorsSource;
 import info.zenvarel.vl2.repository2.GalleryNetworkRepository;
 import info.zenvarel.vl2.repository2.RouteSource;
-import info.zenvarel.vl2.domain.usecase.GetGalleryForLocationUseCase;
-import info.zenvarel.vl2.domain.usecase.GetRoutesUseCase;
-import info.zenvarel.vl2.domain.usecase.GetSectorTopoUseCase;
-import info.zenvarel.vl2.domain.usecase.GetSectorsUseCase;
+import info.zenvarel.vl2.c.service.GalleryRepository;
+import info.zenvarel.vl2.c.service.ClimbRepository;
 import info.zenvarel.vl2.ui.mvp.presenter.InfoEntityImageGalleryPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.SectorsPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.SportClimbingSectorPresenter;
@@ -1424,8 +1418,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new RankingService(getAllRankings());
   }
 
-  private RankingGameService getGetRankingUseCase() {
-    return new RankingGameService(getAllRankings());
+  private info.zenvarel.vl2.c.b.ranking.RankingService getGetRankingUseCase() {
+    return new info.zenvarel.vl2.c.b.ranking.RankingService(getAllRankings());
   }
 
   /**
@@ -1515,8 +1509,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new TrainingDayLoader(getAllTrainingDays());
   }
 
-  private TrainingExerciseLoader getGetTrainingExerciseUseCase() {
-    return new TrainingExerciseLoader(getAllTrainingExercises());
+  private WorkoutExerciseLoader getGetTrainingExerciseUseCase() {
+    return new WorkoutExerciseLoader(getAllTrainingExercises());
   }
 
   private TrainingZlaggableLoader getGetTrainingZlaggableUseCase() {
@@ -1638,8 +1632,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * The ascent-items source reaches this use case directly and also through the "sent" check. Any
    * change to how getAllAscentItems builds its object affects both paths.
    */
-  private GetGymNewZlaggablesUseCase getGetGymNewZlaggablesUseCase() {
-    return new GetGymNewZlaggablesUseCase(getAllGymZlaggablesRepository(), getCheckIfZlaggableSentUseCase(),
+  private GymZlaggablesService getGetGymNewZlaggablesUseCase() {
+    return new GymZlaggablesService(getAllGymZlaggablesRepository(), getCheckIfZlaggableSentUseCase(),
         getAllAscentItems());
   }
 
@@ -1861,8 +1855,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Reporting and voting on comments each get their own use case, built over a fresh
    * getAllComments() result.
    */
-  private ReportCommentUseCase getReportCommentUseCase() {
-    return new ReportCommentUseCase(getAllComments());
+  private ProfileStatusService getReportCommentUseCase() {
+    return new ProfileStatusService(getAllComments());
   }
 
   /**
@@ -1877,12 +1871,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new SearchService(getSearch());
   }
 
-  private SetUnsetFavoriteUseCase getSetUnsetFavoriteUseCase() {
-    return new SetUnsetFavoriteUseCase(getAllFavorites());
+  private FavoriteService getSetUnsetFavoriteUseCase() {
+    return new FavoriteService(getAllFavorites());
   }
 
-  private ShowDetailsUseCase getShowDetailsUseCase() {
-    return new ShowDetailsUseCase(getAllInfoEntities());
+  private EntityLookupPresenter getShowDetailsUseCase() {
+    return new EntityLookupPresenter(getAllInfoEntities());
   }
 
   /**
@@ -1892,12 +1886,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new WorkoutExerciseLoader(getAllTrainingDays());
   }
 
-  private StoreWorkoutExerciseUseCase getStoreWorkoutExerciseUseCase() {
-    return new StoreWorkoutExerciseUseCase(getAllTrainingExercises());
+  private WorkoutExerciseSaver getStoreWorkoutExerciseUseCase() {
+    return new WorkoutExerciseSaver(getAllTrainingExercises());
   }
 
-  private SubscribeToNotificationsUseCase getSubscribeToNotificationsUseCase() {
-    return new SubscribeToNotificationsUseCase(getAllNotificationsSubscriptions());
+  private NotificationSubscriptionsInteractor getSubscribeToNotificationsUseCase() {
+    return new NotificationSubscriptionsInteractor(getAllNotificationsSubscriptions());
   }
 
   private UnlockPresenter getUnlockPresenter() {
@@ -1937,8 +1931,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new UnlockedItemsPresenter(getMyGuidesUseCase, deepLinkNavigator, dBBackedNetworkLookupCache);
   }
 
-  private UpDownVoteCommentUseCase getUpDownVoteCommentUseCase() {
-    return new UpDownVoteCommentUseCase(getAllComments());
+  private AccountStatusInteractor getUpDownVoteCommentUseCase() {
+    return new AccountStatusInteractor(getAllComments());
   }
 
   private TrainingPlanPresenter getTrainingPlanPresenter() {
@@ -2194,8 +2188,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Each use case gets its own AscentRepositoryImpl. Only the training plan store comes from
    * appComponent and may be shared.
    */
-  private ZlagUseCase getZlagUseCase() {
-    return new ZlagUseCase(
+  private TrainingAscentInteractor getZlagUseCase() {
+    return new TrainingAscentInteractor(
         new AscentRepositoryImpl(),
         Preconditions.checkNotNull(appComponent.provideTrainingPlanStore(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -3464,8 +3458,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
           Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private ContextManager getContextManager() {
-      return new ContextManager(
+    private CurrentContextStore getContextManager() {
+      return new CurrentContextStore(
           Preconditions.checkNotNull(appComponent.provideSharedPreferenceManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -4509,15 +4503,15 @@ public final class DaggerActivityComponent implements ActivityComponent {
     /**
      * The ContextManager is built fresh each call from the shared preference manager.
      */
-    private ContextManager getContextManager() {
-      return new ContextManager(Preconditions.checkNotNull(appComponent.provideSharedPreferenceManager(), "Cannot return null from a non-@Nullable component method"));
+    private CurrentContextStore getContextManager() {
+      return new CurrentContextStore(Preconditions.checkNotNull(appComponent.provideSharedPreferenceManager(), "Cannot return null from a non-@Nullable component method"));
     }
     /**
      * getAllBoulder and getAllAscentItems are called separately here, so this use case holds its
      * own repository.
      */
-    private GetBoulderUseCase getGetBoulderUseCase() {
-      return new GetBoulderUseCase(getAllBoulder(), getAllAscentItems());
+    private OutdoorZlaggableInteractor getGetBoulderUseCase() {
+      return new OutdoorZlaggableInteractor(getAllBoulder(), getAllAscentItems());
     }
     /**
      * A local-only repository with no API source.
@@ -4543,20 +4537,20 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * A new use case and route source on every call, so every presenter built here gets its own
      * instance.
      */
-    private GetRoutesUseCase getGetRoutesUseCase() {
-      return new GetRoutesUseCase(getAllRoutes());
+    private info.zenvarel.vl2.c.service.ZlaggableRepository getGetRoutesUseCase() {
+      return new info.zenvarel.vl2.c.service.ZlaggableRepository(getAllRoutes());
     }
 
     /**
      * getAllSectors() is LocationComponentImpl's method, so this depends on that class exposing it
      * under this name.
      */
-    private GetSectorsUseCase getGetSectorsUseCase() {
-      return new GetSectorsUseCase(getAllSectors());
+    private info.zenvarel.vl2.c.service.SectorRepository getGetSectorsUseCase() {
+      return new info.zenvarel.vl2.c.service.SectorRepository(getAllSectors());
     }
 
-    private GetSectorTopoUseCase getGetToposUseCase() {
-      return new GetSectorTopoUseCase(getAllTopos());
+    private ClimbRepository getGetToposUseCase() {
+      return new ClimbRepository(getAllTopos());
     }
 
     /**
@@ -4780,8 +4774,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
           provideFragmentManagerProvider.get());
     }
 
-    private GetGalleryForLocationUseCase getGetGalleryForLocationUseCase() {
-      return new GetGalleryForLocationUseCase(getAllInfoEntitiesImageGalleries());
+    private GalleryRepository getGetGalleryForLocationUseCase() {
+      return new GalleryRepository(getAllInfoEntitiesImageGalleries());
     }
 
     private ImageGalleryAdapter getImageGalleryRecyclerViewAdapter() {
@@ -4864,12 +4858,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
               "Cannot return null from a non-@Nullable component method"));
     }
 
-    private GetSectorsUseCase getGetSectorsUseCase() {
-      return new GetSectorsUseCase(getAllSectors());
+    private info.zenvarel.vl2.c.service.SectorRepository getGetSectorsUseCase() {
+      return new info.zenvarel.vl2.c.service.SectorRepository(getAllSectors());
     }
 
-    private GetSectorTopoUseCase getGetToposUseCase() {
-      return new GetSectorTopoUseCase(getAllTopos());
+    private ClimbRepository getGetToposUseCase() {
+      return new ClimbRepository(getAllTopos());
     }
 
     private SportClimbingSectorPresenter getSportClimbingSectorPresenter() {
