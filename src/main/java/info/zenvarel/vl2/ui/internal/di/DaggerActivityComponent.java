@@ -5,15 +5,15 @@ import androidx.fragment.app.FragmentManager;
 
 import dagger.internal.Preconditions;
 
-import info.zenvarel.vl2.domain.repository.AchievementRepository;
+import info.zenvarel.vl2.repository.AchievementRepository;
 import info.zenvarel.vl2.repository.AscentRepository;
 import info.zenvarel.vl2.repository.BrandRepository;
 import info.zenvarel.vl2.domain.repository.ChallengeRepository;
-import info.zenvarel.vl2.domain.repository.CommentRepository;
+import info.zenvarel.vl2.repository.CommentRepository;
 import info.zenvarel.vl2.domain.repository.EventRepository;
-import info.zenvarel.vl2.domain.repository.FavoriteRepository;
+import info.zenvarel.vl2.repository.FavoriteRepository;
 import info.zenvarel.vl2.domain.repository.StatsRepository;
-import info.zenvarel.vl2.domain.repository.SubscriptionRepository;
+import info.zenvarel.vl2.repository.SubscriptionRepository;
 import info.zenvarel.vl2.repository.ZlagFeedRepository;
 import info.zenvarel.vl2.repository.CircuitRepositoryImpl;
 import info.zenvarel.vl2.repository.NewZlaggablesRepositoryImpl;
@@ -24,29 +24,29 @@ import info.zenvarel.vl2.domain.repository.NotificationSubscriptionRepository;
 import info.zenvarel.vl2.repository.PinRepository;
 import info.zenvarel.vl2.repository.PoiRepository;
 import info.zenvarel.vl2.domain.repository.ProfileRepository;
-import info.zenvarel.vl2.domain.repository.RankingRepository;
+import info.zenvarel.vl2.repository.RankingRepository;
 import info.zenvarel.vl2.repository.TrainingRepository;
 import info.zenvarel.vl2.domain.repository.TrainingPlanRepository;
 import info.zenvarel.vl2.repository.GalleryRepositoryImpl;
 import info.zenvarel.vl2.domain.repository.source.ApiAchievementDataSource;
-import info.zenvarel.vl2.domain.repository.source.ApiAllItemsSearch;
-import info.zenvarel.vl2.domain.repository.source.ApiAscentItemsSource;
-import info.zenvarel.vl2.domain.repository.source.ApiBrandDataSource;
+import info.zenvarel.vl2.repository2.SearchRepository;
+import info.zenvarel.vl2.repository2.AscentDataSource;
+import info.zenvarel.vl2.repository2.BrandDataSource;
 import info.zenvarel.vl2.domain.repository.source.ApiChallengeSource;
-import info.zenvarel.vl2.domain.repository.source.ApiCommentDataSource;
+import info.zenvarel.vl2.repository2.CommentRepositoryImpl;
 import info.zenvarel.vl2.domain.repository.source.ApiEventSource;
-import info.zenvarel.vl2.domain.repository.source.ApiFavoritesSource;
-import info.zenvarel.vl2.domain.repository.source.ApiGymCircuitsSource;
-import info.zenvarel.vl2.domain.repository.source.ApiGymDataSource;
-import info.zenvarel.vl2.domain.repository.source.ApiGymZlaggablesDataSource;
-import info.zenvarel.vl2.domain.repository.source.ApiLocationsSource;
+import info.zenvarel.vl2.repository2.RemoteFavoriteRepository;
+import info.zenvarel.vl2.repository2.RemoteCircuitRepository;
+import info.zenvarel.vl2.repository2.RemoteGymRepository;
+import info.zenvarel.vl2.repository2.GymNewZlaggablesNetworkRepository;
+import info.zenvarel.vl2.repository2.LocationNetworkRepository;
 import info.zenvarel.vl2.domain.repository.source.ApiNotificationsSubscriptionsSource;
-import info.zenvarel.vl2.domain.repository.source.ApiPinsSource;
-import info.zenvarel.vl2.domain.repository.source.ApiPoisDataSource;
+import info.zenvarel.vl2.repository2.PinsSource;
+import info.zenvarel.vl2.repository2.PoiRemoteSource;
 import info.zenvarel.vl2.domain.repository.source.ApiProfilesSource;
 import info.zenvarel.vl2.domain.repository.source.ApiRankingsDataSource;
 import info.zenvarel.vl2.domain.repository.source.ApiStatsDataSource;
-import info.zenvarel.vl2.domain.repository.source.ApiSubscriptionsSource;
+import info.zenvarel.vl2.repository2.SubscriptionRepositoryImpl;
 import info.zenvarel.vl2.domain.repository.source.LocalAscentItemsSource;
 import info.zenvarel.vl2.domain.repository.source.LocalChallengeSource;
 import info.zenvarel.vl2.domain.repository.source.LocalEventSource;
@@ -55,14 +55,14 @@ import info.zenvarel.vl2.domain.repository.source.LocalGymDataSource;
 import info.zenvarel.vl2.domain.repository.source.LocalNotificationsSubscriptionsSource;
 import info.zenvarel.vl2.domain.repository.source.LocalPoisDataSource;
 import info.zenvarel.vl2.domain.repository.source.LocalTrainingPlansSource;
-import info.zenvarel.vl2.domain.repository.source.training.ApiTrainingDayDataSource;
+import info.zenvarel.vl2.training.datasource.TrainingDayNetworkSource;
 import info.zenvarel.vl2.training.repository.TrainingDayRepository;
 import info.zenvarel.vl2.training.repository.WorkoutExerciseRepository;
 import info.zenvarel.vl2.training.repository.ZlaggableRepository;
 import info.zenvarel.vl2.data.entity.dao.SubscriptionsDao;
 import info.zenvarel.vl2.ui.mvp.presenter.AchievementDetailsPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.AchievementsPresenter;
-import info.zenvarel.vl3.data.ApiItemSocialSource;
+import info.zenvarel.vl3.data.ItemSocialInfoRepository;
 
 import app.map.collection.repository.CollectionRepository;
 
@@ -169,7 +169,6 @@ import info.zenvarel.vl2.data.entity.dao.training.WorkoutExerciseDao;
 import info.zenvarel.vl2.c.service.DisplayableListInteractor;
 import info.zenvarel.vl2.c.service.GalleryService;
 import info.zenvarel.vl2.c.service.GymZlaggablesService;
-import info.zenvarel.vl2.domain.usecase.GetPinsUseCase;
 import info.zenvarel.vl2.domain.usecase.GetProfilesUseCase;
 import info.zenvarel.vl2.domain.usecase.GetStatsUseCase;
 import info.zenvarel.vl2.c.service.GymService;
@@ -526,7 +525,7 @@ import info.zenvarel.vl2.ui.view.adapter.GymCircuitZlaggableAdapter;
 import info.zenvarel.vl2.ui.view.adapter.WallPagerAdapter;
 import info.zenvarel.vl2.ui.view.dialog.ZlaggableEntitiyPropertiesDialog;
 import info.zenvarel.vl2.ui.view.dialog.ZlaggableEntitiyPropertiesDialog_MembersInjector;
-import info.zenvarel.vl3.data.ApiGamificationSource;
+import info.zenvarel.vl3.data.GymGamificationRepository;
 import info.zenvarel.vl3.gym.ui.areas.GymAreasRecyclerViewAdapter;
 import info.zenvarel.vl3.gym.ui.model.GymModelFactory;
 import info.zenvarel.vl3.gym.ui.overview.GymOverviewPresenter;
@@ -613,11 +612,11 @@ import info.zenvarel.vl3.profile.ui.ProfileOverviewComponent;
 import info.zenvarel.vl3.profile.ui.ProfileOverviewComponent_MembersInjector;
 import info.zenvarel.vl2.core.repository.AllBlocks;
 import info.zenvarel.vl2.core.repository.AllBoulder;
-import info.zenvarel.vl2.core.repository.AllRoutes;
+import info.zenvarel.vl2.repository.OutdoorRouteRepository;
 import info.zenvarel.vl2.core.repository.AllSectors;
 import info.zenvarel.vl2.core.repository.AllTopos;
 import info.zenvarel.vl2.core.repository.source.ApiBoulderDataSource;
-import info.zenvarel.vl2.core.repository.source.ApiRoutesSource;
+import info.zenvarel.vl2.repository2.RouteDataSource;
 import info.zenvarel.vl2.core.repository.source.ApiSectorsSource;
 import info.zenvarel.vl2.core.repository.source.LocalBlocksSource;
 import info.zenvarel.vl2.core.repository.source.LocalBoulderDataSource;
@@ -885,18 +884,18 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new ApiAchievementDataSource(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ApiAllItemsSearch getApiAllitemsSearch() {
-    return new ApiAllItemsSearch(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
+  private SearchRepository getApiAllitemsSearch() {
+    return new SearchRepository(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ApiAscentItemsSource getApiAscentItemsSource() {
+  private AscentDataSource getApiAscentItemsSource() {
     // The grade converter is requested alongside the client and executor, so ascent items from
     // this source depend on the converter AppComponent supplies.
-    return new ApiAscentItemsSource(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
+    return new AscentDataSource(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ApiBrandDataSource getApiBrandDataSource() {
-    return new ApiBrandDataSource(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"));
+  private BrandDataSource getApiBrandDataSource() {
+    return new BrandDataSource(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private ApiChallengeSource getApiChallengeSource() {
@@ -912,39 +911,39 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new CollectionRepository(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor2(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ApiCommentDataSource getApiCommentDataSource() {
+  private CommentRepositoryImpl getApiCommentDataSource() {
     // The constructor takes the executor first and the client second, the reverse of sources such
     // as ApiEventSource. When editing these calls, the argument order has to follow each
     // constructor, not the pattern of the neighbouring method.
-    return new ApiCommentDataSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
+    return new CommentRepositoryImpl(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private ApiEventSource getApiEventSource() {
     return new ApiEventSource(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ApiFavoritesSource getApiFavoritesSource() {
-    return new ApiFavoritesSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
+  private RemoteFavoriteRepository getApiFavoritesSource() {
+    return new RemoteFavoriteRepository(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ApiGymCircuitsSource getApiGymCircuitsSource() {
-    return new ApiGymCircuitsSource(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"));
+  private RemoteCircuitRepository getApiGymCircuitsSource() {
+    return new RemoteCircuitRepository(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ApiGymDataSource getApiGymDataSource() {
-    return new ApiGymDataSource(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"));
+  private RemoteGymRepository getApiGymDataSource() {
+    return new RemoteGymRepository(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ApiGymZlaggablesDataSource getApiGymZlaggablesDataSource() {
-    return new ApiGymZlaggablesDataSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
+  private GymNewZlaggablesNetworkRepository getApiGymZlaggablesDataSource() {
+    return new GymNewZlaggablesNetworkRepository(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ApiItemSocialSource getApiItemSocialSource() {
-    return new ApiItemSocialSource(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
+  private ItemSocialInfoRepository getApiItemSocialSource() {
+    return new ItemSocialInfoRepository(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ApiLocationsSource getApiLocationsSource() {
-    return new ApiLocationsSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
+  private LocationNetworkRepository getApiLocationsSource() {
+    return new LocationNetworkRepository(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private ApiNotificationsSubscriptionsSource getApiNotificationsSubscriptionsSource() {
@@ -953,12 +952,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new ApiNotificationsSubscriptionsSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideSharedPreferenceManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ApiPinsSource getApiPinsSource() {
-    return new ApiPinsSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
+  private PinsSource getApiPinsSource() {
+    return new PinsSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ApiPoisDataSource getApiPoisDataSource() {
-    return new ApiPoisDataSource(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"));
+  private PoiRemoteSource getApiPoisDataSource() {
+    return new PoiRemoteSource(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private ApiProfilesSource getApiProfilesSource() {
@@ -973,15 +972,15 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new ApiStatsDataSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ApiSubscriptionsSource getApiSubscriptionsSource() {
-    return new ApiSubscriptionsSource(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), new SubscriptionsDao());
+  private SubscriptionRepositoryImpl getApiSubscriptionsSource() {
+    return new SubscriptionRepositoryImpl(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), new SubscriptionsDao());
   }
 
-  private ApiTrainingDayDataSource getApiTrainingDayDataSource() {
+  private TrainingDayNetworkSource getApiTrainingDayDataSource() {
     // This is the only source given the lookup cache and the task queue. All four arguments are
     // null-checked before the constructor runs, so a missing provider fails here with the
     // component message.
-    return new ApiTrainingDayDataSource(Preconditions.checkNotNull(appComponent.provideDBBackedNetworkLookupCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideTaskQueue(), "Cannot return null from a non-@Nullable component method"));
+    return new TrainingDayNetworkSource(Preconditions.checkNotNull(appComponent.provideDBBackedNetworkLookupCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideTaskQueue(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private RemoteLogRepository getApiTrainingLogsDataSource() {
@@ -1426,8 +1425,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Combines the pins source with the app-wide pin database from the parent component. A null
    * database stops construction here instead of reaching the use case.
    */
-  private GetPinsUseCase getGetPinsUseCase() {
-    return new GetPinsUseCase(
+  private info.zenvarel.vl2.c.service.PinRepository getGetPinsUseCase() {
+    return new info.zenvarel.vl2.c.service.PinRepository(
         getAllPins(), Preconditions.checkNotNull(appComponent.providePinDatabase(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -3435,8 +3434,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
       return new WallRepositoryImpl(getApiWallDataSource(), new GymWallDataSource());
     }
 
-    private ApiGamificationSource getApiGamificationSource() {
-      return new ApiGamificationSource(
+    private GymGamificationRepository getApiGamificationSource() {
+      return new GymGamificationRepository(
           Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -4372,13 +4371,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * Builds a new repository with new local and API sources on every call. Each
      * GetRouteDetailsUseCase therefore sees its own AllRoutes.
      */
-    private AllRoutes getAllRoutes() {
-      return new AllRoutes(getLocalRoutesSource(), getApiRoutesSource(), getAllAscentItems());
+    private OutdoorRouteRepository getAllRoutes() {
+      return new OutdoorRouteRepository(getLocalRoutesSource(), getApiRoutesSource(), getAllAscentItems());
     }
-    private ApiRoutesSource getApiRoutesSource() {
+    private RouteDataSource getApiRoutesSource() {
       // The request executor and API client come from appComponent. This source only combines
       // them.
-      return new ApiRoutesSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
+      return new RouteDataSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
     }
     private LocalRoutesSource getLocalRoutesSource() {
       return new LocalRoutesSource(Preconditions.checkNotNull(appComponent.provideObjectCache(), "Cannot return null from a non-@Nullable component method"));
@@ -4472,8 +4471,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private BoulderingSectorPresenter getBoulderingSectorPresenter() {
       return new BoulderingSectorPresenter(getGetSectorsUseCase(), Preconditions.checkNotNull(appComponent.provideObjectCache(), "Cannot return null from a non-@Nullable component method"));
     }
-    private AllRoutes getAllRoutes() {
-      return new AllRoutes(getLocalRoutesSource(), getApiRoutesSource(), getAllAscentItems());
+    private OutdoorRouteRepository getAllRoutes() {
+      return new OutdoorRouteRepository(getLocalRoutesSource(), getApiRoutesSource(), getAllAscentItems());
     }
     private GetBlocksUseCase getGetBlocksUseCase() {
       return new GetBlocksUseCase(getAllBlocks());
@@ -4526,8 +4525,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private ApiBoulderDataSource getApiBoulderDataSource() {
       return new ApiBoulderDataSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
     }
-    private ApiRoutesSource getApiRoutesSource() {
-      return new ApiRoutesSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
+    private RouteDataSource getApiRoutesSource() {
+      return new RouteDataSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
     }
     private ApiSectorsSource getApiSectorsSource() {
       return new ApiSectorsSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
