@@ -119,7 +119,7 @@ import info.zenvarel.vl2.ui.view.adapter.AscentsRecyclerViewAdapter_Factory;
 import info.zenvarel.vl2.ui.view.adapter.ChallengeListAdapter;
 import info.zenvarel.vl2.ui.view.adapter.ChallengeListAdapter2;
 import info.zenvarel.vl2.ui.view.adapter.ExploreViewPagerAdapter;
-import info.zenvarel.vl2.ui.view.adapter.FullscreenGalleryItemPagerAdapter;
+import info.zenvarel.vl2.ui.view.adapter.GalleryPagerAdapter;
 import info.zenvarel.vl2.ui.view.adapter.PrizeSectionAdapter;
 import info.zenvarel.vl2.ui.view.component.emoji.EmojiKeyboardController;
 import info.zenvarel.vl2.ui.view.component.web.ProxyWebViewClient;
@@ -133,7 +133,7 @@ import info.zenvarel.vl3.collections.ui.CollectionPresenter;
 import info.zenvarel.vl3.collections.ui.CollectionViewModel;
 import info.zenvarel.vl3.collections.ui.CollectionZlaggablesViewModel;
 import info.zenvarel.vl3.collections.ui.pager.CollectionPagerAdapter;
-import info.zenvarel.vl3.content.ContentViewPagerAdapter;
+import info.zenvarel.vl3.content.ContentPagerAdapter;
 import info.zenvarel.vl3.explore.detailmap.DetailMapPresenter;
 import info.zenvarel.vl3.explore.detailmap.detail.DetailCardPresenter;
 import app.map.collection.repository.CollectionLocalSource;
@@ -196,7 +196,7 @@ import info.zenvarel.vl2.ui.mvp.presenter.ranking.GymsRankingGamePresenter;
 import info.zenvarel.vl2.ui.view.adapter.AppRouteTabPagerAdapter;
 import info.zenvarel.vl2.ui.view.adapter.AscentListAdapter;
 import info.zenvarel.vl2.ui.view.adapter.IndoorZlaggableAdapter;
-import info.zenvarel.vl2.ui.view.adapter.NotificationsTabPagerAdapter;
+import info.zenvarel.vl2.ui.view.adapter.NewsTabPagerAdapter;
 import info.zenvarel.vl2.ui.view.adapter.TimePeriodPagerAdapter;
 import info.zenvarel.vl2.ui.view.adapter.TrainingListAdapter;
 import info.zenvarel.vl3.explore.detailmap.list.LocationListAdapter;
@@ -205,7 +205,7 @@ import info.zenvarel.vl3.explore.home.ui.HomeViewModel;
 import info.zenvarel.vl3.explore.home.ui.adapter.HomeAdapter;
 import info.zenvarel.vl3.explore.search.dialog.HomeSearchPresenter;
 import info.zenvarel.vl3.location.ui.LocationCardsAdapter;
-import info.zenvarel.vl3.location.ui.LocationPresenter;
+import info.zenvarel.vl3.location.ui.LocationDownloadPresenter;
 import info.zenvarel.vl3.location.ui.LocationViewModel;
 import info.zenvarel.vl3.location.ui.LocationViewModel2;
 import info.eltenor.rxexecutor.SingleRequestCache;
@@ -623,11 +623,10 @@ import info.zenvarel.vl2.core.repository.source.LocalBoulderDataSource;
 import info.zenvarel.vl2.core.repository.source.LocalRoutesSource;
 import info.zenvarel.vl2.core.repository.source.LocalSectorsSource;
 import info.zenvarel.vl2.core.repository.source.LocalToposSource;
-import info.zenvarel.vl2.domain.usecase.DeleteAscentUseCase;
 import info.zenvarel.vl2.domain.usecase.GetBlocksUseCase;
-import info.zenvarel.vl2.domain.usecase.GetBoulderDetailsUseCase;
+import info.zenvarel.vl2.c.service.BoulderInteractor;
 import info.zenvarel.vl2.c.service.OutdoorZlaggableInteractor;
-import info.zenvarel.vl2.domain.usecase.GetRouteDetailsUseCase;
+import info.zenvarel.vl2.c.service.RouteRepository;
 import info.zenvarel.vl2.ui.mvp.presenter.BoulderBlockPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.BoulderBlockTopoPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.BoulderingSectorPresenter;
@@ -637,7 +636,6 @@ import info.zenvarel.vl2.ui.view.activity.BoulderZlagActivity;
 import info.zenvarel.vl2.ui.view.activity.RouteActivity;
 import info.zenvarel.vl2.ui.view.activity.RouteActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.activity.RouteZlagActivity;
-import info.zenvarel.vl2.ui.view.adapter.ZlaggableInfoAdapter;
 import app.tracking.HitTracker;
 import info.zenvarel.vl2.core.repository.InfoEntityGalleryRepository;
 import info.zenvarel.vl2.core.repository.SectorRepository;
@@ -1257,11 +1255,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
         getReportCommentUseCase(), getShowDetailsUseCase(), new DeepLinkNavigator());
   }
 
-  private ContentViewPagerAdapter getContentViewPagerAdapter() {
+  private ContentPagerAdapter getContentViewPagerAdapter() {
     FragmentManager manager = provideFragmentManagerProvider.get();
     Context context = appComponent.provideAppContext();
     Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
-    return new ContentViewPagerAdapter(manager, context);
+    return new ContentPagerAdapter(manager, context);
   }
 
   private TrainingService getCreateTrainingCycleUseCase() {
@@ -1336,8 +1334,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new SocialUserService(getSocial());
   }
 
-  private FullscreenGalleryItemPagerAdapter getFullscreenGalleryItemPagerAdapter() {
-    return new FullscreenGalleryItemPagerAdapter(provideFragmentManagerProvider.get());
+  private GalleryPagerAdapter getFullscreenGalleryItemPagerAdapter() {
+    return new GalleryPagerAdapter(provideFragmentManagerProvider.get());
   }
 
   /**
@@ -1583,8 +1581,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
         Preconditions.checkNotNull(appComponent.provideSharedPreferenceManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private NotificationsTabPagerAdapter getNotificationsActivityViewPagerAdapter() {
-    return new NotificationsTabPagerAdapter(
+  private NewsTabPagerAdapter getNotificationsActivityViewPagerAdapter() {
+    return new NewsTabPagerAdapter(
         provideFragmentManagerProvider.get(), Preconditions.checkNotNull(appComponent.provideAppContext(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1751,8 +1749,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new LocationStore(new LocationEntityStore());
   }
 
-  private LocationPresenter getLocationPresenter() {
-    return new LocationPresenter(getMarkItemOfflineUseCase(), new DeepLinkNavigator());
+  private LocationDownloadPresenter getLocationPresenter() {
+    return new LocationDownloadPresenter(getMarkItemOfflineUseCase(), new DeepLinkNavigator());
   }
 
   private LocationCardsAdapter getLocationSectorsRecyclerViewAdapter() {
@@ -4305,15 +4303,15 @@ public final class DaggerActivityComponent implements ActivityComponent {
     /**
      * A new adapter per call, bound to the FragmentManager returned at that moment.
      */
-    private ZlaggableInfoAdapter getZlaggableInfoAdapter() {
-      return new ZlaggableInfoAdapter(provideFragmentManagerProvider.get());
+    private ZlaggableListAdapter getZlaggableInfoAdapter() {
+      return new ZlaggableListAdapter(provideFragmentManagerProvider.get());
     }
     /**
      * Called by both presenter getters, so each presenter gets its own GetBoulderDetailsUseCase
      * and repository.
      */
-    private GetBoulderDetailsUseCase getGetBoulderDetailsUseCase() {
-      return new GetBoulderDetailsUseCase(getAllBoulder());
+    private BoulderInteractor getGetBoulderDetailsUseCase() {
+      return new BoulderInteractor(getAllBoulder());
     }
     /**
      * Receives the FragmentManager directly rather than its provider, so the presenter keeps the
@@ -4322,8 +4320,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private ZlaggableInfoPresenter getZlaggableInfoPresenter() {
       return BoulderModule_ProvideBoulderPresenterFactory.provideBoulderPresenter(this.boulderModule, getGetBoulderDetailsUseCase(), getGetLocationsUseCase(), Preconditions.checkNotNull(appComponent.provideZenvaRelAccountManager(), "Cannot return null from a non-@Nullable component method"), new DeepLinkNavigator(), getGetZlagFeedUseCase(), getGetAscentsUseCase(), provideFragmentManagerProvider.get(), Preconditions.checkNotNull(appComponent.provideObjectCache(), "Cannot return null from a non-@Nullable component method"), getGetVideosUseCase());
     }
-    private DeleteAscentUseCase getDeleteAscentUseCase() {
-      return new DeleteAscentUseCase(getAllAscentItems());
+    private AscentStatusService getDeleteAscentUseCase() {
+      return new AscentStatusService(getAllAscentItems());
     }
     /**
      * Sets the shared ZlaggableInfoActivity members (presenter, back stack, adapter) first, then
@@ -4389,11 +4387,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private ZlaggableEntityPropertiesPresenter getZlaggableEntityPropertiesPresenter() {
       return RouteModule_ProvidePropertiesPresenterFactory.providePropertiesPresenter(this.routeModule, getGetRouteDetailsUseCase());
     }
-    private ZlaggableInfoAdapter getZlaggableInfoAdapter() {
-      return new ZlaggableInfoAdapter(provideFragmentManagerProvider.get());
+    private ZlaggableListAdapter getZlaggableInfoAdapter() {
+      return new ZlaggableListAdapter(provideFragmentManagerProvider.get());
     }
-    private GetRouteDetailsUseCase getGetRouteDetailsUseCase() {
-      return new GetRouteDetailsUseCase(getAllRoutes());
+    private RouteRepository getGetRouteDetailsUseCase() {
+      return new RouteRepository(getAllRoutes());
     }
     /**
      * Within a single call, getGetRouteDetailsUseCase builds a separate chain from the one used by
@@ -4402,8 +4400,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private ZlaggableInfoPresenter getZlaggableInfoPresenter() {
       return RouteModule_ProvidesRoutePresenterFactory.providesRoutePresenter(this.routeModule, getGetRouteDetailsUseCase(), getGetLocationsUseCase(), Preconditions.checkNotNull(appComponent.provideZenvaRelAccountManager(), "Cannot return null from a non-@Nullable component method"), new DeepLinkNavigator(), getGetZlagFeedUseCase(), getGetAscentsUseCase(), provideFragmentManagerProvider.get(), Preconditions.checkNotNull(appComponent.provideObjectCache(), "Cannot return null from a non-@Nullable component method"), getGetVideosUseCase());
     }
-    private DeleteAscentUseCase getDeleteAscentUseCase() {
-      return new DeleteAscentUseCase(getAllAscentItems());
+    private AscentStatusService getDeleteAscentUseCase() {
+      return new AscentStatusService(getAllAscentItems());
     }
     /**
      * Same argument order as the boulder zlag presenter. The details argument is the route use

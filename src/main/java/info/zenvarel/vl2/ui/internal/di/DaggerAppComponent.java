@@ -192,7 +192,6 @@ import info.zenvarel.vl2.c.service.AscentStatusService;
 import info.zenvarel.vl2.c.service.CircuitRepository;
 import info.zenvarel.vl2.c.service.EntityLookupPresenter;
 import info.zenvarel.vl2.c.service.FavoriteService;
-import info.zenvarel.vl2.domain.interactor.FavoritesInteractor;
 import info.zenvarel.vl2.domain.interactor.FavoritesInteractorFactory;
 import info.zenvarel.vl2.c.service.GymSectorService;
 import info.zenvarel.vl2.c.service.GymSectorServiceProvider;
@@ -351,7 +350,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<FavoriteRepository> allFavoritesProvider;
 
-  private Provider<FavoritesInteractor> getFavoritesUseCaseProvider;
+  private Provider<info.zenvarel.vl2.c.service.FavoriteRepository> getFavoritesUseCaseProvider;
 
   private Provider<GymSectorNetworkRepository> apiGymSectorsDataSourceProvider;
 
@@ -859,8 +858,8 @@ public final class DaggerAppComponent implements AppComponent {
     return new CircuitRepository(getAllGymCircuits());
   }
 
-  private FavoritesInteractor getGetFavoritesUseCase() {
-    return new FavoritesInteractor(getAllFavorites());
+  private info.zenvarel.vl2.c.service.FavoriteRepository getGetFavoritesUseCase() {
+    return new info.zenvarel.vl2.c.service.FavoriteRepository(getAllFavorites());
   }
 
   private GymService getGetGymsUseCase() {
