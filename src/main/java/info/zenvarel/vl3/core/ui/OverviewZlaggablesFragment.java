@@ -133,7 +133,7 @@ public abstract class OverviewZlaggablesFragment extends RecyclerViewFragment im
 
         // A logged-out user sees only a login card, and the table header, filter and loading views
         // are hidden.
-        if (!entities.person.isLoggedIn()) {
+        if (!entities.person.isPresent()) {
             if (getContext() != null) {
                 items.add(CardFactory.createLoginCard());
             }
@@ -153,7 +153,7 @@ public abstract class OverviewZlaggablesFragment extends RecyclerViewFragment im
             loadingContainer.setVisibility(View.VISIBLE);
             // When logged in with empty data, a placeholder card is shown. A red icon and the
             // error message mean a failure; otherwise the filter found nothing in range.
-            if (entities.person.isLoggedIn() && r.a.a.b.a.d(result.data) && getContext() != null) {
+            if (entities.person.isPresent() && r.a.a.b.a.d(result.data) && getContext() != null) {
                 int iconColor = result.error != null ? getResources().getColor(R.color.carmine_pink) : getResources().getColor(R.color.dark);
                 String title = getString(R.string.filters);
                 String subtitle = result.error != null ?
@@ -202,19 +202,19 @@ public abstract class OverviewZlaggablesFragment extends RecyclerViewFragment im
             // Each pushSpan is matched by a popSpan, so the spans cover only the number.
             spanTextBuilder.pushSpan(new CalligraphyTypefaceSpan(TypefaceUtils.load(getResources().getAssets(), "fonts/glober_bold.ttf")));
             spanTextBuilder.pushSpan(new RelativeSizeSpan(1.5f));
-            spanTextBuilder.appendNumber(result.size());
+            spanTextBuilder.append(String.valueOf(result.size()));
             spanTextBuilder.popSpan();
             spanTextBuilder.popSpan();
             if (!r.a.a.b.a.d(categories)) {
-                spanTextBuilder.appendText(" ");
+                spanTextBuilder.append(" ");
                 if (categories.contains("Route") || categories.contains("GymRoute")) {
-                    spanTextBuilder.appendText(getString(R.string.routes));
+                    spanTextBuilder.append(getString(R.string.routes));
                     if (categories.contains("Boulder") || categories.contains("GymBoulder")) {
-                        spanTextBuilder.appendText("/");
+                        spanTextBuilder.append("/");
                     }
                 }
                 if (categories.contains("Boulder") || categories.contains("GymBoulder")) {
-                    spanTextBuilder.appendText(getString(R.string.boulders));
+                    spanTextBuilder.append(getString(R.string.boulders));
                 }
             }
         } catch (Exception e) {
