@@ -43,14 +43,14 @@ import info.zenvarel.vl2.repository.AscentRepository;
 import info.zenvarel.vl2.repository.AscentRepositoryFactory;
 import info.zenvarel.vl2.repository.AscentRepositoryImpl;
 import info.zenvarel.vl2.repository.CircuitRepositoryImpl;
-import info.zenvarel.vl2.core.repository.FavoriteRepository;
+import info.zenvarel.vl2.repository.FavoriteRepository;
 import info.zenvarel.vl2.core.repository.FavoriteRepositoryFactory;
 import info.zenvarel.vl2.repository.FilterStore;
 import info.zenvarel.vl2.repository.GymRepositoryImpl;
 import info.zenvarel.vl2.repository.InfoRepository;
 import info.zenvarel.vl2.core.repository.NotificationSubscriptionRepository;
 import info.zenvarel.vl2.repository.NotificationSubscriptionRepositoryFactory;
-import info.zenvarel.vl2.core.repository.RankingRepository;
+import info.zenvarel.vl2.repository.RankingRepository;
 import info.zenvarel.vl2.repository.SearchRepositoryImpl;
 import info.zenvarel.vl2.core.repository.SectorRepository;
 import info.zenvarel.vl2.core.repository.SectorRepositoryFactory;
@@ -192,7 +192,6 @@ import info.zenvarel.vl2.c.service.AscentStatusService;
 import info.zenvarel.vl2.c.service.CircuitRepository;
 import info.zenvarel.vl2.c.service.EntityLookupPresenter;
 import info.zenvarel.vl2.c.service.FavoriteService;
-import info.zenvarel.vl2.domain.interactor.FavoritesInteractor;
 import info.zenvarel.vl2.domain.interactor.FavoritesInteractorFactory;
 import info.zenvarel.vl2.c.service.GymSectorService;
 import info.zenvarel.vl2.c.service.GymSectorServiceProvider;
@@ -351,7 +350,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<FavoriteRepository> allFavoritesProvider;
 
-  private Provider<FavoritesInteractor> getFavoritesUseCaseProvider;
+  private Provider<info.zenvarel.vl2.c.service.FavoriteRepository> getFavoritesUseCaseProvider;
 
   private Provider<GymSectorNetworkRepository> apiGymSectorsDataSourceProvider;
 
@@ -859,8 +858,8 @@ public final class DaggerAppComponent implements AppComponent {
     return new CircuitRepository(getAllGymCircuits());
   }
 
-  private FavoritesInteractor getGetFavoritesUseCase() {
-    return new FavoritesInteractor(getAllFavorites());
+  private info.zenvarel.vl2.c.service.FavoriteRepository getGetFavoritesUseCase() {
+    return new info.zenvarel.vl2.c.service.FavoriteRepository(getAllFavorites());
   }
 
   private GymService getGetGymsUseCase() {
@@ -1042,9 +1041,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private GradingSystemUpdateWorker injectGradingSystemUpdateWorker(GradingSystemUpdateWorker instance) {
-    GradingSystemUpdateWorker_MembersInjector.injectGradeConvertUtil(instance, provideGradeConvertUtilProvider.get());
-    GradingSystemUpdateWorker_MembersInjector.injectGradesRepository(instance, new GradesRepository());
-    GradingSystemUpdateWorker_MembersInjector.injectApi(instance, provideApiClientProvider.get());
+    GradingSystemUpdateWorker_MembersInjector.injectGradingSystem(instance, provideGradeConvertUtilProvider.get());
+    GradingSystemUpdateWorker_MembersInjector.injectGradesStorage(instance, new GradesRepository());
+    GradingSystemUpdateWorker_MembersInjector.injectGradesService(instance, provideApiClientProvider.get());
     return instance;
   }
 
@@ -1252,13 +1251,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private VLFlutterActivity injectVLFlutterActivity(VLFlutterActivity instance) {
-    VLFlutterActivityInjector.injectAuthHelper(instance, provideAuthHelperProvider.get());
-    VLFlutterActivityInjector.injectSharedPreferenceManager(instance, provideSharedPreferenceManagerProvider.get());
-    VLFlutterActivityInjector.injectNavigator(instance, new DeepLinkNavigator());
-    VLFlutterActivityInjector.injectSetUnsetFavoriteUseCase(instance, getSetUnsetFavoriteUseCase());
-    VLFlutterActivityInjector.injectGetFavoritesUseCase(instance, getGetFavoritesUseCase());
-    VLFlutterActivityInjector.injectZlagPlugin(instance, getZlagPluginImpl());
-    VLFlutterActivityInjector.injectGradeConverterPlugin(instance, getGradeConverterPluginImpl());
+    VLFlutterActivityInjector.injectKeycloakConfig(instance, provideAuthHelperProvider.get());
+    VLFlutterActivityInjector.injectPreferenceManager(instance, provideSharedPreferenceManagerProvider.get());
+    VLFlutterActivityInjector.injectDeepLinkHandler(instance, new DeepLinkNavigator());
+    VLFlutterActivityInjector.injectFavoriteToggle(instance, getSetUnsetFavoriteUseCase());
+    VLFlutterActivityInjector.injectFavoriteQuery(instance, getGetFavoritesUseCase());
+    VLFlutterActivityInjector.injectZlagPluginProvider(instance, getZlagPluginImpl());
+    VLFlutterActivityInjector.injectGradeConverter(instance, getGradeConverterPluginImpl());
     return instance;
   }
 
