@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.repository;
 
-import info.eltenor.notifications.common.RxSchedulers;
+import info.eltenor.notifications.scheduling.ThreadSchedulers;
 import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
 import info.zenvarel.vl2.c.api.TrainingPlanApi;
 import info.zenvarel.vl2.data.entity.training.TrainingCycle;
@@ -32,9 +32,9 @@ public class TrainingPlanRepository implements TrainingPlanApi {
   public d_2<TrainingPlan> getTrainingPlan(long planId, boolean update) {
     // update reads only the remote plan.
     if (update) {
-      return remoteApi.getTrainingPlan(planId, update).i(RxSchedulers.applySchedulers());
+      return remoteApi.getTrainingPlan(planId, update).i(ThreadSchedulers.ioToMainTransformer());
     } else {
-      return localApi.getTrainingPlan(planId, update).i(RxSchedulers.applySchedulers()).l(plan -> {
+      return localApi.getTrainingPlan(planId, update).i(ThreadSchedulers.ioToMainTransformer()).l(plan -> {
         // A null plan or a plan with no subscriptions is refetched from remote with update set to
         // true.
         if (plan == null || CollectionUtils.isEmpty(plan.subscriptions)) {
@@ -47,7 +47,7 @@ public class TrainingPlanRepository implements TrainingPlanApi {
 
   @Override
   public d_2<TrainingCycle> createTrainingCycle(TrainingPlanWizardProperties props, boolean update) {
-    return remoteApi.createTrainingCycle(props, update).i(RxSchedulers.applySchedulers());
+    return remoteApi.createTrainingCycle(props, update).i(ThreadSchedulers.ioToMainTransformer());
   }
 
   @Override
@@ -55,15 +55,15 @@ public class TrainingPlanRepository implements TrainingPlanApi {
     // pb reads only the remote plans; otherwise an empty or null local list is refetched from
     // remote with pb set to true.
     if (pb) {
-      return remoteApi.getTrainingPlans(pb, fetch).i(RxSchedulers.applySchedulers());
+      return remoteApi.getTrainingPlans(pb, fetch).i(ThreadSchedulers.ioToMainTransformer());
     }
-    return localApi.getTrainingPlans(pb, fetch).i(RxSchedulers.applySchedulers()).l(plans -> CollectionUtils.isEmpty(plans) ?
+    return localApi.getTrainingPlans(pb, fetch).i(ThreadSchedulers.ioToMainTransformer()).l(plans -> CollectionUtils.isEmpty(plans) ?
         remoteApi.getTrainingPlans(true, fetch) :
         d_2.I(plans));
   }
 
   @Override
   public d_2<StatusResponse> validateTrainingPlan(TrainingPlanWizardProperties properties) {
-    return remoteApi.createTrainingPlan(properties).i(RxSchedulers.applySchedulers());
+    return remoteApi.createTrainingPlan(properties).i(ThreadSchedulers.ioToMainTransformer());
   }
 }

@@ -12,7 +12,6 @@ import info.zenvarel.vl2.data.task.queue.InMemoryTaskQueue;
 
 import info.eltenor.rxexecutor.RxTransformers;
 import info.eltenor.rxexecutor.SingleRequestCache;
-import info.eltenor.rxexecutor.throttle.RequestThrottler;
 
 import t.d_2;
 
@@ -24,7 +23,7 @@ public class TrainingDayNetworkSource implements TrainingDaySource {
 
     private InMemoryTaskQueue taskQueue;
     private ApiClient network;
-    private RequestThrottler config;
+    private NetworkRequestThrottler config;
     private SingleRequestCache executor;
 
 

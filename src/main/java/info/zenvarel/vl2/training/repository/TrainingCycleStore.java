@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.training.repository;
 
-import info.eltenor.notifications.rx.SchedulerTransformers;
+import info.eltenor.notifications.scheduling.ThreadSchedulers;
 import info.zenvarel.vl2.data.entity.dao.training.TrainingCycleDao;
 import info.zenvarel.vl2.data.entity.training.TrainingCycle;
 
@@ -39,7 +39,7 @@ public class TrainingCycleStore {
 	public void refreshCycle() {
 		// The subscription is not kept, so this load cannot be cancelled.
 		d_2.r(() -> loadCycle())
-				.i(SchedulerTransformers.applySchedulers())
+				.i(ThreadSchedulers.ioToMainTransformer())
 				.e0(cycle -> publishCycle(cycle));
 	}
 

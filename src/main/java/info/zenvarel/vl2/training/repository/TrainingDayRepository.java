@@ -3,7 +3,7 @@ package info.zenvarel.vl2.training.repository;
 import androidx.work.g_2;
 import androidx.work.w;
 
-import info.eltenor.notifications.rx.SchedulerTransformers;
+import info.eltenor.notifications.scheduling.ThreadSchedulers;
 import info.zenvarel.vl2.training.datasource.TrainingDayDaoSource;
 import info.zenvarel.vl2.training.datasource.TrainingDayNetworkSource;
 import info.zenvarel.vl2.training.datasource.TrainingDaySource;
@@ -30,7 +30,7 @@ public class TrainingDayRepository implements TrainingDayApi {
     @Override
     public d_2<TrainingDay> fetchTrainingDay(long planId, long dayId, long mobileLogicId, String token) {
         d_2<TrainingDay> remoteResult = remoteSource.fetchTrainingDay(planId, dayId, mobileLogicId, token)
-                .i(SchedulerTransformers.applySchedulers());
+                .i(ThreadSchedulers.ioToMainTransformer());
         return remoteResult;
     }
 
@@ -44,7 +44,7 @@ public class TrainingDayRepository implements TrainingDayApi {
         } else {
             daoResult = localSource.getTrainingDay(gymId, planId, false);
         }
-        d_2<TrainingDay> remoteResult = daoResult.i(SchedulerTransformers.applySchedulers());
+        d_2<TrainingDay> remoteResult = daoResult.i(ThreadSchedulers.ioToMainTransformer());
 
         // Each day is passed to resolveDay; any error goes to fallbackToLocal, which reads the
         // local copy.
@@ -60,20 +60,20 @@ public class TrainingDayRepository implements TrainingDayApi {
 
     private d_2<TrainingDay> fallbackToLocal(long gymId, long planId, boolean force, Throwable throwable) {
         // The error itself is dropped; the caller gets the local result instead.
-        return localSource.getTrainingDay(gymId, planId, force).i(SchedulerTransformers.applySchedulers());
+        return localSource.getTrainingDay(gymId, planId, force).i(ThreadSchedulers.ioToMainTransformer());
     }
 
 
     @Override
     public d_2<TrainingDay> fetchTrainingDayByPlan(long planId, Long trainingDayId) {
-        d_2<TrainingDay> remoteResult = localSource.getTrainingDay(planId, trainingDayId, false).i(SchedulerTransformers.applySchedulers());
+        d_2<TrainingDay> remoteResult = localSource.getTrainingDay(planId, trainingDayId, false).i(ThreadSchedulers.ioToMainTransformer());
         return remoteResult;
     }
 
     @Override
     public d_2<TrainingDay> fetchTrainingDayById(long trainingDayId) {
         // The DAO source does not use the first argument, so 0 there has no effect.
-        d_2<TrainingDay> remoteResult = localSource.getTrainingDay(0, trainingDayId, false).i(SchedulerTransformers.applySchedulers());
+        d_2<TrainingDay> remoteResult = localSource.getTrainingDay(0, trainingDayId, false).i(ThreadSchedulers.ioToMainTransformer());
         return remoteResult;
     }
 
@@ -90,7 +90,7 @@ public class TrainingDayRepository implements TrainingDayApi {
                             RateTrainingDayWorkerFactory.createWorker(gymId, planId, rating));
             // The value 2 only triggers the next step and is otherwise ignored.
             return d_2.I(2);
-        }).i(SchedulerTransformers.applySchedulers()).C(continuation -> rateLocally(gymId, planId, rating, continuation));
+        }).i(ThreadSchedulers.ioToMainTransformer()).C(continuation -> rateLocally(gymId, planId, rating, continuation));
         return rateResult;
     }
 

@@ -38,8 +38,8 @@ import info.eltenor.notifications.table.DatabaseHelper;
 import info.eltenor.notifications.service.BaseNotificationService;
 import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 import info.eltenor.vertical_lifeaccountmanager.ui.view.LoginRegisterActivity;
-import info.eltenor.vertical_lifeandroidads.core.AdProviderRegistry;
-import info.eltenor.vertical_lifeandroidads.core.ZenvaRelAndroidAds;
+import info.eltenor.vertical_lifeandroidads.core.AdManager;
+import info.eltenor.vertical_lifeandroidads.core.AdConfig;
 import info.zenvarel.R;
 import info.zenvarel.analyticscollection.Analytics;
 import info.zenvarel.analyticscollection.config.TrackerConfig;
@@ -463,11 +463,11 @@ public class ZenvaRelApp extends Application implements ActivityTracker.Callback
     }
 
     private void initAds() {
-        ZenvaRelAndroidAds.Builder adsBuilder = new ZenvaRelAndroidAds.Builder(
+        AdConfig.Builder adsBuilder = new AdConfig.Builder(
                 this,
                 "/YOUR_AD_NETWORK_CODE/");
         adsBuilder.setUseFallback(false);
-        AdProviderRegistry.getInstance().registerAd(adsBuilder.build());
+        AdManager.getInstance().registerAd(adsBuilder.build());
     }
 
     /**

@@ -10,7 +10,7 @@ import com.appboy.models.cards.Card;
 
 import i.a.a.a.d_2;
 
-import info.eltenor.rxexecutor.RxSchedulers;
+import info.eltenor.rxexecutor.RxTransformers;
 import info.eltenor.vertical_lifeaccountmanager.common.Optional;
 import info.zenvarel.vl2.c.service.GymService;
 import info.zenvarel.vl2.c.service.GymZlaggablesService;
@@ -125,7 +125,7 @@ public class GymViewModel extends ViewModel {
         // The cast to int truncates gym ids above Integer.MAX_VALUE. Errors arrive as
         // StatsState.failure instead of ending the stream.
         statsLiveData = LiveDataReactiveStreams.fromPublisher(activityRepository.getStats((int) gymId, "gym", forceRefresh)
-                .g(RxSchedulers.applySchedulers()).B(StatsState::success).K(StatsState::failure));
+                .g(RxTransformers.mainThreadTransformer()).B(StatsState::success).K(StatsState::failure));
         statsResult.addSource(statsLiveData, this::postStats);
     }
 
@@ -133,7 +133,7 @@ public class GymViewModel extends ViewModel {
         if (gamificationLiveData != null) gamificationResult.removeSource(gamificationLiveData);
 
         gamificationLiveData = LiveDataReactiveStreams.fromPublisher(gamificationSource.getGamification(gymId, forceRefresh)
-               .g(RxSchedulers.applySchedulers())
+               .g(RxTransformers.mainThreadTransformer())
                .B(g -> LoadResult.success(g, forceRefresh))
                .K(e -> LoadResult.failure(e, forceRefresh)));
 
@@ -144,7 +144,7 @@ public class GymViewModel extends ViewModel {
         if (newZlaggablesLiveData != null) newZlaggablesResult.removeSource(newZlaggablesLiveData);
 
         newZlaggablesLiveData = LiveDataReactiveStreams.fromPublisher(d_2.e(gymApi.getGymZlaggables(gymId, forceRefresh))
-                .g(RxSchedulers.applySchedulers())
+                .g(RxTransformers.mainThreadTransformer())
                 .B(r -> LoadResult.success(r, forceRefresh))
                 .K(e -> LoadResult.failure(e, forceRefresh)));
 

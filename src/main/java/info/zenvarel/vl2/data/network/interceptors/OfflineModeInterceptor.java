@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import info.eltenor.vertical_lifeaccountmanager.common.Optional;
-import info.eltenor.vertical_lifeaccountmanager.core.AccountService;
+import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 import info.eltenor.vertical_lifeaccountmanager.data.network.exceptions.UnauthorizedException;
 import info.zenvarel.R;
 import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
@@ -96,7 +96,7 @@ public class OfflineModeInterceptor implements Interceptor, SharedPreferences.On
         // once per instance.
         if (offlineSubscription == null) {
             try {
-                offlineSubscription = AccountService.getInstance().observePerson().subscribe(p -> updateSlowConnection(p));
+                offlineSubscription = AccountManager2.getInstance().observePerson().subscribe(p -> updateSlowConnection(p));
             } catch (Exception e) {
                 AppLog.logException(e);
             }

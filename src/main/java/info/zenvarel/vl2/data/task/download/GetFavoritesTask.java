@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonTypeName;
 
 import info.eltenor.rxexecutor.RxTransformers;
 import info.eltenor.rxexecutor.SingleRequestCache;
-import info.eltenor.vertical_lifeaccountmanager.account.ZenvaRelAccountManager;
+import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 import info.eltenor.vertical_lifeaccountmanager.domain.model.ZenvaRelPerson;
 import info.zenvarel.R;
 import info.zenvarel.vl2.data.network.ApiClient;
@@ -30,7 +30,7 @@ public class GetFavoritesTask extends BasicTask<TaskCallback> {
     SingleRequestCache executor;
 
     @JsonIgnore
-    ZenvaRelAccountManager accountManager;
+    AccountManager2 accountManager;
 
     /**
      * Injection runs in the constructor, so the injected members are set before execute is called.

@@ -3,7 +3,7 @@ package info.zenvarel.vl2.data.task.download;
 import h.a;
 
 import info.eltenor.rxexecutor.SingleRequestCache;
-import info.eltenor.vertical_lifeaccountmanager.account.ZenvaRelAccountManager;
+import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 import info.zenvarel.vl2.data.network.ApiClient;
 
 /**
@@ -19,7 +19,7 @@ public final class GetFavoritesTask_MembersInjector implements a<GetFavoritesTas
   }
 
   public static void injectZenvaRelAccountManager(GetFavoritesTask instance,
-      ZenvaRelAccountManager accountManager) {
+      AccountManager2 accountManager) {
     instance.accountManager=accountManager;
   }
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import info.eltenor.notifications.util.TokenHasher;
+import info.eltenor.notifications.scheduling.TokenHasher;
 import info.eltenor.notifications.config.NotificationsConfig;
 import info.eltenor.notifications.core.ZenvaRelNotifications;
 import info.eltenor.notifications.service.NotificationService;
@@ -104,7 +104,7 @@ public class SendFirebaseTokenWorker extends RxWorker {
 			// A token is returned only when it is new: when no hash is stored yet, or when its
 			// hash differs.
 			if (!TextUtils.isEmpty(token)
-				&& (TextUtils.isEmpty(oldToken) || !oldToken.equals(TokenHasher.hash(token)))) {
+				&& (TextUtils.isEmpty(oldToken) || !oldToken.equals(TokenHasher.md5(token)))) {
 
 				// Have a new token
 				return token;
@@ -123,7 +123,7 @@ public class SendFirebaseTokenWorker extends RxWorker {
 
 		// Update the stored token
 		try {
-			sharedPreferences.putValue("iid_token", TokenHasher.hash(token));
+			sharedPreferences.putValue("iid_token", TokenHasher.md5(token));
 		}
 		catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
 			e.printStackTrace();

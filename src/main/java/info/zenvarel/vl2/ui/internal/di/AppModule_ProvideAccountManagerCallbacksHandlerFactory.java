@@ -2,7 +2,7 @@ package info.zenvarel.vl2.ui.internal.di;
 
 import dagger.internal.Preconditions;
 import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
-import info.eltenor.vertical_lifeaccountmanager.data.network.ApiRequestInterceptor;
+import info.eltenor.vertical_lifeaccountmanager.data.network.ZenvaRelAuthInterceptor;
 import info.zenvarel.vl2.cache.NetworkRequestThrottler;
 import info.zenvarel.vl2.session.AccountEventsHandler;
 import info.zenvarel.vl2.c.service.AscentInteractor;
@@ -50,7 +50,7 @@ public final class AppModule_ProvideAccountManagerCallbacksHandlerFactory implem
 
   private final Provider<NetworkRequestThrottler> networkLookupCacheProvider;
 
-  private final Provider<ApiRequestInterceptor> apiRequestInterceptorProvider;
+  private final Provider<ZenvaRelAuthInterceptor> apiRequestInterceptorProvider;
 
   public AppModule_ProvideAccountManagerCallbacksHandlerFactory(
       AppModule module,
@@ -64,7 +64,7 @@ public final class AppModule_ProvideAccountManagerCallbacksHandlerFactory implem
       Provider<TrainingCycleDao> trainingCycleDaoProvider,
       Provider<AccountManager2> accountManagerProvider,
       Provider<NetworkRequestThrottler> networkLookupCacheProvider,
-      Provider<ApiRequestInterceptor> apiRequestInterceptorProvider) {
+      Provider<ZenvaRelAuthInterceptor> apiRequestInterceptorProvider) {
     // The constructor only assigns fields, with no null checks, so a null provider fails only
     // later, when get() calls it.
     this.module = module;
@@ -122,7 +122,7 @@ public final class AppModule_ProvideAccountManagerCallbacksHandlerFactory implem
       Provider<TrainingCycleDao> trainingCycleDaoProvider,
       Provider<AccountManager2> accountManagerProvider,
       Provider<NetworkRequestThrottler> networkLookupCacheProvider,
-      Provider<ApiRequestInterceptor> apiRequestInterceptorProvider) {
+      Provider<ZenvaRelAuthInterceptor> apiRequestInterceptorProvider) {
     // The providers are passed through as they are, not resolved here, so creation stays free of
     // side effects.
     return new AppModule_ProvideAccountManagerCallbacksHandlerFactory(
@@ -153,7 +153,7 @@ public final class AppModule_ProvideAccountManagerCallbacksHandlerFactory implem
       TrainingCycleDao trainingCycleDao,
       AccountManager2 accountManager,
       NetworkRequestThrottler networkLookupCache,
-      ApiRequestInterceptor apiRequestInterceptor) {
+      ZenvaRelAuthInterceptor apiRequestInterceptor) {
     // If the module returns null, this throws NullPointerException with the message below instead
     // of handing null to the code that injects the handler.
     return Preconditions.checkNotNull(

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Preconditions;
 
-import info.eltenor.vertical_lifeaccountmanager.data.network.ApiRequestInterceptor;
+import info.eltenor.vertical_lifeaccountmanager.data.network.ZenvaRelAuthInterceptor;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class AppModule_ProvideClimbingApiRequestInterceptorFactory impleme
    * Resolves the Context on every call before building the request interceptor.
    */
   @Override
-  public ApiRequestInterceptor get() {
+  public ZenvaRelAuthInterceptor get() {
     return provideClimbingApiRequestInterceptor(module, contexProvider.get());
   }
 
@@ -40,7 +40,7 @@ public final class AppModule_ProvideClimbingApiRequestInterceptorFactory impleme
   }
 
   /** Proxies {@link AppModule#provideClimbingApiRequestInterceptor(Context)}. */
-  public static ApiRequestInterceptor provideClimbingApiRequestInterceptor(AppModule module, Context context) {
+  public static ZenvaRelAuthInterceptor provideClimbingApiRequestInterceptor(AppModule module, Context context) {
     // A null interceptor is turned into a NullPointerException, so code that adds it never
     // receives null.
     return Preconditions.checkNotNull(

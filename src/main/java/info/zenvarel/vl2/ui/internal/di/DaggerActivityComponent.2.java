@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentManager;
 import dagger.internal.Preconditions;
 
 import info.eltenor.rxexecutor.ObservableRequestCache;
-import info.eltenor.rxexecutor.RequestExecutor;
-import info.eltenor.rxexecutor.cache.ObjectCache;
+import info.eltenor.rxexecutor.SingleRequestCache;
+import info.eltenor.rxexecutor.cache.LruMemoryCache;
 import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 import info.zenvarel.core.text.markdown.MarkDown;
 import info.zenvarel.sharedpreferencemanager.SharedPreferenceManager;
@@ -114,7 +114,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // Parent component methods are declared non-nullable, so a null here fails fast with this
     // message instead of surfacing later inside the repository.
     Preconditions.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
-    RequestExecutor requestExecutor = appComponent.provideRequestExecutor();
+    SingleRequestCache requestExecutor = appComponent.provideRequestExecutor();
     Preconditions.checkNotNull(requestExecutor, "Cannot return null from a non-@Nullable component method");
     // A new repository is built on every call; nothing in this component memoizes it, so two
     // callers never share one instance.
@@ -124,7 +124,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private RemoteTrainingPlanRepository getApiTrainingPlansDataSource() {
     ApiClient apiClient = appComponent.provideApiClient();
     Preconditions.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
-    RequestExecutor requestExecutor = appComponent.provideRequestExecutor();
+    SingleRequestCache requestExecutor = appComponent.provideRequestExecutor();
     Preconditions.checkNotNull(requestExecutor, "Cannot return null from a non-@Nullable component method");
     return new RemoteTrainingPlanRepository(apiClient, requestExecutor);
   }
@@ -138,7 +138,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private RemoteGalleryRepository getApiUserGallerySource() {
     ApiClient apiClient = appComponent.provideApiClient();
     Preconditions.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
-    RequestExecutor requestExecutor = appComponent.provideRequestExecutor();
+    SingleRequestCache requestExecutor = appComponent.provideRequestExecutor();
     Preconditions.checkNotNull(requestExecutor, "Cannot return null from a non-@Nullable component method");
     return new RemoteGalleryRepository(apiClient, requestExecutor);
   }
@@ -146,7 +146,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private RemoteZlagFeedRepository getApiZlagFeedSource() {
     // The executor is fetched before the API client here because the constructor of this
     // repository takes them in the opposite order from the other remote sources.
-    RequestExecutor requestExecutor = appComponent.provideRequestExecutor();
+    SingleRequestCache requestExecutor = appComponent.provideRequestExecutor();
     Preconditions.checkNotNull(requestExecutor, "Cannot return null from a non-@Nullable component method");
     ApiClient apiClient = appComponent.provideApiClient();
     Preconditions.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
@@ -361,7 +361,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // Raw type with a diamond. The factory accepts it unchecked, so the element type is not
     // enforced here.
     GradeRangeFilter gradeRangeFilter = new GradeRangeFilter<>();
-    ObjectCache objectCache = appComponent.provideObjectCache();
+    LruMemoryCache objectCache = appComponent.provideObjectCache();
     Preconditions.checkNotNull(objectCache, "Cannot return null from a non-@Nullable component method");
     return new CollectionZlaggablesViewModel.Factory(getZlaggablesUseCase, filterStore, gradeRangeFilter, objectCache);
   }
@@ -501,7 +501,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private CollectionModel getGetCollectionsUseCase() {
     CollectionLocalSource collectionMapper = new CollectionLocalSource();
     CollectionRepository apiCollectionsSource = getApiCollectionsSource();
-    ObjectCache objectCache = appComponent.provideObjectCache();
+    LruMemoryCache objectCache = appComponent.provideObjectCache();
     // Checked like every parent value. A null cache would otherwise only fail once the model first
     // reads or writes an entry.
     Preconditions.checkNotNull(objectCache, "Cannot return null from a non-@Nullable component method");

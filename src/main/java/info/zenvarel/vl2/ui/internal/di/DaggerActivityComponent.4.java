@@ -12,7 +12,7 @@ import app.home.cards.BrazeCardsListener;
 import app.location.storage.LocationEntityStore;
 
 import info.eltenor.rxexecutor.SingleRequestCache;
-import info.eltenor.vertical_lifeaccountmanager.core.ZenvaRelAccountManager;
+import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
 import info.zenvarel.vl2.config.ScreenUtils;
 import info.zenvarel.vl2.cache.NetworkRequestThrottler;
@@ -102,12 +102,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * use case and the card relay come from this component's own getters.
    */
   private ProfileViewModel.ProfileViewModelFactory getProfileModelFactory() {
-    ZenvaRelAccountManager provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
+    AccountManager2 provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
     // Dagger's guard for a component method not marked @Nullable. If the app component returns
     // null here, this throws a NullPointerException with this message at build time, rather than a
     // null reaching the factory. Every appComponent call below is checked the same way.
     Preconditions.checkNotNull(provideZenvaRelAccountManager, "Cannot return null from a non-@Nullable component method");
-    ZenvaRelAccountManager accountManager = provideZenvaRelAccountManager;
+    AccountManager2 accountManager = provideZenvaRelAccountManager;
     ProfileInteractor getProfilesUseCase = getGetProfilesUseCase();
     BrazeCardsListener relay = getAppBoyRelay();
     return new ProfileViewModel.ProfileViewModelFactory(accountManager, getProfilesUseCase, relay);
@@ -117,9 +117,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Unlike the profile factory, this needs only the account manager.
    */
   private PersonViewModel.PersonViewModelFactory getUserModelFactory() {
-    ZenvaRelAccountManager provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
+    AccountManager2 provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
     Preconditions.checkNotNull(provideZenvaRelAccountManager, "Cannot return null from a non-@Nullable component method");
-    ZenvaRelAccountManager accountManager = provideZenvaRelAccountManager;
+    AccountManager2 accountManager = provideZenvaRelAccountManager;
     return new PersonViewModel.PersonViewModelFactory(accountManager);
   }
 
@@ -161,9 +161,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private RankingGamePresenter getRankingGamePresenter() {
-    ZenvaRelAccountManager provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
+    AccountManager2 provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
     Preconditions.checkNotNull(provideZenvaRelAccountManager, "Cannot return null from a non-@Nullable component method");
-    ZenvaRelAccountManager accountManager = provideZenvaRelAccountManager;
+    AccountManager2 accountManager = provideZenvaRelAccountManager;
     RankingService getRankingUseCase = getGetRankingUseCase();
     InfoRepository getEntityUseCase = getGetEntityUseCase();
     return new RankingGamePresenter(accountManager, getRankingUseCase, getEntityUseCase);
@@ -230,9 +230,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private UnlockPresenter getUnlockPresenter() {
     SubscriptionRepository unlockCodeUseCase = getUnlockCodeUseCase();
-    ZenvaRelAccountManager provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
+    AccountManager2 provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
     Preconditions.checkNotNull(provideZenvaRelAccountManager, "Cannot return null from a non-@Nullable component method");
-    ZenvaRelAccountManager accountManager = provideZenvaRelAccountManager;
+    AccountManager2 accountManager = provideZenvaRelAccountManager;
     return new UnlockPresenter(unlockCodeUseCase, accountManager);
   }
 
@@ -276,9 +276,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private TrainingLogOverviewPresenter getTrainingLogOverviewPresenter() {
-    ZenvaRelAccountManager provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
+    AccountManager2 provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
     Preconditions.checkNotNull(provideZenvaRelAccountManager, "Cannot return null from a non-@Nullable component method");
-    ZenvaRelAccountManager accountManager = provideZenvaRelAccountManager;
+    AccountManager2 accountManager = provideZenvaRelAccountManager;
     return new TrainingLogOverviewPresenter(accountManager);
   }
 
@@ -320,9 +320,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private TrainingLogPresenter getTrainingLogPresenter() {
     TrainingRepository getTrainingLogUseCase = getGetTrainingLogUseCase();
     AscentInteractor getAscentsUseCase = getGetAscentsUseCase();
-    ZenvaRelAccountManager provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
+    AccountManager2 provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
     Preconditions.checkNotNull(provideZenvaRelAccountManager, "Cannot return null from a non-@Nullable component method");
-    ZenvaRelAccountManager accountManager = provideZenvaRelAccountManager;
+    AccountManager2 accountManager = provideZenvaRelAccountManager;
     DeepLinkNavigator deepLinkNavigator = new DeepLinkNavigator();
     // The cycle store is app-wide, unlike the use cases built alongside it.
     TrainingCycleStore provideTrainingCycleStore = appComponent.provideTrainingCycleStore();
@@ -446,9 +446,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private StatsPresenter getStatsPresenter() {
     StatsRepository getStatsUseCase = getGetStatsUseCase();
-    ZenvaRelAccountManager provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
+    AccountManager2 provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
     Preconditions.checkNotNull(provideZenvaRelAccountManager, "Cannot return null from a non-@Nullable component method");
-    ZenvaRelAccountManager accountManager = provideZenvaRelAccountManager;
+    AccountManager2 accountManager = provideZenvaRelAccountManager;
     return new StatsPresenter(getStatsUseCase, accountManager);
   }
 

@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.ui.mvp.presenter;
 
-import info.eltenor.vertical_lifeaccountmanager.common.RxUtils;
+import info.eltenor.notifications.scheduling.ThreadSchedulers;
 import info.eltenor.vertical_lifeaccountmanager.data.entities.ClimbingPerson;
 import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
 import info.eltenor.vertical_lifeaccountmanager.domain.module.ZenvaRelUserModule;
@@ -57,8 +57,8 @@ public class DeleteAccountPromptPresenter extends PauseAwarePresenter {
             getView().showLoading();
             compositeSubscription.b(
                     deleteAccountUseCase.deleteAccount()
-                            .j(RxUtils.applySchedulers())
-                            .R(RxUtils.mainThread())
+                            .j(ThreadSchedulers.ioToMainTransformer())
+                            .R(ThreadSchedulers.mainThreadScheduler())
                             .h0(
                                     this::onDeleteSucceeded,
                                     this::onDeleteFailed
@@ -75,7 +75,7 @@ public class DeleteAccountPromptPresenter extends PauseAwarePresenter {
         // failures are only logged and the loading state stays as is.
         compositeSubscription.b(
                 userModule.getPerson()
-                        .R(RxUtils.mainThread())
+                        .R(ThreadSchedulers.mainThreadScheduler())
                         .h0(
                                 this::onPersonLoaded,
                                 Logger::logException

@@ -9,7 +9,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import info.eltenor.notifications.core.ZenvaRelNotifications;
 import info.eltenor.notifications.service.NotificationService;
 import info.eltenor.notifications.data.entity.GCMRegistrationResponse;
-import info.eltenor.notifications.util.TokenHasher;
+import info.eltenor.notifications.scheduling.TokenHasher;
 import info.eltenor.vertical_lifeaccountmanager.common.SchedulerUtils;
 import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
 import info.zenvarel.vl2.logging.AppLog;
@@ -60,7 +60,7 @@ public class NotificationSettingsPresenter extends BasePresenter {
   private void onTokenRegistered(String token, GCMRegistrationResponse gcmRegistrationResponse) {
     AppLog.logDebug("firebase registration status: %s", gcmRegistrationResponse.toString());
     try {
-      preferenceManager.putValue("iid_token", TokenHasher.hash(token));
+      preferenceManager.putValue("iid_token", TokenHasher.md5(token));
     } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
       AppLog.logException(e);
     }

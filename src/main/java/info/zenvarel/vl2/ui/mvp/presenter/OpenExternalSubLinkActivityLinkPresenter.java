@@ -4,8 +4,7 @@ import android.text.TextUtils;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import info.eltenor.rxexecutor.RxExecutor;
-import info.eltenor.rxexecutor.cache.LookupCache;
+import info.eltenor.rxexecutor.RxTransformers;
 import info.zenvarel.vl2.common.cache.NetworkLookupCache;
 import info.zenvarel.vl2.common.logging.Logger;
 import info.zenvarel.vl2.domain.usecase.GetSubscriptionsUseCase;
@@ -24,7 +23,7 @@ public class OpenExternalSubLinkActivityLinkPresenter extends BasePresenter {
     public static final String EXTRA_URL = "extra_url";
 
     private final GetSubscriptionsUseCase getSubscriptionsUseCase;
-    private final LookupCache networkLookupCache;
+    private final NetworkLookupCache networkLookupCache;
     String url;
     /**
      * Decides whether onCreate opens the link or treats the call as a return from it; it starts
@@ -80,7 +79,7 @@ public class OpenExternalSubLinkActivityLinkPresenter extends BasePresenter {
                                 getSubscriptionsUseCase.getSubscriptions(),
                                 (tick, subscriptions) -> subscriptions
                         )
-                                .R(RxExecutor.mainThread())
+                                .R(RxTransformers.getMainScheduler())
                                 .h0(
                                         this::onSubscriptionsLoaded,
                                         this::onSubscriptionsFailed

@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.ui.mvp.presenter;
 
-import info.eltenor.notifications.rx.NotificationSchedulers;
+import info.eltenor.notifications.scheduling.ThreadSchedulers;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.c.service.SubscriptionService;
 import info.zenvarel.vl2.c.service.TrainingPlanRepository;
@@ -69,7 +69,7 @@ public class TrainingPlanPresenter extends BasePresenter {
             compositeSubscription.b(getTrainingPlansUseCase.getTrainingPlan(trainingPlanId, refresh)
                 .l(plan -> checkAccess((TrainingPlan) plan))
                 .L(plan -> (TrainingPlan) plan)
-                .Q(NotificationSchedulers.mainThread())
+                .Q(ThreadSchedulers.mainThreadScheduler())
                 .f0(this::showPlan, this::handleException)
             );
         }

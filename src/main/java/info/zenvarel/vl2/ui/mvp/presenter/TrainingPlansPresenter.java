@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.ui.mvp.presenter;
 
-import info.eltenor.notifications.rx.NotificationSchedulers;
+import info.eltenor.notifications.scheduling.ThreadSchedulers;
 import info.zenvarel.vl2.c.service.TrainingPlanRepository;
 import info.zenvarel.vl2.view.DisplayableTabView;
 import info.zenvarel.vl2.data.entity.DisplayableInList;
@@ -100,7 +100,7 @@ public class TrainingPlansPresenter extends BasePresenter {
             // stay consistent.
             compositeSubscription.b(getTrainingPlansUseCase.getTrainingPlans(refresh, singleDay)
                 .L(r -> buildPlanList(singleDay, (List) r))
-                .Q(NotificationSchedulers.mainThread())
+                .Q(ThreadSchedulers.mainThreadScheduler())
                 .f0(this::showPlans, this::handleException)
             );
         }

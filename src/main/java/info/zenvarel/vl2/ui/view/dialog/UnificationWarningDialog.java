@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import info.eltenor.vertical_lifeaccountmanager.common.RxSchedulers;
+import info.eltenor.notifications.scheduling.ThreadSchedulers;
 import info.zenvarel.R;
 import info.zenvarel.vl2.core.log.Logger;
 import info.zenvarel.vl2.core.unification.UnificationManager;
@@ -63,8 +63,8 @@ public class UnificationWarningDialog extends Dialog {
                     diag.b();
                     return true;
                 })
-                        .j(RxSchedulers.io())
-                        .R(RxSchedulers.mainThread())
+                        .j(ThreadSchedulers.ioScheduler())
+                        .R(ThreadSchedulers.mainThreadScheduler())
                         .h0(
                                 success -> {
                                     Logger.debug("** vot result %s", success.toString());
