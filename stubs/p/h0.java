@@ -8,7 +8,7 @@ import okhttp3.ResponseBody;
 /**
  * OkHttp's ResponseBody under its shrunk name.
  */
-public final class h0 {
+public final class h0 implements java.io.Closeable {
     final ResponseBody a;
 
     h0(ResponseBody body) {
@@ -25,5 +25,10 @@ public final class h0 {
 
     public String t() throws IOException {
         return a.string();
+    }
+
+    @Override
+    public void close() {
+        a.close();
     }
 }

@@ -149,7 +149,7 @@ public class SingleRequestCache<V> {
         log("response " + getCacheKey(cacheable));
 
         d_2<V> response =
-                d_2.n(emitter -> this.fetchAndEmit(cacheable, emitter))
+                d_2.<V>n(emitter -> this.fetchAndEmit(cacheable, emitter))
                         .i(RxTransformers.ioTransformer());
 
         return registerResponse(cacheable, response);

@@ -107,7 +107,7 @@ public class NotificationPresenter {
   public void onResume() {
 
     // Errors on the change stream are ignored, which ends the subscription until the next resume.
-    subscription = notificationSource.getStream().Q(RxTransformers.applySchedulers()).f0(notificationKey -> {
+    subscription = notificationSource.getStream().Q(RxTransformers.getMainScheduler()).f0(notificationKey -> {
       onNotificationsChanged(notificationKey);
     }, throwable -> {
 
@@ -118,7 +118,7 @@ public class NotificationPresenter {
 
     // Each load is added to the shared container, so onDestroy cancels any in flight.
     disposables.b(repository.loadNotifications(refresh).Q(
-        RxTransformers.applySchedulers())
+        RxTransformers.getMainScheduler())
         .f0((List<GCMNotification> best) -> {
           onNotificationsLoaded(best);
         }, (Throwable e) -> {
@@ -146,7 +146,7 @@ public class NotificationPresenter {
           .C((GCMNotification gcmNotification) -> {
             return markRead(gcmNotification);
           })
-          .Q(RxTransformers.applySchedulers())
+          .Q(RxTransformers.getMainScheduler())
           .f0((GCMNotification res) -> {
             notifyItemUpdated(position, res);
           }, (Throwable e) -> {

@@ -28,6 +28,10 @@ public class e_2<T> extends BaseModelQueriable<T> {
         return where;
     }
 
+    public w<T> B(g.k.a.a.e.f.y.a column, boolean ascending) {
+        return C().F(column, ascending);
+    }
+
     public k_2<T> H(Class<?> joined) {
         k_2<T> join = new k_2<>(this, joined, "LEFT OUTER JOIN");
         joins.add(join);

@@ -36,8 +36,8 @@ public class GCMNotificationView extends LinearLayout {
         super(context, attrs, defStyle);
         LayoutInflater.from(context).inflate(R.layout.gcmnotification_view, this, true);
         avatarView = (CircleImageView) findViewById(R.id.avatar);
-        titleView = (TextView) findViewById(com.appboy.R.id.title);
-        messageView = (TextView) findViewById(com.appboy.ui.R.id.message);
+        titleView = (TextView) findViewById(R.id.title);
+        messageView = (TextView) findViewById(R.id.message);
         timeView = (TextView) findViewById(R.id.elapsed_time);
         prettyTime = new PrettyTime();
         textFormatter = new MarkdownRenderer(context);
@@ -76,7 +76,7 @@ public class GCMNotificationView extends LinearLayout {
 
 
             // Notifications not yet seen get a highlighted background; seen ones get white.
-            setBackgroundColor(notification.getSeen() ? Color.WHITE : ContextCompat.d(getContext(), R.color.background_notification_not_seen));
+            setBackgroundColor(notification.getSeen() ? Color.WHITE : ContextCompat.getColor(getContext(), R.color.background_notification_not_seen));
 
 
             // The avatar is loaded only when a path is present, and the user icon is shown while
@@ -85,8 +85,8 @@ public class GCMNotificationView extends LinearLayout {
                 Glide.t(getContext())
                         .b()
                         .L0("https://cdn.example/" + notification.getAvatar())
-                        .p(ContextCompat.f(getContext(), R.drawable.ic_user))
-                        .g0(ContextCompat.f(getContext(), R.drawable.ic_user))
+                        .p(ContextCompat.getDrawable(getContext(), R.drawable.ic_user))
+                        .g0(ContextCompat.getDrawable(getContext(), R.drawable.ic_user))
                         .j(TextUtils.isEmpty(notification.getAvatar()) ? j_2.b : j_2.d)
                         .G0(avatarView);
             }

@@ -59,8 +59,8 @@ public class LoadingRecyclerView extends RecyclerView {
         if (getLayoutManager() instanceof GridLayoutManager)
             return ((GridLayoutManager) getLayoutManager()).findFirstCompletelyVisibleItemPosition();
         if (getLayoutManager() instanceof StaggeredGridLayoutManager) {
-            int firs[] = new int[((StaggeredGridLayoutManager) getLayoutManager()).N()];
-            ((StaggeredGridLayoutManager) getLayoutManager()).w(firs);
+            int firs[] = new int[((StaggeredGridLayoutManager) getLayoutManager()).getSpanCount()];
+            ((StaggeredGridLayoutManager) getLayoutManager()).findFirstCompletelyVisibleItemPositions(firs);
             return findMinValue(firs);
         }
 
@@ -78,8 +78,8 @@ public class LoadingRecyclerView extends RecyclerView {
         if (getLayoutManager() instanceof GridLayoutManager)
             return ((GridLayoutManager) getLayoutManager()).findLastVisibleItemPosition();
         if (getLayoutManager() instanceof StaggeredGridLayoutManager) {
-            int last[] = new int[((StaggeredGridLayoutManager) getLayoutManager()).N()];
-            ((StaggeredGridLayoutManager) getLayoutManager()).D(last);
+            int last[] = new int[((StaggeredGridLayoutManager) getLayoutManager()).getSpanCount()];
+            ((StaggeredGridLayoutManager) getLayoutManager()).findLastVisibleItemPositions(last);
             return findMaxValue(last);
         }
 

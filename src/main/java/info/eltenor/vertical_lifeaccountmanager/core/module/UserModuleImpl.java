@@ -108,7 +108,7 @@ public class UserModuleImpl implements ZenvaRelUserModule<ClimbingPerson>,
                 // the reporting call.
                 tokenInterceptor.storeToken(token);
 
-                g_2.a().h(jwt.f());
+                g_2.a().h(jwt.getId());
             } catch (Exception ex) {
             }
 

@@ -47,7 +47,7 @@ public class NativeImageAd extends AdTemplate {
         // imageView is set only by createView, so the view must be created before the ad is bound.
         imageView.setImageDrawable(imageRef.get());
 
-        adView.setOnClickListener(new View.OnClickListener() {
+        view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 customFormatAd.performClick("eltenor_pic");
