@@ -220,7 +220,7 @@ public class ChallengeDetailPresenter extends BasePresenter<ChallengeDetailView>
 
             // This cast assumes every zlaggable on the challenge is an ApiZlaggable.
             List<ApiZlaggable> zlaggables = (List<ApiZlaggable>) challenge.getZlaggables();
-            ZlaggableSorter.sortByAscents(zlaggables, ZlaggablesListSortHeaderItem.SortOrder.DESC);
+            ZlaggableSorter.sortByClimbCount(zlaggables, ZlaggablesListSortHeaderItem.SortOrder.DESC);
             challenge.setZlaggables(new ArrayList<>(zlaggables));
 
             view.showZlaggables(toDisplayables(challenge));
@@ -282,7 +282,7 @@ public class ChallengeDetailPresenter extends BasePresenter<ChallengeDetailView>
 
         disposables.b(l.b.f_2.x(() -> {
             List sorted = challenge.getZlaggables();
-            ZlaggableSorter.sortByAscents(sorted, sortOrder);
+            ZlaggableSorter.sortByClimbCount(sorted, sortOrder);
             return sorted;
         }).g(RxTransformers.computationObservableTransformer())
                 .C(l.b.z.b.a.a())

@@ -143,7 +143,7 @@ public class CollectionMapViewModel extends ViewModel {
 
         // The id is a long here but cast to int for the social lookup, so values above the int
         // range would be truncated.
-        collectionInfoData = LiveDataReactiveStreams.fromPublisher(collectionInfoRepository.loadItemSocial((int) collectionId, "collection", force)
+        collectionInfoData = LiveDataReactiveStreams.fromPublisher(collectionInfoRepository.getItemSocialInfo((int) collectionId, "collection", force)
                 .g(RxTransformers.flowableTransformer())
                 .B(ItemSocialResult::success)
                 .K(ItemSocialResult::error));

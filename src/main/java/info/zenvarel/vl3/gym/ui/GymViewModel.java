@@ -124,7 +124,7 @@ public class GymViewModel extends ViewModel {
         if (statsLiveData != null) statsResult.removeSource(statsLiveData);
         // The cast to int truncates gym ids above Integer.MAX_VALUE. Errors arrive as
         // StatsState.failure instead of ending the stream.
-        statsLiveData = LiveDataReactiveStreams.fromPublisher(activityRepository.getStats((int) gymId, "gym", forceRefresh)
+        statsLiveData = LiveDataReactiveStreams.fromPublisher(activityRepository.getItemSocialInfo((int) gymId, "gym", forceRefresh)
                 .g(RxSchedulers.applySchedulers()).B(StatsState::success).K(StatsState::failure));
         statsResult.addSource(statsLiveData, this::postStats);
     }
@@ -132,7 +132,7 @@ public class GymViewModel extends ViewModel {
     private void loadGamification(long gymId, boolean forceRefresh) {
         if (gamificationLiveData != null) gamificationResult.removeSource(gamificationLiveData);
 
-        gamificationLiveData = LiveDataReactiveStreams.fromPublisher(gamificationSource.getGamification(gymId, forceRefresh)
+        gamificationLiveData = LiveDataReactiveStreams.fromPublisher(gamificationSource.getGymGamification(gymId, forceRefresh)
                .g(RxSchedulers.applySchedulers())
                .B(g -> LoadResult.success(g, forceRefresh))
                .K(e -> LoadResult.failure(e, forceRefresh)));
@@ -175,11 +175,11 @@ public class GymViewModel extends ViewModel {
     private void loadZlaggables(final long gymId) {
         // Fresh cards are requested before subscribing; DisplayableItems.empty() is used until
         // cards arrive, and only the latest card list is kept under backpressure.
-        cardsSource.refresh();
+        cardsSource.forceRefresh();
 
         if (zlaggablesLiveData != null) zlaggablesResult.removeSource(zlaggablesLiveData);
 
-        zlaggablesLiveData = LiveDataReactiveStreams.fromPublisher(cardsSource.getCards().u(this::toZlaggables)
+        zlaggablesLiveData = LiveDataReactiveStreams.fromPublisher(cardsSource.getCardsSubject().u(this::toZlaggables)
                 .u(cards -> filterZlaggablesForGym(gymId, cards)).N(l.b.a.LATEST)
                 .M(DisplayableItems.empty()));
 

@@ -92,7 +92,7 @@ public class LocationViewModel2 extends ViewModel {
      * the pipeline.
      */
     private void loadFeed(long locationId) {
-        dataManager.requestRefresh();
+        dataManager.forceRefresh();
 
         // Detach the previous feed source first; MediatorLiveData would otherwise keep delivering
         // from both pipelines.
@@ -103,7 +103,7 @@ public class LocationViewModel2 extends ViewModel {
         // newest list under backpressure, and the loading state is emitted before any cards
         // arrive.
         feed = LiveDataReactiveStreams
-                .fromPublisher(dataManager.observeCards()
+                .fromPublisher(dataManager.getCardsSubject()
                         .map(this::buildFeed)
                         .map(cardListState -> applyFeedFilter(locationId, cardListState))
                         .toFlowable(BackpressureStrategy.LATEST)
