@@ -3,7 +3,7 @@ package app.tracking;
 import androidx.work.f_2;
 import androidx.work.w;
 
-import info.zenvarel.vl2.common.logging.AppLog;
+import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl3.tracking.data.HitSyncRequestFactory;
 import info.zenvarel.vl3.tracking.db.Hit;
 

@@ -4,7 +4,7 @@ import com.auth0.android.jwt.JWT;
 
 import info.eltenor.vertical_lifeaccountmanager.data.network.BaseAuthInterceptor;
 import info.eltenor.vertical_lifeaccountmanager.data.network.ZenvaRelAuthInterceptor;
-import info.zenvarel.vl2.common.logging.AppLog;
+import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl3.tracking.data.HitFactory;
 import info.zenvarel.vl3.tracking.db.Hit;
 import info.zenvarel.vl3.tracking.db.HitDao;

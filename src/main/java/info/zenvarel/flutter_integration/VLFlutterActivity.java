@@ -18,7 +18,7 @@ import info.zenvarel.flutter_integration.channels.PreferenceChannel;
 import info.zenvarel.grade_converter_plugin.GradeConverter;
 import info.zenvarel.grade_converter_plugin.GradeConverterProvider;
 import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
-import info.zenvarel.vl2.common.logging.AppLog;
+import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
 import info.zenvarel.vl2.c.service.FavoriteRepository;
 import info.zenvarel.vl2.c.service.FavoriteService;

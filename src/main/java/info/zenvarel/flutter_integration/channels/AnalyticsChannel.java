@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.LifecycleOwner;
 
 import info.zenvarel.analyticscollection.Analytics;
-import info.zenvarel.vl2.common.logging.AppLog;
+import info.zenvarel.vl2.logging.AppLog;
 
 import java.util.Map;
 

@@ -3,7 +3,7 @@ package info.zenvarel.flutter_integration.channels;
 import androidx.lifecycle.LifecycleOwner;
 
 import info.eltenor.rxexecutor.RxTransformers;
-import info.zenvarel.vl2.common.logging.AppLog;
+import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.data.entity.Favorite;
 import info.zenvarel.vl2.c.service.FavoriteRepository;
 import info.zenvarel.vl2.c.service.FavoriteService;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import info.zenvarel.vl2.common.logging.AppLog;
+import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
 
 import java.util.HashMap;

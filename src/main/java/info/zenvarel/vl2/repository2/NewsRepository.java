@@ -59,7 +59,7 @@ public class NewsRepository implements NewsDataSource {
 
 
     @Override
-    public d_2<NewsResult> saveNewsResult(NewsResult results) {
+    public d_2<NewsResult> saveFeed(NewsResult results) {
         return null;
     }
 
