@@ -57,7 +57,7 @@ public class UserDelegate extends AbsListItemAdapterDelegate<User, Object, UserD
             // Town and country are joined as "Innsbruck, Austria"; both must be non-null.
             competenceView.setText(user.getTown().concat(", ").concat(user.getCountry()));
             // GONE rather than INVISIBLE, so unapproved users leave no gap in the layout.
-            approvedView.setVisibility(user.isApproved() ? View.VISIBLE : View.GONE);
+            approvedView.setVisibility(user.isVerified() ? View.VISIBLE : View.GONE);
 
             // With no avatar URL the image is not loaded, and a recycled row keeps whatever image
             // it showed before.

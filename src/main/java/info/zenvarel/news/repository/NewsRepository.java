@@ -25,7 +25,7 @@ public class NewsRepository implements NewsApi {
         localSource = new LocalNewsDataSource(new NewsDao());
     }
 
-    private d_2 fetchNewerThan(News latest) {
+    private d_2<NewsResult> fetchNewerThan(News latest) {
         // With no cached news, 0 is sent as the bound.
         long updateTime = 0;
         if(latest != null) {
@@ -37,11 +37,11 @@ public class NewsRepository implements NewsApi {
           return remoteSource.getNewsBefore(updateTime);
     }
 
-    private d_2 onLikeSaved(News news, StatusResponse statusResponse) {
+    private d_2<News> onLikeSaved(News news, StatusResponse statusResponse) {
         return remoteSource.getNews(news.getId(), true);
     }
 
-    private d_2 onUnlikeSaved(News news, StatusResponse statusResponse) {
+    private d_2<News> onUnlikeSaved(News news, StatusResponse statusResponse) {
         return remoteSource.getNews(news.getId(), true);
     }
 
