@@ -175,11 +175,11 @@ public class GymViewModel extends ViewModel {
     private void loadZlaggables(final long gymId) {
         // Fresh cards are requested before subscribing; an empty card list is used until
         // cards arrive, and only the latest card list is kept under backpressure.
-        cardsSource.refresh();
+        cardsSource.forceRefresh();
 
         if (zlaggablesLiveData != null) zlaggablesResult.removeSource(zlaggablesLiveData);
 
-        zlaggablesLiveData = LiveDataReactiveStreams.fromPublisher(cardsSource.getCards().u(this::toZlaggables)
+        zlaggablesLiveData = LiveDataReactiveStreams.fromPublisher(cardsSource.getCardsSubject().u(this::toZlaggables)
                 .u(cards -> filterZlaggablesForGym(gymId, cards)).N(l.b.a.LATEST)
                 .M(CardListState.fromCards(new ArrayList<>())));
 
