@@ -38,3 +38,8 @@ android_resource_apk=$PWD/$target/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=info.zenvarel
 PROPS
+
+# The native key_manager library's stand-in, on the tests' java.library.path
+mkdir -p $target/native
+jdk=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
+gcc -shared -fPIC -I"$jdk/include" -I"$jdk/include/linux" -o $target/native/libkey_manager.so stubs/native/key_manager.c
