@@ -1,0 +1,506 @@
+/*
+ * Replacement for the app's backend: an HTTP server on this machine (127.0.0.1) that answers the
+ * API paths the app's clients call (ApiClient's ApiService, ClimbingProfileService,
+ * NotificationsApiClient) in the formats they read (Jackson JSON; the profile also as protobuf),
+ * computing every reply from the data file it loads and from what the app has sent it since.
+ */
+package backend;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.protobuf.CodedOutputStream;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class BackendServer {
+
+    /** Lists embedded in an item read on its own: collection -> (field -> child collection). */
+    private static final Map<String, Map<String, String>> EMBEDDED = new HashMap<>();
+
+    static {
+        EMBEDDED.put("locations", Map.of("sectors", "sectors"));
+        EMBEDDED.put("sectors", Map.of("routes", "routes"));
+        EMBEDDED.put("gyms", Map.of("gym_sectors", "gym_sectors"));
+        EMBEDDED.put("gym_sectors", Map.of("walls", "gym_walls"));
+        EMBEDDED.put("gym_walls", Map.of("gym_routes", "gym_routes", "gym_boulders", "gym_boulders"));
+    }
+
+    private static final ObjectMapper JSON = new ObjectMapper();
+
+    private final ObjectNode data;
+    private final HttpServer server;
+
+    private BackendServer(ObjectNode data, int port) throws IOException {
+        this.data = data;
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::exchange);
+        server.start();
+    }
+
+    /** Starts a server on the given port (0: any free one) with the data of the given JSON file. */
+    public static BackendServer start(int port, File dataFile) throws IOException {
+        return new BackendServer((ObjectNode) JSON.readTree(dataFile), port);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        File file = new File(args.length > 1 ? args[1] : "stubs/backend/backend-data.json");
+        System.out.println("backend at " + start(port, file).baseUrl());
+    }
+
+    /** The base URL to give the app's clients, ending with "/". */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void exchange(HttpExchange ex) throws IOException {
+        Object reply;
+        int code = 200;
+        try {
+            synchronized (this) {
+                reply = answer(ex.getRequestMethod(), ex.getRequestURI().getPath(), params(ex.getRequestURI().getRawQuery()),
+                        body(ex), ex.getRequestHeaders().getFirst("Accept"));
+            }
+            if (reply == null) {
+                code = 404;
+                reply = status(false, "not found: " + ex.getRequestURI().getPath());
+            }
+        } catch (RuntimeException e) {
+            code = 400;
+            reply = status(false, String.valueOf(e.getMessage()));
+        }
+        byte[] bytes;
+        if (reply instanceof byte[]) {
+            ex.getResponseHeaders().set("Content-Type", "application/x-protobuf");
+            bytes = (byte[]) reply;
+        } else {
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            bytes = JSON.writeValueAsBytes(reply);
+        }
+        boolean head = "HEAD".equals(ex.getRequestMethod());
+        ex.sendResponseHeaders(code, head ? -1 : bytes.length);
+        if (!head) {
+            ex.getResponseBody().write(bytes);
+        }
+        ex.close();
+    }
+
+    private Object answer(String method, String path, Map<String, List<String>> query, Map<String, String> body, String accept) {
+        String[] p = path.replaceAll("^/+|/+$", "").split("/");
+        boolean proto = accept != null && accept.contains("protobuf");
+        long me = data.path("me").asLong();
+        String first = p[0];
+        if (first.equals("users")) {
+            if (p.length == 1 && method.equals("PUT")) {
+                ObjectNode user = find("users", me);
+                if (user != null) {
+                    body.forEach((k, v) -> put(user, k, v));
+                }
+                return user == null ? null : status(true, "updated");
+            }
+            long id = p.length > 1 && p[1].equals("profile") ? me : p.length > 1 ? Long.parseLong(p[1]) : me;
+            ObjectNode user = find("users", id);
+            if (user == null) {
+                return null;
+            }
+            if (p.length == 2) {
+                return proto ? profileProto(user, me) : profileJson(user, me);
+            }
+            if (p[2].equals("ascents")) {
+                return page(where("ascents", "user_id", id), query);
+            }
+            if (p[2].equals("followings") && !method.equals("GET")) {
+                remove("follows", me, id);
+                if (method.equals("POST")) {
+                    list("follows").addObject().put("user_id", me).put("followed_id", id);
+                    return user;
+                }
+                return status(true, "unfollowed");
+            }
+            if (p[2].equals("followers") || p[2].equals("followings")) {
+                boolean followers = p[2].equals("followers");
+                ArrayNode users = JSON.createArrayNode();
+                for (JsonNode f : where("follows", followers ? "followed_id" : "user_id", id)) {
+                    users.add(find("users", f.path(followers ? "user_id" : "followed_id").asLong()));
+                }
+                return page(users, query);
+            }
+        }
+        if (first.equals("ascents")) {
+            if (p.length == 1 && method.equals("POST")) {
+                return createAscent(body, me);
+            }
+            if (p.length == 2 && p[1].equals("batch")) {
+                ArrayNode made = JSON.createArrayNode();
+                for (JsonNode a : read(body.get("ascents"))) {
+                    Map<String, String> fields = new LinkedHashMap<>();
+                    a.fields().forEachRemaining(e -> fields.put(e.getKey(), e.getValue().asText()));
+                    made.add(createAscent(fields, me));
+                }
+                return made;
+            }
+            if (p.length == 2 && method.equals("PATCH")) {
+                ObjectNode ascent = find("ascents", Long.parseLong(p[1]));
+                if (ascent != null) {
+                    body.forEach((k, v) -> put(ascent, k, v));
+                    ascent.put("updated_at", now());
+                }
+                return ascent;
+            }
+            if (p.length == 2 && method.equals("DELETE")) {
+                return status(removeById("ascents", Long.parseLong(p[1])), "deleted");
+            }
+        }
+        if (first.equals("favorites")) {
+            return where("favorites", "user_id", me);
+        }
+        if (first.equals("comments") && p.length == 3) {
+            ObjectNode comment = find("comments", Long.parseLong(p[1]));
+            if (comment == null) {
+                return null;
+            }
+            if (p[2].equals("report")) {
+                comment.put("reported", true);
+            } else {
+                comment.put("vote_count", comment.path("vote_count").asLong() + (p[2].equals("upvote") ? 1 : -1));
+            }
+            return status(true, p[2]);
+        }
+        if (first.equals("news")) {
+            if (p.length == 1) {
+                ArrayNode news = JSON.createArrayNode();
+                long after = query.containsKey("after") ? Long.parseLong(query.get("after").get(0)) : Long.MIN_VALUE;
+                long before = query.containsKey("before") ? Long.parseLong(query.get("before").get(0)) : Long.MAX_VALUE;
+                for (JsonNode n : list("news")) {
+                    long at = seconds(n.path("date").asText());
+                    if (at > after && at < before) {
+                        news.add(newsWithLikes((ObjectNode) n, me));
+                    }
+                }
+                return news;
+            }
+            if (p.length == 2) {
+                ObjectNode n = find("news", Long.parseLong(p[1]));
+                return n == null ? null : newsWithLikes(n, me);
+            }
+        }
+        if (first.equals("notifications")) {
+            if (p.length == 1) {
+                return where("notifications", "user_id", me);
+            }
+            if (p[1].equals("tokens")) {
+                remove("tokens", me, -1);
+                if (method.equals("POST")) {
+                    return list("tokens").addObject().put("uid", me).put("user_id", me).put("registration_id", body.get("registration_id"));
+                }
+                return status(true, "tokens removed");
+            }
+        }
+        if (p.length == 3) {
+            String type = singular(first);
+            long id = Long.parseLong(p[1]);
+            switch (p[2]) {
+                case "comments":
+                    if (method.equals("POST")) {
+                        ObjectNode user = find("users", me);
+                        ObjectNode c = list("comments").addObject();
+                        c.put("id", nextId("comments")).put("commentable_type", type).put("commentable_id", p[1])
+                                .put("user_id", me).put("title", body.get("title")).put("text", body.get("text"))
+                                .put("vote_count", 0).put("created_at", now());
+                        c.put("avatar", user.path("avatar").asText(null));
+                        c.set("user", user.deepCopy());
+                        return c;
+                    }
+                    return page(where(where("comments", "commentable_type", type), "commentable_id", p[1]), query);
+                case "likes":
+                case "favorites":
+                    ArrayNode marks = list(p[2]);
+                    if (method.equals("GET")) {
+                        ArrayNode users = JSON.createArrayNode();
+                        for (JsonNode like : where(where(p[2], "item_type", type), "item_id", id)) {
+                            users.add(find("users", like.path("user_id").asLong()));
+                        }
+                        return page(users, query);
+                    }
+                    for (Iterator<JsonNode> it = marks.elements(); it.hasNext(); ) {
+                        JsonNode m = it.next();
+                        if (m.path("user_id").asLong() == me && m.path("item_type").asText().equals(type) && m.path("item_id").asLong() == id) {
+                            it.remove();
+                        }
+                    }
+                    if (method.equals("POST")) {
+                        ObjectNode item = find(first, id);
+                        ObjectNode m = marks.addObject();
+                        long mid = nextId(p[2]);
+                        m.put("id", mid).put("server_id", mid).put("user_id", me).put("item_type", type).put("item_id", id)
+                                .put("created_at", now()).put("updated_at", now());
+                        m.put("name", item == null ? null : item.path("name").asText(null));
+                    }
+                    return status(true, method.equals("POST") ? "added" : "removed");
+                case "ascents":
+                    return where(where("ascents", "zlaggable_type", type), "zlaggable_id", id);
+                default:
+            }
+        }
+        if (!method.equals("GET") && !method.equals("HEAD")) {
+            return null;
+        }
+        if (p.length == 1) {
+            return data.has(first) ? page(list(first), query) : null;
+        }
+        ObjectNode item = find(first, Long.parseLong(p[1]));
+        if (item == null) {
+            return null;
+        }
+        if (p.length == 2) {
+            return embed(first, item);
+        }
+        ArrayNode children = JSON.createArrayNode();
+        for (JsonNode child : where(p[2], singular(first) + "_id", item.path("id").asLong())) {
+            children.add(embed(p[2], (ObjectNode) child));
+        }
+        return children;
+    }
+
+    private ObjectNode createAscent(Map<String, String> fields, long me) {
+        ObjectNode ascent = list("ascents").addObject();
+        fields.forEach((k, v) -> put(ascent, k, v));
+        ascent.put("id", nextId("ascents")).put("user_id", me).put("updated_at", now());
+        if (!ascent.has("date")) {
+            ascent.put("date", now());
+        }
+        ObjectNode zlaggable = find(ascent.path("zlaggable_type").asText() + "s", ascent.path("zlaggable_id").asLong());
+        if (zlaggable != null && !ascent.hasNonNull("zlaggable_name")) {
+            ascent.put("zlaggable_name", zlaggable.path("name").asText(null));
+        }
+        return ascent;
+    }
+
+    private ObjectNode profileJson(ObjectNode user, long me) {
+        ObjectNode person = user.deepCopy();
+        long id = user.path("id").asLong();
+        person.put("follower_count", where("follows", "followed_id", id).size());
+        person.put("following_count", where("follows", "user_id", id).size());
+        person.put("followed", isFollowing(me, id));
+        person.put("ascents_count", where("ascents", "user_id", id).size());
+        return person;
+    }
+
+    /** The profile as the protobuf message Profile (fields 1-5, 9-12 of ProfileOuterClass). */
+    private byte[] profileProto(ObjectNode user, long me) {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+            long id = user.path("id").asLong();
+            out.writeString(1, String.valueOf(id));
+            writeString(out, 2, (user.path("firstname").asText("") + " " + user.path("lastname").asText("")).trim());
+            writeString(out, 3, user.path("town").asText(""));
+            out.writeInt32(4, where("follows", "followed_id", id).size());
+            out.writeInt32(5, where("follows", "user_id", id).size());
+            out.writeBool(9, isFollowing(me, id));
+            writeString(out, 10, user.path("avatar").asText(""));
+            writeString(out, 11, user.path("username").asText(""));
+            writeString(out, 12, user.path("share_url").asText(""));
+            out.flush();
+            return bytes.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void writeString(CodedOutputStream out, int field, String value) throws IOException {
+        if (!value.isEmpty()) {
+            out.writeString(field, value);
+        }
+    }
+
+    private boolean isFollowing(long me, long id) {
+        return where(where("follows", "user_id", me), "followed_id", id).size() > 0;
+    }
+
+    private ObjectNode newsWithLikes(ObjectNode news, long me) {
+        ArrayNode likes = where(where("likes", "item_type", "news"), "item_id", news.path("id").asLong());
+        ObjectNode n = news.deepCopy();
+        n.put("venga_count", likes.size());
+        n.put("is_liked", where(likes, "user_id", me).size() > 0);
+        return n;
+    }
+
+    private ObjectNode embed(String collection, ObjectNode item) {
+        Map<String, String> fields = EMBEDDED.get(collection);
+        if (fields == null) {
+            return item;
+        }
+        ObjectNode copy = item.deepCopy();
+        fields.forEach((field, child) -> {
+            ArrayNode children = copy.putArray(field);
+            for (JsonNode c : where(child, singular(collection) + "_id", item.path("id").asLong())) {
+                children.add(embed(child, (ObjectNode) c));
+            }
+        });
+        return copy;
+    }
+
+    private ArrayNode list(String collection) {
+        return data.has(collection) ? (ArrayNode) data.get(collection) : data.putArray(collection);
+    }
+
+    private ObjectNode find(String collection, long id) {
+        ArrayNode found = where(collection, "id", id);
+        return found.size() == 0 ? null : (ObjectNode) found.get(0);
+    }
+
+    private ArrayNode where(String collection, String field, Object value) {
+        return where(list(collection), field, value);
+    }
+
+    private static ArrayNode where(ArrayNode items, String field, Object value) {
+        ArrayNode found = JSON.createArrayNode();
+        for (JsonNode item : items) {
+            if (item != null && item.path(field).asText().equals(String.valueOf(value))) {
+                found.add(item);
+            }
+        }
+        return found;
+    }
+
+    private void remove(String collection, long userId, long followedId) {
+        for (Iterator<JsonNode> it = list(collection).elements(); it.hasNext(); ) {
+            JsonNode n = it.next();
+            if (n.path("user_id").asLong() == userId && (followedId < 0 || n.path("followed_id").asLong() == followedId)) {
+                it.remove();
+            }
+        }
+    }
+
+    private boolean removeById(String collection, long id) {
+        for (Iterator<JsonNode> it = list(collection).elements(); it.hasNext(); ) {
+            if (it.next().path("id").asLong() == id) {
+                it.remove();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private long nextId(String collection) {
+        long max = 0;
+        for (JsonNode n : list(collection)) {
+            max = Math.max(max, n.path("id").asLong());
+        }
+        return max + 1;
+    }
+
+    private static ArrayNode page(ArrayNode items, Map<String, List<String>> query) {
+        int offset = query.containsKey("offset") ? Integer.parseInt(query.get("offset").get(0)) : 0;
+        int limit = query.containsKey("limit") ? Integer.parseInt(query.get("limit").get(0)) : Integer.MAX_VALUE;
+        ArrayNode page = JSON.createArrayNode();
+        for (int i = offset; i < items.size() && page.size() < limit; i++) {
+            page.add(items.get(i));
+        }
+        return page;
+    }
+
+    /** Stores a sent form or multipart value as the JSON type it reads as. */
+    private static void put(ObjectNode node, String key, String value) {
+        if (value.equals("true") || value.equals("false")) {
+            node.put(key, Boolean.parseBoolean(value));
+        } else if (value.matches("-?\\d{1,18}")) {
+            node.put(key, Long.parseLong(value));
+        } else {
+            node.put(key, value);
+        }
+    }
+
+    private static ObjectNode status(boolean ok, String message) {
+        return JSON.createObjectNode().put("status", ok).put("message", message);
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z", Locale.US).format(new Date());
+    }
+
+    private static long seconds(String date) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z", Locale.US).parse(date).getTime() / 1000;
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
+    }
+
+    private static String singular(String plural) {
+        return plural.endsWith("s") && !plural.equals("news") ? plural.substring(0, plural.length() - 1) : plural;
+    }
+
+    private static JsonNode read(String json) {
+        try {
+            return JSON.readTree(json);
+        } catch (IOException e) {
+            throw new IllegalArgumentException("not JSON: " + json);
+        }
+    }
+
+    private static Map<String, List<String>> params(String raw) {
+        Map<String, List<String>> params = new LinkedHashMap<>();
+        if (raw != null && !raw.isEmpty()) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                params.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
+            }
+        }
+        return params;
+    }
+
+    /** The form fields or multipart parts of the request (files are left out), one value a name. */
+    private static Map<String, String> body(HttpExchange ex) throws IOException {
+        byte[] bytes = ex.getRequestBody().readAllBytes();
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        Map<String, String> fields = new LinkedHashMap<>();
+        if (type == null) {
+            return fields;
+        }
+        if (type.startsWith("application/x-www-form-urlencoded")) {
+            params(new String(bytes, StandardCharsets.UTF_8)).forEach((k, v) -> fields.put(k, v.get(0)));
+        } else if (type.startsWith("multipart/")) {
+            String boundary = "--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+            String text = new String(bytes, StandardCharsets.ISO_8859_1);
+            for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                if (split < 0) {
+                    continue;
+                }
+                String headers = part.substring(0, split);
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+                if (name.find() && !headers.contains("filename=")) {
+                    String value = part.substring(split + 4).replaceAll("\r\n$", "");
+                    fields.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return fields;
+    }
+}
