@@ -1,0 +1,69 @@
+package info.zenvarel.vl2.data.network;
+
+import static org.junit.Assert.assertEquals;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import backend.BackendServer;
+
+import info.zenvarel.vl2.data.entity.zlag.Ascent;
+import info.zenvarel.vl2.data.network.requestbody.RequestBodies;
+
+import java.io.File;
+import java.util.Date;
+
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** An ascent sent as ApiClient.createAscent sends it is read back from the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class AscentBackendTest {
+
+    @Test
+    public void loggedAscentIsReadBack() throws Exception {
+        BackendServer server = BackendServer.start(0, new File("stubs/backend/backend-data.json"));
+        try {
+            Ascent ascent = new Ascent();
+            ascent.setId(42);
+            ascent.setZlaggable_id(6001);
+            ascent.setZlaggable_type("gym_route");
+            ascent.setDifficulty("6b");
+            ascent.setDate(new Date());
+            MultipartBody.Builder parts = new MultipartBody.Builder().setType(MultipartBody.FORM);
+            part(parts, "client_id", RequestBodies.longBody(ascent.getId()));
+            part(parts, "type", RequestBodies.stringBody(ascent.getType()));
+            part(parts, "tries", RequestBodies.intBody(ascent.getTries()));
+            part(parts, "zlaggable_id", RequestBodies.longBody(ascent.getZlaggable_id()));
+            part(parts, "zlaggable_type", RequestBodies.stringBody(ascent.getZlaggable_type()));
+            part(parts, "difficulty", RequestBodies.stringBody(ascent.getDifficulty()));
+            part(parts, "date", RequestBodies.dateBody(ascent.getDate()));
+            part(parts, "project", RequestBodies.booleanBody(ascent.isProject()));
+            OkHttpClient client = new OkHttpClient();
+            ObjectMapper mapper = new ObjectMapper();
+            Request post = new Request.Builder().url(server.baseUrl() + "ascents").post(parts.build()).build();
+            Ascent created = mapper.readValue(client.newCall(post).execute().body().string(), Ascent.class);
+
+            Request get = new Request.Builder().url(server.baseUrl() + "users/1/ascents?limit=10&offset=0").build();
+            Ascent[] mine = mapper.readValue(client.newCall(get).execute().body().string(), Ascent[].class);
+            assertEquals(1, mine.length);
+            assertEquals(created.getServer_id(), mine[0].getServer_id());
+            assertEquals(Long.valueOf(42), mine[0].getId());
+            assertEquals("Blau 2", mine[0].getZlaggable_name());
+            assertEquals("rp", mine[0].getType());
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void part(MultipartBody.Builder parts, String name, RequestBody body) {
+        if (body != null) {
+            parts.addFormDataPart(name, null, body);
+        }
+    }
+}
