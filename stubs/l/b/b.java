@@ -37,4 +37,13 @@ public final class b extends io.reactivex.Completable {
     public final void b() {
         blockingAwait();
     }
+
+    public final b f(io.reactivex.Scheduler scheduler) {
+        return adapt(observeOn(scheduler));
+    }
+
+    public final l.b.a0.c g(io.reactivex.functions.Action onComplete,
+                            io.reactivex.functions.Consumer<? super Throwable> onError) {
+        return l.b.a0.c.wrap(subscribe(onComplete, onError));
+    }
 }

@@ -43,4 +43,21 @@ public final class u_2<T> extends io.reactivex.Single<T> {
     public final f_2<T> n() {
         return f_2.wrap(toFlowable());
     }
+
+    public final u_2<T> g(io.reactivex.Scheduler scheduler) {
+        return adapt(observeOn(scheduler));
+    }
+
+    public final u_2<T> m(io.reactivex.Scheduler scheduler) {
+        return adapt(subscribeOn(scheduler));
+    }
+
+    public final l.b.a0.c k(io.reactivex.functions.Consumer<? super T> onSuccess,
+                            io.reactivex.functions.Consumer<? super Throwable> onError) {
+        return l.b.a0.c.wrap(subscribe(onSuccess, onError));
+    }
+
+    public final l.b.a0.c i(io.reactivex.functions.BiConsumer<? super T, ? super Throwable> onCallback) {
+        return l.b.a0.c.wrap(subscribe(onCallback));
+    }
 }

@@ -17,7 +17,7 @@ import info.eltenor.vertical_lifeaccountmanager.ui.view.LoginRegisterActivity;
 
 import l.b.n_2;
 
-import net.openid.appauth.e0.a;
+import net.openid.appauth.internal.Logger;
 
 import t.d_2;
 
@@ -136,7 +136,7 @@ public class AccountManager2 {
             Intent startIntent = new Intent(context, LoginRegisterActivity.class);
             context.startActivity(startIntent);
         } else {
-            a.c("startLoginActivity on null");
+            Logger.warn("startLoginActivity on null");
         }
     }
 

@@ -71,7 +71,7 @@ public class AuthorizationChannel extends BaseChannelHandler {
         } else if (call.method.equalsIgnoreCase("refreshToken")) {
             l.a.b.a("TAG", "calling refresh token");
             // Sets the force-refresh flag first, so the following getToken fetches a new token.
-            keycloakConfig.getAuthState().setForceRefresh(true);
+            keycloakConfig.getAuthState().setNeedsTokenRefresh(true);
 
             requestToken(result);
         } else {

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import l.b.u_2;
 
-import net.openid.appauth.d_2;
+import net.openid.appauth.AuthState;
 
 import zenvarel.info.keycloak_android_adapter.login.TokenCallback;
 
@@ -70,7 +70,7 @@ public class AuthHelper extends zenvarel.info.keycloak_android_adapter.login.Aut
     /**
      * The state of the last token response, which holds the refresh token.
      */
-    public d_2 getTokenResponse() {
+    public AuthState getTokenResponse() {
         return getAuthState();
     }
 
@@ -83,7 +83,7 @@ public class AuthHelper extends zenvarel.info.keycloak_android_adapter.login.Aut
      */
     public u_2<Boolean> invalidateToken() {
         return u_2.d(emitter -> {
-            getAuthState().setForceRefresh(true);
+            getAuthState().setNeedsTokenRefresh(true);
             emitter.onSuccess(true);
         });
     }

@@ -18,25 +18,25 @@ import l.b.a0.c;
 import l.b.u_2;
 import l.b.v;
 
-import net.openid.appauth.a0;
-import net.openid.appauth.b;
-import net.openid.appauth.c0.f_2;
-import net.openid.appauth.c0.h_2;
-import net.openid.appauth.c0.j_2;
-import net.openid.appauth.d_2;
-import net.openid.appauth.e_2;
-import net.openid.appauth.i_2;
-import net.openid.appauth.k_2;
-import net.openid.appauth.l_2;
-import net.openid.appauth.z;
+import net.openid.appauth.AppAuthConfiguration;
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationResponse;
+import net.openid.appauth.AuthorizationService;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.TokenRequest;
+import net.openid.appauth.TokenResponse;
+import net.openid.appauth.browser.Browsers;
+import net.openid.appauth.browser.DelimitedVersion;
 
 import zenvarel.info.keycloak_android_adapter.intents.WebViewActivity;
 import zenvarel.info.keycloak_android_adapter.token.TokenClient;
 
 public class AuthHelper {
-    private k_2 authService;
+    private AuthorizationService authService;
     private c disposable;
-    private i_2 authRequest;
+    private AuthorizationRequest authRequest;
     private AuthStateStore stateStore;
     private Context context;
     private AdapterConfig config;
@@ -57,13 +57,13 @@ public class AuthHelper {
         initialize();
     }
 
-    private void performTokenRequest(z request, v emitter) throws Exception {
+    private void performTokenRequest(TokenRequest request, v emitter) throws Exception {
 
-        authService.d(request, (response, ex) -> {
+        authService.performTokenRequest(request, (response, ex) -> {
             if (ex != null) {
                 emitter.onError(ex);
             } else {
-                String message = "performTokenRequest got something " + response.d();
+                String message = "performTokenRequest got something " + response.jsonSerializeString();
                 emitter.onSuccess(response);
             }
         });
@@ -73,11 +73,11 @@ public class AuthHelper {
      * Even when the server call fails, the local state is reset and cookies are cleared, so the
      * user is logged out locally; the error is still passed on.
      */
-    private void handleLogoutError(d_2 currentState, v emitter, Throwable e) throws Exception {
-        if (currentState.i() != null) {
+    private void handleLogoutError(AuthState currentState, v emitter, Throwable e) throws Exception {
+        if (currentState.getAuthorizationServiceConfiguration() != null) {
             // The new state is built from i() alone, as storeServiceConfiguration does, so
             // everything else in the old state is dropped.
-            d_2 newState = new d_2(currentState.i());
+            AuthState newState = new AuthState(currentState.getAuthorizationServiceConfiguration());
             if (stateStore != null) {
                 stateStore.setAuthState(newState);
             }
@@ -90,11 +90,11 @@ public class AuthHelper {
 
 
     private void performLogout(v emitter) throws Exception {
-        d_2 currentState = stateStore.getAuthState();
-        String message = String.format("logging out %s \n%s \n%s", getAuthState().i().e.d(), config.getKeycloakConfig().getClientId(), currentState.m());
+        AuthState currentState = stateStore.getAuthState();
+        String message = String.format("logging out %s \n%s \n%s", getAuthState().getAuthorizationServiceConfiguration().discoveryDoc.getEndSessionEndpoint(), config.getKeycloakConfig().getClientId(), currentState.getRefreshToken());
         // Both outcomes run the same local reset, so state and cookies are cleared whether or not
         // the request succeeds.
-        disposable = tokenClient.refreshToken(getAuthState().i().e.d().toString(), config.getKeycloakConfig().getClientId(), currentState.m())
+        disposable = tokenClient.refreshToken(getAuthState().getAuthorizationServiceConfiguration().discoveryDoc.getEndSessionEndpoint().toString(), config.getKeycloakConfig().getClientId(), currentState.getRefreshToken())
                 .i(l.b.h0.a.c())
                 .f(l.b.z.b.a.a())
                 .g(() -> {
@@ -104,10 +104,10 @@ public class AuthHelper {
                 });
     }
 
-    private void onLogoutSuccess(d_2 currentState, v emitter) throws Exception {
+    private void onLogoutSuccess(AuthState currentState, v emitter) throws Exception {
 
-        if (currentState != null && currentState.i() != null) {
-            d_2 newState = new d_2(currentState.i());
+        if (currentState != null && currentState.getAuthorizationServiceConfiguration() != null) {
+            AuthState newState = new AuthState(currentState.getAuthorizationServiceConfiguration());
             if (stateStore != null) {
                 stateStore.setAuthState(newState);
             }
@@ -138,7 +138,7 @@ public class AuthHelper {
      */
     private void refreshToken() {
         try {
-            disposable = createTokenRequest(stateStore.getAuthState().e())
+            disposable = createTokenRequest(stateStore.getAuthState().createTokenRefreshRequest())
                     .g(l.b.h0.a.c())
                     .m(l.b.h0.a.c())
                     .g(l.b.z.b.a.a())
@@ -149,16 +149,16 @@ public class AuthHelper {
         }
     }
 
-    private u_2<l_2> fetchServiceConfiguration(Uri uri) {
+    private u_2<AuthorizationServiceConfiguration> fetchServiceConfiguration(Uri uri) {
         return u_2.d(emitter -> {
             // A null configuration with no error is turned into an error, so subscribers always
             // receive exactly one outcome.
-            l_2.a(uri,(serviceConfiguration, ex) -> {
+            AuthorizationServiceConfiguration.fetchFromIssuer(uri,(serviceConfiguration, ex) -> {
                 if (ex != null) {
                     emitter.onError(ex);
                 } else {
                     if (serviceConfiguration != null) {
-                        String message = "serviceCongiguration " + serviceConfiguration.e();
+                        String message = "serviceCongiguration " + serviceConfiguration.toJsonString();
                         emitter.onSuccess(serviceConfiguration);
                     } else {
                         Exception ex1 = new Exception("service Config is null");
@@ -170,7 +170,7 @@ public class AuthHelper {
         });
     }
 
-    private u_2<a0> createTokenRequest(z request) {
+    private u_2<TokenResponse> createTokenRequest(TokenRequest request) {
         return u_2.d(emitter -> {
             performTokenRequest(request, emitter);
         });
@@ -180,8 +180,8 @@ public class AuthHelper {
      * Asks for the code response type; the value passed to f is login when forceLogin is set,
      * otherwise select_account.
      */
-    private i_2 createAuthRequest(l_2 config) {
-        i_2.b builder = new i_2.b(
+    private AuthorizationRequest createAuthRequest(AuthorizationServiceConfiguration config) {
+        AuthorizationRequest.Builder builder = new AuthorizationRequest.Builder(
                 config,
                 this.config.getKeycloakConfig().getClientId(),
                 "code",
@@ -189,25 +189,25 @@ public class AuthHelper {
         );
 
         if (this.config.getKeycloakConfig().isForceLogin()) {
-            builder.f("login");
+            builder.setPrompt("login");
         } else {
-            builder.f("select_account");
+            builder.setPrompt("select_account");
         }
-        builder.i(this.config.getKeycloakConfig().getScope());
+        builder.setScope(this.config.getKeycloakConfig().getScope());
 
-        return builder.a();
+        return builder.build();
     }
 
 
     private void createAuthService() {
-        b.b_2 builder = new b.b_2();
+        AppAuthConfiguration.Builder builder = new AppAuthConfiguration.Builder();
         // Browser matching is limited to the two listed package names, each paired with its
         // version value.
-        net.openid.appauth.c0.b browserMatcher = new net.openid.appauth.c0.b(
-                new net.openid.appauth.c0.l_2("com.android.chrome", f_2.a, true, net.openid.appauth.c0.k_2.a(j_2.c("72"))),
-                new net.openid.appauth.c0.l_2("com.sec.android.app.sbrowser", h_2.a, true, net.openid.appauth.c0.k_2.a(j_2.c("13.0.2.9"))));
-        builder.b(browserMatcher);
-        authService = new k_2(context, builder.a());
+        net.openid.appauth.browser.BrowserWhitelist browserMatcher = new net.openid.appauth.browser.BrowserWhitelist(
+                new net.openid.appauth.browser.VersionedBrowserMatcher("com.android.chrome", Browsers.Chrome.SIGNATURE_SET, true, net.openid.appauth.browser.VersionRange.atLeast(DelimitedVersion.parse("72"))),
+                new net.openid.appauth.browser.VersionedBrowserMatcher("com.sec.android.app.sbrowser", Browsers.SBrowser.SIGNATURE_SET, true, net.openid.appauth.browser.VersionRange.atLeast(DelimitedVersion.parse("13.0.2.9"))));
+        builder.setBrowserMatcher(browserMatcher);
+        authService = new AuthorizationService(context, builder.build());
         // Any earlier auth request is dropped; it is rebuilt once a service configuration is
         // known.
         authRequest = null;
@@ -235,11 +235,11 @@ public class AuthHelper {
 
     }
 
-    private void exchangeAuthorizationCode(net.openid.appauth.j_2 authorizationResponse) {
-        String message = "exchangeAuthorizationCode " + authorizationResponse.f().e();
+    private void exchangeAuthorizationCode(AuthorizationResponse authorizationResponse) {
+        String message = "exchangeAuthorizationCode " + authorizationResponse.createTokenExchangeRequest().jsonSerializeString();
         AuthHelper parent = this;
         // Both the response and the error go to handleTokenResponse, which notifies the callbacks.
-        disposable = createTokenRequest(authorizationResponse.f())
+        disposable = createTokenRequest(authorizationResponse.createTokenExchangeRequest())
                 .g(l.b.h0.a.c())
                 .m(l.b.h0.a.c())
                 .g(l.b.z.b.a.a())
@@ -253,30 +253,30 @@ public class AuthHelper {
      * browser path delivers, so onActivityResult handles both alike. Needs authRequest.
      */
     private Intent createAuthorizationResponse(Uri uri) {
-        net.openid.appauth.j_2.b builder = new net.openid.appauth.j_2.b(authRequest);
-        builder.b(uri);
-        return builder.a().d();
+        AuthorizationResponse.Builder builder = new AuthorizationResponse.Builder(authRequest);
+        builder.fromUri(uri);
+        return builder.build().toIntent();
     }
 
-    private Boolean storeServiceConfiguration(l_2 config) {
+    private Boolean storeServiceConfiguration(AuthorizationServiceConfiguration config) {
         if(config == null) {
             return false;
         }
-        d_2 authState = new d_2(config);
+        AuthState authState = new AuthState(config);
         stateStore.setAuthState(authState);
         return true;
     }
 
-    private void handleTokenResponse(a0 response, Throwable error) {
+    private void handleTokenResponse(TokenResponse response, Throwable error) {
         if (response != null) {
-            String message = "handleTokenResponse: " + response.d();
+            String message = "handleTokenResponse: " + response.jsonSerializeString();
             // The state is updated before callbacks run, so they read a state that already holds
             // the new token.
-            d_2 newState = stateStore.updateAfterTokenResponse(response, null);
-            String tokenTag = "ACCESS TOKEN: " + stateStore.getAuthState().g();
+            AuthState newState = stateStore.updateAfterTokenResponse(response, null);
+            String tokenTag = "ACCESS TOKEN: " + stateStore.getAuthState().getAccessToken();
 
             if (error == null) {
-                notifyTokenFetched(stateStore.getAuthState().g());
+                notifyTokenFetched(stateStore.getAuthState().getAccessToken());
             } else {
                 notifyTokenError(error);
             }
@@ -291,7 +291,7 @@ public class AuthHelper {
 
 
     private void restoreAuthRequest() {
-        authRequest = createAuthRequest(stateStore.getAuthState().i());
+        authRequest = createAuthRequest(stateStore.getAuthState().getAuthorizationServiceConfiguration());
     }
 
     private void initialize() {
@@ -299,7 +299,7 @@ public class AuthHelper {
         createAuthService();
         // If the stored state already has i(), the auth request is rebuilt at once; otherwise the
         // configuration is fetched first and authRequest stays null until it arrives.
-        if(stateStore.getAuthState().i() != null) {
+        if(stateStore.getAuthState().getAuthorizationServiceConfiguration() != null) {
              restoreAuthRequest();
         } else {
             if(disposable != null) {
@@ -322,7 +322,7 @@ public class AuthHelper {
         refreshToken();
     }
 
-    private void onServiceConfigurationFetched(l_2 result, Throwable error) throws Exception {
+    private void onServiceConfigurationFetched(AuthorizationServiceConfiguration result, Throwable error) throws Exception {
         // A failed fetch leaves the state and authRequest unchanged, and the error reaches no
         // callback.
         if(storeServiceConfiguration(result) == true) {
@@ -330,7 +330,7 @@ public class AuthHelper {
         }
     }
 
-    private void onRefreshSuccess(a0 response) throws Exception {
+    private void onRefreshSuccess(TokenResponse response) throws Exception {
         handleTokenResponse(response,null);
     }
 
@@ -396,39 +396,39 @@ public class AuthHelper {
     public void startLogin(ActivityLauncher launcher) {
         Intent intent;
         if(config.getKeycloakConfig().isUseWebView()) {
-            g.g.d.f_2 gson = new g.g.d.f_2();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
             intent = new Intent(context, WebViewActivity.class);
             // The web view must send the redirect back in the AUTH_CODE extra, which
             // onActivityResult reads.
-            intent.putExtra("authUri", authRequest.a().toString());
-            intent.putExtra("authConfig", gson.r(config.getKeycloakConfig()));
+            intent.putExtra("authUri", authRequest.toUri().toString());
+            intent.putExtra("authConfig", gson.toJson(config.getKeycloakConfig()));
         } else {
-            androidx.browser.a.d_2.a builder = authService.b();
-            androidx.browser.a.a.a_2 colorParams = new androidx.browser.a.a.a_2();
-            colorParams.b(Color.parseColor("#f3efe8"));
-            builder.b(colorParams.a());
-            builder.f(false);
-            builder.h(true);
-            androidx.browser.a.d_2 customTabsIntent = builder.a();
+            androidx.browser.customtabs.CustomTabsIntent.Builder builder = authService.createCustomTabsIntentBuilder();
+            androidx.browser.customtabs.CustomTabColorSchemeParams.Builder colorParams = new androidx.browser.customtabs.CustomTabColorSchemeParams.Builder();
+            colorParams.setToolbarColor(Color.parseColor("#f3efe8"));
+            builder.setToolbarColor(colorParams.build().toolbarColor);
+            builder.setShowTitle(false);
+            builder.enableUrlBarHiding();
+            androidx.browser.customtabs.CustomTabsIntent customTabsIntent = builder.build();
             // Adds the trusted web activity launch extra to the custom tab intent.
-            customTabsIntent.a_4.putExtra("android.support.customtabs.extra.LAUNCH_AS_TRUSTED_WEB_ACTIVITY", true);
-            intent = authService.c(authRequest, customTabsIntent);
+            customTabsIntent.intent.putExtra("android.support.customtabs.extra.LAUNCH_AS_TRUSTED_WEB_ACTIVITY", true);
+            intent = authService.getAuthorizationRequestIntent(authRequest, customTabsIntent);
         }
         // Request code 100 must match the check in onActivityResult.
         launcher.startActivityForResult(intent, 100);
     }
 
 
-    public k_2 getAuthService() {
+    public AuthorizationService getAuthService() {
         return authService;
     }
 
-    public d_2 getAuthState() {
+    public AuthState getAuthState() {
         return stateStore.getAuthState();
     }
 
     public String getAccessToken() {
-        if(stateStore.getAuthState().k()) {
+        if(stateStore.getAuthState().getNeedsTokenRefresh()) {
             // On the main thread the refresh runs on a new thread. Either way the current token is
             // returned at once; a refreshed one arrives through the callbacks.
             if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -438,7 +438,7 @@ public class AuthHelper {
                 refreshToken();
             }
         }
-        return stateStore.getAuthState().g();
+        return stateStore.getAuthState().getAccessToken();
     }
 
 
@@ -454,11 +454,11 @@ public class AuthHelper {
                 data = createAuthorizationResponse(Uri.parse(data.getStringExtra("AUTH_CODE")));
             }
 
-            net.openid.appauth.j_2 response = net.openid.appauth.j_2.h(data);
-            e_2 ex =e_2.g(data);
+            AuthorizationResponse response = AuthorizationResponse.fromIntent(data);
+            AuthorizationException ex =AuthorizationException.fromIntent(data);
             // The code exchange starts only when the response has d set; an error on its own
             // reaches no callback.
-            if (response != null && response.d != null) {
+            if (response != null && response.authorizationCode != null) {
                 stateStore.updateAfterAuthorization(response, ex);
                 exchangeAuthorizationCode(response);
             } else if (ex != null) {
@@ -478,7 +478,7 @@ public class AuthHelper {
     }
 
     public boolean isAuthorized() {
-      return stateStore.getAuthState().n() && config != null;
+      return stateStore.getAuthState().isAuthorized() && config != null;
     }
 
 

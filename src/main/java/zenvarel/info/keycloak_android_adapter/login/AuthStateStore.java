@@ -3,10 +3,10 @@ package zenvarel.info.keycloak_android_adapter.login;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import net.openid.appauth.a0;
-import net.openid.appauth.d_2;
-import net.openid.appauth.e_2;
-import net.openid.appauth.j_2;
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.AuthorizationResponse;
+import net.openid.appauth.TokenResponse;
 
 import org.json.JSONException;
 
@@ -14,29 +14,29 @@ import org.json.JSONException;
  * Caches one d_2 in memory and mirrors it in a private preferences file under the key state.
  */
 class AuthStateStore {
-    private d_2 authState;
+    private AuthState authState;
     private final SharedPreferences prefs;
 
     public AuthStateStore(Context context) {
         prefs = context.getSharedPreferences("AuthState", Context.MODE_PRIVATE);
     }
 
-    private d_2 readAuthState() {
+    private AuthState readAuthState() {
         String currentStateJson = prefs.getString("state", null);
         // A missing or unparseable stored value falls back to a new d_2, so getAuthState never
         // returns null.
         if (currentStateJson == null) {
-            return new d_2();
+            return new AuthState();
         }
 
         try {
-            return d_2.o(currentStateJson);
+            return AuthState.jsonDeserialize(currentStateJson);
         } catch (JSONException ex) {
-            return new d_2();
+            return new AuthState();
         }
     }
 
-    private void writeAuthState(d_2 state) {
+    private void writeAuthState(AuthState state) {
         SharedPreferences.Editor editor = prefs.edit();
 
         // Null removes the stored entry, so the next read after setAuthState(null) yields a fresh
@@ -44,12 +44,12 @@ class AuthStateStore {
         if (state == null) {
             editor.remove("state");
         } else {
-            editor.putString("state", state.r());
+            editor.putString("state", state.jsonSerializeString());
         }
         editor.apply();
     }
 
-    d_2 getAuthState() {
+    AuthState getAuthState() {
         // Read from preferences once; later calls return the cached object.
         if (authState == null) {
             authState = readAuthState();
@@ -57,30 +57,30 @@ class AuthStateStore {
         return authState;
     }
 
-    d_2 setAuthState(d_2 state) {
+    AuthState setAuthState(AuthState state) {
         writeAuthState(state);
         authState = state;
         return state;
     }
 
-    d_2 updateAfterAuthorization(
-            j_2 response,
-            e_2 ex) {
-        d_2 current = getAuthState();
+    AuthState updateAfterAuthorization(
+            AuthorizationResponse response,
+            AuthorizationException ex) {
+        AuthState current = getAuthState();
 
-        current.v(response, ex);
+        current.update(response, ex);
 
         // The cached state is changed in place and then written back so the stored copy matches
         // memory.
         return setAuthState(current);
     }
 
-    d_2 updateAfterTokenResponse(
-            a0 response,
-            e_2 ex) {
-        d_2 current = getAuthState();
+    AuthState updateAfterTokenResponse(
+            TokenResponse response,
+            AuthorizationException ex) {
+        AuthState current = getAuthState();
 
-        current.w(response, ex);
+        current.update(response, ex);
 
         return setAuthState(current);
     }

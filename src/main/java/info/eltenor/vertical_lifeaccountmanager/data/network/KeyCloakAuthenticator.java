@@ -11,8 +11,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import l.b.a;
 import l.b.f_2;
 
-import net.openid.appauth.d_2;
-import net.openid.appauth.k_2;
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationService;
 
 import p.c;
 import p.e0;
@@ -68,10 +68,10 @@ public class KeyCloakAuthenticator implements c, TokenListener {
      * Wraps the callback-based token refresh as a single-item stream so it can be awaited
      * synchronously.
      */
-    private f_2<AuthResult> refreshTokenObservable(d_2 authService, k_2 authRequest) {
+    private f_2<AuthResult> refreshTokenObservable(AuthState authService, AuthorizationService authRequest) {
         return f_2.k(emitter -> {
             try {
-                authService.s(authRequest, (response, idToken, exception) ->
+                authService.performActionWithFreshTokens(authRequest, (response, idToken, exception) ->
                 {
                     emitter.b(new AuthResult(response, idToken, exception));
                     emitter.onComplete();
