@@ -9,7 +9,7 @@ import com.facebook.crypto.exception.CryptoInitializationException;
 import com.facebook.crypto.exception.KeyChainException;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import info.life.vertical.imageloading.listener.ImageLoadListener;
+import info.life.vertical.imageloading.ImageLoader;
 import info.eltenor.keymanager.Decryptor;
 import info.eltenor.keymanager.KeyManager;
 import info.eltenor.rxexecutor.RxTransformers;
@@ -60,7 +60,7 @@ public class ImageCacheLoader {
   private k_2 loadSubscription;
 
   private void displayFromEncryptedCache(final View imageView, final File file, final String url,
-      final int maxWidth, final WeakReference<ImageLoadListener> onDecrypted, Decryptor decryptor) {
+      final int maxWidth, final WeakReference<ImageLoader.LoadCallback> onDecrypted, Decryptor decryptor) {
     final long t1 = System.currentTimeMillis();
 
     if (imageView != null) {
@@ -142,7 +142,7 @@ public class ImageCacheLoader {
     if (e instanceof UnauthorizedException) {
       // unauthorized errors are not logged
       if (imageView != null) {
-        ImageOptions.showAccessDenied(imageView);
+        ImageOptions.showUnauthorized(imageView);
       }
     }  else {
       if (imageView != null) {
@@ -157,7 +157,7 @@ public class ImageCacheLoader {
   }
 
   private void handleLoadErrorSafely(File file, View imageView,
-      WeakReference<ImageLoadListener> onDecrypted, Throwable e) {
+      WeakReference<ImageLoader.LoadCallback> onDecrypted, Throwable e) {
     try {
       handleLoadError(e, file, imageView);
     } catch (IllegalStateException failed) {
@@ -174,12 +174,12 @@ public class ImageCacheLoader {
   }
 
   public void loadImage(View imageView, File file, String url, int maxWidth, boolean cacheFirst,
-      WeakReference<ImageLoadListener> onDecrypted) {
+      WeakReference<ImageLoader.LoadCallback> onDecrypted) {
     loadImageWithKey(imageView, file, url, maxWidth, cacheFirst, onDecrypted, this.keyManager);
   }
 
   public void loadImageWithKey(View imageView, File file, String url, int maxWidth,
-      boolean cacheFirst, WeakReference<ImageLoadListener> onDecrypted, Decryptor decryptor) {
+      boolean cacheFirst, WeakReference<ImageLoader.LoadCallback> onDecrypted, Decryptor decryptor) {
     if (imageView != null) {
       try {
         final WeakReference<View> imageWrapper = new WeakReference<>(imageView);
@@ -213,7 +213,7 @@ public class ImageCacheLoader {
     boolean success = true;
 
     // Without crypto nothing is downloaded, since the file could not be written encrypted.
-    if (!decryptor.isAvailable()) {
+    if (!decryptor.isEncryptionEnabled()) {
       try{
         AppLog.logException(new SecurityException( "Crypto not available"));
       } catch (Exception ignore){}
@@ -258,7 +258,7 @@ public class ImageCacheLoader {
 
         if (httpResult == HttpURLConnection.HTTP_OK) {
           // the image is written to the file through the decryptor's stream
-          outputStream = decryptor.wrapOutputStream(new FileOutputStream(file), file);
+          outputStream = decryptor.wrapEncodingStream(new FileOutputStream(file), file);
           InputStream inputStream = response.a().a();
           r.a.a.c.b.a(inputStream, outputStream);
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.facebook.crypto.exception.CryptoInitializationException;
 import com.facebook.crypto.exception.KeyChainException;
 
-import info.life.vertical.imageloading.callback.ImageLoaderCallback;
+import info.life.vertical.imageloading.ImageLoader;
 import info.eltenor.keymanager.Decryptor;
 import info.eltenor.rxexecutor.RxTransformers;
 import info.eltenor.vertical_lifeaccountmanager.data.network.exceptions.NotFoundException;
@@ -51,7 +51,7 @@ public class ImageDownloader {
         this.preferences = preferences;
     }
 
-    private void subscribeDownload(final View view, final File file, final String url, int mapScreenshotUrl, final WeakReference<ImageLoaderCallback> callback) {
+    private void subscribeDownload(final View view, final File file, final String url, int mapScreenshotUrl, final WeakReference<ImageLoader.LoadCallback> callback) {
         if (view != null) {
             try {
                 // The blocking download runs on the IO scheduler and its result is delivered on
@@ -85,11 +85,11 @@ public class ImageDownloader {
     private void handleError(Throwable e, File file, View view) {
         if (e instanceof UnauthorizedException) {
             if (view != null) {
-                ImageOptions.showUnauthorizedImage(view);
+                ImageOptions.showUnauthorized(view);
             }
         } else {
             if (view != null) {
-                ImageOptions.showErrorImage(view);
+                ImageOptions.showError(view);
             }
             AppLog.logException(e);
         }
@@ -101,10 +101,10 @@ public class ImageDownloader {
         // caught during download. The caller then gets a NotFoundException rather than an empty
         // image.
         if (value) {
-            ImageOptions.loadFromFile(view, file, keyManager, callback);
+            ImageOptions.showFile(view, file, keyManager, callback);
         } else {
             if (callback != null && callback.get() != null) {
-                ((ImageLoaderCallback) callback.get()).onError(new NotFoundException(""));
+                ((ImageLoader.LoadCallback) callback.get()).onError(new NotFoundException(""));
             }
         }
     }
@@ -116,7 +116,7 @@ public class ImageDownloader {
             ex.printStackTrace();
         }
         if (callback != null && callback.get() != null) {
-            ((ImageLoaderCallback) callback.get()).onError(e);
+            ((ImageLoader.LoadCallback) callback.get()).onError(e);
         }
     }
 
@@ -129,7 +129,7 @@ public class ImageDownloader {
                           final String url,
                           final int mapScreenshotUrl,
                           final boolean isImageTouchable,
-                          final WeakReference<ImageLoaderCallback> callback) {
+                          final WeakReference<ImageLoader.LoadCallback> callback) {
 
         if (view != null) {
             try {
@@ -143,10 +143,10 @@ public class ImageDownloader {
                     if (file.length() == 0) {
                         subscribeDownload(weakReference.get(), file, url, mapScreenshotUrl, callback);
                     } else {
-                        ImageOptions.loadFromFile(weakReference.get(), file, keyManager, callback);
+                        ImageOptions.showFile(weakReference.get(), file, keyManager, callback);
                     }
                 } else {
-                    ImageOptions.loadFromUrl(weakReference.get(), url, callback);
+                    ImageOptions.showUrl(weakReference.get(), url, callback);
                 }
             } catch (IllegalStateException e) {
                 e.printStackTrace();
@@ -157,7 +157,7 @@ public class ImageDownloader {
     public boolean downloadToFile(final File file, final String url, int mapScreenshotUrl) {
         // Without crypto nothing is written, since the file is only ever written through the
         // cipher stream.
-        if (!keyManager.isAvailable()) {
+        if (!keyManager.isEncryptionEnabled()) {
             try {
                 AppLog.logException(new SecurityException("Crypto not available"));
             } catch (Exception e) {
@@ -197,7 +197,7 @@ public class ImageDownloader {
                     os = new BufferedOutputStream(new FileOutputStream(file));
                     // The body is written encrypted through the cipher stream wrapped around the
                     // buffered file stream. Reading it back therefore needs the same key manager.
-                    cos = keyManager.createCipherStream(os, file);
+                    cos = keyManager.wrapEncodingStream(os, file);
                     r.a.a.c.b.a(execute.a().a(), cos);
                     // The cipher stream is still open at this point, so buffered bytes may not
                     // have reached the file yet. A length of 0 here means nothing was flushed or

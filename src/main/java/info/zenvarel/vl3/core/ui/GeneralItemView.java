@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import info.life.vertical.imageloading.ImageLoader;
 import info.zenvarel.R;
 import info.zenvarel.vl2.config.ScreenUtils;
-import info.zenvarel.vl2.util.image.ImageUrlBuilder;
+import info.zenvarel.vl2.image.download.ImageCacheLoader;
 import info.zenvarel.vl2.ui.view.component.CircleImageView;
 import info.zenvarel.vl3.core.entities.GeneralItem;
 
@@ -107,9 +107,9 @@ public class GeneralItemView extends LinearLayout {
         // cover shows only the placeholder.
         if (!TextUtils.isEmpty(generalItem.cover)) {
             ImageLoader.getInstance()
-                    .load(
+                    .loadWithPlaceholder(
                             this.cover,
-                            ImageUrlBuilder.build(
+                            ImageCacheLoader.buildImageUrl(
                                     screenUtils.getCardWidth(),
                                     generalItem.cover
                             ),

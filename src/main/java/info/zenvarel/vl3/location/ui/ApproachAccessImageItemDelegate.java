@@ -86,7 +86,7 @@ public class ApproachAccessImageItemDelegate extends AbsListItemAdapterDelegate<
      * Holder that loads one image and shows its own error state through the ImageCallback methods
      * below.
      */
-    public static class ImageViewHolder extends ButterKnifeViewHolder implements ImageLoader.ImageCallback {
+    public static class ImageViewHolder extends ButterKnifeViewHolder implements ImageLoader.LoadCallback {
 
         @BindView(R.id.image) AppCompatImageView imageView;
 
@@ -98,14 +98,14 @@ public class ApproachAccessImageItemDelegate extends AbsListItemAdapterDelegate<
                                       ScreenUtils screenUtils,
                                       ImageCacheLoader imageCacheLoader,
                                       Pair<String, String> pair,
-                                      ImageLoader.ImageCallback callback) {
+                                      ImageLoader.LoadCallback callback) {
             // Without a name there is nothing to show or fetch, so the view keeps whatever it held
             // before.
             if (pair == null || TextUtils.isEmpty(pair.first)) return;
             // Without a directory no file path can be built, so the name is shown as a text
             // placeholder instead.
             if (TextUtils.isEmpty(pair.second)) {
-                ImageOptions.showTextPlaceholder(imageView, pair.first);
+                ImageOptions.showError(imageView);
                 return;
             }
 
@@ -142,7 +142,7 @@ public class ApproachAccessImageItemDelegate extends AbsListItemAdapterDelegate<
          * Long-press menu whose only handled entry deletes the cached file and loads the image
          * again.
          */
-        public static void showOptionsMenu(ImageView imageView, ScreenUtils screenUtils, ImageCacheLoader imageCacheLoader, Pair<String, String> pair, ImageLoader.ImageCallback callback) {
+        public static void showOptionsMenu(ImageView imageView, ScreenUtils screenUtils, ImageCacheLoader imageCacheLoader, Pair<String, String> pair, ImageLoader.LoadCallback callback) {
             final PopupMenu popup = new PopupMenu(imageView.getContext(), imageView);
             popup.getMenuInflater().inflate(R.menu.menu_topo_item, popup.getMenu());
             popup.setOnMenuItemClickListener(item -> {

@@ -125,7 +125,7 @@ public class DownloadTrainingDayZlaggableRenderingsTask extends BasicTask<TaskCa
 
                     if (trainingZlaggable != null && ! trainingZlaggable.virtual) {
                         trainingRenderingUrls.put(OfflineStorage.getTrainingFileForId(trainingZlaggable.getZlaggable_id(), trainingZlaggable.getZlaggable_type()).getAbsolutePath(),
-                                ZlagImageUrls.getRenderingUrl(width, zlaggables.get(i)));
+                                ZlagImageUrls.renderUrl(width, zlaggables.get(i)));
 
                         if (! TextUtils.isEmpty(trainingZlaggable.getOverview())) {
                             String overviewUrl = ImageCacheLoader.buildImageUrl(width, trainingZlaggable.getOverview());

@@ -93,9 +93,9 @@ public class CompletedCircuitUserRecyclerViewAdapter extends UserListAdapter {
                 Glide.with(viewHolder.avatar.getContext())
                         .asBitmap()
                         .load(AppConstants.HOST_URL + item.getAvatar())
-                        .fallback( ImageOptions.getPlaceholderDrawable(viewHolder.avatar.getContext()))
-                        .error( ImageOptions.getPlaceholderDrawable(viewHolder.avatar.getContext()))
-                        .placeholder( ImageOptions.getPlaceholderDrawable(viewHolder.avatar.getContext()))
+                        .fallback( ImageOptions.getPlaceholder(viewHolder.avatar.getContext()))
+                        .error( ImageOptions.getPlaceholder(viewHolder.avatar.getContext()))
+                        .placeholder( ImageOptions.getPlaceholder(viewHolder.avatar.getContext()))
                         .diskCacheStrategy(com.bumptech.glide.load.o.j_2.b)
                         .into(viewHolder.avatar);
             } else {

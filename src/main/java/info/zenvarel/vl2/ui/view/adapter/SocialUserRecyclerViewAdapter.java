@@ -77,13 +77,13 @@ public class SocialUserRecyclerViewAdapter extends UserListAdapter {
                 c.t(viewHolder.avatar.getContext())
                         .b()
                         .L0(AppConstants.HOST_URL + item.getAvatar())
-                        .p(ImageOptions.getAvatarPlaceholder(viewHolder.avatar.getContext()))
-                        .n(ImageOptions.getAvatarPlaceholder(viewHolder.avatar.getContext()))
-                        .g0(ImageOptions.getAvatarPlaceholder(viewHolder.avatar.getContext()))
+                        .p(ImageOptions.getPlaceholder(viewHolder.avatar.getContext()))
+                        .n(ImageOptions.getPlaceholder(viewHolder.avatar.getContext()))
+                        .g0(ImageOptions.getPlaceholder(viewHolder.avatar.getContext()))
                         .j(j_2.b)
                         .G0(viewHolder.avatar);
             } else {
-                viewHolder.avatar.setImageResource(ImageOptions.getDefaultAvatarResource());
+                viewHolder.avatar.setImageResource(ImageOptions.getPlaceholderResource());
             }
         }
     }

@@ -350,11 +350,11 @@ public class StoredItemsRecyclerViewAdapter extends BaseListAdapter<ItemOndisk, 
             if (!updateDownloadStatusOnly) {
                 // The placeholder is set before loading so a recycled row never briefly shows
                 // another item's cover.
-                thumbnail.setImageResource(ImageOptions.getThumbnailPlaceholderResource(thumbnail.getContext()));
+                thumbnail.setImageResource(ImageOptions.getPlaceholderResource());
                 c.t(thumbnail.getContext())
                         .b()
                         .L0(ImageCacheLoader.buildImageUrl(screenUtils.getCardWidth(), item.getCover()))
-                        .f0(ImageOptions.getThumbnailPlaceholderResource(thumbnail.getContext()))
+                        .f0(ImageOptions.getPlaceholder(thumbnail.getContext()))
                         .j(j_2.d)
                         .G0(thumbnail);
 

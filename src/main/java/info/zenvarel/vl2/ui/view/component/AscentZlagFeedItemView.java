@@ -109,13 +109,13 @@ public class AscentZlagFeedItemView extends LinearLayout {
                     Glide.with(avatar.getContext())
                         .asBitmap()
                         .load(user.getAvatar().startsWith("http") ? user.getAvatar() : AppConstants.HOST_URL + user.getAvatar())
-                        .fallback(ImageOptions.placeholder(avatar.getContext()))
-                        .error(ImageOptions.placeholder(avatar.getContext()))
-                        .placeholder(ImageOptions.placeholder(avatar.getContext()))
+                        .fallback(ImageOptions.getPlaceholder(avatar.getContext()))
+                        .error(ImageOptions.getPlaceholder(avatar.getContext()))
+                        .placeholder(ImageOptions.getPlaceholder(avatar.getContext()))
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .into(avatar);
                 } else {
-                    avatar.setImageResource(ImageOptions.defaultAvatar());
+                    avatar.setImageResource(ImageOptions.getPlaceholderResource());
                 }
         }
     }

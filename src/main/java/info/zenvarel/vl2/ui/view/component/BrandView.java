@@ -96,7 +96,7 @@ public class BrandView extends LinearLayout {
             if(!TextUtils.isEmpty(brand.getCover()))
             {
                 Glide.with(getContext())
-                        .load(ImageOptions.buildImageUrl(brand.getCover(), imageLoader))
+                        .load(ImageOptions.imageUrl(brand.getCover(), imageLoader))
                         .centerCrop()
                         .into(cover);
             }

@@ -435,12 +435,12 @@ public class ChallengeView extends LinearLayout {
                 String url = TextUtils.isEmpty(thumb) ? challenge.getIcon() : thumb;
                 Glide.with(getContext())
                         .asBitmap()
-                        .load(ImageOptions.buildImageUrl(url, imageLoader))
+                        .load(ImageOptions.imageUrl(url, imageLoader))
                         .diskCacheStrategy(com.bumptech.glide.load.o.j_2.d).into(thumbnail);
             }
             if(cover != null && !TextUtils.isEmpty(challenge.getCover()))
                 Glide.with(getContext())
-                        .load(ImageOptions.buildImageUrl(challenge.getCover(), imageLoader))
+                        .load(ImageOptions.imageUrl(challenge.getCover(), imageLoader))
                         .error(R.drawable.no_internet)
                         .centerCrop()
                         .into(cover);

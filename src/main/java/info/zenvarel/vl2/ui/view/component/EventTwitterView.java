@@ -79,7 +79,7 @@ public class EventTwitterView extends LinearLayout {
       // The cover is bound as optional, so it may be null in some layouts.
       if (cover != null && !TextUtils.isEmpty(event.getCover())) {
         Glide.with(getContext())
-             .load(ImageOptions.buildImageUrl(event.getCover(), sizeHelper))
+             .load(ImageOptions.imageUrl(event.getCover(), sizeHelper))
              .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
              .centerCrop()
              .into(cover);

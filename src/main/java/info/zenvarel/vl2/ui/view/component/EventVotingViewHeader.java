@@ -141,7 +141,7 @@ public class EventVotingViewHeader extends LinearLayout {
 
       if (cover != null && !TextUtils.isEmpty(event.getCover())) {
         Glide.with(getContext())
-             .load(ImageOptions.buildImageUrl(event.getCover(), sizeHelper))
+             .load(ImageOptions.imageUrl(event.getCover(), sizeHelper))
              .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
              .centerCrop()
              .into(cover);

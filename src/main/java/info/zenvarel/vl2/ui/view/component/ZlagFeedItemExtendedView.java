@@ -120,7 +120,7 @@ public class ZlagFeedItemExtendedView extends ZlagFeedItemView {
                 subTopo.setVisibility(GONE);
                 Glide
                         .with(getContext())
-                        .load(ZlagImageUrls.routeImageUrl(w, zlagInfo.getRoute()))
+                        .load(ZlagImageUrls.renderUrl(w, zlagInfo.getRoute()))
                         .skipMemoryCache(false)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .listener(new RequestListener<Drawable>() {
@@ -138,7 +138,7 @@ public class ZlagFeedItemExtendedView extends ZlagFeedItemView {
                                         // showing an error placeholder.
                                         topo.setVisibility(GONE);
                                     }else {
-                                        ImageOptions.showErrorImage(topo);
+                                        ImageOptions.showError(topo);
                                     }
                                 }catch (Exception ex){
 
@@ -171,7 +171,7 @@ public class ZlagFeedItemExtendedView extends ZlagFeedItemView {
                 // Requested at a third of the medium width, since subTopo is shown small; for
                 // example a medium width of 900 px asks for 300 px.
                 Glide.with(getContext())
-                        .load(ZlagImageUrls.routeImageUrl(w / 3, zlagInfo.getRoute()))
+                        .load(ZlagImageUrls.renderUrl(w / 3, zlagInfo.getRoute()))
                         .skipMemoryCache(false)
                         .apply(RequestOptions.bitmapTransform(loadTransform))
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -198,7 +198,7 @@ public class ZlagFeedItemExtendedView extends ZlagFeedItemView {
                                         // behaviour.
                                         topo.setVisibility(GONE);
                                     }else {
-                                        ImageOptions.showErrorImage(topo);
+                                        ImageOptions.showError(topo);
                                     }
                                 }catch (Exception ex){
 

@@ -172,11 +172,11 @@ public class ZlagFeedItemView extends LinearLayout{
         Glide.with(avatar.getContext())
                 .asBitmap()
                 .load(avatarUrl)
-                .error(ImageOptions.avatarPlaceholder(avatar.getContext()))
+                .error(ImageOptions.getPlaceholder(avatar.getContext()))
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(avatar);
       } else {
-        avatar.setImageResource(ImageOptions.defaultAvatarResource());
+        avatar.setImageResource(ImageOptions.getPlaceholderResource());
       }
     }
   }

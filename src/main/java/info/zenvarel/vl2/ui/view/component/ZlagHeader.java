@@ -252,7 +252,7 @@ public class ZlagHeader extends LinearLayout {
                         .j(j_2.b)
                         .G0(avatar);
             } else {
-                avatar.setImageResource(ImageOptions.getDefaultImage());
+                avatar.setImageResource(ImageOptions.getPlaceholderResource());
             }
         }
     }
@@ -422,7 +422,7 @@ public class ZlagHeader extends LinearLayout {
             if (TextUtils.isEmpty(imagePath)) {
                 subTopo.setVisibility(View.GONE);
                 c.t(getContext())
-                        .n(ZlagImageUrls.getRouteImageUrl(screenUtils.getMediumWidth(), zlagWrapper.getRoute()))
+                        .n(ZlagImageUrls.renderUrl(screenUtils.getMediumWidth(), zlagWrapper.getRoute()))
                         .I0(new g_2<Drawable>() {
                             @Override
                             public boolean b(GlideException e,
@@ -457,7 +457,7 @@ public class ZlagHeader extends LinearLayout {
                 h_2<Bitmap> transform = new h_2<>(new com.bumptech.glide.load.q.d.i_2(), new n.a.a.a.b(getResources().getDimensionPixelSize(R.dimen.material_baseline_grid_1x),
                         getResources().getDimensionPixelSize(R.dimen.material_baseline_grid_0_5x)));
                 c.t(getContext())
-                        .n(ZlagImageUrls.getRouteImageUrl(screenUtils.getMediumWidth() / 3, zlagWrapper.getRoute()))
+                        .n(ZlagImageUrls.renderUrl(screenUtils.getMediumWidth() / 3, zlagWrapper.getRoute()))
                         .d(com.bumptech.glide.r.h_2.v0(transform))
                         .I0(new g_2<Drawable>() {
                             @Override

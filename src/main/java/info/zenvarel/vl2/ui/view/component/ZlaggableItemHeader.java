@@ -40,7 +40,7 @@ import r.a.a.d.h_2;
  * Header card for a route or boulder showing its topo image, grade line, rating and parent name,
  * or a subscription placeholder when the topo may not be shown.
  */
-public class ZlaggableItemHeader extends LinearLayout implements ImageLoader.Callback {
+public class ZlaggableItemHeader extends LinearLayout implements ImageLoader.LoadCallback {
 
     @BindView(R.id.topo)
     RoutesView topo;
@@ -93,8 +93,8 @@ public class ZlaggableItemHeader extends LinearLayout implements ImageLoader.Cal
     private void loadTopo(File topoFile, ZlaggableEntity entity, String topoRef, Decryptor decryptor) {
         try {
             if (topoFile != null && topoFile.exists()) {
-                if (decryptor.isAvailable()) {
-                    ImageOptions.load(topo, topoFile, decryptor, new WeakReference<>(this));
+                if (decryptor.isEncryptionEnabled()) {
+                    ImageOptions.showFile(topo, topoFile, decryptor, new WeakReference<>(this));
                     topo.setRoute(entity);
                 } else {
                     AppLog.logException(new SecurityException("Crypto not available"));
@@ -189,11 +189,11 @@ public class ZlaggableItemHeader extends LinearLayout implements ImageLoader.Cal
     private void loadFallbackTopo(ZlaggableEntity entity, String topoRef) {
         String url;
         if (!topoRef.contains("http")) {
-            url = ZlagImageUrls.buildUrl(topoHelper.getMediumWidth(), entity);
+            url = ZlagImageUrls.renderUrl(topoHelper.getMediumWidth(), entity);
         } else {
             url = topoRef;
         }
-        ImageOptions.loadUrl(topo, url, new WeakReference<Callback>(new Callback() {
+        ImageOptions.showUrl(topo, url, new WeakReference<ImageLoader.LoadCallback>(new ImageLoader.LoadCallback() {
             @Override
             public void onSuccess() {
                 // The path is drawn only after the image arrives, so it lies over the loaded topo.

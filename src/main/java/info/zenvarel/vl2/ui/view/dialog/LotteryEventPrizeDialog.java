@@ -198,7 +198,7 @@ public class LotteryEventPrizeDialog extends BaseDialogFragment implements Dialo
 
             // load icon
             Glide.with(this).clear(icon);
-            Glide.with(this).load(ImageOptions.of(prize.getIcon())).into(icon);
+            Glide.with(this).load(ImageOptions.imageUrl(prize.getIcon())).into(icon);
         }
         else{
             u.a.a.a("dismiss due to no lotteryevent and prize");

@@ -246,7 +246,7 @@ public class TopoImageFragmentDialog extends BaseDialogFragment
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
-                        ImageOptions.showErrorImage(topo);
+                        ImageOptions.showError(topo);
                     }
 
                     @Override

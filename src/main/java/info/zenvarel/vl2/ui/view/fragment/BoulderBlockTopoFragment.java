@@ -245,7 +245,7 @@ public class BoulderBlockTopoFragment extends BaseFragment implements OutdoorZla
                     hideImageLoading();
 
                     if (topo != null) {
-                        ImageOptions.clearView(topo);
+                        ImageOptions.showError(topo);
                     }
                 }
 
@@ -264,9 +264,9 @@ public class BoulderBlockTopoFragment extends BaseFragment implements OutdoorZla
             // An empty file is treated as absent and goes through the image cache rather than the
             // decrypting path.
             if (file != null && file.exists() && file.length() != 0) {
-                if (keyManager.isAvailable()) {
+                if (keyManager.isEncryptionEnabled()) {
                     showImageLoading();
-                    ImageOptions.loadEncrypted(topo, file, keyManager, null);
+                    ImageOptions.showFile(topo, file, keyManager, null);
                 } else {
                     // Without a key the encrypted file is not shown and no spinner is started, so
                     // the user sees no progress.

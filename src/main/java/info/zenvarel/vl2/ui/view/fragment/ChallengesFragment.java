@@ -126,7 +126,7 @@ public class ChallengesFragment extends RecyclerViewFragment implements Challeng
                 AppLog.logException(e);
             }
 
-            ShareHelper.shareUrl(getContext(), challenge.getShare_url());
+            ShareHelper.share(getContext(), challenge.getShare_url());
         }
     }
 

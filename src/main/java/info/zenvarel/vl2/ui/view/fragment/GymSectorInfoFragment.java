@@ -42,7 +42,7 @@ import r.a.a.b.a;
  * Shows the walls of one gym sector as a list over a topo image. The top list item selects the
  * topo lines of all walls, and each other item selects its own wall.
  */
-public class GymSectorInfoFragment extends TopoListFragment<PathEntity> implements GymPathView, GymWallItemDelegate.OnItemClickListener, ImageLoader.ImageLoadCallback {
+public class GymSectorInfoFragment extends TopoListFragment<PathEntity> implements GymPathView, GymWallItemDelegate.OnItemClickListener, ImageLoader.LoadCallback {
 
   private static final String TAG = GymSectorInfoFragment.class.getSimpleName();
 
@@ -192,7 +192,7 @@ public class GymSectorInfoFragment extends TopoListFragment<PathEntity> implemen
               imageLoading.setVisibility(View.GONE);
             }
             if (topo != null) {
-              ImageOptions.showLoadError(topo);
+              ImageOptions.showError(topo);
             }
           }
 
@@ -208,8 +208,8 @@ public class GymSectorInfoFragment extends TopoListFragment<PathEntity> implemen
         // not, the event is logged and nothing is displayed.
         if (gymFile != null && gymFile.exists()) {
           // Unlock image and show it
-          if (cryptor.isAvailable()) {
-            ImageOptions.showEncryptedImage(topo, gymFile, cryptor, null);
+          if (cryptor.isEncryptionEnabled()) {
+            ImageOptions.showFile(topo, gymFile, cryptor, null);
           } else {
             AppLog.logMessage("Crypto not available");
           }

@@ -67,7 +67,7 @@ import java.util.List;
  * on the topo in step with the list. Views are bound by the generated view binding, so most view
  * fields can be null after unbinding and are checked before use.
  */
-public class GymWallTopoFragment extends BaseFragment implements RouteListView2, IndoorZlaggableDelegate.ItemClickListener, GymSectorActivity.SectorPageListener, ImageLoader.ImageLoadListener {
+public class GymWallTopoFragment extends BaseFragment implements RouteListView2, IndoorZlaggableDelegate.ItemClickListener, GymSectorActivity.SectorPageListener, ImageLoader.LoadCallback {
 
     @BindView
     View content;
@@ -250,7 +250,7 @@ public class GymWallTopoFragment extends BaseFragment implements RouteListView2,
                     hideImageLoading();
 
                     if (topo != null) {
-                        ImageOptions.handleLoadError(topo);
+                        ImageOptions.showError(topo);
                     }
                 }
 
@@ -269,10 +269,10 @@ public class GymWallTopoFragment extends BaseFragment implements RouteListView2,
 
                 // Cached files are read through cryptoManager. If it is unavailable, nothing is
                 // loaded and the spinner is never shown.
-                if (cryptoManager.isAvailable()) {
+                if (cryptoManager.isEncryptionEnabled()) {
 
                     showImageLoading();
-                    ImageOptions.loadImage(topo, imgFile, cryptoManager, null);
+                    ImageOptions.showFile(topo, imgFile, cryptoManager, null);
                 } else {
 
                     AppLog.logMessage("Crypto not available");

@@ -162,9 +162,9 @@ public class ImageFragment extends BaseFragment implements LoadableView {
     @Override
     public void onError(Throwable error) {
         if (error instanceof UnauthorizedException) {
-            ImageOptions.showUnauthorizedPlaceholder(image);
+            ImageOptions.showUnauthorized(image);
         } else {
-            ImageOptions.showErrorPlaceholder(image);
+            ImageOptions.showError(image);
         }
     }
 
@@ -207,7 +207,7 @@ public class ImageFragment extends BaseFragment implements LoadableView {
             } else {
                 // Without a local folder the image is only loaded remotely and not stored as a
                 // file here.
-                ImageOptions.loadRemoteImage(image, imageUrl);
+                ImageOptions.showUrl(image, imageUrl, null);
             }
         }
     }

@@ -36,7 +36,7 @@ import info.zenvarel.vl2.ui.view.component.helpers.ImageOptions;
 import java.io.File;
 import java.lang.ref.WeakReference;
 
-public class ZoomableImageFragment extends BaseFragment implements ImageLoader.Listener
+public class ZoomableImageFragment extends BaseFragment implements ImageLoader.LoadCallback
 {
 	@BindView(R.id.image)
 	SubsamplingScaleImageView image;
@@ -165,7 +165,7 @@ public class ZoomableImageFragment extends BaseFragment implements ImageLoader.L
 					// through this fragment's Listener callbacks.
 					if(!TextUtils.isEmpty(contextFolder) && contextFolder.contains("location")) // special treatement for location data
 					{
-						imageLoader.loadImageWithKey(image, key, imageUrl, new ScreenUtils(image.getContext()).getScreenShortSide(), true, new WeakReference<ImageLoader.Listener>(this), keyManager);
+						imageLoader.loadImageWithKey(image, key, imageUrl, new ScreenUtils(image.getContext()).getScreenShortSide(), true, new WeakReference<ImageLoader.LoadCallback>(this), keyManager);
 					}
 					else
 					{
@@ -230,7 +230,7 @@ public class ZoomableImageFragment extends BaseFragment implements ImageLoader.L
 					public void onLoadFailed(@Nullable Drawable errorDrawable)
 					{
 						super.onLoadFailed(errorDrawable);
-						ImageOptions.applyDefaults(image);
+						ImageOptions.showError(image);
 					}
 
 					@Override

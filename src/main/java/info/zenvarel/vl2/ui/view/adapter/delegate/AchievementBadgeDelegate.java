@@ -72,7 +72,7 @@ public class AchievementBadgeDelegate extends AbsListItemAdapterDelegate<Achieve
 
 				// Shows the active badge if the user reached the level, otherwise the inactive
 				// one.
-				Glide.with(badge.getContext()).asBitmap().load(ImageOptions.imageModel(level.isUser_achieved() ? level.getBadge() : level.getBadge_inactive()))
+				Glide.with(badge.getContext()).asBitmap().load(ImageOptions.imageUrl(level.isUser_achieved() ? level.getBadge() : level.getBadge_inactive()))
 						.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(badge);
 
 				badge.setOnClickListener(view -> {

@@ -107,7 +107,7 @@ public class AchievementLevelDetailsItemDelegate extends AbsListItemAdapterDeleg
 				rewardsTitle.setVisibility(a.d(level.getRewards()) ? View.GONE : View.VISIBLE);
 				separator.setVisibility(a.d(level.getRewards()) ? View.GONE : View.VISIBLE);
 
-				Glide.with(badge.getContext()).load(ImageOptions.imageModel(level.isUser_achieved() ? level.getBadge() : level.getBadge_inactive())).listener(new RequestListener<Drawable>() {
+				Glide.with(badge.getContext()).load(ImageOptions.imageUrl(level.isUser_achieved() ? level.getBadge() : level.getBadge_inactive())).listener(new RequestListener<Drawable>() {
 
 					@Override
 					public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,

@@ -120,8 +120,8 @@ public class ChallengeRankingUserItemDelegate extends AbsListItemAdapterDelegate
 			Glide.with(avatar.getContext())
 					.asBitmap()
 					.load(AppConstants.HOST_URL + item.getAvatar())
-					.error(ImageOptions.getDefaultAvatar(avatar.getContext()))
-					.placeholder(ImageOptions.getDefaultAvatar(avatar.getContext()))
+					.error(ImageOptions.getPlaceholder(avatar.getContext()))
+					.placeholder(ImageOptions.getPlaceholder(avatar.getContext()))
 					.diskCacheStrategy(com.bumptech.glide.load.o.j_2.b)
 					.into(avatar);
 

@@ -21,7 +21,7 @@ import info.zenvarel.vl2.data.entity.DisplayableInList;
 import info.zenvarel.vl2.data.entity.challenge.ChallengeRankingUser;
 import info.zenvarel.vl2.ui.view.adapter.ButterKnifeViewHolder;
 import info.zenvarel.vl2.ui.view.component.CircleImageView;
-import info.zenvarel.vl2.ui.view.component.image.Placeholders;
+import info.zenvarel.vl2.ui.view.component.helpers.ImageOptions;
 
 import java.util.List;
 
@@ -121,8 +121,8 @@ public class HallOfFameRankingUserItemDelegate extends AbsListItemAdapterDelegat
             Glide.with(avatar.getContext())
                     .asBitmap()
                     .load(String.format(ApiUrls.AVATAR_URL_FORMAT, item.getId()))
-                    .error(Placeholders.placeholder(avatar.getContext()))
-                    .placeholder(Placeholders.placeholder(avatar.getContext()))
+                    .error(ImageOptions.getPlaceholder(avatar.getContext()))
+                    .placeholder(ImageOptions.getPlaceholder(avatar.getContext()))
                     .diskCacheStrategy(DiskCacheStrategy.a_4)
                     .into(avatar);
 

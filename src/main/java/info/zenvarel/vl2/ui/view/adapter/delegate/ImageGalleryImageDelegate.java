@@ -78,7 +78,7 @@ public class ImageGalleryImageDelegate extends a<String, String, ImageGalleryIma
                 .n(ImageCacheLoader.buildImageUrl(screenUtils.getScreenShortSide(),itemPath))
                 .p0(false)
                 .j(j_2.b)
-                .f0(ImageOptions.loadingPlaceholder(thumbnail.getContext()))
+                .f0(ImageOptions.getPlaceholder(thumbnail.getContext()))
                 .f()
                 .G0(thumbnail);
         }

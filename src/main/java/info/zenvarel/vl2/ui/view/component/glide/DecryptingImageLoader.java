@@ -41,9 +41,9 @@ public class DecryptingImageLoader implements ModelLoader<String, InputStream> {
                     inputStream = new FileInputStream(file);
                     // When decryption is unavailable, the load fails instead of returning the raw
                     // encrypted bytes.
-                    if (cryptoDecryptor.isAvailable()) {
+                    if (cryptoDecryptor.isEncryptionEnabled()) {
                         AppLog.logDebugFormat("DECRYPT: LocalImageLoader.decode Decrypting image %s [%s]", file.getAbsolutePath(), cryptoDecryptor.getClass().getName());
-                        callback.onDataReady(cryptoDecryptor.decrypt(file, r.a.a.c.b.e(inputStream)));
+                        callback.onDataReady(cryptoDecryptor.decodeStream(file, r.a.a.c.b.e(inputStream)));
                     } else {
                         callback.onLoadFailed(new SecurityException("Crypto not available"));
                     }

@@ -40,7 +40,7 @@ import java.lang.ref.WeakReference;
  * Header for one training zlaggable. It shows a topo image plus route number, name, grade and
  * parent name, and it stops its own progress wheel through the ImageLoader callback.
  */
-public class TrainingZlaggableItemHeader extends LinearLayout implements ImageLoader.Callback {
+public class TrainingZlaggableItemHeader extends LinearLayout implements ImageLoader.LoadCallback {
 
     @BindView
     View background;
@@ -124,13 +124,13 @@ public class TrainingZlaggableItemHeader extends LinearLayout implements ImageLo
                     // A missing or zero-length cached file counts as not cached, so the image is
                     // downloaded again.
                     if (imageFile != null && imageFile.exists() && imageFile.length() != 0) {
-                        ImageOptions.loadLocalImage(topo, imageFile, concealImageTranscoder, new WeakReference<>(this));
+                        ImageOptions.showFile(topo, imageFile, concealImageTranscoder, new WeakReference<>(this));
                     } else {
                         ScreenUtils tempScreenUtils = new ScreenUtils(getContext());
                         // The same imageFile is handed to the downloader, presumably as the target
                         // the download fills. The callback is held weakly so a pending load does
                         // not keep the view alive.
-                        imageDownloader.loadImage(topo, imageFile, ZlagImageUrls.getImageUrl(screenUtils.getLargeWidth(), zlaggable), tempScreenUtils.getScreenShortSide(), true, new WeakReference<ImageLoader.Callback>(this));
+                        imageDownloader.loadImage(topo, imageFile, ZlagImageUrls.renderUrl(screenUtils.getLargeWidth(), zlaggable), tempScreenUtils.getScreenShortSide(), true, new WeakReference<ImageLoader.LoadCallback>(this));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();

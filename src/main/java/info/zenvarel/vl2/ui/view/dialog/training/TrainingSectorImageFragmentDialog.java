@@ -30,7 +30,7 @@ import javax.inject.Inject;
  * Topo image dialog for training sectors: loads from the offline training file when present,
  * otherwise downloads, then draws the path entity over the image.
  */
-public class TrainingSectorImageFragmentDialog extends TopoImageFragmentDialog implements ImageLoader.ImageLoadCallback {
+public class TrainingSectorImageFragmentDialog extends TopoImageFragmentDialog implements ImageLoader.LoadCallback {
     public static final String TAG = TrainingSectorImageFragmentDialog.class.getSimpleName();
 
 	@Inject
@@ -73,7 +73,7 @@ public class TrainingSectorImageFragmentDialog extends TopoImageFragmentDialog i
 			// A missing or zero-length cache file counts as absent and triggers a download into
 			// that file.
 			if (cacheFile != null && cacheFile.exists() && cacheFile.length() != 0) {
-				ImageOptions.loadFromFile(topo, cacheFile, crypto, new WeakReference<>(this));
+				ImageOptions.showFile(topo, cacheFile, crypto, new WeakReference<>(this));
 			} else {
 				//download image
 				int width = new ScreenUtils(getContext()).getLargeWidth();

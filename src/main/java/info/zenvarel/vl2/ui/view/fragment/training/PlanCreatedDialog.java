@@ -129,7 +129,7 @@ public class PlanCreatedDialog extends BaseDialogFragment {
          // defaults.
          if (trainingPlan != null && trainingPlan.getTraining_coach() != null) {
             planName.setText(trainingPlan.getName());
-            Glide.with(getContext()).asBitmap().load(ImageOptions.resolveThumbnail(trainingPlan.getTraining_coach().getThumbnail())).into(cover);
+            Glide.with(getContext()).asBitmap().load(ImageOptions.imageUrl(trainingPlan.getTraining_coach().getThumbnail())).into(cover);
          }
       } catch (final Exception e) {
          AppLog.logException(e);

@@ -65,7 +65,7 @@ public class VLCardEntryPassItemDelegate
             viewHolder.homeEntryCard.bind(card.getCover(), payload.scenarios, new HomeEntryCard.Listener() {
                 @Override
                 public String resolveUrl(String url) {
-                    return ImageOptions.toImageUrl(url);
+                    return ImageOptions.imageUrl(url);
                 }
 
                 @Override

@@ -90,7 +90,7 @@ public class VLCardImageItemDelegate
             if (!TextUtils.isEmpty(url)) {
                 // Local resource URIs are loaded unchanged
                 Glide.with(image)
-                        .load(url.contains("android.resource:") ? url : ImageOptions.toImageUrl(url))
+                        .load(url.contains("android.resource:") ? url : ImageOptions.imageUrl(url))
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(image);
             }

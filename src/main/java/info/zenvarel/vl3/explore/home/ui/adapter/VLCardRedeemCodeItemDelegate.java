@@ -89,7 +89,7 @@ public class VLCardRedeemCodeItemDelegate extends AbsListItemAdapterDelegate<VLC
         public void loadCover(String cover) {
 
             if (!TextUtils.isEmpty(cover)) {
-                Glide.with(image).load(ImageOptions.loadModel(cover))
+                Glide.with(image).load(ImageOptions.imageUrl(cover))
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .into(image);
             } else {

@@ -181,7 +181,7 @@ public class ProPlanDelegate extends AbsListItemAdapterDelegate<TrainingPlan, Di
                 Glide.with(thumbnail.getContext()).asBitmap()
                         .load(ImageCacheLoader.buildImageUrl(session.getDefaultWidth(), providedTrainingPlan.getCover()))
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
-                        .placeholder(ImageOptions.getThumbnailOptions(thumbnail.getContext()))
+                        .placeholder(ImageOptions.getPlaceholder(thumbnail.getContext()))
                         .centerCrop()
                         .listener(new RequestListener<Bitmap>() {
                             @Override
