@@ -18,6 +18,7 @@ import com.f2prateek.dart.Dart;
 import com.f2prateek.dart.InjectExtra;
 
 import info.zenvarel.vl2.view.LoadableView;
+import info.life.vertical.imageloading.ImageLoader;
 import info.eltenor.keymanager.KeyManager;
 import info.eltenor.vertical_lifeaccountmanager.common.CryptoUtils;
 import info.eltenor.vertical_lifeaccountmanager.data.network.exceptions.UnauthorizedException;
@@ -39,7 +40,7 @@ import javax.inject.Inject;
  * just shows an image
  */
 
-public class ImageFragment extends BaseFragment implements LoadableView {
+public class ImageFragment extends BaseFragment implements LoadableView, ImageLoader.LoadCallback {
 
     @BindView
     ImageView image;
@@ -201,7 +202,7 @@ public class ImageFragment extends BaseFragment implements LoadableView {
                 } else {
                     // The loader gets a weak reference to this view so a pending load does not
                     // keep the fragment alive; errors come back through onError.
-                    imageLoader.loadImage(image, imageFile, imageUrl, screenUtils.getScreenShortSide(), true, new WeakReference<LoadableView>(this));
+                    imageLoader.loadImage(image, imageFile, imageUrl, screenUtils.getScreenShortSide(), true, new WeakReference<ImageLoader.LoadCallback>(this));
                 }
 
             } else {
