@@ -4,7 +4,7 @@ import info.eltenor.notifications.scheduling.ThreadSchedulers;
 import info.eltenor.vertical_lifeaccountmanager.data.entities.ClimbingPerson;
 import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
 import info.eltenor.vertical_lifeaccountmanager.domain.module.ZenvaRelUserModule;
-import info.zenvarel.vl2.common.logging.Logger;
+import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.domain.usecase.DeleteAccountUseCase;
 import info.zenvarel.vl2.presentation.mvp.view.DeleteAccountView;
 
@@ -78,7 +78,7 @@ public class DeleteAccountPromptPresenter extends PauseAwarePresenter {
                         .R(ThreadSchedulers.mainThreadScheduler())
                         .h0(
                                 this::onPersonLoaded,
-                                Logger::logException
+                                AppLog::logException
                         )
         );
 

@@ -6,7 +6,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import info.eltenor.rxexecutor.RxTransformers;
 import info.zenvarel.vl2.common.cache.NetworkLookupCache;
-import info.zenvarel.vl2.common.logging.Logger;
+import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.domain.usecase.GetSubscriptionsUseCase;
 import info.zenvarel.vl2.presentation.mvp.view.OpenExternalSubLinkView;
 
@@ -41,7 +41,7 @@ public class OpenExternalSubLinkActivityLinkPresenter extends BasePresenter {
     }
 
     private void onSubscriptionsFailed(Throwable throwable) {
-        Logger.logException(throwable);
+        AppLog.logException(throwable);
         finishActivity();
     }
 
@@ -69,7 +69,7 @@ public class OpenExternalSubLinkActivityLinkPresenter extends BasePresenter {
                     // failure here is logged and the reload still runs.
                     networkLookupCache.clear();
                 } catch (Exception e) {
-                    Logger.logException(e);
+                    AppLog.logException(e);
                 }
 
                 // reload subscriptions, but keep the screen up for at least two seconds
@@ -89,7 +89,7 @@ public class OpenExternalSubLinkActivityLinkPresenter extends BasePresenter {
                 finishActivity();
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            AppLog.logException(e);
             finishActivity();
         }
     }

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import info.zenvarel.R;
-import info.zenvarel.vl2.common.logging.Logger;
+import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.presentation.mvp.view.OpenExternalSubLinkView;
 import info.zenvarel.vl2.ui.mvp.presenter.OpenExternalLinkPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.PresenterBundle;
@@ -51,17 +51,17 @@ public class OpenExternalSubLinkActivity extends BaseActivity implements OpenExt
                 if (intent.resolveActivity(getPackageManager()) != null) {
                     startActivity(intent);
                 } else {
-                    Logger.log("No application can handle this intent");
+                    AppLog.logMessage("No application can handle this intent");
                     Toast.makeText(this,
                             "No application can open this link",
                             Toast.LENGTH_LONG).show();
                 }
 
             } catch (ActivityNotFoundException anfe) {
-                Logger.logException(anfe);
+                AppLog.logException(anfe);
                 Toast.makeText(this, "Unable to open link", Toast.LENGTH_LONG).show();
             } catch (Exception e) {
-                Logger.logException(e);
+                AppLog.logException(e);
             }
         }
     }

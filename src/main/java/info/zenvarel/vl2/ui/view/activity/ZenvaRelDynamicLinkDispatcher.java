@@ -12,7 +12,7 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 import info.zenvarel.R;
-import info.zenvarel.vl2.common.logging.Logger;
+import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.presentation.mvp.view.DynamicLinkDispatcherView;
 import info.zenvarel.vl2.presentation.presenter.dispatcher.DynamicLinkDispatcherPresenter;
 import info.zenvarel.vl3.explore.ui.ExploreActivity;
@@ -70,8 +70,8 @@ public class ZenvaRelDynamicLinkDispatcher extends BaseActivity implements Dynam
             // finishing.
             navigator.navigate(deeplink);
         } catch (Exception e) {
-            Logger.log("deeplink: " + deeplink);
-            Logger.logException(e);
+            AppLog.logMessage("deeplink: " + deeplink);
+            AppLog.logException(e);
         }
         finish();
     }
@@ -81,7 +81,7 @@ public class ZenvaRelDynamicLinkDispatcher extends BaseActivity implements Dynam
      * explore screen is absent.
      */
     private void handleDynamicLinkError(Exception e) {
-        Logger.error("getDynamicLink:onFailure", e);
+        AppLog.logMessage("getDynamicLink:onFailure"); AppLog.logException(e);
         try {
             if (!presenter.isActivityInBackStack(ExploreActivity.class.getSimpleName())) {
                 navigator.navigate("home");
@@ -90,7 +90,7 @@ public class ZenvaRelDynamicLinkDispatcher extends BaseActivity implements Dynam
             navigator.navigate("nothing_found");
         } catch (Exception e2) {
             // The outer failure e is logged, not the navigation error e2.
-            Logger.logException(e);
+            AppLog.logException(e);
         }
         finish();
     }
@@ -106,7 +106,7 @@ public class ZenvaRelDynamicLinkDispatcher extends BaseActivity implements Dynam
                 .into(logo)
         ;
 
-        Logger.debug("********************************* dynamic");
+        AppLog.logDebug("********************************* dynamic");
 
         // Listeners are bound to this activity, so they are dropped if it stops before the result
         // arrives.
