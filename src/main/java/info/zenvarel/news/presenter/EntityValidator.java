@@ -8,15 +8,15 @@ import t.n.e_2;
  * Stateless pass-through mapper used on the local feed; it returns its input unchanged, including
  * null.
  */
-public final class EntityValidator implements e_2 {
+public final class EntityValidator implements e_2<NewsResult, NewsResult> {
     public static final EntityValidator INSTANCE = new EntityValidator();
 
     private EntityValidator() {
     }
 
     @Override
-    public final Object a(Object obj) {
-        NewsResult result = (NewsResult) obj;
+    public final NewsResult a(NewsResult obj) {
+        NewsResult result = obj;
         if (result != null && r.a.a.b.a.d(result.getNews())) {
             // empty feeds are passed through unchanged
         }

@@ -47,6 +47,10 @@ public class n_2<T> implements q_2 {
         return set(" IN ", v);
     }
 
+    public n_2<T> notIn(Object v) {
+        return set(" NOT IN ", v);
+    }
+
     @Override
     public Object value() {
         return value;

@@ -46,6 +46,11 @@ public class w<T> extends BaseModelQueriable<T> {
         return this;
     }
 
+    public w<T> C(int count) {
+        limit = count;
+        return this;
+    }
+
     @Override
     public String query(List<Object> args) {
         StringBuilder sql = new StringBuilder(from.query(args));

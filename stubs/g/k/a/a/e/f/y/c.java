@@ -78,6 +78,10 @@ public class c<T> implements a {
         return op().in(subQuery);
     }
 
+    public n_2<T> x(com.raizlabs.android.dbflow.sql.language.BaseModelQueriable<?> subQuery) {
+        return op().notIn(subQuery);
+    }
+
     public n_2<T> o(Collection<? extends T> values) {
         return op().in(values);
     }

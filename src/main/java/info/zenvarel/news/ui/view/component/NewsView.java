@@ -107,7 +107,7 @@ public class NewsView extends LinearLayout {
 
     private void loadGif(String gifUrl) {
         Glide.with(mediaImage.getContext())
-                .e()
+                .asGif()
                 .load(gifUrl)
                 .dontAnimate()
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -118,9 +118,9 @@ public class NewsView extends LinearLayout {
         // Thumbnail at 10% size shown first, then a cross-fade to the full image.
         Glide.with(mediaImage.getContext())
                 .load(imageUrl)
-                .Q0(0.1f)
+                .thumbnail(0.1f)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .transition(DrawableTransitionOptions.k())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(mediaImage);
     }
 
