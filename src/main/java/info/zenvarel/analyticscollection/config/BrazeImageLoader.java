@@ -32,10 +32,10 @@ public class BrazeImageLoader implements IAppboyImageLoader {
             if (isContextAlive(context)) {
                 return Glide.with(context)
                         .asBitmap()
-                        .g()
+                        .centerInside()
                         .apply(requestOptions)
                         .load(url)
-                        .O0()
+                        .submit()
                         .get();
             }
             return null;
@@ -67,7 +67,7 @@ public class BrazeImageLoader implements IAppboyImageLoader {
         if (isContextAlive(context)) {
             Glide.with(context)
                     .load(url)
-                    .g()
+                    .centerInside()
                     .apply(requestOptions)
                     .into(into);
         }
@@ -95,6 +95,6 @@ public class BrazeImageLoader implements IAppboyImageLoader {
 
     @Override
     public void setOffline(boolean isOffline) {
-        requestOptions = requestOptions.Y(isOffline);
+        requestOptions = requestOptions.onlyRetrieveFromCache(isOffline);
     }
 }
