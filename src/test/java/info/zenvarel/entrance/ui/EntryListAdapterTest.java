@@ -37,8 +37,8 @@ public class EntryListAdapterTest {
 
         FrameLayout parent = new FrameLayout(new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
                 androidx.appcompat.R.style.Theme_AppCompat_Light));
-        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(0));
-        adapter.onBindViewHolder(holder, 0);
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(parent, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
 
         assertEquals(1, adapter.getItemCount());
         assertEquals("Alpine Club - member",

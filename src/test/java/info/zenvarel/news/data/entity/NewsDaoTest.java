@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The stored feed keeps its media, clears its red flags and is trimmed to the newest items. */
+/** The stored feed keeps its media, marks every item red and is trimmed to the newest items. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDaoTest {
 
@@ -51,8 +51,9 @@ public class NewsDaoTest {
         assertEquals("gif", dao.getById(2).getMedia().getType());
         assertTrue(dao.getFirst().red);
 
+        assertFalse(dao.getById(2).red);
         assertTrue(dao.updateRedFlags());
-        assertFalse(dao.getById(1).red);
+        assertTrue(dao.getById(2).red);
 
         dao.trimToCount(2);
         List<News> left = dao.getAll();
