@@ -15,6 +15,10 @@ public class c {
         return "`" + name + "`";
     }
 
+    public static String quoteIfNeeded(String name) {
+        return s(name);
+    }
+
     public static String t(String name) {
         return name != null && name.length() > 1 && name.startsWith("`") && name.endsWith("`")
                 ? name.substring(1, name.length() - 1) : name;

@@ -78,6 +78,10 @@ public abstract class BaseModelQueriable<T> {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    public void h() {
+        q();
+    }
+
     public void q() {
         r(wrapper());
     }

@@ -10,4 +10,12 @@ public class DatabaseStatement extends g.j.a.a.g.n.g_2 {
     public DatabaseStatement(SQLiteStatement statement) {
         super(statement);
     }
+
+    public void bindStringOrNull(int index, String value) {
+        d(index, value);
+    }
+
+    public void bindNumberOrNull(int index, Number value) {
+        b(index, value);
+    }
 }

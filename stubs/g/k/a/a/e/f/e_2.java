@@ -40,8 +40,8 @@ public class e_2<T> extends BaseModelQueriable<T> {
         return this;
     }
 
-    public void h() {
-        q();
+    public w<T> B(g.k.a.a.e.f.y.a column, boolean ascending) {
+        return C().F(column, ascending);
     }
 
     @Override
