@@ -3,5 +3,5 @@ package com.raizlabs.android.dbflow.converter;
 /**
  * Stand-in for DBFlow's TypeConverter under its real name.
  */
-public abstract class TypeConverter<DataClass, ModelClass> extends g.j.a.a.c.g_2<DataClass, ModelClass> {
+public abstract class TypeConverter<DataClass, ModelClass> extends g.k.a.a.c.TypeConverter<DataClass, ModelClass> {
 }

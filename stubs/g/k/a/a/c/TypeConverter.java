@@ -1,4 +1,4 @@
 package g.k.a.a.c;
 
-public abstract class TypeConverter<DataClass, ModelClass> extends com.raizlabs.android.dbflow.converter.TypeConverter<DataClass, ModelClass> {
+public abstract class TypeConverter<DataClass, ModelClass> extends g.j.a.a.c.g_2<DataClass, ModelClass> {
 }

@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * Stand-in for DBFlow's DateConverter: a Date is kept as its epoch milliseconds.
  */
-public class f_2 extends TypeConverter<Long, Date> {
+public class f_2 extends com.raizlabs.android.dbflow.converter.TypeConverter<Long, Date> {
 
     @Override
     public Long a(Date model) {

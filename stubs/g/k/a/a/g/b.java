@@ -16,8 +16,14 @@ public class b {
 
     private transient h_2 adapter;
 
-    @SuppressWarnings("unchecked")
     public h_2 getModelAdapter() {
+        return adapter();
+    }
+
+    /**
+     * The table's adapter, which the row operations use whatever type getModelAdapter is narrowed to.
+     */
+    private h_2 adapter() {
         if (adapter == null) {
             adapter = FlowManager.h(getClass());
         }
@@ -26,46 +32,51 @@ public class b {
 
     @SuppressWarnings("unchecked")
     public boolean save() {
-        return getModelAdapter().save(this);
+        return adapter().save(this);
     }
 
     @SuppressWarnings("unchecked")
     public boolean save(i_2 wrapper) {
-        return getModelAdapter().save(this, wrapper);
+        return adapter().save(this, wrapper);
     }
 
     @SuppressWarnings("unchecked")
     public long insert() {
-        return getModelAdapter().insert(this);
+        return adapter().insert(this);
     }
 
     @SuppressWarnings("unchecked")
     public long insert(i_2 wrapper) {
-        return getModelAdapter().insert(this, wrapper);
+        return adapter().insert(this, wrapper);
     }
 
     @SuppressWarnings("unchecked")
     public boolean update() {
-        return getModelAdapter().update(this);
+        return adapter().update(this);
     }
 
     @SuppressWarnings("unchecked")
     public boolean update(i_2 wrapper) {
-        return getModelAdapter().update(this, wrapper);
+        return adapter().update(this, wrapper);
     }
 
     @SuppressWarnings("unchecked")
     public boolean delete() {
-        return getModelAdapter().delete(this);
+        return adapter().delete(this);
     }
 
     @SuppressWarnings("unchecked")
     public boolean delete(i_2 wrapper) {
-        return getModelAdapter().delete(this, wrapper);
+        return adapter().delete(this, wrapper);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void load() {
+        adapter().load(this);
     }
 
     @SuppressWarnings("unchecked")
     public boolean exists() {
-        return getModelAdapter().exists(this);
+        return adapter().exists(this);
     }
 }

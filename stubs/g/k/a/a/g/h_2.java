@@ -68,6 +68,21 @@ public abstract class h_2<T> extends RetrievalAdapter<T> {
         return exists(model, wrapper());
     }
 
+    /**
+     * Fills the model again from its stored row, found by its primary key.
+     */
+    public void load(T model) {
+        load(model, wrapper());
+    }
+
+    public void load(T model, i_2 wrapper) {
+        try (g.k.a.a.g.n.j_2 cursor = g.k.a.a.e.f.r_2.d().f(getModelClass()).C(getPrimaryConditionClause(model)).cursor(wrapper)) {
+            if (cursor.moveToFirst()) {
+                loadFromCursor(cursor, model);
+            }
+        }
+    }
+
     public Number getAutoIncrementingId(T model) {
         return null;
     }

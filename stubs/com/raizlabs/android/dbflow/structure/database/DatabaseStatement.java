@@ -18,4 +18,8 @@ public class DatabaseStatement extends g.j.a.a.g.n.g_2 {
     public void bindNumberOrNull(int index, Number value) {
         b(index, value);
     }
+
+    public void bindLongOrNull(int index, Long value) {
+        b(index, value);
+    }
 }

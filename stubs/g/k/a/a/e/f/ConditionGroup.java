@@ -1,8 +1,12 @@
 package g.k.a.a.e.f;
 
-public class ConditionGroup extends com.raizlabs.android.dbflow.sql.language.ConditionGroup {
+public class ConditionGroup extends OperatorGroup {
 
     ConditionGroup(boolean grouped) {
         super(grouped);
+    }
+
+    public static ConditionGroup u() {
+        return new ConditionGroup(true);
     }
 }

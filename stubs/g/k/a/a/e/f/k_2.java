@@ -25,6 +25,17 @@ public class k_2<T> {
         return from;
     }
 
+    /**
+     * ON the conditions joined with AND.
+     */
+    public e_2<T> f(q_2... conditions) {
+        on = o_2.x();
+        for (q_2 condition : conditions) {
+            on.s(condition);
+        }
+        return from;
+    }
+
     void append(StringBuilder sql, List<Object> args) {
         sql.append(' ').append(type).append(' ').append(FlowManager.n(joined));
         if (on != null && on.size() > 0) {

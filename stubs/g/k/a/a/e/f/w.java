@@ -46,6 +46,13 @@ public class w<T> extends BaseModelQueriable<T> {
         return this;
     }
 
+    /**
+     * The statement as text.
+     */
+    public String p() {
+        return c();
+    }
+
     @Override
     public String query(List<Object> args) {
         StringBuilder sql = new StringBuilder(from.query(args));

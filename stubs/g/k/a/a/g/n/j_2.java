@@ -86,4 +86,16 @@ public class j_2 extends CursorWrapper {
     public boolean getBoolean(int index) {
         return b(index);
     }
+
+    public double j(String name) {
+        return getDoubleOrDefault(name);
+    }
+
+    public int z(String name, int defValue) {
+        return getIntOrDefault(name, defValue);
+    }
+
+    public String c0(String name, String defValue) {
+        return getStringOrDefault(name, defValue);
+    }
 }

@@ -11,7 +11,7 @@ import g.k.a.a.e.f.r_2;
 
 import app.location.model.LocationEntityMapper;
 import info.zenvarel.vl2.c.cache.TopicHolder;
-import info.zenvarel.vl2.data.converter.KeepAsJsonDeserializer;
+import info.eltenor.vertical_lifeaccountmanager.data.jackson.KeepAsJsonDeserializer;
 import info.zenvarel.vl2.data.entity.base.Special;
 import info.zenvarel.vl2.data.entity.challenge.ChallengeItem;
 import info.zenvarel.vl2.data.entity.dao.LocationDao;

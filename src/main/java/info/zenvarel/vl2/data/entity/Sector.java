@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.LatLng;
 import g.k.a.a.e.f.r_2;
 import g.k.a.a.g.n.i_2;
 
-import info.zenvarel.vl2.data.converter.KeepAsJsonDeserializer;
+import info.eltenor.vertical_lifeaccountmanager.data.jackson.KeepAsJsonDeserializer;
 import info.zenvarel.vl2.data.entity.base.EntitiyWithCover;
 import info.zenvarel.vl2.data.entity.dao.SectorDao;
 

@@ -3,5 +3,5 @@ package com.raizlabs.android.dbflow.sql.language.property;
 /**
  * Stand-in for DBFlow's IProperty under its real name.
  */
-public interface IProperty extends g.k.a.a.e.f.y.a {
+public interface IProperty extends g.k.a.a.e.f.y.IProperty {
 }

@@ -3,7 +3,7 @@ package com.raizlabs.android.dbflow.sql.language.property;
 /**
  * Stand-in for DBFlow's Property under its real name.
  */
-public class Property<T> extends g.k.a.a.e.f.y.c<T> implements IProperty {
+public class Property<T> extends g.k.a.a.e.f.y.Property<T> implements IProperty {
 
     public Property(Class<?> table, String name) {
         super(table, name);

@@ -1,8 +1,12 @@
 package g.k.a.a.e.f.y;
 
-public class Property<T> extends com.raizlabs.android.dbflow.sql.language.property.Property<T> {
+public class Property<T> extends c<T> implements IProperty {
 
     public Property(Class<?> table, String name) {
         super(table, name);
+    }
+
+    public Property(Class<?> table, String name, String sql) {
+        super(table, name, sql);
     }
 }

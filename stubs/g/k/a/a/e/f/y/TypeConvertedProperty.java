@@ -1,8 +1,16 @@
 package g.k.a.a.e.f.y;
 
-public class TypeConvertedProperty<DB, M> extends com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty<DB, M> {
+import g.k.a.a.c.TypeConverter;
+
+public class TypeConvertedProperty<DB, M> extends Property<M> {
+
+    public interface TypeConverterGetter {
+
+        TypeConverter getTypeConverter(Class<?> table);
+    }
 
     public TypeConvertedProperty(Class<?> table, String name, boolean convertToDB, TypeConverterGetter getter) {
-        super(table, name, convertToDB, getter);
+        super(table, name);
+        this.getter = convertToDB ? getter::getTypeConverter : null;
     }
 }

@@ -4,8 +4,8 @@ import com.fasterxml.jackson.annotation.JsonFormat;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
-import g.k.a.a.g.b;
-import g.k.a.a.g.h_2;
+import com.raizlabs.android.dbflow.structure.BaseModel;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 import java.util.Date;
 import java.util.Objects;
@@ -14,7 +14,7 @@ import java.util.Objects;
  * Row and JSON entity with the columns every table shares: id, name, created_at, updated_at.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class BaseEntity extends b {
+public class BaseEntity extends BaseModel {
     public Long id;
     public String name;
     @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss Z", shape = JsonFormat.Shape.STRING)
@@ -56,7 +56,7 @@ public class BaseEntity extends b {
 
     @JsonIgnore
     @Override
-    public h_2 getModelAdapter() {
+    public ModelAdapter getModelAdapter() {
         return super.getModelAdapter();
     }
 

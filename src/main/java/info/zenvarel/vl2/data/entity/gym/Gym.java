@@ -12,7 +12,7 @@ import g.k.a.a.e.f.r_2;
 import g.k.a.a.g.n.i_2;
 
 import info.zenvarel.vl2.c.cache.TopicHolder;
-import info.zenvarel.vl2.data.converter.KeepAsJsonDeserializer;
+import info.eltenor.vertical_lifeaccountmanager.data.jackson.KeepAsJsonDeserializer;
 import info.zenvarel.vl2.data.entity.DisplayableOnMap;
 import info.zenvarel.vl2.data.entity.Extras;
 import info.zenvarel.vl2.data.entity.GymGallery;

@@ -3,7 +3,7 @@ package info.zenvarel.vl2.data.entity.gym;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
-import info.zenvarel.vl2.data.converter.KeepAsJsonDeserializer;
+import info.eltenor.vertical_lifeaccountmanager.data.jackson.KeepAsJsonDeserializer;
 
 /**
  * Unknown JSON keys are ignored so extra server fields do not break parsing.

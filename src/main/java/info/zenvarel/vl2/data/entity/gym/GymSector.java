@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonManagedReference;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
-import info.zenvarel.vl2.data.converter.KeepAsJsonDeserializer;
+import info.eltenor.vertical_lifeaccountmanager.data.jackson.KeepAsJsonDeserializer;
 import info.zenvarel.vl2.data.entity.base.EntitiyWithCover;
 import info.zenvarel.vl2.data.entity.dao.GymWallDao;
 
