@@ -30,7 +30,18 @@ public abstract class h_2<T> extends RetrievalAdapter<T> {
 
     public abstract a[] getAllColumnProperties();
 
-    public abstract g.k.a.a.e.f.y.c getProperty(String columnName);
+    /**
+     * The column of that name, quoted or not, among all columns of the table.
+     */
+    public g.k.a.a.e.f.y.c getProperty(String columnName) {
+        String quoted = g.k.a.a.e.c.s(g.k.a.a.e.c.t(columnName));
+        for (a column : getAllColumnProperties()) {
+            if (column instanceof g.k.a.a.e.f.y.c && column.toString().equals(quoted)) {
+                return (g.k.a.a.e.f.y.c) column;
+            }
+        }
+        throw new IllegalArgumentException("No column " + columnName + " in " + getTableName());
+    }
 
     public abstract String getCreationQuery();
 

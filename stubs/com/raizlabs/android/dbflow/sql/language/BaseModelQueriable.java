@@ -78,6 +78,10 @@ public abstract class BaseModelQueriable<T> {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    public List<T> x(i_2 wrapper) {
+        return queryList(wrapper);
+    }
+
     public void h() {
         q();
     }
@@ -111,12 +115,22 @@ public abstract class BaseModelQueriable<T> {
         return count(wrapper) > 0;
     }
 
+    public boolean hasData(i_2 wrapper) {
+        return j(wrapper);
+    }
+
     /**
      * The statement as text, with its values written in as SQL literals.
      */
     public String c() {
         List<Object> args = new ArrayList<>();
-        String sql = query(args);
+        return literal(query(args), args);
+    }
+
+    /**
+     * SQL with each '?' replaced by its value from args, written as an SQL literal.
+     */
+    public static String literal(String sql, List<Object> args) {
         StringBuilder text = new StringBuilder();
         int next = 0;
         for (int i = 0; i < sql.length(); i++) {

@@ -28,6 +28,10 @@ public class e_2<T> extends BaseModelQueriable<T> {
         return where;
     }
 
+    public w<T> where(q_2... conditions) {
+        return C(conditions);
+    }
+
     public k_2<T> H(Class<?> joined) {
         k_2<T> join = new k_2<>(this, joined, "LEFT OUTER JOIN");
         joins.add(join);

@@ -28,7 +28,7 @@ public class n_2<T> implements q_2 {
         return property != null ? property.dbValue(v) : v;
     }
 
-    n_2<T> set(String operation, Object value) {
+    public n_2<T> set(String operation, Object value) {
         this.operation = operation;
         this.value = value;
         this.hasValue = true;
@@ -64,6 +64,16 @@ public class n_2<T> implements q_2 {
         } else {
             appendValue(query, args, value);
         }
+    }
+
+    /**
+     * The condition as text, with its values written in as SQL literals.
+     */
+    public String c() {
+        List<Object> args = new java.util.ArrayList<>();
+        StringBuilder query = new StringBuilder();
+        appendConditionToQuery(query, args);
+        return com.raizlabs.android.dbflow.sql.language.BaseModelQueriable.literal(query.toString(), args);
     }
 
     void appendValue(StringBuilder query, List<Object> args, Object v) {

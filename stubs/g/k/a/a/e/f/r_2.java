@@ -11,6 +11,10 @@ public class r_2 {
         return new f_2();
     }
 
+    public static <T> x_2<T> f(Class<T> table) {
+        return new x_2<>(table);
+    }
+
     public static s_2 d(a... columns) {
         return new s_2(false, columns);
     }

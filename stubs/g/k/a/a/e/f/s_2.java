@@ -25,6 +25,10 @@ public class s_2 {
         return new e_2<>(table, toString());
     }
 
+    public <T> e_2<T> from(Class<T> table) {
+        return f(table);
+    }
+
     @Override
     public String toString() {
         StringBuilder sql = new StringBuilder("SELECT ");

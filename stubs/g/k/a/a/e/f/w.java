@@ -12,20 +12,37 @@ import java.util.List;
  */
 public class w<T> extends BaseModelQueriable<T> {
 
-    private final e_2<T> from;
+    private final BaseModelQueriable<T> from;
     private final o_2 conditions = o_2.x();
     private final List<String> groupBy = new ArrayList<>();
     private final List<p_2> orderBy = new ArrayList<>();
     private long limit = -1;
     private long offset = -1;
 
-    w(e_2<T> from) {
+    w(BaseModelQueriable<T> from) {
         super(from.getTable());
         this.from = from;
     }
 
     public w<T> z(q_2 condition) {
         conditions.s(condition);
+        return this;
+    }
+
+    public w<T> D(q_2 condition) {
+        conditions.z(condition);
+        return this;
+    }
+
+    public w<T> C(long limit) {
+        this.limit = limit;
+        return this;
+    }
+
+    public w<T> E(m_2... names) {
+        for (m_2 name : names) {
+            groupBy.add(name.toString());
+        }
         return this;
     }
 

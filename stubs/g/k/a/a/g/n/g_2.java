@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteStatement;
 
 /**
  * Stand-in for DBFlow's DatabaseStatement over an Android SQLiteStatement. b and d bind a value
- * or NULL when the value is null.
+ * or NULL when the value is null; SQLite errors come as SQLCipher's.
  */
 public class g_2 {
 
@@ -65,19 +65,35 @@ public class g_2 {
     }
 
     public long executeInsert() {
-        return statement.executeInsert();
+        try {
+            return statement.executeInsert();
+        } catch (android.database.sqlite.SQLiteException e) {
+            throw i_2.cipher(e);
+        }
     }
 
     public long executeUpdateDelete() {
-        return statement.executeUpdateDelete();
+        try {
+            return statement.executeUpdateDelete();
+        } catch (android.database.sqlite.SQLiteException e) {
+            throw i_2.cipher(e);
+        }
     }
 
     public long simpleQueryForLong() {
-        return statement.simpleQueryForLong();
+        try {
+            return statement.simpleQueryForLong();
+        } catch (android.database.sqlite.SQLiteException e) {
+            throw i_2.cipher(e);
+        }
     }
 
     public void execute() {
-        statement.execute();
+        try {
+            statement.execute();
+        } catch (android.database.sqlite.SQLiteException e) {
+            throw i_2.cipher(e);
+        }
     }
 
     public void close() {

@@ -1,6 +1,8 @@
 package g.k.a.a.g.n;
 
+import android.database.sqlite.SQLiteConstraintException;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 
 /**
  * Stand-in for DBFlow's DatabaseWrapper over an Android SQLiteDatabase. Statements and cursors it
@@ -18,20 +20,48 @@ public class i_2 {
         return database;
     }
 
+    /**
+     * An Android SQLite error as the SQLCipher one that the app catches.
+     */
+    static RuntimeException cipher(SQLiteException e) {
+        if (e instanceof net.sqlcipher.database.SQLiteException) {
+            return e;
+        }
+        return e instanceof SQLiteConstraintException
+                ? new net.sqlcipher.database.SQLiteConstraintException(e.getMessage(), e)
+                : new net.sqlcipher.database.SQLiteException(e.getMessage(), e);
+    }
+
     public void execSQL(String query) {
-        database.execSQL(query);
+        try {
+            database.execSQL(query);
+        } catch (SQLiteException e) {
+            throw cipher(e);
+        }
     }
 
     public void execSQL(String query, Object[] args) {
-        database.execSQL(query, args);
+        try {
+            database.execSQL(query, args);
+        } catch (SQLiteException e) {
+            throw cipher(e);
+        }
     }
 
     public DatabaseStatement compileStatement(String query) {
-        return new DatabaseStatement(database.compileStatement(query));
+        try {
+            return new DatabaseStatement(database.compileStatement(query));
+        } catch (SQLiteException e) {
+            throw cipher(e);
+        }
     }
 
     public FlowCursor rawQuery(String query, String[] args) {
-        return new FlowCursor(database.rawQuery(query, args));
+        try {
+            return new FlowCursor(database.rawQuery(query, args));
+        } catch (SQLiteException e) {
+            throw cipher(e);
+        }
     }
 
     public int getVersion() {

@@ -1,5 +1,8 @@
 package info.zenvarel.vl2.data.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
@@ -7,7 +10,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
  * The info.json of an offline item: how many of its files are stored, and its download state.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class OfflineItemInfo {
+public class OfflineItemInfo implements Parcelable {
 
     public enum DownloadStatus {
         NONE, ENQUEUED, RUNNING
@@ -16,6 +19,39 @@ public class OfflineItemInfo {
     private int total_files;
     private int stored_files;
     private DownloadStatus downloadStatus = DownloadStatus.NONE;
+
+    public OfflineItemInfo() {
+    }
+
+    protected OfflineItemInfo(Parcel in) {
+        total_files = in.readInt();
+        stored_files = in.readInt();
+        downloadStatus = DownloadStatus.values()[in.readInt()];
+    }
+
+    public static final Creator<OfflineItemInfo> CREATOR = new Creator<OfflineItemInfo>() {
+        @Override
+        public OfflineItemInfo createFromParcel(Parcel in) {
+            return new OfflineItemInfo(in);
+        }
+
+        @Override
+        public OfflineItemInfo[] newArray(int size) {
+            return new OfflineItemInfo[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(total_files);
+        dest.writeInt(stored_files);
+        dest.writeInt(downloadStatus.ordinal());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 
     public int getTotal_files() {
         return total_files;

@@ -12,4 +12,8 @@ public class Property<T> extends g.k.a.a.e.f.y.Property<T> implements IProperty 
     public Property(Class<?> table, String name, String sql) {
         super(table, name, sql);
     }
+
+    public g.k.a.a.e.f.n_2<T> eq(T value) {
+        return j(value);
+    }
 }

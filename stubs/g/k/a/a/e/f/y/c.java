@@ -74,6 +74,45 @@ public class c<T> implements a {
         return new n_2.b<>(toString(), this, first);
     }
 
+    public n_2<T> m(T value) {
+        return op().set(" > ", value);
+    }
+
+    public n_2<T> u(T value) {
+        return op().set(" < ", value);
+    }
+
+    public n_2<T> v(T value) {
+        return op().set(" <= ", value);
+    }
+
+    public n_2<T> r(T value) {
+        return op().set(" != ", value);
+    }
+
+    public n_2<T> s() {
+        return op().set(" != ", null);
+    }
+
+    public n_2<T> w(String pattern) {
+        return op().set(" LIKE ", pattern);
+    }
+
+    public n_2<T> p(com.raizlabs.android.dbflow.sql.language.BaseModelQueriable<?> subQuery) {
+        return op().in(subQuery);
+    }
+
+    public n_2<T> x(com.raizlabs.android.dbflow.sql.language.BaseModelQueriable<?> subQuery) {
+        return op().set(" NOT IN ", subQuery);
+    }
+
+    /**
+     * The column's name.
+     */
+    public g.k.a.a.e.f.m_2 f() {
+        return g.k.a.a.e.f.m_2.f(name).j();
+    }
+
     public n_2<T> n(com.raizlabs.android.dbflow.sql.language.BaseModelQueriable<?> subQuery) {
         return op().in(subQuery);
     }
