@@ -55,15 +55,26 @@ public abstract class BaseModelQueriable<T> {
         return queryList(wrapper());
     }
 
-    @SuppressWarnings("unchecked")
     public List<T> queryList(i_2 wrapper) {
-        List<T> list = new ArrayList<>();
-        RetrievalAdapter<T> adapter = FlowManager.g(table);
+        return load(table, wrapper);
+    }
+
+    /**
+     * The rows as instances of a query model class, which has an adapter of its own.
+     */
+    public <Q> List<Q> v(Class<Q> queryModel) {
+        return load(queryModel, wrapper());
+    }
+
+    @SuppressWarnings("unchecked")
+    private <Q> List<Q> load(Class<Q> model, i_2 wrapper) {
+        List<Q> list = new ArrayList<>();
+        RetrievalAdapter<Q> adapter = FlowManager.g(model);
         try (j_2 cursor = cursor(wrapper)) {
             while (cursor.moveToNext()) {
-                T model = adapter.newInstance();
-                adapter.loadFromCursor(cursor, model);
-                list.add(model);
+                Q row = adapter.newInstance();
+                adapter.loadFromCursor(cursor, row);
+                list.add(row);
             }
         }
         return list;

@@ -32,6 +32,12 @@ public class e_2<T> extends BaseModelQueriable<T> {
         return C(conditions);
     }
 
+    public k_2<T> F(Class<?> joined) {
+        k_2<T> join = new k_2<>(this, joined, "INNER JOIN");
+        joins.add(join);
+        return join;
+    }
+
     public k_2<T> H(Class<?> joined) {
         k_2<T> join = new k_2<>(this, joined, "LEFT OUTER JOIN");
         joins.add(join);
