@@ -66,6 +66,14 @@ public abstract class BaseModelQueriable<T> {
         return load(queryModel, wrapper());
     }
 
+    /**
+     * The first row as an instance of a query model class, or null.
+     */
+    public <Q> Q w(Class<Q> queryModel) {
+        List<Q> list = v(queryModel);
+        return list.isEmpty() ? null : list.get(0);
+    }
+
     @SuppressWarnings("unchecked")
     private <Q> List<Q> load(Class<Q> model, i_2 wrapper) {
         List<Q> list = new ArrayList<>();

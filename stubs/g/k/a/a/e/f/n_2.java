@@ -43,6 +43,10 @@ public class n_2<T> implements q_2 {
         return set(" = ", v);
     }
 
+    public n_2<T> v(Object v) {
+        return set(" = ", v);
+    }
+
     public n_2<T> in(Object v) {
         return set(" IN ", v);
     }
