@@ -1,5 +1,7 @@
 package info.zenvarel.vl2.data.entity.dao;
 
+import android.database.DatabaseUtils;
+
 import com.raizlabs.android.dbflow.config.FlowManager;
 
 import g.k.a.a.e.f.e_2;
