@@ -30,7 +30,18 @@ public abstract class h_2<T> extends RetrievalAdapter<T> {
 
     public abstract a[] getAllColumnProperties();
 
-    public abstract g.k.a.a.e.f.y.c getProperty(String columnName);
+    /**
+     * The column of that name, quoted or not, among all columns of the table.
+     */
+    public g.k.a.a.e.f.y.c getProperty(String columnName) {
+        String quoted = g.k.a.a.e.c.s(g.k.a.a.e.c.t(columnName));
+        for (a column : getAllColumnProperties()) {
+            if (column instanceof g.k.a.a.e.f.y.c && column.toString().equals(quoted)) {
+                return (g.k.a.a.e.f.y.c) column;
+            }
+        }
+        throw new IllegalArgumentException("No column " + columnName + " in " + getTableName());
+    }
 
     public abstract String getCreationQuery();
 
@@ -66,6 +77,21 @@ public abstract class h_2<T> extends RetrievalAdapter<T> {
 
     public boolean exists(T model) {
         return exists(model, wrapper());
+    }
+
+    /**
+     * Fills the model again from its stored row, found by its primary key.
+     */
+    public void load(T model) {
+        load(model, wrapper());
+    }
+
+    public void load(T model, i_2 wrapper) {
+        try (g.k.a.a.g.n.j_2 cursor = g.k.a.a.e.f.r_2.d().f(getModelClass()).C(getPrimaryConditionClause(model)).cursor(wrapper)) {
+            if (cursor.moveToFirst()) {
+                loadFromCursor(cursor, model);
+            }
+        }
     }
 
     public Number getAutoIncrementingId(T model) {

@@ -55,15 +55,34 @@ public abstract class BaseModelQueriable<T> {
         return queryList(wrapper());
     }
 
-    @SuppressWarnings("unchecked")
     public List<T> queryList(i_2 wrapper) {
-        List<T> list = new ArrayList<>();
-        RetrievalAdapter<T> adapter = FlowManager.g(table);
+        return load(table, wrapper);
+    }
+
+    /**
+     * The rows as instances of a query model class, which has an adapter of its own.
+     */
+    public <Q> List<Q> v(Class<Q> queryModel) {
+        return load(queryModel, wrapper());
+    }
+
+    /**
+     * The first row as an instance of a query model class, or null.
+     */
+    public <Q> Q w(Class<Q> queryModel) {
+        List<Q> list = v(queryModel);
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <Q> List<Q> load(Class<Q> model, i_2 wrapper) {
+        List<Q> list = new ArrayList<>();
+        RetrievalAdapter<Q> adapter = FlowManager.g(model);
         try (j_2 cursor = cursor(wrapper)) {
             while (cursor.moveToNext()) {
-                T model = adapter.newInstance();
-                adapter.loadFromCursor(cursor, model);
-                list.add(model);
+                Q row = adapter.newInstance();
+                adapter.loadFromCursor(cursor, row);
+                list.add(row);
             }
         }
         return list;
@@ -76,6 +95,14 @@ public abstract class BaseModelQueriable<T> {
     public T y(i_2 wrapper) {
         List<T> list = queryList(wrapper);
         return list.isEmpty() ? null : list.get(0);
+    }
+
+    public List<T> x(i_2 wrapper) {
+        return queryList(wrapper);
+    }
+
+    public void h() {
+        q();
     }
 
     public void q() {
@@ -107,12 +134,22 @@ public abstract class BaseModelQueriable<T> {
         return count(wrapper) > 0;
     }
 
+    public boolean hasData(i_2 wrapper) {
+        return j(wrapper);
+    }
+
     /**
      * The statement as text, with its values written in as SQL literals.
      */
     public String c() {
         List<Object> args = new ArrayList<>();
-        String sql = query(args);
+        return literal(query(args), args);
+    }
+
+    /**
+     * SQL with each '?' replaced by its value from args, written as an SQL literal.
+     */
+    public static String literal(String sql, List<Object> args) {
         StringBuilder text = new StringBuilder();
         int next = 0;
         for (int i = 0; i < sql.length(); i++) {

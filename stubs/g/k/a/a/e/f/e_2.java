@@ -32,6 +32,16 @@ public class e_2<T> extends BaseModelQueriable<T> {
         return C().F(column, ascending);
     }
 
+    public w<T> where(q_2... conditions) {
+        return C(conditions);
+    }
+
+    public k_2<T> F(Class<?> joined) {
+        k_2<T> join = new k_2<>(this, joined, "INNER JOIN");
+        joins.add(join);
+        return join;
+    }
+
     public k_2<T> H(Class<?> joined) {
         k_2<T> join = new k_2<>(this, joined, "LEFT OUTER JOIN");
         joins.add(join);
@@ -44,8 +54,8 @@ public class e_2<T> extends BaseModelQueriable<T> {
         return this;
     }
 
-    public void h() {
-        q();
+    public w<T> B(g.k.a.a.e.f.y.a column, boolean ascending) {
+        return C().F(column, ascending);
     }
 
     @Override
