@@ -54,10 +54,6 @@ public class e_2<T> extends BaseModelQueriable<T> {
         return this;
     }
 
-    public w<T> B(g.k.a.a.e.f.y.a column, boolean ascending) {
-        return C().F(column, ascending);
-    }
-
     @Override
     public String query(List<Object> args) {
         StringBuilder sql = new StringBuilder(head).append(" FROM ").append(FlowManager.n(table));

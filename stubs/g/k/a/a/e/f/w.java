@@ -63,11 +63,6 @@ public class w<T> extends BaseModelQueriable<T> {
         return this;
     }
 
-    public w<T> C(int count) {
-        limit = count;
-        return this;
-    }
-
     /**
      * The statement as text.
      */
