@@ -1,9 +1,13 @@
 package info.zenvarel.vl2.ui.view.activity;
 
+import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
@@ -16,18 +20,24 @@ import butterknife.Unbinder;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import app.errors.ErrorThrottle;
+
 import info.zenvarel.R;
+import info.zenvarel.analyticscollection.Analytics;
 import info.zenvarel.vl2.ui.internal.di.ActivityComponent;
 import info.zenvarel.vl2.ui.internal.di.ActivityModule;
 import info.zenvarel.vl2.ui.internal.di.AppComponent;
 import info.zenvarel.vl2.ui.internal.di.DaggerActivityComponent;
 import info.zenvarel.vl2.ui.view.ZenvaRelApp;
+import info.zenvarel.vl2.view.LoadableView;
+
+import io.github.inflationx.calligraphy3.TypefaceUtils;
 
 /**
  * Base of the screens: sets the layout, binds its views, sets up the toolbar and builds the
  * activity component on first use.
  */
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity extends AppCompatActivity implements LoadableView {
 
     @Nullable
     @BindView(R.id.toolbar)
@@ -42,12 +52,57 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        injectDependencies();
         if (shouldUseSecureWindow()) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
         setContentView(getLayoutResId());
         unbinder = ButterKnife.bind(this);
         setupToolbar();
+    }
+
+    /**
+     * Hook for the screens that inject their fields before the layout is set.
+     */
+    protected void injectDependencies() {
+
+    }
+
+    /**
+     * Name under which the screen is reported to analytics; null reports nothing.
+     */
+    protected String getScreenName() {
+        return null;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (getScreenName() != null) {
+            Analytics.getInstance().setScreen(this, getScreenName());
+        }
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void refresh() {
+
+    }
+
+    @Override
+    public void showError(Throwable err) {
+        if (!isFinishing() && ErrorThrottle.getInstance().shouldShowError(err)) {
+            Toast.makeText(this, err.getMessage(), Toast.LENGTH_LONG).show();
+        }
     }
 
     @Override
@@ -72,6 +127,21 @@ public abstract class BaseActivity extends AppCompatActivity {
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
+        }
+    }
+
+    /**
+     * Sets the app's bold font on the title of the given toolbar.
+     */
+    public static void applyToolbarFont(Context context, Toolbar toolbar) {
+        if (toolbar == null) {
+            return;
+        }
+        Typeface typeface = TypefaceUtils.load(context.getAssets(), "fonts/glober_bold.ttf");
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof TextView) {
+                ((TextView) toolbar.getChildAt(i)).setTypeface(typeface);
+            }
         }
     }
 

@@ -132,7 +132,7 @@ public abstract class BaseViewPagerBottomNavigationActivity extends BaseActivity
     // Order matters: setUpView runs before the toolbar, pager and navigation are configured, and
     // the empty view is added last.
     setUpView();
-    setupToolbar();
+    setupToolbarScrolling();
     setupPager();
     setupBottomNavigation();
 
@@ -166,7 +166,7 @@ public abstract class BaseViewPagerBottomNavigationActivity extends BaseActivity
     mPager.setPagingEnabled(false);
   }
 
-  private void setupToolbar() {
+  private void setupToolbarScrolling() {
     if (toolbar != null && !shouldUseToolbar()) {
       disableToolbarScrolling();
     }
