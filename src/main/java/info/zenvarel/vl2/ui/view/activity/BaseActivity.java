@@ -43,7 +43,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Loadable
     @BindView(R.id.toolbar)
     protected Toolbar toolbar;
 
-    private ActivityComponent activityComponent;
+    protected ActivityComponent activityComponent;
     private Unbinder unbinder;
 
     @LayoutRes
