@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.q_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -57,7 +57,7 @@ public abstract class BaseViewPagerActivity extends BaseActivity
 
   }
 
-  protected abstract q_2 createPagerAdapter();
+  protected abstract PagerAdapter createPagerAdapter();
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
