@@ -1,0 +1,20 @@
+package info.zenvarel.vl2.ui.view.activity;
+
+import info.zenvarel.news.presenter.NewsPresenter;
+import info.zenvarel.news.view.NewsDetailActivity;
+import info.zenvarel.vl2.ui.view.ZenvaRelApp;
+
+/**
+ * One news item, opened from the "news/:extra_news_id" route.
+ */
+public class NewsActivity extends NewsDetailActivity {
+
+    @Override
+    protected void initViews() {
+        ((ZenvaRelApp) getApplication()).getAppComponent().inject(this);
+    }
+
+    void setPresenter(NewsPresenter presenter) {
+        this.presenter = presenter;
+    }
+}
