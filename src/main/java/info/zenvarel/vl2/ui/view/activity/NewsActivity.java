@@ -1,5 +1,7 @@
 package info.zenvarel.vl2.ui.view.activity;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import info.zenvarel.news.presenter.NewsPresenter;
 import info.zenvarel.news.view.NewsDetailActivity;
 import info.zenvarel.vl2.ui.view.ZenvaRelApp;
@@ -12,6 +14,14 @@ public class NewsActivity extends NewsDetailActivity {
     @Override
     protected void initViews() {
         ((ZenvaRelApp) getApplication()).getAppComponent().inject(this);
+    }
+
+    @Override
+    public void showError(String message) {
+        hideLoading();
+        if (message != null && newsView != null) {
+            Snackbar.make(newsView, message, Snackbar.LENGTH_LONG).show();
+        }
     }
 
     void setPresenter(NewsPresenter presenter) {
