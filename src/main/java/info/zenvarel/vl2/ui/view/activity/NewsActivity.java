@@ -2,6 +2,7 @@ package info.zenvarel.vl2.ui.view.activity;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import info.zenvarel.news.data.entity.News;
 import info.zenvarel.news.presenter.NewsPresenter;
 import info.zenvarel.news.view.NewsDetailActivity;
 import info.zenvarel.vl2.ui.view.ZenvaRelApp;
@@ -14,6 +15,19 @@ public class NewsActivity extends NewsDetailActivity {
     @Override
     protected void initViews() {
         ((ZenvaRelApp) getApplication()).getAppComponent().inject(this);
+    }
+
+    /**
+     * The item is already shown in full here.
+     */
+    @Override
+    public void onItemClicked(int position, News news) {
+        // nothing
+    }
+
+    @Override
+    public void onVengaCountClicked(int position, News data) {
+        // nothing
     }
 
     @Override
