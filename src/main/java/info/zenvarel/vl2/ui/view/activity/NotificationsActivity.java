@@ -6,6 +6,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import info.eltenor.notifications.core.ZenvaRelNotifications;
 import info.eltenor.notifications.data.entity.NotificationKey;
+import info.zenvarel.news.view.NewsListFragment;
 import info.zenvarel.vl2.ui.mvp.presenter.NewsAndNotificationsPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.PresenterBundle;
 import info.zenvarel.vl2.ui.view.adapter.NewsTabPagerAdapter;
@@ -16,7 +17,8 @@ import javax.inject.Inject;
 /**
  * News and notifications in two tabs; the "notifications" route opens the second tab.
  */
-public class NotificationsActivity extends BaseViewPagerActivity implements NotificationView {
+public class NotificationsActivity extends BaseViewPagerActivity
+    implements NotificationView, NewsListFragment.PagingCallback {
 
   private static final int NOTIFICATIONS_PAGE = 1;
 
@@ -76,6 +78,19 @@ public class NotificationsActivity extends BaseViewPagerActivity implements Noti
   @Override
   public void showNotification(NotificationKey notificationKey) {
     notificationsLoader.pushUnreadCount();
+  }
+
+  /**
+   * The news tab reports its pages here; the screen keeps no count of its own.
+   */
+  @Override
+  public void onItemsAdded(int count) {
+    // nothing
+  }
+
+  @Override
+  public void clear() {
+    // nothing
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import info.eltenor.notifications.ui.GCMNotificationsFragment;
 import info.zenvarel.R;
-import info.zenvarel.vl2.ui.view.fragment.NewsFragmentFactory;
+import info.zenvarel.vl2.ui.view.fragment.NewsFragment;
 
 /**
  * Two fixed tabs: news at position 0 and notifications at position 1.
@@ -44,7 +44,7 @@ public class NewsTabPagerAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         switch (position) {
             case 0:
-                return NewsFragmentFactory.newInstance();
+                return NewsFragment.newInstance();
             case 1:
                 return GCMNotificationsFragment.newInstance();
             default:
