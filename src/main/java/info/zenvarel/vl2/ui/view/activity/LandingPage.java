@@ -5,8 +5,6 @@ import android.widget.ImageView;
 
 import app.shared.navigation.Navigator;
 
-import butterknife.BindView;
-
 import info.zenvarel.R;
 import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
 import info.zenvarel.vl2.logging.AppLog;
@@ -23,7 +21,6 @@ import javax.inject.Inject;
  */
 public class LandingPage extends BaseActivity implements CompletionView {
 
-    @BindView(R.id.logo)
     ImageView logo;
     @Inject
     LandingPagePresenter presenter;
@@ -48,6 +45,7 @@ public class LandingPage extends BaseActivity implements CompletionView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        logo = findViewById(R.id.logo);
         presenter.bindView(this);
         presenter.onCreate(new PresenterBundle(getIntent().getExtras(), savedInstanceState));
 

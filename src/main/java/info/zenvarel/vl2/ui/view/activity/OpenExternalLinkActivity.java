@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 
-import butterknife.BindView;
-
 import info.zenvarel.R;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.ui.mvp.presenter.OpenExternalLinkPresenter;
@@ -24,7 +22,6 @@ import javax.inject.Inject;
  */
 public class OpenExternalLinkActivity extends BaseActivity implements DialogView {
 
-    @BindView(R.id.description)
     TextView description;
     @Inject
     OpenExternalLinkPresenter presenter;
@@ -32,6 +29,7 @@ public class OpenExternalLinkActivity extends BaseActivity implements DialogView
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        description = findViewById(R.id.description);
         getActivityComponent().inject(this);
         presenter.bindView(this);
     }
