@@ -552,7 +552,7 @@ import info.zenvarel.vl2.ui.view.fragment.GymWallTopoFragment_MembersInjector;
 import info.zenvarel.vl2.ui.view.fragment.NotificationSettingsFragment;
 import info.zenvarel.vl2.ui.view.fragment.NotificationSettingsFragment_MembersInjector;
 import info.zenvarel.vl2.ui.view.fragment.SettingsFragment;
-import info.zenvarel.vl2.ui.view.fragment.SettingsFragment_MembersInjector;
+import info.zenvarel.vl2.ui.view.fragment.SettingsFragmentInjector;
 import info.zenvarel.vl3.collections.ui.CollectionListAdapter;
 import info.zenvarel.vl3.core.ui.VmViewFragment_MembersInjector;
 import info.zenvarel.vl3.gym.ui.GymComponent_MembersInjector;
@@ -3865,8 +3865,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
         }
 
       private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
-          SettingsFragment_MembersInjector.injectPresenter(instance, getSettingsPresenter());
-          SettingsFragment_MembersInjector.injectStore(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
+          SettingsFragmentInjector.injectPresenter(instance, getSettingsPresenter());
+          SettingsFragmentInjector.injectStore(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
           return instance;
         }
 
