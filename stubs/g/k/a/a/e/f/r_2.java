@@ -22,8 +22,4 @@ public class r_2 {
     public static s_2 e(a... columns) {
         return new s_2(true, columns);
     }
-
-    public static <T> Update<T> f(Class<T> table) {
-        return new Update<>(table);
-    }
 }

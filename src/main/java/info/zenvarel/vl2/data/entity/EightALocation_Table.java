@@ -21,7 +21,7 @@ import g.k.a.a.g.n.FlowCursor;
 
 import info.zenvarel.vl2.converters.GalleryConverter;
 import info.zenvarel.vl3.location.data.entities.converters.ClosureInfoConverter;
-import info.zenvarel.vl3.location.data.entities.converters.SubscriptionItemConverter;
+import info.zenvarel.vl3.location.data.entities.converters.SubscriptionsConverter;
 
 import java.util.Date;
 import java.util.List;
@@ -180,7 +180,7 @@ public final class EightALocation_Table extends ModelAdapter<EightALocation> {
      */
     public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{id,name,created_at,updated_at,cover,category,description,country,special,special_website,special_description,purchasable_type,price,approach,accomodation,area,town,rock_type,notes,access,rating,walking_time,height,protection,provider,season,steepness,route_count,parking,exposition,topos_count,latitude,longitude,features,type,difficulties,grading_system,gallery,eight_a_id,last_access,share_url,subscriptions,categories,grade_from,grade_to,altitude,closures};
 
-    private final SubscriptionItemConverter subscriptionsConverter = new SubscriptionItemConverter();
+    private final SubscriptionsConverter subscriptionsConverter = new SubscriptionsConverter();
 
     private final GalleryConverter galleryConverter = new GalleryConverter();
 

@@ -20,7 +20,7 @@ import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import info.zenvarel.vl2.converters.GalleryConverter;
 import info.zenvarel.vl3.location.data.entities.converters.ClosureInfoConverter;
-import info.zenvarel.vl3.location.data.entities.converters.SubscriptionItemConverter;
+import info.zenvarel.vl3.location.data.entities.converters.SubscriptionsConverter;
 
 import java.util.Date;
 import java.util.List;
@@ -192,7 +192,7 @@ public final class Location_Table extends ModelAdapter<info.zenvarel.vl2.data.en
       info.zenvarel.vl2.data.entity.Location.class, "share_url");
 
   /**
-   * Subscriptions are a List serialized to TEXT by SubscriptionItemConverter.
+   * Subscriptions are a List serialized to TEXT by SubscriptionsConverter.
    */
   public static final TypeConvertedProperty<String, List> subscriptions = new TypeConvertedProperty<String, List>(
       info.zenvarel.vl2.data.entity.Location.class, "subscriptions", true,
@@ -245,7 +245,7 @@ public final class Location_Table extends ModelAdapter<info.zenvarel.vl2.data.en
    * The converters below are created once per adapter instance and reused for every row. They must
    * not carry per-row state between calls.
    */
-  private final SubscriptionItemConverter typeConverterCollectionSubscriptionsConverter = new SubscriptionItemConverter();
+  private final SubscriptionsConverter typeConverterCollectionSubscriptionsConverter = new SubscriptionsConverter();
 
   private final GalleryConverter typeConverterGalleryTypeAdapter = new GalleryConverter();
 

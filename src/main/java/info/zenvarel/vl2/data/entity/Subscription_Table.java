@@ -15,6 +15,7 @@ import g.k.a.a.g.n.g_2;
 import g.k.a.a.g.n.i_2;
 import g.k.a.a.g.n.j_2;
 
+import info.zenvarel.vl3.location.data.entities.converters.SubscriptionsConverter;
 import info.zenvarel.vl3.location.data.entities.converters.SubscriptionItemConverter;
 
 import java.util.List;
@@ -35,8 +36,8 @@ public final class  Subscription_Table extends h_2<Subscription> {
 
     private final f_2 global_typeConverterDateConverter;
 
-    private final SubscriptionItemConverter typeConverterCollectionSubscriptionsConverter
-            = new SubscriptionItemConverter();
+    private final SubscriptionsConverter typeConverterCollectionSubscriptionsConverter
+            = new SubscriptionsConverter();
 
     private final SubscriptionItemConverter typeConverterSubscriptionItemsConverter
             = new SubscriptionItemConverter();

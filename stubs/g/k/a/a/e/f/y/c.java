@@ -102,10 +102,6 @@ public class c<T> implements a {
         return op().in(subQuery);
     }
 
-    public n_2<T> x(com.raizlabs.android.dbflow.sql.language.BaseModelQueriable<?> subQuery) {
-        return op().set(" NOT IN ", subQuery);
-    }
-
     /**
      * The column's name.
      */

@@ -18,7 +18,7 @@ import g.k.a.a.g.n.j_2;
 
 import info.zenvarel.vl2.converters.BrandConverter;
 import info.zenvarel.vl2.data.entity.Brand;
-import info.zenvarel.vl3.location.data.entities.converters.SubscriptionItemConverter;
+import info.zenvarel.vl3.location.data.entities.converters.SubscriptionsConverter;
 
 import java.util.Date;
 import java.util.List;
@@ -111,7 +111,7 @@ public final class TrainingCycle_Table extends h_2<TrainingCycle> {
 
   private final BrandConverter global_typeConverterBrandTypeAdapter;
 
-  private final SubscriptionItemConverter typeConverterCollectionSubscriptionsConverter = new SubscriptionItemConverter();
+  private final SubscriptionsConverter typeConverterCollectionSubscriptionsConverter = new SubscriptionsConverter();
 
   public TrainingCycle_Table(com.raizlabs.android.dbflow.config.d_2 databaseDefinition,
       com.raizlabs.android.dbflow.config.c holderDefinition) {

@@ -22,7 +22,7 @@ import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 import info.zenvarel.vl2.converters.BrandConverter;
 import info.zenvarel.vl2.converters.TrainingCoachConverter;
 import info.zenvarel.vl2.data.entity.Brand;
-import info.zenvarel.vl3.location.data.entities.converters.SubscriptionItemConverter;
+import info.zenvarel.vl3.location.data.entities.converters.SubscriptionsConverter;
 
 import java.util.Date;
 import java.util.List;
@@ -78,7 +78,7 @@ public final class TrainingPlan_Table extends ModelAdapter<TrainingPlan> {
    * This converter is built by this adapter itself, while the other three come from the database
    * holder's global registry.
    */
-  private final SubscriptionItemConverter typeConverterCollectionSubscriptionsConverter;
+  private final SubscriptionsConverter typeConverterCollectionSubscriptionsConverter;
 
   private final TrainingCoachConverter global_typeConverterTrainingCoachTypeAdapter;
 
@@ -161,7 +161,7 @@ public final class TrainingPlan_Table extends ModelAdapter<TrainingPlan> {
   public TrainingPlan_Table( DatabaseHolder holderDefinition,
       DatabaseDefinition databaseDefinition) {
     super(databaseDefinition);
-    this.typeConverterCollectionSubscriptionsConverter = new SubscriptionItemConverter();
+    this.typeConverterCollectionSubscriptionsConverter = new SubscriptionsConverter();
     // The casts fail at construction if the holder registers a different converter type for these
     // classes.
     global_typeConverterTrainingCoachTypeAdapter = (TrainingCoachConverter) holderDefinition.getTypeConverterForClass(TrainingCoach.class);
