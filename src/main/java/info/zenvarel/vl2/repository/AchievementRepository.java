@@ -17,7 +17,7 @@ public class AchievementRepository implements AchievementApi {
 
     private AchievementSource achievementSource;
 
-    public AchievementRepository(info.zenvarel.vl2.domain.repository.source.AchievementRepository proxySource) {
+    public AchievementRepository(info.zenvarel.vl2.repository2.AchievementRepository proxySource) {
         this.achievementSource = proxySource;
     }
 

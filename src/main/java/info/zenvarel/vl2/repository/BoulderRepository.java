@@ -20,8 +20,8 @@ import t.d_2;
  */
 public class BoulderRepository implements BoulderApi {
 
-  private final info.zenvarel.vl2.domain.repository.source.BoulderRepository primaryApi;
-  private final info.zenvarel.vl2.domain.repository.source.BoulderRepository secondaryApi;
+  private final info.zenvarel.vl2.repository2.BoulderRepository primaryApi;
+  private final info.zenvarel.vl2.repository2.BoulderRepository secondaryApi;
   private ZlagApi zlaggableApi;
 
   public BoulderRepository(BoulderRepositoryImpl remote, BoulderDataSource local, AscentRepository zlaggableRepository) {

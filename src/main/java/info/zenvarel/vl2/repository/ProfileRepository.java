@@ -12,7 +12,7 @@ public class ProfileRepository {
 
     private ProfileApi profileSource;
 
-    public ProfileRepository(info.zenvarel.vl2.domain.repository.source.ProfileRepository profileRepository) {
+    public ProfileRepository(info.zenvarel.vl2.repository2.ProfileRepository profileRepository) {
         profileSource = profileRepository;
     }
 

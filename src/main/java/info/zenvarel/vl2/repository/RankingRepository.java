@@ -19,7 +19,7 @@ import t.d_2;
 public class RankingRepository implements RankingApi {
     private RankingApi rankingSource;
 
-    public RankingRepository(info.zenvarel.vl2.domain.repository.source.RankingRepository remoteSource) {
+    public RankingRepository(info.zenvarel.vl2.repository2.RankingRepository remoteSource) {
         rankingSource = remoteSource;
     }
 

@@ -19,7 +19,7 @@ public class SectorRepository {
   private SectorApi remoteApi;
   private SectorApi localApi;
 
-  public SectorRepository(info.zenvarel.vl2.domain.repository.source.SectorRepository api, SectorDataSource local) {
+  public SectorRepository(info.zenvarel.vl2.repository2.SectorRepository api, SectorDataSource local) {
     this.remoteApi = api;
     this.localApi = local;
   }

@@ -8,12 +8,12 @@ import m.a.a;
  * Provider that builds a new SectorRepository on every get call.
  */
 public final class SectorRepositoryFactory implements a {
-  private final a<info.zenvarel.vl2.domain.repository.source.SectorRepository> apiProvider;
+  private final a<info.zenvarel.vl2.repository2.SectorRepository> apiProvider;
 
   private final a<SectorDataSource> localProvider;
 
   public SectorRepositoryFactory(
-      a<info.zenvarel.vl2.domain.repository.source.SectorRepository> apiProvider,
+      a<info.zenvarel.vl2.repository2.SectorRepository> apiProvider,
       a<SectorDataSource> localProvider) {
     this.apiProvider = apiProvider;
     this.localProvider = localProvider;
@@ -30,7 +30,7 @@ public final class SectorRepositoryFactory implements a {
    * Static creator equivalent to the constructor.
    */
   public static SectorRepositoryFactory create(
-      a<info.zenvarel.vl2.domain.repository.source.SectorRepository> apiProvider,
+      a<info.zenvarel.vl2.repository2.SectorRepository> apiProvider,
       a<SectorDataSource> localProvider) {
     return new SectorRepositoryFactory(apiProvider, localProvider);
   }

@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 import info.zenvarel.vl2.repository.AchievementRepository;
 import info.zenvarel.vl2.repository.AscentRepository;
 import info.zenvarel.vl2.repository.BrandRepository;
-import info.zenvarel.vl2.domain.repository.ChallengeRepository;
+import info.zenvarel.vl2.repository.ChallengeRepository;
 import info.zenvarel.vl2.repository.CommentRepository;
-import info.zenvarel.vl2.domain.repository.EventRepository;
+import info.zenvarel.vl2.repository.EventRepository;
 import info.zenvarel.vl2.repository.FavoriteRepository;
-import info.zenvarel.vl2.domain.repository.StatsRepository;
+import info.zenvarel.vl2.repository.StatsRepository;
 import info.zenvarel.vl2.repository.SubscriptionRepository;
 import info.zenvarel.vl2.repository.ZlagFeedRepository;
 import info.zenvarel.vl2.repository.CircuitRepositoryImpl;
@@ -20,41 +20,38 @@ import info.zenvarel.vl2.repository.NewZlaggablesRepositoryImpl;
 import info.zenvarel.vl2.repository.GymRepositoryImpl;
 import info.zenvarel.vl2.repository.InfoRepository;
 import info.zenvarel.vl2.repository.LocationRepository;
-import info.zenvarel.vl2.domain.repository.NotificationSubscriptionRepository;
+import info.zenvarel.vl2.repository.NotificationSubscriptionRepository;
 import info.zenvarel.vl2.repository.PinRepository;
 import info.zenvarel.vl2.repository.PoiRepository;
-import info.zenvarel.vl2.domain.repository.ProfileRepository;
+import info.zenvarel.vl2.repository.ProfileRepository;
 import info.zenvarel.vl2.repository.RankingRepository;
 import info.zenvarel.vl2.repository.TrainingRepository;
-import info.zenvarel.vl2.domain.repository.TrainingPlanRepository;
+import info.zenvarel.vl2.repository.TrainingPlanRepository;
 import info.zenvarel.vl2.repository.GalleryRepositoryImpl;
-import info.zenvarel.vl2.domain.repository.source.ApiAchievementDataSource;
 import info.zenvarel.vl2.repository2.SearchRepository;
 import info.zenvarel.vl2.repository2.AscentDataSource;
 import info.zenvarel.vl2.repository2.BrandDataSource;
-import info.zenvarel.vl2.domain.repository.source.ApiChallengeSource;
+import info.zenvarel.vl2.repository2.ChallengeRepositoryImpl;
 import info.zenvarel.vl2.repository2.CommentRepositoryImpl;
-import info.zenvarel.vl2.domain.repository.source.ApiEventSource;
+import info.zenvarel.vl2.repository2.EventRemoteRepository;
 import info.zenvarel.vl2.repository2.RemoteFavoriteRepository;
 import info.zenvarel.vl2.repository2.RemoteCircuitRepository;
 import info.zenvarel.vl2.repository2.RemoteGymRepository;
 import info.zenvarel.vl2.repository2.GymNewZlaggablesNetworkRepository;
 import info.zenvarel.vl2.repository2.LocationNetworkRepository;
-import info.zenvarel.vl2.domain.repository.source.ApiNotificationsSubscriptionsSource;
+import info.zenvarel.vl2.repository2.RemoteNotificationSubscriptionSource;
 import info.zenvarel.vl2.repository2.PinsSource;
 import info.zenvarel.vl2.repository2.PoiRemoteSource;
-import info.zenvarel.vl2.domain.repository.source.ApiProfilesSource;
-import info.zenvarel.vl2.domain.repository.source.ApiRankingsDataSource;
-import info.zenvarel.vl2.domain.repository.source.ApiStatsDataSource;
+import info.zenvarel.vl2.repository2.StatsDataSource;
 import info.zenvarel.vl2.repository2.SubscriptionRepositoryImpl;
-import info.zenvarel.vl2.domain.repository.source.LocalAscentItemsSource;
-import info.zenvarel.vl2.domain.repository.source.LocalChallengeSource;
-import info.zenvarel.vl2.domain.repository.source.LocalEventSource;
-import info.zenvarel.vl2.domain.repository.source.LocalFavoritesSource;
-import info.zenvarel.vl2.domain.repository.source.LocalGymDataSource;
-import info.zenvarel.vl2.domain.repository.source.LocalNotificationsSubscriptionsSource;
-import info.zenvarel.vl2.domain.repository.source.LocalPoisDataSource;
-import info.zenvarel.vl2.domain.repository.source.LocalTrainingPlansSource;
+import info.zenvarel.vl2.repository2.LocalAscentDataSource;
+import info.zenvarel.vl2.repository2.ChallengeDaoRepository;
+import info.zenvarel.vl2.repository2.LocalEventRepository;
+import info.zenvarel.vl2.repository2.LocalFavoriteRepository;
+import info.zenvarel.vl2.repository2.LocalGymRepository;
+import info.zenvarel.vl2.repository2.LocalNotificationSubscriptionSource;
+import info.zenvarel.vl2.repository2.EmptyPoiSource;
+import info.zenvarel.vl2.repository2.TrainingPlanDataSource;
 import info.zenvarel.vl2.training.datasource.TrainingDayNetworkSource;
 import info.zenvarel.vl2.training.repository.TrainingDayRepository;
 import info.zenvarel.vl2.training.repository.WorkoutExerciseRepository;
@@ -82,12 +79,11 @@ import info.zenvarel.vl2.c.service.BrandInteractor;
 import info.zenvarel.vl2.c.service.ChallengeRankingInteractor;
 import info.zenvarel.vl2.c.service.ChallengeService;
 import info.zenvarel.vl2.c.service.CommentService;
-import info.zenvarel.vl2.domain.usecase.InfoEntityService;
-import info.zenvarel.vl2.domain.usecase.RateGymCircuitUseCase;
+import info.zenvarel.vl2.c.service.SessionStatusService;
 import info.zenvarel.vl2.c.service.ServiceConfig;
 import info.zenvarel.vl2.c.service.SocialUserService;
 import info.zenvarel.vl2.c.service.SubscriptionService;
-import info.zenvarel.vl2.domain.usecase.VoteEventAthleteUseCase;
+import info.zenvarel.vl2.c.service.EventAthleteInteractor;
 import info.zenvarel.vl2.c.b.training.TrainingService;
 import info.zenvarel.vl2.circuit.GymCircuitManager;
 import info.zenvarel.vl2.util.zlaggable.GradeRangeFilter;
@@ -167,10 +163,7 @@ import info.zenvarel.vl2.data.entity.dao.training.WorkoutExerciseDao;
 import info.zenvarel.vl2.c.service.DisplayableListInteractor;
 import info.zenvarel.vl2.c.service.GalleryService;
 import info.zenvarel.vl2.c.service.GymZlaggablesService;
-import info.zenvarel.vl2.domain.usecase.GetProfilesUseCase;
-import info.zenvarel.vl2.domain.usecase.GetStatsUseCase;
 import info.zenvarel.vl2.c.service.GymService;
-import info.zenvarel.vl2.domain.usecase.JoinChallengeUseCase;
 import info.zenvarel.vl2.c.service.LocationInteractor;
 import info.zenvarel.vl2.c.service.PoiInteractor;
 import info.zenvarel.vl2.c.service.RankingService;
@@ -528,8 +521,7 @@ import info.zenvarel.vl3.gym.ui.model.GymModelFactory;
 import info.zenvarel.vl3.gym.ui.overview.GymOverviewPresenter;
 import info.zenvarel.vl3.gym.ui.pager.GymPagerAdapter;
 import app.gym.source.GymGamificationSource;
-import info.zenvarel.vl2.core.repository.NotificationSettingsRepository;
-import info.zenvarel.vl2.core.repository.datasource.LocalNotificationSettingsDataSource;
+import info.zenvarel.vl2.repository.NotificationSettingsRepository;
 import info.zenvarel.vl2.repository2.NotificationSettingsRepository2;
 import info.zenvarel.vl2.c.service.NotificationSettingsInteractor;
 import info.zenvarel.vl2.ui.mvp.presenter.GymWallPresenter;
@@ -566,12 +558,9 @@ import info.zenvarel.vl3.gym.ui.overview.GymOverviewComponent_MembersInjector;
 import info.zenvarel.vl3.gym.ui.zlaggables.GymZlaggablesFragment;
 import info.zenvarel.vl3.gym.ui.zlaggables.GymZlaggablesFragment_MembersInjector;
 import info.zenvarel.vl3.gym.ui.zlaggables.GymZlaggablesViewModel;
-import info.zenvarel.vl2.core.repository.BoulderRepository;
+import info.zenvarel.vl2.repository.BoulderRepository;
 import info.zenvarel.vl2.repository2.BoulderDataSource;
 import info.zenvarel.vl2.c.service.FavoriteService;
-import info.zenvarel.vl2.domain.usecase.GetAscentsUseCase;
-import info.zenvarel.vl2.domain.usecase.GetCommentsUseCase;
-import info.zenvarel.vl2.domain.usecase.VengaUseCase;
 import info.zenvarel.vl2.c.service.ZlagFeedListInteractor;
 import info.zenvarel.vl2.ui.mvp.presenter.FavoritesPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.FeedPresenter;
@@ -607,20 +596,14 @@ import info.zenvarel.vl3.profile.ui.ProfileComponent_MembersInjector;
 import info.zenvarel.vl3.profile.ui.ProfileListItem;
 import info.zenvarel.vl3.profile.ui.ProfileOverviewComponent;
 import info.zenvarel.vl3.profile.ui.ProfileOverviewComponent_MembersInjector;
-import info.zenvarel.vl2.core.repository.AllBlocks;
-import info.zenvarel.vl2.core.repository.AllBoulder;
+import info.zenvarel.vl2.repository2.BlockDaoInitializer;
 import info.zenvarel.vl2.repository.OutdoorRouteRepository;
-import info.zenvarel.vl2.core.repository.AllSectors;
-import info.zenvarel.vl2.core.repository.AllTopos;
-import info.zenvarel.vl2.core.repository.source.ApiBoulderDataSource;
+import info.zenvarel.vl2.repository.SectorRepository;
 import info.zenvarel.vl2.repository2.RouteDataSource;
-import info.zenvarel.vl2.core.repository.source.ApiSectorsSource;
+import info.zenvarel.vl2.repository2.SectorDataSource;
 import info.zenvarel.vl2.core.repository.source.LocalBlocksSource;
-import info.zenvarel.vl2.core.repository.source.LocalBoulderDataSource;
-import info.zenvarel.vl2.core.repository.source.LocalRoutesSource;
-import info.zenvarel.vl2.core.repository.source.LocalSectorsSource;
-import info.zenvarel.vl2.core.repository.source.LocalToposSource;
-import info.zenvarel.vl2.domain.usecase.GetBlocksUseCase;
+import info.zenvarel.vl2.repository2.TopoSource;
+import info.zenvarel.vl2.repository.RepositoryHolder;
 import info.zenvarel.vl2.c.service.BoulderInteractor;
 import info.zenvarel.vl2.c.service.OutdoorZlaggableInteractor;
 import info.zenvarel.vl2.c.service.RouteRepository;
@@ -634,11 +617,6 @@ import info.zenvarel.vl2.ui.view.activity.RouteActivity;
 import info.zenvarel.vl2.ui.view.activity.RouteActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.activity.RouteZlagActivity;
 import app.tracking.HitTracker;
-import info.zenvarel.vl2.core.repository.InfoEntityGalleryRepository;
-import info.zenvarel.vl2.core.repository.SectorRepository;
-import info.zenvarel.vl2.core.repository.TopoRepository;
-import info.zenvarel.vl2.core.repository.source.ApiTopoSource;
-import info.zenvarel.vl2.core.repository.source.ContextSectorsSource;
 import info.zenvarel.vl2.repository2.GalleryNetworkRepository;
 import info.zenvarel.vl2.repository2.RouteSource;
 import info.zenvarel.vl2.c.service.GalleryRepository;
@@ -762,7 +740,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // The local source is passed first and the API source second, the opposite of
     // ChallengeRepository and GymRepositoryImpl. Each repository constructor defines its own
     // order, so keep it when changing the arguments.
-    return new AscentRepository(new LocalAscentItemsSource(), getApiAscentItemsSource());
+    return new AscentRepository(new LocalAscentDataSource(), getApiAscentItemsSource());
   }
 
   private BrandRepository getAllBrands() {
@@ -770,7 +748,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private ChallengeRepository getAllChallenges() {
-    return new ChallengeRepository(getApiChallengeSource(), new LocalChallengeSource());
+    return new ChallengeRepository(getApiChallengeSource(), new ChallengeDaoRepository());
   }
 
   private CommentRepository getAllComments() {
@@ -780,11 +758,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private EventRepository getAllEvents() {
     // The account manager comes from the application component instead of being built here, so
     // every EventRepository made by this component shares the one instance AppComponent hands out.
-    return new EventRepository(getApiEventSource(), new LocalEventSource(), Preconditions.checkNotNull(appComponent.provideZenvaRelAccountManager(), "Cannot return null from a non-@Nullable component method"));
+    return new EventRepository(getApiEventSource(), new LocalEventRepository(), Preconditions.checkNotNull(appComponent.provideZenvaRelAccountManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private FavoriteRepository getAllFavorites() {
-    return new FavoriteRepository(new LocalFavoritesSource(), getApiFavoritesSource());
+    return new FavoriteRepository(new LocalFavoriteRepository(), getApiFavoritesSource());
   }
 
   private ZlagFeedRepository getAllFeeds() {
@@ -800,7 +778,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private GymRepositoryImpl getAllGyms() {
-    return new GymRepositoryImpl(getApiGymDataSource(), new LocalGymDataSource());
+    return new GymRepositoryImpl(getApiGymDataSource(), new LocalGymRepository());
   }
 
   private InfoRepository getAllInfoEntities() {
@@ -815,7 +793,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private NotificationSubscriptionRepository getAllNotificationsSubscriptions() {
-    return new NotificationSubscriptionRepository(getApiNotificationsSubscriptionsSource(), new LocalNotificationsSubscriptionsSource());
+    return new NotificationSubscriptionRepository(getApiNotificationsSubscriptionsSource(), new LocalNotificationSubscriptionSource());
   }
 
   private PinRepository getAllPins() {
@@ -826,7 +804,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private PoiRepository getAllPois() {
-    return new PoiRepository(new LocalPoisDataSource(), getApiPoisDataSource());
+    return new PoiRepository(new EmptyPoiSource(), getApiPoisDataSource());
   }
 
   private ProfileRepository getAllProfiles() {
@@ -858,7 +836,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private TrainingPlanRepository getAllTrainingPlans() {
-    return new TrainingPlanRepository(getApiTrainingPlansDataSource(), new LocalTrainingPlansSource());
+    return new TrainingPlanRepository(getApiTrainingPlansDataSource(), new TrainingPlanDataSource());
   }
 
   private ZlaggableRepository getAllTrainingZlaggables() {
@@ -871,12 +849,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new GalleryRepositoryImpl(getApiUserGallerySource());
   }
 
-  private ApiAchievementDataSource getApiAchievementDataSource() {
+  private info.zenvarel.vl2.repository2.AchievementRepository getApiAchievementDataSource() {
     // Each Api* source is built fresh on every call, and each call asks AppComponent again for the
     // client and executor. Nothing is cached in this class, so two repositories get two separate
     // source objects. A failing provider surfaces as a NullPointerException with this message at
     // build time rather than later inside the source.
-    return new ApiAchievementDataSource(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"));
+    return new info.zenvarel.vl2.repository2.AchievementRepository(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private SearchRepository getApiAllitemsSearch() {
@@ -893,10 +871,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new BrandDataSource(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ApiChallengeSource getApiChallengeSource() {
+  private ChallengeRepositoryImpl getApiChallengeSource() {
     // A new SubscriptionsDao is created per source here and in getApiSubscriptionsSource, so the
     // two sources never share a dao instance through this component.
-    return new ApiChallengeSource(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), new SubscriptionsDao());
+    return new ChallengeRepositoryImpl(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), new SubscriptionsDao());
   }
 
   private CollectionRepository getApiCollectionsSource() {
@@ -908,13 +886,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private CommentRepositoryImpl getApiCommentDataSource() {
     // The constructor takes the executor first and the client second, the reverse of sources such
-    // as ApiEventSource. When editing these calls, the argument order has to follow each
+    // as EventRemoteRepository. When editing these calls, the argument order has to follow each
     // constructor, not the pattern of the neighbouring method.
     return new CommentRepositoryImpl(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ApiEventSource getApiEventSource() {
-    return new ApiEventSource(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"));
+  private EventRemoteRepository getApiEventSource() {
+    return new EventRemoteRepository(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private RemoteFavoriteRepository getApiFavoritesSource() {
@@ -941,10 +919,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new LocationNetworkRepository(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ApiNotificationsSubscriptionsSource getApiNotificationsSubscriptionsSource() {
+  private RemoteNotificationSubscriptionSource getApiNotificationsSubscriptionsSource() {
     // This source also receives the shared preference manager from AppComponent, in addition to
     // the executor and client the other sources take.
-    return new ApiNotificationsSubscriptionsSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideSharedPreferenceManager(), "Cannot return null from a non-@Nullable component method"));
+    return new RemoteNotificationSubscriptionSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideSharedPreferenceManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private PinsSource getApiPinsSource() {
@@ -955,16 +933,16 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new PoiRemoteSource(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ApiProfilesSource getApiProfilesSource() {
-    return new ApiProfilesSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
+  private info.zenvarel.vl2.repository2.ProfileRepository getApiProfilesSource() {
+    return new info.zenvarel.vl2.repository2.ProfileRepository(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ApiRankingsDataSource getApiRankingsDataSource() {
-    return new ApiRankingsDataSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
+  private info.zenvarel.vl2.repository2.RankingRepository getApiRankingsDataSource() {
+    return new info.zenvarel.vl2.repository2.RankingRepository(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ApiStatsDataSource getApiStatsDataSource() {
-    return new ApiStatsDataSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
+  private StatsDataSource getApiStatsDataSource() {
+    return new StatsDataSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private SubscriptionRepositoryImpl getApiSubscriptionsSource() {
@@ -1189,7 +1167,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private CircuitCompletedPresenter getCircuitCompletedPresenter() {
-    RateGymCircuitUseCase rateGymCircuitUseCase = getRateGymCircuitUseCase();
+    SessionStatusService rateGymCircuitUseCase = getRateGymCircuitUseCase();
     GymCircuitManager gymCircuitManager = appComponent.provideGymCircuitManager();
     Preconditions.checkNotNull(gymCircuitManager, "Cannot return null from a non-@Nullable component method");
     return new CircuitCompletedPresenter(rateGymCircuitUseCase, gymCircuitManager);
@@ -1260,7 +1238,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private TrainingService getCreateTrainingCycleUseCase() {
-    info.zenvarel.vl2.model.repository.TrainingPlanRepository allTrainingPlans = getAllTrainingPlans();
+    info.zenvarel.vl2.repository.TrainingPlanRepository allTrainingPlans = getAllTrainingPlans();
     TrainingCycleStore trainingCycleStore = appComponent.provideTrainingCycleStore();
     Preconditions.checkNotNull(trainingCycleStore, "Cannot return null from a non-@Nullable component method");
     return new TrainingService(allTrainingPlans, trainingCycleStore);
@@ -1309,7 +1287,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private EventVotePresenter getEventVotePresenter() {
-    VoteEventAthleteUseCase voteEventAthleteUseCase = getVoteEventAthleteUseCase();
+    EventAthleteInteractor voteEventAthleteUseCase = getVoteEventAthleteUseCase();
     AccountManager2 accountManager = appComponent.provideZenvaRelAccountManager();
     Preconditions.checkNotNull(accountManager, "Cannot return null from a non-@Nullable component method");
     return new EventVotePresenter(voteEventAthleteUseCase, accountManager);
@@ -1381,8 +1359,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new info.zenvarel.vl2.c.service.CommentRepository(getAllComments());
   }
 
-  private InfoEntityService getGetEntityUseCase() {
-    return new InfoEntityService(getAllInfoEntities());
+  private info.zenvarel.vl2.c.service.InfoRepository getGetEntityUseCase() {
+    return new info.zenvarel.vl2.c.service.InfoRepository(getAllInfoEntities());
   }
 
   private info.zenvarel.vl2.c.service.EventRepository getGetEventsUseCase() {
@@ -1438,8 +1416,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
         Preconditions.checkNotNull(appComponent.provideObjectCache(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private GetStatsUseCase getGetStatsUseCase() {
-    return new GetStatsUseCase(getAllStats());
+  private info.zenvarel.vl2.c.service.StatsRepository getGetStatsUseCase() {
+    return new info.zenvarel.vl2.c.service.StatsRepository(getAllStats());
   }
 
   private info.zenvarel.vl2.c.service.TrainingPlanRepository getGetTrainingPlansUseCase() {
@@ -1551,8 +1529,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new PoiInteractor(getAllPois());
   }
 
-  private GetProfilesUseCase getGetProfilesUseCase() {
-    return new GetProfilesUseCase(getAllProfiles());
+  private ProfileInteractor getGetProfilesUseCase() {
+    return new ProfileInteractor(getAllProfiles());
   }
 
   private AppRouteTabPagerAdapter getLocalHeroViewPagerAdapter() {
@@ -1663,8 +1641,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new WorkoutExerciseDaoSource(new ClimbingExerciseDao(), new WorkoutExerciseDao());
   }
 
-  private JoinChallengeUseCase getJoinChallengeUseCase() {
-    return new JoinChallengeUseCase(getAllChallenges());
+  private ChallengeService getJoinChallengeUseCase() {
+    return new ChallengeService(getAllChallenges());
   }
 
   /**
@@ -1833,8 +1811,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new RankingGameGymUsersPresenter(getGetRankingUseCase());
   }
 
-  private RateGymCircuitUseCase getRateGymCircuitUseCase() {
-    return new RateGymCircuitUseCase(getAllGymCircuits());
+  private SessionStatusService getRateGymCircuitUseCase() {
+    return new SessionStatusService(getAllGymCircuits());
   }
 
   /**
@@ -1889,7 +1867,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private UnlockPresenter getUnlockPresenter() {
-    info.zenvarel.vl2.domain.usecase.SubscriptionRepository unlockCodeUseCase = getUnlockCodeUseCase();
+    info.zenvarel.vl2.c.service.SubscriptionRepository unlockCodeUseCase = getUnlockCodeUseCase();
     ZenvaRelAccountManager provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
     Preconditions.checkNotNull(provideZenvaRelAccountManager, "Cannot return null from a non-@Nullable component method");
     ZenvaRelAccountManager accountManager = provideZenvaRelAccountManager;
@@ -1901,7 +1879,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * client, a new SubscriptionsDao and the shared network throttler, and it is the value that
    * UnlockPresenter receives.
    */
-  private info.zenvarel.vl2.domain.usecase.SubscriptionRepository getUnlockCodeUseCase() {
+  private info.zenvarel.vl2.c.service.SubscriptionRepository getUnlockCodeUseCase() {
     ApiClient provideApiClient = appComponent.provideApiClient();
     Preconditions.checkNotNull(provideApiClient, "Cannot return null from a non-@Nullable component method");
     ApiClient apiClient = provideApiClient;
@@ -1911,7 +1889,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     NetworkRequestThrottler provideDBBackedNetworkLookupCache = appComponent.provideDBBackedNetworkLookupCache();
     Preconditions.checkNotNull(provideDBBackedNetworkLookupCache, "Cannot return null from a non-@Nullable component method");
     NetworkRequestThrottler dBBackedNetworkLookupCache = provideDBBackedNetworkLookupCache;
-    return new info.zenvarel.vl2.domain.usecase.SubscriptionRepository(apiClient, subscriptionsDao, dBBackedNetworkLookupCache);
+    return new info.zenvarel.vl2.c.service.SubscriptionRepository(apiClient, subscriptionsDao, dBBackedNetworkLookupCache);
   }
 
   private UnlockedItemsPresenter getUnlockedItemsPresenter() {
@@ -1964,7 +1942,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     GradeConverter provideGradeConvertUtil = appComponent.provideGradeConvertUtil();
     Preconditions.checkNotNull(provideGradeConvertUtil, "Cannot return null from a non-@Nullable component method");
     GradeConverter gradeConverter = provideGradeConvertUtil;
-    info.zenvarel.vl2.domain.usecase.TrainingPlanRepository getTrainingPlansUseCase = getGetTrainingPlansUseCase();
+    info.zenvarel.vl2.c.service.TrainingPlanRepository getTrainingPlansUseCase = getGetTrainingPlansUseCase();
     TrainingService createTrainingCycleUseCase = getCreateTrainingCycleUseCase();
     SharedPreferenceHelper provideSharedPreferenceManager = appComponent.provideSharedPreferenceManager();
     Preconditions.checkNotNull(provideSharedPreferenceManager, "Cannot return null from a non-@Nullable component method");
@@ -1978,7 +1956,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private TrainingLogPresenter getTrainingLogPresenter() {
-    info.zenvarel.vl2.domain.usecase.TrainingRepository getTrainingLogUseCase = getGetTrainingLogUseCase();
+    info.zenvarel.vl2.c.service.TrainingAscentInteractor getTrainingLogUseCase = getGetTrainingLogUseCase();
     AscentInteractor getAscentsUseCase = getGetAscentsUseCase();
     ZenvaRelAccountManager provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
     Preconditions.checkNotNull(provideZenvaRelAccountManager, "Cannot return null from a non-@Nullable component method");
@@ -2000,7 +1978,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     Preconditions.checkNotNull(provideTrainingPlanStore, "Cannot return null from a non-@Nullable component method");
     TrainingDayStore trainingDayStore = provideTrainingPlanStore;
     // This plans use case is a fresh instance, separate from any other presenter's.
-    info.zenvarel.vl2.domain.usecase.TrainingPlanRepository getTrainingPlansUseCase = getGetTrainingPlansUseCase();
+    info.zenvarel.vl2.c.service.TrainingPlanRepository getTrainingPlansUseCase = getGetTrainingPlansUseCase();
     // The argument order must match the presenter constructor exactly. Several arguments share
     // types with siblings, such as the loaders and stores, so a swap would still compile.
     return new TrainingLogPresenter(getTrainingLogUseCase, getAscentsUseCase, accountManager, deepLinkNavigator, trainingCycleStore, getTrainingDayUseCase, getGymsUseCase, startTrainingDayUseCase, sharedPreferenceHelper, trainingDayStore, getTrainingPlansUseCase);
@@ -2012,7 +1990,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private TrainingDayRatingPresenter getTrainingDayRatingPresenter() {
     TrainingDayLoader getTrainingDayUseCase = getGetTrainingDayUseCase();
-    info.zenvarel.vl2.domain.usecase.TrainingPlanRepository getTrainingPlansUseCase = getGetTrainingPlansUseCase();
+    info.zenvarel.vl2.c.service.TrainingPlanRepository getTrainingPlansUseCase = getGetTrainingPlansUseCase();
     TrainingDayIndexLoader rateTrainingDayUseCase = getRateTrainingDayUseCase();
     // The store comes from provideTrainingPlanStore but is typed TrainingDayStore. The same
     // app-wide instance is used by the log and zlaggable-zlag presenters.
@@ -2134,8 +2112,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new ZlagFeedInteractor(social);
   }
 
-  private VoteEventAthleteUseCase getVoteEventAthleteUseCase() {
-    return new VoteEventAthleteUseCase(getAllEvents());
+  private EventAthleteInteractor getVoteEventAthleteUseCase() {
+    return new EventAthleteInteractor(getAllEvents());
   }
 
   /**
@@ -3182,8 +3160,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * Uses the outer component's ascent items. This shows the child reaching state owned by
      * DaggerActivityComponent through the qualified this.
      */
-    private info.zenvarel.vl2.domain.service.DeleteAscentUseCase getDeleteAscentUseCase() {
-      return new info.zenvarel.vl2.domain.service.DeleteAscentUseCase(DaggerActivityComponent.this.getAllAscentItems());
+    private info.zenvarel.vl2.c.service.AscentStatusService getDeleteAscentUseCase() {
+      return new info.zenvarel.vl2.c.service.AscentStatusService(DaggerActivityComponent.this.getAllAscentItems());
     }
 
     /**
@@ -3847,8 +3825,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
           return new app.location.sync.LocationCleaner(new LocationDao());
         }
 
-      private LocalNotificationSettingsDataSource getLocalNotificationSettingsDataSource() {
-          return new LocalNotificationSettingsDataSource(Preconditions.checkNotNull(appComponent.provideSharedPreferenceManager(), "Cannot return null from a non-@Nullable component method"));
+      private info.zenvarel.vl2.repository2.NotificationSettingsRepository getLocalNotificationSettingsDataSource() {
+          return new info.zenvarel.vl2.repository2.NotificationSettingsRepository(Preconditions.checkNotNull(appComponent.provideSharedPreferenceManager(), "Cannot return null from a non-@Nullable component method"));
         }
 
       /**
@@ -3947,7 +3925,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private GlobalZlagFeedPresenter getGlobalZlagFeedPresenter() {
       ZlagFeedModule module = this.zlagFeedModule;
       info.zenvarel.vl2.c.service.ZlagFeedRepository globalZlagFeedUseCase = getGetGlobalZlagFeedUseCase();
-      VengaUseCase vengaUseCase = DaggerActivityComponent.this.getVengaUseCase();
+      ZlagFeedInteractor vengaUseCase = DaggerActivityComponent.this.getVengaUseCase();
       ZlagInfoCache likedAscents = DaggerActivityComponent.this.appComponent.provideLikedAscentsLookup();
       Preconditions.checkNotNull(likedAscents, "Cannot return null from a non-@Nullable component method");
       return ZlagFeedModule_ProvideGlobalZlagFeedPresenterFactory.provideGlobalZlagFeedPresenter(module,
@@ -3960,7 +3938,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     private MyZlagFeedPresenter getMyZlagFeedPresenter() {
       ZlagFeedListInteractor privateZlagFeedUseCase = getGetPrivateZlagFeedUseCase();
-      VengaUseCase vengaUseCase = DaggerActivityComponent.this.getVengaUseCase();
+      ZlagFeedInteractor vengaUseCase = DaggerActivityComponent.this.getVengaUseCase();
       ZlagInfoCache likedAscents = DaggerActivityComponent.this.appComponent.provideLikedAscentsLookup();
       Preconditions.checkNotNull(likedAscents, "Cannot return null from a non-@Nullable component method");
       DeepLinkNavigator deepLinkNavigator = new DeepLinkNavigator();
@@ -3972,7 +3950,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * cases with similar names, so swapping two of the same type would still compile.
      */
     private ZlagInfoPresenter getZlagInfoPresenter() {
-      GetAscentsUseCase ascentsUseCase = DaggerActivityComponent.this.getGetAscentsUseCase();
+      AscentInteractor ascentsUseCase = DaggerActivityComponent.this.getGetAscentsUseCase();
       AccountManager2 accountManager2 = DaggerActivityComponent.this.appComponent.provideZenvaRelAccountManager();
       Preconditions.checkNotNull(accountManager2, "Cannot return null from a non-@Nullable component method");
       DeepLinkNavigator deepLinkNavigator = new DeepLinkNavigator();
@@ -3980,8 +3958,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
       Preconditions.checkNotNull(deletedAscents, "Cannot return null from a non-@Nullable component method");
       ZlagInfoCache likedAscents = DaggerActivityComponent.this.appComponent.provideLikedAscentsLookup();
       Preconditions.checkNotNull(likedAscents, "Cannot return null from a non-@Nullable component method");
-      GetCommentsUseCase commentsUseCase = DaggerActivityComponent.this.getGetCommentsUseCase();
-      VengaUseCase vengaUseCase = DaggerActivityComponent.this.getVengaUseCase();
+      info.zenvarel.vl2.c.service.CommentRepository commentsUseCase = DaggerActivityComponent.this.getGetCommentsUseCase();
+      ZlagFeedInteractor vengaUseCase = DaggerActivityComponent.this.getVengaUseCase();
       CommentService commentUseCase = DaggerActivityComponent.this.getCommentUseCase();
       TrainingAscentInteractor zlagUseCase = DaggerActivityComponent.this.getZlagUseCase();
       return new ZlagInfoPresenter(ascentsUseCase, accountManager2, deepLinkNavigator, deletedAscents, likedAscents,
@@ -4374,8 +4352,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
       // them.
       return new RouteDataSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
     }
-    private LocalRoutesSource getLocalRoutesSource() {
-      return new LocalRoutesSource(Preconditions.checkNotNull(appComponent.provideObjectCache(), "Cannot return null from a non-@Nullable component method"));
+    private RouteSource getLocalRoutesSource() {
+      return new RouteSource(Preconditions.checkNotNull(appComponent.provideObjectCache(), "Cannot return null from a non-@Nullable component method"));
     }
     /**
      * The properties dialog gets a different presenter type from the route screen. It needs only
@@ -4469,8 +4447,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private OutdoorRouteRepository getAllRoutes() {
       return new OutdoorRouteRepository(getLocalRoutesSource(), getApiRoutesSource(), getAllAscentItems());
     }
-    private GetBlocksUseCase getGetBlocksUseCase() {
-      return new GetBlocksUseCase(getAllBlocks());
+    private RepositoryHolder getGetBlocksUseCase() {
+      return new RepositoryHolder(getAllBlocks());
     }
     /**
      * GradeRangeFilter's type argument is inferred from the constructor parameter. A new filter is
@@ -4482,17 +4460,17 @@ public final class DaggerActivityComponent implements ActivityComponent {
     /**
      * The local source takes no arguments. Only the API source depends on appComponent.
      */
-    private AllBoulder getAllBoulder() {
-      return new AllBoulder(new LocalBoulderDataSource(), getApiBoulderDataSource(), getAllAscentItems());
+    private BoulderRepository getAllBoulder() {
+      return new BoulderRepository(new info.zenvarel.vl2.repository2.BoulderRepositoryImpl(), getApiBoulderDataSource(), getAllAscentItems());
     }
     private BoulderBlockPresenter getBoulderBlockPresenter() {
       return new BoulderBlockPresenter(getGetToposUseCase(), Preconditions.checkNotNull(appComponent.provideObjectCache(), "Cannot return null from a non-@Nullable component method"));
     }
-    private AllSectors getAllSectors() {
-      return new AllSectors(new LocalSectorsSource(), getApiSectorsSource());
+    private SectorRepository getAllSectors() {
+      return new SectorRepository(new info.zenvarel.vl2.repository2.SectorRepository(), getApiSectorsSource());
     }
-    private AllTopos getAllTopos() {
-      return new AllTopos(new LocalToposSource());
+    private info.zenvarel.vl2.repository.ClimbRepository getAllTopos() {
+      return new info.zenvarel.vl2.repository.ClimbRepository(new TopoSource());
     }
     /**
      * The ContextManager is built fresh each call from the shared preference manager.
@@ -4510,21 +4488,21 @@ public final class DaggerActivityComponent implements ActivityComponent {
     /**
      * A local-only repository with no API source.
      */
-    private AllBlocks getAllBlocks() {
-      return new AllBlocks(new LocalBlocksSource());
+    private BlockDaoInitializer getAllBlocks() {
+      return new BlockDaoInitializer(new LocalBlocksSource());
     }
     /**
      * Same two appComponent dependencies as the route and sector API sources, each fetched again
      * for every new source.
      */
-    private ApiBoulderDataSource getApiBoulderDataSource() {
-      return new ApiBoulderDataSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
+    private BoulderDataSource getApiBoulderDataSource() {
+      return new BoulderDataSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
     }
     private RouteDataSource getApiRoutesSource() {
       return new RouteDataSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
     }
-    private ApiSectorsSource getApiSectorsSource() {
-      return new ApiSectorsSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
+    private SectorDataSource getApiSectorsSource() {
+      return new SectorDataSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -4744,8 +4722,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private final class ImageGalleryComponentImpl implements ImageGalleryComponent {
     private final ImageGalleryModule imageGalleryModule;
 
-    private InfoEntityGalleryRepository getAllInfoEntitiesImageGalleries() {
-      return new InfoEntityGalleryRepository(getApiInfoEntityGallerySource());
+    private info.zenvarel.vl2.repository.GalleryRepository getAllInfoEntitiesImageGalleries() {
+      return new info.zenvarel.vl2.repository.GalleryRepository(getApiInfoEntityGallerySource());
     }
 
     /**
@@ -4837,15 +4815,15 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * is fixed by the SectorRepository constructor.
      */
     private SectorRepository getAllSectors() {
-      return new SectorRepository(new ContextSectorsSource(), getApiSectorsSource());
+      return new SectorRepository(new info.zenvarel.vl2.repository2.SectorRepository(), getApiSectorsSource());
     }
 
-    private TopoRepository getAllTopos() {
-      return new TopoRepository(new ApiTopoSource());
+    private info.zenvarel.vl2.repository.ClimbRepository getAllTopos() {
+      return new info.zenvarel.vl2.repository.ClimbRepository(new TopoSource());
     }
 
-    private ApiSectorsSource getApiSectorsSource() {
-      return new ApiSectorsSource(
+    private SectorDataSource getApiSectorsSource() {
+      return new SectorDataSource(
           Preconditions.checkNotNull(appComponent.provideRequestExecutor(),
               "Cannot return null from a non-@Nullable component method"),
           Preconditions.checkNotNull(appComponent.provideApiClient(),

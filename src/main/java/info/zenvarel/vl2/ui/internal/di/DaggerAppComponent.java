@@ -44,19 +44,19 @@ import info.zenvarel.vl2.repository.AscentRepositoryFactory;
 import info.zenvarel.vl2.repository.AscentRepositoryImpl;
 import info.zenvarel.vl2.repository.CircuitRepositoryImpl;
 import info.zenvarel.vl2.repository.FavoriteRepository;
-import info.zenvarel.vl2.core.repository.FavoriteRepositoryFactory;
+import info.zenvarel.vl2.repository.FavoriteRepositoryFactory;
 import info.zenvarel.vl2.repository.FilterStore;
 import info.zenvarel.vl2.repository.GymRepositoryImpl;
 import info.zenvarel.vl2.repository.InfoRepository;
-import info.zenvarel.vl2.core.repository.NotificationSubscriptionRepository;
+import info.zenvarel.vl2.repository.NotificationSubscriptionRepository;
 import info.zenvarel.vl2.repository.NotificationSubscriptionRepositoryFactory;
 import info.zenvarel.vl2.repository.RankingRepository;
 import info.zenvarel.vl2.repository.SearchRepositoryImpl;
-import info.zenvarel.vl2.core.repository.SectorRepository;
-import info.zenvarel.vl2.core.repository.SectorRepositoryFactory;
+import info.zenvarel.vl2.repository.SectorRepository;
+import info.zenvarel.vl2.repository.SectorRepositoryFactory;
 import info.zenvarel.vl2.repository.SectorRepositoryImpl;
 import info.zenvarel.vl2.repository.SectorRepositoryImplFactory;
-import info.zenvarel.vl2.core.repository.SubscriptionRepository;
+import info.zenvarel.vl2.repository.SubscriptionRepository;
 import info.zenvarel.vl2.repository2.SubscriptionRepositoryFactory;
 import info.zenvarel.vl2.repository2.AscentDataSource;
 import info.zenvarel.vl2.repository2.AscentDataSourceFactory;
@@ -68,20 +68,16 @@ import info.zenvarel.vl2.repository2.LocalAscentDataSource;
 import info.zenvarel.vl2.repository2.LocalAscentDataSourceFactory;
 import info.zenvarel.vl2.repository2.LocalCircuitRepository;
 import info.zenvarel.vl2.repository2.LocalFavoriteRepository;
-import info.zenvarel.vl2.core.repository.source.LocalFavoriteRepositoryFactory;
 import info.zenvarel.vl2.repository2.LocalGymRepository;
 import info.zenvarel.vl2.repository2.LocalNotificationSubscriptionSource;
 import info.zenvarel.vl2.repository2.LocalNotificationSubscriptionSourceFactory;
-import info.zenvarel.vl2.core.repository.source.LocalSectorDataSourceFactory;
 import info.zenvarel.vl2.repository2.LocationNetworkRepository;
-import info.zenvarel.vl2.core.repository.source.NewsNetworkRepository;
 import info.zenvarel.vl2.repository2.RemoteCircuitRepository;
 import info.zenvarel.vl2.repository2.RemoteFavoriteRepository;
 import info.zenvarel.vl2.repository2.RemoteFavoriteRepositoryFactory;
 import info.zenvarel.vl2.repository2.RemoteGymRepository;
 import info.zenvarel.vl2.repository2.RemoteNotificationSubscriptionSource;
 import info.zenvarel.vl2.repository2.RemoteNotificationSubscriptionSourceFactory;
-import info.zenvarel.vl2.core.repository.source.RemoteRankingRepository;
 import info.zenvarel.vl2.repository2.SearchDataSource;
 import info.zenvarel.vl2.repository2.SearchRepository;
 import info.zenvarel.vl2.repository2.SectorDataSource;
@@ -89,7 +85,6 @@ import info.zenvarel.vl2.repository2.SectorDataSourceFactory;
 import info.zenvarel.vl2.repository2.SubscriptionLocalSource;
 import info.zenvarel.vl2.repository2.SubscriptionLocalSourceFactory;
 import info.zenvarel.vl2.repository2.SubscriptionRepositoryImpl;
-import info.zenvarel.vl2.core.repository.source.SubscriptionRepositoryImplFactory;
 import info.zenvarel.vl2.training.datasource.TrainingDayDaoSource;
 import info.zenvarel.vl2.training.datasource.TrainingDayDaoSourceFactory;
 import info.zenvarel.vl2.training.datasource.TrainingDayNetworkSource;
@@ -192,17 +187,16 @@ import info.zenvarel.vl2.c.service.AscentStatusService;
 import info.zenvarel.vl2.c.service.CircuitRepository;
 import info.zenvarel.vl2.c.service.EntityLookupPresenter;
 import info.zenvarel.vl2.c.service.FavoriteService;
-import info.zenvarel.vl2.domain.interactor.FavoritesInteractorFactory;
+import info.zenvarel.vl2.c.service.FavoriteRepository_Factory;
 import info.zenvarel.vl2.c.service.GymSectorService;
 import info.zenvarel.vl2.c.service.GymSectorServiceProvider;
 import info.zenvarel.vl2.c.service.GymService;
 import info.zenvarel.vl2.c.service.NotificationSubscriptionsFactory;
 import info.zenvarel.vl2.c.service.NotificationSubscriptionsInteractor;
 import info.zenvarel.vl2.c.service.SearchService;
-import info.zenvarel.vl2.domain.interactor.SectorsInteractor;
-import info.zenvarel.vl2.domain.interactor.SectorsInteractorFactory;
+import info.zenvarel.vl2.c.service.SectorRepository_Factory;
 import info.zenvarel.vl2.c.service.SubscriptionRepository2;
-import info.zenvarel.vl2.domain.interactor.SubscriptionRepository2Factory;
+import info.zenvarel.vl2.c.service.SubscriptionRepository2_Factory;
 import info.zenvarel.vl2.c.service.TrainingAscentInteractor;
 import info.zenvarel.vl2.c.service.UserListInteractor;
 import info.zenvarel.vl2.c.b.ranking.RankingService;
@@ -328,7 +322,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SectorRepository> allSectorsProvider;
 
-  private Provider<SectorsInteractor> getSectorsUseCaseProvider;
+  private Provider<info.zenvarel.vl2.c.service.SectorRepository> getSectorsUseCaseProvider;
 
   private Provider<SubscriptionLocalSource> localSubscriptionsSourceProvider;
 
@@ -523,26 +517,26 @@ public final class DaggerAppComponent implements AppComponent {
         SectorDataSourceFactory.create(provideRequestExecutorProvider, provideApiClientProvider);
     this.allSectorsProvider =
         SectorRepositoryFactory.create(
-            LocalSectorDataSourceFactory.getInstance(),
+            info.zenvarel.vl2.repository2.SectorRepositoryFactory.getInstance(),
             apiSectorsSourceProvider);
     this.getSectorsUseCaseProvider =
-        SectorsInteractorFactory.create(
+        SectorRepository_Factory.create(
             allSectorsProvider);
     // Each call to SubscriptionsDao_Factory.create() yields its own provider, so the local source
     // and the API source never share a DAO instance.
     this.localSubscriptionsSourceProvider =
         SubscriptionLocalSourceFactory.create(SubscriptionsDao_Factory.create());
     this.apiSubscriptionsSourceProvider =
-        SubscriptionRepositoryImplFactory.create(
+        SubscriptionRepositoryFactory.create(
             provideApiClientProvider,
             provideRequestExecutorProvider,
             SubscriptionsDao_Factory.create());
     this.allSubscriptionsProvider =
-        SubscriptionRepositoryFactory.create(
+        info.zenvarel.vl2.repository.SubscriptionRepositoryFactory.create(
             localSubscriptionsSourceProvider,
             apiSubscriptionsSourceProvider);
     this.getSubscriptionsUseCaseProvider =
-        SubscriptionRepository2Factory.create(
+        SubscriptionRepository2_Factory.create(
             allSubscriptionsProvider);
     this.provideGradeConvertUtilProvider =
         DoubleCheck.provider(
@@ -563,10 +557,10 @@ public final class DaggerAppComponent implements AppComponent {
             provideRequestExecutorProvider, provideApiClientProvider);
     this.allFavoritesProvider =
         FavoriteRepositoryFactory.create(
-            LocalFavoriteRepositoryFactory.getInstance(),
+            info.zenvarel.vl2.repository2.FavoriteRepositoryFactory.getInstance(),
             apiFavoritesSourceProvider);
     this.getFavoritesUseCaseProvider =
-        FavoritesInteractorFactory.create(
+        FavoriteRepository_Factory.create(
             allFavoritesProvider);
     this.apiGymSectorsDataSourceProvider =
         GymSectorNetworkRepositoryFactory.create(
@@ -814,16 +808,16 @@ public final class DaggerAppComponent implements AppComponent {
     return new LocationNetworkRepository(provideRequestExecutorProvider.get(), provideApiClientProvider.get());
   }
 
-  private NewsNetworkRepository getApiNewsDataSource() {
-    return new NewsNetworkRepository(provideApiClientProvider.get(), provideRequestExecutorProvider.get());
+  private info.zenvarel.vl2.repository2.NewsRepository getApiNewsDataSource() {
+    return new info.zenvarel.vl2.repository2.NewsRepository(provideApiClientProvider.get(), provideRequestExecutorProvider.get());
   }
 
   private RemoteNotificationSubscriptionSource getApiNotificationsSubscriptionsSource() {
     return new RemoteNotificationSubscriptionSource(provideRequestExecutorProvider.get(), provideApiClientProvider.get(), provideSharedPreferenceManagerProvider.get());
   }
 
-  private RemoteRankingRepository getApiRankingsDataSource() {
-    return new RemoteRankingRepository(provideRequestExecutorProvider.get(), provideApiClientProvider.get());
+  private info.zenvarel.vl2.repository2.RankingRepository getApiRankingsDataSource() {
+    return new info.zenvarel.vl2.repository2.RankingRepository(provideRequestExecutorProvider.get(), provideApiClientProvider.get());
   }
 
   private SubscriptionRepositoryImpl getApiSubscriptionsSource() {

@@ -10,7 +10,7 @@ import info.zenvarel.vl2.util.zlaggable.GradeRangeFilter;
 import info.zenvarel.vl2.grading.GradeConverter;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.repository.FilterStore;
-import info.zenvarel.vl2.domain.usecase.GetBlocksUseCase;
+import info.zenvarel.vl2.repository.RepositoryHolder;
 import info.zenvarel.vl2.c.service.OutdoorZlaggableInteractor;
 import info.zenvarel.vl2.view.OutdoorZlaggableView;
 import info.zenvarel.vl2.data.entity.OutdoorZlaggableEntity;
@@ -46,7 +46,7 @@ public class BoulderBlockTopoPresenter extends BasePresenter implements Zlaggabl
     private String gradingSystem;
     private OutdoorZlaggableInteractor getBoulderUseCase;
     private FilterStore filterStore;
-    private GetBlocksUseCase getBlocksUseCase;
+    private RepositoryHolder getBlocksUseCase;
     private GradeConverter gradeConvertUtil;
     private GradeRangeFilter<OutdoorZlaggableEntity> zlaggableFilter;
     private k_2 filterSubscription;
@@ -59,7 +59,7 @@ public class BoulderBlockTopoPresenter extends BasePresenter implements Zlaggabl
             OutdoorZlaggableInteractor getBoulderUseCase,
             FilterStore filterStore,
             GradeConverter gradeConvertUtil,
-            GetBlocksUseCase getBlocksUseCase,
+            RepositoryHolder getBlocksUseCase,
             GradeRangeFilter<OutdoorZlaggableEntity> zlaggableFilter,
             LruMemoryCache objectCache
     ) {

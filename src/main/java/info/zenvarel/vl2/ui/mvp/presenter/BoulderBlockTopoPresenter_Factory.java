@@ -4,7 +4,7 @@ import info.eltenor.rxexecutor.cache.LruMemoryCache;
 import info.zenvarel.vl2.util.zlaggable.GradeRangeFilter;
 import info.zenvarel.vl2.grading.GradeConverter;
 import info.zenvarel.vl2.repository.FilterStore;
-import info.zenvarel.vl2.domain.usecase.GetBlocksUseCase;
+import info.zenvarel.vl2.repository.RepositoryHolder;
 import info.zenvarel.vl2.c.service.OutdoorZlaggableInteractor;
 import info.zenvarel.vl2.data.entity.OutdoorZlaggableEntity;
 
@@ -21,7 +21,7 @@ public final class BoulderBlockTopoPresenter_Factory implements a {
 
   private final a<GradeConverter> gradeConvertUtilProvider;
 
-  private final a<GetBlocksUseCase> getBlocksUseCaseProvider;
+  private final a<RepositoryHolder> getBlocksUseCaseProvider;
 
   private final a<GradeRangeFilter<OutdoorZlaggableEntity>> zlaggableFilterProvider;
 
@@ -31,7 +31,7 @@ public final class BoulderBlockTopoPresenter_Factory implements a {
       a<OutdoorZlaggableInteractor> getBoulderUseCaseProvider,
       a<FilterStore> filterStoreProvider,
       a<GradeConverter> gradeConvertUtilProvider,
-      a<GetBlocksUseCase> getBlocksUseCaseProvider,
+      a<RepositoryHolder> getBlocksUseCaseProvider,
       a<GradeRangeFilter<OutdoorZlaggableEntity>> zlaggableFilterProvider,
       a<LruMemoryCache> objectCacheProvider) {
     this.getBoulderUseCaseProvider = getBoulderUseCaseProvider;
@@ -64,7 +64,7 @@ public final class BoulderBlockTopoPresenter_Factory implements a {
       a<OutdoorZlaggableInteractor> getBoulderUseCaseProvider,
       a<FilterStore> filterStoreProvider,
       a<GradeConverter> gradeConvertUtilProvider,
-      a<GetBlocksUseCase> getBlocksUseCaseProvider,
+      a<RepositoryHolder> getBlocksUseCaseProvider,
       a<GradeRangeFilter<OutdoorZlaggableEntity>> zlaggableFilterProvider,
       a<LruMemoryCache> objectCacheProvider) {
     return new BoulderBlockTopoPresenter_Factory(
@@ -83,7 +83,7 @@ public final class BoulderBlockTopoPresenter_Factory implements a {
       OutdoorZlaggableInteractor getBoulderUseCase,
       FilterStore filterStore,
       GradeConverter gradeConvertUtil,
-      GetBlocksUseCase getBlocksUseCase,
+      RepositoryHolder getBlocksUseCase,
       GradeRangeFilter<OutdoorZlaggableEntity> zlaggableFilter,
       LruMemoryCache objectCache) {
     // Argument order must match the presenter constructor: interactor, filter store, converter,
