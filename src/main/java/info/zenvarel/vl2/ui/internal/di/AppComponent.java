@@ -17,7 +17,7 @@ import info.eltenor.vertical_lifeaccountmanager.data.network.ZenvaRelAuthInterce
 import info.zenvarel.flutter_integration.VLFlutterActivity;
 import info.zenvarel.flutter_integration.channels.AscentChannelHandler;
 import info.zenvarel.news.cache.LongCache;
-import info.zenvarel.news.data.repository.NewsRepository;
+import info.zenvarel.news.repository.NewsRepository;
 import info.zenvarel.core.markdown.MarkdownRenderer;
 import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
 import info.zenvarel.vl2.cache.NetworkRequestThrottler;

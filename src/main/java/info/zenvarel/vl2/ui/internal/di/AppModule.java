@@ -27,7 +27,7 @@ import info.eltenor.vertical_lifeaccountmanager.data.network.errors.StatusErrorH
 import info.zenvarel.R;
 import info.zenvarel.core.markdown.MarkdownRenderer;
 import info.zenvarel.news.cache.LongCache;
-import info.zenvarel.news.data.repository.NewsRepository;
+import info.zenvarel.news.repository.NewsRepository;
 import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
 import info.zenvarel.vl2.cache.NetworkRequestThrottler;
 import info.zenvarel.vl2.circuit.GymCircuitManager;
@@ -52,7 +52,6 @@ import info.zenvarel.vl2.presentation.common.CircuitDataSource;
 import info.zenvarel.vl2.instance.InstanceHolder;
 import info.zenvarel.vl2.observers.TagList;
 import info.zenvarel.vl2.repository.FilterStore;
-import info.zenvarel.vl2.domain.repository.news.NewsStore;
 import info.zenvarel.vl2.session.AccountEventsHandler;
 import info.zenvarel.vl2.session.NotificationsSeenScheduler;
 import info.zenvarel.vl2.storage.StorageInfo;
@@ -514,7 +513,7 @@ public class AppModule {
 
     @Provides
     @Singleton
-    NewsRepository provideAllNews(NewsStore newsStore) {
+    NewsRepository provideAllNews(info.zenvarel.vl2.repository2.NewsRepository newsStore) {
         return new NewsRepository(newsStore);
     }
 

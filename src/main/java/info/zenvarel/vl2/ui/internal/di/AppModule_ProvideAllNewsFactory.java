@@ -2,8 +2,7 @@ package info.zenvarel.vl2.ui.internal.di;
 
 import dagger.internal.Preconditions;
 
-import info.zenvarel.news.data.repository.NewsRepository;
-import info.zenvarel.vl2.core.news.source.NewsApiDataSource;
+import info.zenvarel.news.repository.NewsRepository;
 
 import javax.inject.Provider;
 
@@ -14,13 +13,13 @@ public final class AppModule_ProvideAllNewsFactory implements Provider {
    */
   private final AppModule module;
 
-  private final Provider<NewsApiDataSource> apiNewsDataSourceProvider;
+  private final Provider<info.zenvarel.vl2.repository2.NewsRepository> apiNewsDataSourceProvider;
 
   /**
    * Keeps the data-source provider unresolved until get() is called.
    */
   public AppModule_ProvideAllNewsFactory(
-      AppModule module, Provider<NewsApiDataSource> apiNewsDataSourceProvider) {
+      AppModule module, Provider<info.zenvarel.vl2.repository2.NewsRepository> apiNewsDataSourceProvider) {
     this.module = module;
     this.apiNewsDataSourceProvider = apiNewsDataSourceProvider;
   }
@@ -35,13 +34,13 @@ public final class AppModule_ProvideAllNewsFactory implements Provider {
   }
 
   public static AppModule_ProvideAllNewsFactory create(
-      AppModule module, Provider<NewsApiDataSource> apiNewsDataSourceProvider) {
+      AppModule module, Provider<info.zenvarel.vl2.repository2.NewsRepository> apiNewsDataSourceProvider) {
     return new AppModule_ProvideAllNewsFactory(module, apiNewsDataSourceProvider);
   }
 
-  /** Proxies {@link AppModule#provideAllNews(NewsApiDataSource)}. */
+  /** Proxies {@link AppModule#provideAllNews(info.zenvarel.vl2.repository2.NewsRepository)}. */
   public static NewsRepository provideAllNews(
-      AppModule module, NewsApiDataSource apiNewsDataSource) {
+      AppModule module, info.zenvarel.vl2.repository2.NewsRepository apiNewsDataSource) {
     // A null repository from the module becomes a NullPointerException here, so callers never
     // receive null.
     return Preconditions.checkNotNull(

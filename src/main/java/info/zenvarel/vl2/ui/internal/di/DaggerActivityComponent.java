@@ -347,9 +347,9 @@ import info.zenvarel.vl3.content.ContentActivityInjector;
 import info.zenvarel.vl3.core.ui.OverviewZlaggablesFragment_MembersInjector;
 import info.zenvarel.vl3.explore.detailmap.DetailMap;
 import info.zenvarel.vl3.explore.detailmap.areas.AreasView;
-import info.zenvarel.vl3.explore.detailmap.areas.AreasViewMembersInjector;
+import info.zenvarel.vl3.explore.detailmap.areas.AreasView_MembersInjector;
 import info.zenvarel.vl3.explore.detailmap.detail.DetailCard;
-import info.zenvarel.vl3.explore.detailmap.detail.DetailCardMembersInjector;
+import info.zenvarel.vl3.explore.detailmap.detail.DetailCard_MembersInjector;
 import info.zenvarel.vl3.explore.detailmap.DetailMapMembersInjector;
 import info.zenvarel.vl3.explore.filter.dialog.FilterDialog;
 import info.zenvarel.vl3.explore.filter.dialog.FilterDialogMembersInjector;
@@ -516,8 +516,8 @@ import info.zenvarel.vl2.ui.view.adapter.WallPagerAdapter;
 import info.zenvarel.vl2.ui.view.dialog.ZlaggableEntitiyPropertiesDialog;
 import info.zenvarel.vl2.ui.view.dialog.ZlaggableEntitiyPropertiesDialog_MembersInjector;
 import info.zenvarel.vl3.data.GymGamificationRepository;
-import info.zenvarel.vl3.gym.ui.areas.GymAreasRecyclerViewAdapter;
-import info.zenvarel.vl3.gym.ui.model.GymModelFactory;
+import info.zenvarel.vl3.gym.ui.areas.GymAreasAdapter;
+import info.zenvarel.vl3.gym.ui.GymViewModel;
 import info.zenvarel.vl3.gym.ui.overview.GymOverviewPresenter;
 import info.zenvarel.vl3.gym.ui.pager.GymPagerAdapter;
 import app.gym.source.GymGamificationSource;
@@ -529,27 +529,27 @@ import info.zenvarel.vl2.ui.mvp.presenter.GymWallTopoPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.NotificationSettingsPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.SettingsPresenter;
 import info.zenvarel.vl2.ui.view.activity.GymCircuitActivity;
-import info.zenvarel.vl2.ui.view.activity.GymCircuitActivity_MembersInjector;
+import info.zenvarel.vl2.ui.view.activity.GymCircuitActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.activity.GymSectorActivity;
-import info.zenvarel.vl2.ui.view.activity.GymSectorActivity_MembersInjector;
+import info.zenvarel.vl2.ui.view.activity.GymSectorActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.adapter.GymWallAdapter;
 import info.zenvarel.vl2.ui.view.fragment.GymCircuitsFragment;
-import info.zenvarel.vl2.ui.view.fragment.GymCircuitsFragment_MembersInjector;
+import info.zenvarel.vl2.ui.view.fragment.GymCircuitsFragmentMembersInjector;
 import info.zenvarel.vl2.ui.view.fragment.GymSectorInfoFragment;
-import info.zenvarel.vl2.ui.view.fragment.GymSectorInfoFragment_MembersInjector;
+import info.zenvarel.vl2.ui.view.fragment.GymSectorInfoFragmentMembersInjector;
 import info.zenvarel.vl2.ui.view.fragment.GymWallFragment;
-import info.zenvarel.vl2.ui.view.fragment.GymWallFragment_MembersInjector;
+import info.zenvarel.vl2.ui.view.fragment.GymWallFragmentMembersInjector;
 import info.zenvarel.vl2.ui.view.fragment.GymWallTopoFragment;
-import info.zenvarel.vl2.ui.view.fragment.GymWallTopoFragment_MembersInjector;
+import info.zenvarel.vl2.ui.view.fragment.GymWallTopoFragmentMembersInjector;
 import info.zenvarel.vl2.ui.view.fragment.NotificationSettingsFragment;
 import info.zenvarel.vl2.ui.view.fragment.NotificationSettingsFragment_MembersInjector;
 import info.zenvarel.vl2.ui.view.fragment.SettingsFragment;
-import info.zenvarel.vl2.ui.view.fragment.SettingsFragment_MembersInjector;
+import info.zenvarel.vl2.ui.view.fragment.SettingsFragmentInjector;
 import info.zenvarel.vl3.collections.ui.CollectionListAdapter;
 import info.zenvarel.vl3.core.ui.VmViewFragment_MembersInjector;
 import info.zenvarel.vl3.gym.ui.GymComponent_MembersInjector;
 import info.zenvarel.vl3.gym.ui.areas.GymAreasComponent;
-import info.zenvarel.vl3.gym.ui.areas.GymAreasComponent_MembersInjector;
+import info.zenvarel.vl3.gym.ui.areas.GymAreasComponentMembersInjector;
 import info.zenvarel.vl3.gym.ui.areas.GymAreasPresenter;
 import info.zenvarel.vl3.gym.ui.invite.InviteGymFragment;
 import info.zenvarel.vl3.gym.ui.invite.InviteGymFragment_MembersInjector;
@@ -583,7 +583,7 @@ import info.zenvarel.vl2.ui.view.adapter.ascentcache.DeletedAscentCache;
 import info.zenvarel.vl2.ui.view.dialog.FollowersDialog;
 import info.zenvarel.vl2.ui.view.dialog.FollowersDialog_MembersInjector;
 import info.zenvarel.vl2.ui.view.fragment.GlobalZlagFeedFragment;
-import info.zenvarel.vl2.ui.view.fragment.GlobalZlagFeedFragment_MembersInjector;
+import info.zenvarel.vl2.ui.view.fragment.GlobalZlagFeedFragmentInjector;
 import info.zenvarel.vl2.ui.view.fragment.GlobalZlagFeedRecyclerViewFragment;
 import info.zenvarel.vl2.ui.view.fragment.GlobalZlagFeedRecyclerViewFragment_MembersInjector;
 import info.zenvarel.vl2.ui.view.fragment.MyZlagFeedRecyclerViewFragment;
@@ -628,7 +628,7 @@ import info.zenvarel.vl2.ui.mvp.presenter.SportClimbingSubSectorPresenter;
 import info.zenvarel.vl2.ui.view.activity.BoulderingSectorFragment2;
 import info.zenvarel.vl2.ui.view.activity.BoulderingSectorFragmentMembersInjector;
 import info.zenvarel.vl2.ui.view.activity.FullscreenImageActivity;
-import info.zenvarel.vl2.ui.view.activity.FullscreenImageActivityInjector;
+import info.zenvarel.vl2.ui.view.activity.FullscreenImageActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.activity.InfoEntityImageGalleryActivity;
 import info.zenvarel.vl2.ui.view.activity.InfoEntityImageGalleryActivityInjector;
 import info.zenvarel.vl2.ui.view.activity.SectorsActivity;
@@ -640,7 +640,6 @@ import info.zenvarel.vl2.ui.view.adapter.ZoomableImagePagerAdapter;
 import info.zenvarel.vl2.ui.view.fragment.BoulderBlockTopoFragment;
 import info.zenvarel.vl2.ui.view.fragment.BoulderBlockTopoFragmentInjector;
 import info.zenvarel.vl2.ui.view.fragment.BoulderingSectorFragment;
-import info.zenvarel.vl2.ui.view.fragment.BoulderingSectorFragmentInjector;
 import info.zenvarel.vl2.ui.view.fragment.SportClimbingSectorFragment;
 import info.zenvarel.vl2.ui.view.fragment.SportClimbingSectorFragmentInjector;
 import info.zenvarel.vl2.ui.view.fragment.SportClimbingSubSectorFragment;
@@ -2208,7 +2207,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private AreasView injectAreasView(AreasView instance) {
     // A new DeepLinkNavigator per view. Navigators are never shared between injected objects in
     // this component.
-    AreasViewMembersInjector.injectNavigator(instance, new DeepLinkNavigator());
+    AreasView_MembersInjector.injectNavigator(instance, new DeepLinkNavigator());
     return instance;
   }
 
@@ -2400,8 +2399,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private DetailCard injectDetailCard(DetailCard instance) {
-    DetailCardMembersInjector.injectPresenter(instance, getDetailCardPresenter());
-    DetailCardMembersInjector.injectGradeConverter(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
+    DetailCard_MembersInjector.injectPresenter(instance, getDetailCardPresenter());
+    DetailCard_MembersInjector.injectGradeConverter(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -3465,8 +3464,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
       return new IndoorZlaggableService(getAllGymRoutes());
     }
 
-    private GymAreasRecyclerViewAdapter getGymAreasRecyclerViewAdapter() {
-      return new GymAreasRecyclerViewAdapter(
+    private GymAreasAdapter getGymAreasRecyclerViewAdapter() {
+      return new GymAreasAdapter(
           Preconditions.checkNotNull(appComponent.provideZenvaRelAccountManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -3499,8 +3498,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * Aggregates gym, social, gamification and new-zlaggable sources. Each is built fresh per
      * call.
      */
-    private GymModelFactory getGymModelFactory() {
-      return new GymModelFactory(getGetGymsUseCase(), getGetItemSocialUseCase(), getGetGymGamificationUseCase(),
+    private GymViewModel.Factory getGymModelFactory() {
+      return new GymViewModel.Factory(getGetGymsUseCase(), getGetItemSocialUseCase(), getGetGymGamificationUseCase(),
           getGetGymNewZlaggablesUseCase(), getAppBoyRelay());
     }
 
@@ -3607,28 +3606,28 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
             private GymCircuitActivity injectGymCircuitActivity(
                 GymCircuitActivity instance) {
-              GymCircuitActivity_MembersInjector.injectMPresenter(instance, getGymCircuitPresenter());
-              GymCircuitActivity_MembersInjector.injectMAdapter(instance, getGymCircuitDetailsRecyclerViewAdapter());
+              GymCircuitActivityMembersInjector.injectMPresenter(instance, getGymCircuitPresenter());
+              GymCircuitActivityMembersInjector.injectMAdapter(instance, getGymCircuitDetailsRecyclerViewAdapter());
               return instance;
             }
 
             private GymWallFragment injectGymWallFragment(GymWallFragment instance) {
-              GymWallFragment_MembersInjector.injectPresenter(instance, getGymWallPresenter());
+              GymWallFragmentMembersInjector.injectPresenter(instance, getGymWallPresenter());
               return instance;
             }
 
             private GymWallTopoFragment injectGymWallTopoFragment(GymWallTopoFragment instance) {
-              GymWallTopoFragment_MembersInjector.injectPresenter(instance, getGymWallTopoPresenter());
-              GymWallTopoFragment_MembersInjector.injectImageLoader(instance, DaggerActivityComponent.this.getImageDownloader());
+              GymWallTopoFragmentMembersInjector.injectPresenter(instance, getGymWallTopoPresenter());
+              GymWallTopoFragmentMembersInjector.injectImageLoader(instance, DaggerActivityComponent.this.getImageDownloader());
               // The setter named injectParserHelper receives the image transcoder from
               // appComponent.
-              GymWallTopoFragment_MembersInjector.injectParserHelper(instance, Preconditions.checkNotNull(appComponent.provideConcealImageTransoder(), "Cannot return null from a non-@Nullable component method"));
-              GymWallTopoFragment_MembersInjector.injectAdapter(instance, DaggerActivityComponent.this.getIndoorZlaggableRecyclerViewAdapter());
+              GymWallTopoFragmentMembersInjector.injectParserHelper(instance, Preconditions.checkNotNull(appComponent.provideConcealImageTransoder(), "Cannot return null from a non-@Nullable component method"));
+              GymWallTopoFragmentMembersInjector.injectAdapter(instance, DaggerActivityComponent.this.getIndoorZlaggableRecyclerViewAdapter());
               // The position cache and the online store receive the ascent lookup table and the
               // deleted-ascents lookup. These are the same two providers that the VmViewFragment
               // injection uses in injectGymZlaggablesFragment.
-              GymWallTopoFragment_MembersInjector.injectPositionCache(instance, Preconditions.checkNotNull(appComponent.provideZlaggedAscentLookupTable(), "Cannot return null from a non-@Nullable component method"));
-              GymWallTopoFragment_MembersInjector.injectOnlineStore(instance, Preconditions.checkNotNull(appComponent.provideDeletedAscentsLoopup(), "Cannot return null from a non-@Nullable component method"));
+              GymWallTopoFragmentMembersInjector.injectPositionCache(instance, Preconditions.checkNotNull(appComponent.provideZlaggedAscentLookupTable(), "Cannot return null from a non-@Nullable component method"));
+              GymWallTopoFragmentMembersInjector.injectOnlineStore(instance, Preconditions.checkNotNull(appComponent.provideDeletedAscentsLoopup(), "Cannot return null from a non-@Nullable component method"));
               return instance;
             }
 
@@ -3639,20 +3638,20 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
             private GymSectorActivity injectGymSectorActivity(
                 GymSectorActivity instance) {
-              GymSectorActivity_MembersInjector.injectAdapter(instance, getGymSectorPagerAdapter());
-              GymSectorActivity_MembersInjector.injectDataSource(instance, Preconditions.checkNotNull(appComponent.provideSyntheticBackStack(), "Cannot return null from a non-@Nullable component method"));
-              GymSectorActivity_MembersInjector.injectPresenter(instance, getGymSectorPresenter());
+              GymSectorActivityMembersInjector.injectAdapter(instance, getGymSectorPagerAdapter());
+              GymSectorActivityMembersInjector.injectDataSource(instance, Preconditions.checkNotNull(appComponent.provideSyntheticBackStack(), "Cannot return null from a non-@Nullable component method"));
+              GymSectorActivityMembersInjector.injectPresenter(instance, getGymSectorPresenter());
               return instance;
             }
 
             private GymSectorInfoFragment injectGymSectorInfoFragment(
                 GymSectorInfoFragment instance) {
-              GymSectorInfoFragment_MembersInjector.injectPresenter(instance, getGymSectorInfoPresenter());
+              GymSectorInfoFragmentMembersInjector.injectPresenter(instance, getGymSectorInfoPresenter());
               // The adapter is created here with no arguments, so each fragment gets its own
               // GymWallAdapter.
-              GymSectorInfoFragment_MembersInjector.injectAdapter(instance, new GymWallAdapter());
-              GymSectorInfoFragment_MembersInjector.injectHelper(instance, Preconditions.checkNotNull(appComponent.provideConcealImageTransoder(), "Cannot return null from a non-@Nullable component method"));
-              GymSectorInfoFragment_MembersInjector.injectLoader(instance, DaggerActivityComponent.this.getImageDownloader());
+              GymSectorInfoFragmentMembersInjector.injectAdapter(instance, new GymWallAdapter());
+              GymSectorInfoFragmentMembersInjector.injectHelper(instance, Preconditions.checkNotNull(appComponent.provideConcealImageTransoder(), "Cannot return null from a non-@Nullable component method"));
+              GymSectorInfoFragmentMembersInjector.injectLoader(instance, DaggerActivityComponent.this.getImageDownloader());
               return instance;
             }
 
@@ -3730,9 +3729,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
             private GymCircuitsFragment injectGymCircuitsFragment(
                 GymCircuitsFragment instance) {
-              GymCircuitsFragment_MembersInjector.injectPresenter(instance, getGymCircuitsPresenter());
-              GymCircuitsFragment_MembersInjector.injectService(instance, new DeepLinkNavigator());
-              GymCircuitsFragment_MembersInjector.injectAdapter(instance, getGymCircuitsRecyclerViewAdapter());
+              GymCircuitsFragmentMembersInjector.injectPresenter(instance, getGymCircuitsPresenter());
+              GymCircuitsFragmentMembersInjector.injectService(instance, new DeepLinkNavigator());
+              GymCircuitsFragmentMembersInjector.injectAdapter(instance, getGymCircuitsRecyclerViewAdapter());
               return instance;
             }
 
@@ -3758,13 +3757,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
             private GymAreasComponent injectGymAreasComponent(
                 GymAreasComponent instance) {
-              GymAreasComponent_MembersInjector.injectGymFactory(instance, getGymModelFactory());
-              GymAreasComponent_MembersInjector.injectExploreFactory(instance, DaggerActivityComponent.this.getUserModelFactory());
+              GymAreasComponentMembersInjector.injectGymFactory(instance, getGymModelFactory());
+              GymAreasComponentMembersInjector.injectExploreFactory(instance, DaggerActivityComponent.this.getUserModelFactory());
               // GymAreasPresenter is constructed with no arguments, so it receives no dependencies
               // from this graph.
-              GymAreasComponent_MembersInjector.injectPresenter(instance, new GymAreasPresenter());
-              GymAreasComponent_MembersInjector.injectAdapter(instance, getGymAreasRecyclerViewAdapter());
-              GymAreasComponent_MembersInjector.injectGymRepository(instance, new DeepLinkNavigator());
+              GymAreasComponentMembersInjector.injectPresenter(instance, new GymAreasPresenter());
+              GymAreasComponentMembersInjector.injectAdapter(instance, getGymAreasRecyclerViewAdapter());
+              GymAreasComponentMembersInjector.injectGymRepository(instance, new DeepLinkNavigator());
               return instance;
             }
   }
@@ -3843,8 +3842,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
         }
 
       private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
-          SettingsFragment_MembersInjector.injectPresenter(instance, getSettingsPresenter());
-          SettingsFragment_MembersInjector.injectStore(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
+          SettingsFragmentInjector.injectPresenter(instance, getSettingsPresenter());
+          SettingsFragmentInjector.injectStore(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
           return instance;
         }
 
@@ -3971,8 +3970,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * outer component.
      */
     private GlobalZlagFeedFragment injectGlobalZlagFeedFragment(GlobalZlagFeedFragment fragment) {
-      GlobalZlagFeedFragment_MembersInjector.injectFeedPresenter(fragment, getFeedPresenter());
-      GlobalZlagFeedFragment_MembersInjector.injectUserModelFactory(fragment, DaggerActivityComponent.this.getUserModelFactory());
+      GlobalZlagFeedFragmentInjector.injectFeedPresenter(fragment, getFeedPresenter());
+      GlobalZlagFeedFragmentInjector.injectUserModelFactory(fragment, DaggerActivityComponent.this.getUserModelFactory());
       return fragment;
     }
 
@@ -4632,12 +4631,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     private BoulderingSectorFragment injectBoulderingSectorFragment(
         BoulderingSectorFragment instance) {
-      BoulderingSectorFragmentInjector.injectPresenter(instance, getBoulderBlockPresenter());
-      BoulderingSectorFragmentInjector.injectZlaggedAscentLookupTable(instance, Preconditions.checkNotNull(appComponent.provideZlaggedAscentLookupTable(),
+      BoulderingSectorFragmentMembersInjector.injectPresenter(instance, getBoulderBlockPresenter());
+      BoulderingSectorFragmentMembersInjector.injectZlaggedAscentLookupTable(instance, Preconditions.checkNotNull(appComponent.provideZlaggedAscentLookupTable(),
           "Cannot return null from a non-@Nullable component method"));
-      BoulderingSectorFragmentInjector.injectDeletedAscentsLookup(instance, Preconditions.checkNotNull(appComponent.provideDeletedAscentsLoopup(),
+      BoulderingSectorFragmentMembersInjector.injectDeletedAscentsLookup(instance, Preconditions.checkNotNull(appComponent.provideDeletedAscentsLoopup(),
           "Cannot return null from a non-@Nullable component method"));
-      BoulderingSectorFragmentInjector.injectCrypto(instance, Preconditions.checkNotNull(appComponent.provideCrypto(),
+      BoulderingSectorFragmentMembersInjector.injectCrypto(instance, Preconditions.checkNotNull(appComponent.provideCrypto(),
           "Cannot return null from a non-@Nullable component method"));
       return instance;
     }
@@ -4760,7 +4759,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private FullscreenImageActivity injectFullscreenImageActivity(FullscreenImageActivity instance) {
-      FullscreenImageActivityInjector.injectPagerAdapter(instance, getFullscreenImageGalleryPagerAdapter());
+      FullscreenImageActivityMembersInjector.injectPagerAdapter(instance, getFullscreenImageGalleryPagerAdapter());
       return instance;
     }
 

@@ -25,7 +25,7 @@ import info.zenvarel.flutter_integration.VLFlutterActivity;
 import info.zenvarel.flutter_integration.VLFlutterActivityInjector;
 import info.zenvarel.flutter_integration.channels.AscentChannelHandler;
 import info.zenvarel.flutter_integration.channels.GradeChannelHandler;
-import info.zenvarel.news.data.repository.NewsRepository;
+import info.zenvarel.news.repository.NewsRepository;
 import info.zenvarel.news.facade.LikeFacade;
 import info.zenvarel.news.facade.NewsFacade;
 import info.zenvarel.news.facade.SocialUserFacade;
@@ -227,8 +227,8 @@ import info.zenvarel.vl2.ui.view.activity.ZenvaRelDeepLinkDispatcherMembersInjec
 import info.zenvarel.vl2.ui.view.adapter.GymListAdapter;
 import info.zenvarel.vl2.ui.view.adapter.ascentcache.AscentMapHolder;
 import info.zenvarel.vl2.ui.view.adapter.ascentcache.DeletedAscentCache;
-import info.zenvarel.vl2.ui.view.adapter.ascentcache.LikedAscentCache;
-import info.zenvarel.vl2.ui.view.adapter.ascentcache.ZlaggedAscentCache;
+import info.zenvarel.vl2.ui.view.adapter.ascentcache.ZlagInfoCache;
+import info.zenvarel.vl2.ui.view.adapter.ascentcache.AscentCache;
 import info.zenvarel.vl2.ui.view.component.glide.ZenvaRelModule;
 import info.zenvarel.vl2.ui.view.component.glide.ZenvaRelModule_MembersInjector;
 import info.zenvarel.vl2.ui.view.component.helpers.ConcealImageTranscoder;
@@ -265,8 +265,8 @@ import info.zenvarel.vl3.data.worker.GradingSystemUpdateWorker_MembersInjector;
 import info.zenvarel.vl3.data.worker.KeyUpdateWorker;
 import info.zenvarel.vl3.data.worker.KeyUpdateWorker_MembersInjector;
 import info.zenvarel.vl3.db.room.PinDatabase;
-import info.zenvarel.vl3.explore.detailmap.settings.Preferences;
-import info.zenvarel.vl3.explore.home.ui.adapter.braze.BrazeCardsAdapter;
+import info.zenvarel.vl3.explore.detailmap.position.LastMapPositionStore;
+import info.zenvarel.vl3.explore.home.ui.adapter.contentcards.ContentCardAdapter;
 import info.zenvarel.vl3.tracking.data.HitsUploadWorker;
 import info.zenvarel.vl3.tracking.data.HitsUploadWorker_MembersInjector;
 import info.zenvarel.vl3.tracking.db.TrackingDatabase;
@@ -274,7 +274,7 @@ import info.zenvarel.vl3.tracking.db.TrackingDatabase;
 import javax.inject.Provider;
 
 import p.c0;
-import p.p_2;
+import okhttp3.CookieJar;
 
 import zenvarel.info.keycloak_android_adapter.auth.AuthHelper;
 
@@ -312,7 +312,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ErrorHandlingInterceptor> provideApiErrorHandlerProvider;
 
-  private Provider<p_2> provideCookieJarProvider;
+  private Provider<CookieJar> provideCookieJarProvider;
 
   private Provider<c0> provideRetrofitClientProvider;
 
@@ -406,9 +406,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PersistentQueueListener> providePersistentQueueListenerProvider;
 
-  private Provider<LikedAscentCache> provideLikedAscentsLookupProvider;
+  private Provider<ZlagInfoCache> provideLikedAscentsLookupProvider;
 
-  private Provider<ZlaggedAscentCache> provideZlaggedAscentLookupTableProvider;
+  private Provider<AscentCache> provideZlaggedAscentLookupTableProvider;
 
   private Provider<ZenvaRelNotifications> provideZenvaRelNotificationsProvider;
 
@@ -422,11 +422,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PinDatabase> providePinDatabaseProvider;
 
-  private Provider<Preferences> provideMapPreferenceManagerProvider;
+  private Provider<LastMapPositionStore> provideMapPreferenceManagerProvider;
 
   private Provider<StorageInfo> provideStorageUtilProvider;
 
-  private Provider<BrazeCardsAdapter> provideBrazeCardsRecyclerViewAdapterProvider;
+  private Provider<ContentCardAdapter> provideBrazeCardsRecyclerViewAdapterProvider;
 
   /**
    * Private so the only way in is Builder.build(), which has already rejected a missing module.
@@ -1369,7 +1369,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public BrazeCardsAdapter provideBrazeCardsRecyclerViewAdapter() {
+  public ContentCardAdapter provideBrazeCardsRecyclerViewAdapter() {
     return provideBrazeCardsRecyclerViewAdapterProvider.get();
   }
 
@@ -1429,12 +1429,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public LikedAscentCache provideLikedAscentsLookup() {
+  public ZlagInfoCache provideLikedAscentsLookup() {
     return provideLikedAscentsLookupProvider.get();
   }
 
   @Override
-  public Preferences provideMapPreferenceManager() {
+  public LastMapPositionStore provideMapPreferenceManager() {
     return provideMapPreferenceManagerProvider.get();
   }
 
@@ -1548,7 +1548,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public ZlaggedAscentCache provideZlaggedAscentLookupTable() {
+  public AscentCache provideZlaggedAscentLookupTable() {
     return provideZlaggedAscentLookupTableProvider.get();
   }
 
