@@ -18,8 +18,8 @@ import t.d_2;
  */
 public class ChallengeRepository implements ChallengeApi {
 
-  private info.zenvarel.vl2.domain.repository.source.ChallengeRepository localApi;
-  private info.zenvarel.vl2.domain.repository.source.ChallengeRepository remoteApi;
+  private info.zenvarel.vl2.repository2.ChallengeRepository localApi;
+  private info.zenvarel.vl2.repository2.ChallengeRepository remoteApi;
 
   public ChallengeRepository(ChallengeRepositoryImpl api, ChallengeDaoRepository local) {
     this.remoteApi = api;

@@ -15,7 +15,7 @@ import t.d_2;
  */
 public class CommentRepository implements CommentApi {
 
-  private final info.zenvarel.vl2.domain.repository.source.CommentRepository api;
+  private final info.zenvarel.vl2.repository2.CommentRepository api;
 
   public CommentRepository(CommentRepositoryImpl api) {
     this.api = api;

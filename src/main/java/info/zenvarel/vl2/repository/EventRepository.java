@@ -16,8 +16,8 @@ import t.d_2;
  */
 public class EventRepository implements EventApi {
 
-  private info.zenvarel.vl2.domain.repository.source.EventRepository remoteApi;
-  private info.zenvarel.vl2.domain.repository.source.EventRepository localApi;
+  private info.zenvarel.vl2.repository2.EventRepository remoteApi;
+  private info.zenvarel.vl2.repository2.EventRepository localApi;
   private ZenvaRelUserModule userModule;
 
   public EventRepository(EventRemoteRepository remoteEventRepository, LocalEventRepository localEventRepository,

@@ -18,8 +18,8 @@ import t.d_2;
  */
 public class FavoriteRepository implements FavoriteApi {
 
-  private info.zenvarel.vl2.domain.repository.source.FavoriteRepository remoteApi;
-  private info.zenvarel.vl2.domain.repository.source.FavoriteRepository localApi;
+  private info.zenvarel.vl2.repository2.FavoriteRepository remoteApi;
+  private info.zenvarel.vl2.repository2.FavoriteRepository localApi;
 
   public FavoriteRepository(LocalFavoriteRepository api, RemoteFavoriteRepository local) {
     this.remoteApi = api;

@@ -18,8 +18,8 @@ import t.d_2;
  */
 public class NotificationSubscriptionRepository implements NotificationSubscriptionApi {
 
-    private info.zenvarel.vl2.domain.repository.source.NotificationSubscriptionRepository remoteSubscriptions;
-    private info.zenvarel.vl2.domain.repository.source.NotificationSubscriptionRepository localSubscriptions;
+    private info.zenvarel.vl2.repository2.NotificationSubscriptionRepository remoteSubscriptions;
+    private info.zenvarel.vl2.repository2.NotificationSubscriptionRepository localSubscriptions;
 
     public NotificationSubscriptionRepository(RemoteNotificationSubscriptionSource remoteSubscriptions, LocalNotificationSubscriptionSource localSubscriptions) {
         this.remoteSubscriptions = remoteSubscriptions;

@@ -15,8 +15,8 @@ import t.d_2;
  */
 public class SubscriptionRepository implements SubscriptionApi {
 
-  private info.zenvarel.vl2.domain.repository.source.SubscriptionRepository localApi;
-  private info.zenvarel.vl2.domain.repository.source.SubscriptionRepository remoteApi;
+  private info.zenvarel.vl2.repository2.SubscriptionRepository localApi;
+  private info.zenvarel.vl2.repository2.SubscriptionRepository remoteApi;
 
   public SubscriptionRepository(SubscriptionLocalSource api, SubscriptionRepositoryImpl remote) {
     this.localApi = api;

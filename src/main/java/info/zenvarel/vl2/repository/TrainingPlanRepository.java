@@ -25,8 +25,8 @@ public class TrainingPlanRepository implements TrainingPlanApi {
     this.localApi = localDataStore;
   }
 
-  private info.zenvarel.vl2.domain.repository.source.TrainingPlanRepository remoteApi;
-  private info.zenvarel.vl2.domain.repository.source.TrainingPlanRepository localApi;
+  private info.zenvarel.vl2.repository2.TrainingPlanRepository remoteApi;
+  private info.zenvarel.vl2.repository2.TrainingPlanRepository localApi;
 
   @Override
   public d_2<TrainingPlan> getTrainingPlan(long planId, boolean update) {
