@@ -15,7 +15,7 @@ import java.util.List;
 public class AscentInteractor {
     private AscentRepository ascentService;
 
-    public AscentInteractor(AscentRepositoryImpl ascentService) {
+    public AscentInteractor(AscentRepository ascentService) {
         this.ascentService = ascentService;
     }
 
@@ -82,7 +82,7 @@ public class AscentInteractor {
     }
 
     public t.d_2<List<Ascent>> getAscentsByName(long id, String name) {
-        return ascentService.getAscentsForUserByName(id, name);
+        return ascentService.getAscentsForUserByName(name, id);
     }
 
     /**

@@ -12,7 +12,7 @@ import java.util.List;
 public class UserListInteractor {
     private AscentRepository userService;
 
-    public UserListInteractor(AscentRepositoryImpl userService) {
+    public UserListInteractor(AscentRepository userService) {
         this.userService = userService;
     }
 

@@ -1423,8 +1423,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new info.zenvarel.vl2.c.service.TrainingPlanRepository(getAllTrainingPlans());
   }
 
-  private TrainingAscentInteractor getGetTrainingLogUseCase() {
-    return new TrainingAscentInteractor(getAllTrainingLogs());
+  private info.zenvarel.vl2.c.service.TrainingRepository getGetTrainingLogUseCase() {
+    return new info.zenvarel.vl2.c.service.TrainingRepository(getAllTrainingLogs());
   }
 
   private JWPLayerPresenter getJWPLayerPresenter() {
@@ -1955,7 +1955,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private TrainingLogPresenter getTrainingLogPresenter() {
-    info.zenvarel.vl2.c.service.TrainingAscentInteractor getTrainingLogUseCase = getGetTrainingLogUseCase();
+    info.zenvarel.vl2.c.service.TrainingRepository getTrainingLogUseCase = getGetTrainingLogUseCase();
     AscentInteractor getAscentsUseCase = getGetAscentsUseCase();
     ZenvaRelAccountManager provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
     Preconditions.checkNotNull(provideZenvaRelAccountManager, "Cannot return null from a non-@Nullable component method");
