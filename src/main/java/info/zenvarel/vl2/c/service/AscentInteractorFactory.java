@@ -1,14 +1,14 @@
 package info.zenvarel.vl2.c.service;
 
-import info.zenvarel.vl2.repository.AscentRepositoryImpl;
+import info.zenvarel.vl2.repository.AscentRepository;
 
 /**
  * Builds a new AscentInteractor on each get(), so instances are never shared.
  */
 public final class AscentInteractorFactory implements m.a.a {
-    private final m.a.a<AscentRepositoryImpl> provider;
+    private final m.a.a<AscentRepository> provider;
 
-    public AscentInteractorFactory(m.a.a<AscentRepositoryImpl> provider) {
+    public AscentInteractorFactory(m.a.a<AscentRepository> provider) {
         this.provider = provider;
     }
 
@@ -17,7 +17,7 @@ public final class AscentInteractorFactory implements m.a.a {
         return new AscentInteractor(provider.get());
     }
 
-    public static AscentInteractorFactory create(m.a.a<AscentRepositoryImpl> provider) {
+    public static AscentInteractorFactory create(m.a.a<AscentRepository> provider) {
         return new AscentInteractorFactory(provider);
     }
 }

@@ -101,7 +101,7 @@ import info.zenvarel.vl3.tracking.db.TrackingDatabase;
 
 import javax.inject.Singleton;
 
-import okhttp3.OkHttpClient;
+import p.c0;
 
 import zenvarel.info.keycloak_android_adapter.auth.AuthHelper;
 
@@ -333,6 +333,6 @@ public interface AppComponent {
 
     // This is the main HTTP client for the app. The Glide loader factory builds its own separate
     // client and does not get this one.
-    OkHttpClient provideRetrofitClient();
+    c0 provideRetrofitClient();
     TrackingDatabase provideTrackingDatabase();
 }

@@ -91,6 +91,7 @@ import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+import p.c0;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import zenvarel.info.keycloak_android_adapter.auth.AuthConfig;
@@ -126,7 +127,7 @@ public class AppModule {
         return mAppContext;
     }
 
-    private AuthHelper createAuthHelper(Context context, OkHttpClient okHttpClient) {
+    private AuthHelper createAuthHelper(Context context, c0 okHttpClient) {
         // The scope includes offline_access, which asks the identity server for a refresh token
         // that lasts beyond the session. The two booleans are passed to AuthConfig in the order
         // its constructor defines.
@@ -149,7 +150,7 @@ public class AppModule {
 
     @Provides
     @Singleton
-    AuthHelper provideAuthHelper(Context context, OkHttpClient okHttpClient) {
+    AuthHelper provideAuthHelper(Context context, c0 okHttpClient) {
         return createAuthHelper(context, okHttpClient);
     }
 
@@ -160,7 +161,7 @@ public class AppModule {
      */
     @Provides
     @Singleton
-    OkHttpClient provideRetrofitClient(KeyCloakAuthenticator authenticator, ZenvaRelAuthInterceptor authInterceptor,
+    c0 provideRetrofitClient(KeyCloakAuthenticator authenticator, ZenvaRelAuthInterceptor authInterceptor,
             OfflineModeInterceptor offlineModeInterceptor, LoggingInterceptor loggingInterceptor,
             ErrorHandlingInterceptor errorHandlingInterceptor, Context context,
             CacheControlInterceptor cacheControlInterceptor, CookieJar cookieJar) {
@@ -180,7 +181,7 @@ public class AppModule {
         builder.addInterceptor(offlineModeInterceptor);
         builder.addInterceptor(filteredLoggingInterceptor);
         builder.addNetworkInterceptor(loggingInterceptor);
-        return builder.build();
+        return new c0(builder.build());
     }
 
     /**
@@ -268,7 +269,7 @@ public class AppModule {
 
     @Provides
     @Singleton
-    AccountManager2 provideZenvaRelAccountManager(OkHttpClient okHttpClient, ZenvaRelAuthInterceptor authInterceptor,
+    AccountManager2 provideZenvaRelAccountManager(c0 okHttpClient, ZenvaRelAuthInterceptor authInterceptor,
             AuthHelper authHelper, KeyCloakAuthenticator authenticator) {
         // This uses the ZenvaRelApp singleton rather than the injected context, so the
         // application must be created before this binding is first requested.
@@ -291,7 +292,7 @@ public class AppModule {
 
     @Provides
     @Singleton
-    ApiClient provideApiClient(OkHttpClient okHttpClient) {
+    ApiClient provideApiClient(c0 okHttpClient) {
         return new ApiClient(okHttpClient);
     }
 
@@ -330,7 +331,7 @@ public class AppModule {
 
     @Provides
     @Singleton
-    KeyManager provideCrypto(OkHttpClient okHttpClient, Context context) {
+    KeyManager provideCrypto(c0 okHttpClient, Context context) {
         return new KeyManager(context, okHttpClient, AppConstants.KEY_MANAGER_CONFIG);
     }
 

@@ -294,9 +294,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<LruMemoryCache> provideObjectCacheProvider;
 
-  private Provider<NetworkRequestThrottler> provideDBBackedNetworkLookupCacheProvider;
+  private m.a.a<NetworkRequestThrottler> provideDBBackedNetworkLookupCacheProvider;
 
-  private Provider<SingleRequestCache> provideRequestExecutorProvider;
+  private m.a.a<SingleRequestCache> provideRequestExecutorProvider;
 
   private Provider<KeyCloakAuthenticator> provideKeyCloakAuthenticatorProvider;
 
@@ -304,7 +304,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<NetworkMonitor> provideConnectivityMonitorProvider;
 
-  private Provider<SharedPreferenceHelper> provideSharedPreferenceManagerProvider;
+  private m.a.a<SharedPreferenceHelper> provideSharedPreferenceManagerProvider;
 
   private Provider<OfflineModeInterceptor> connectionCheckerInterceptorProvider;
 
@@ -316,45 +316,45 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<c0> provideRetrofitClientProvider;
 
-  private Provider<ApiClient> provideApiClientProvider;
+  private m.a.a<ApiClient> provideApiClientProvider;
 
-  private Provider<SectorDataSource> apiSectorsSourceProvider;
+  private m.a.a<SectorDataSource> apiSectorsSourceProvider;
 
-  private Provider<SectorRepository> allSectorsProvider;
+  private m.a.a<SectorRepository> allSectorsProvider;
 
   private Provider<info.zenvarel.vl2.c.service.SectorRepository> getSectorsUseCaseProvider;
 
-  private Provider<SubscriptionLocalSource> localSubscriptionsSourceProvider;
+  private m.a.a<SubscriptionLocalSource> localSubscriptionsSourceProvider;
 
-  private Provider<SubscriptionRepositoryImpl> apiSubscriptionsSourceProvider;
+  private m.a.a<SubscriptionRepositoryImpl> apiSubscriptionsSourceProvider;
 
-  private Provider<SubscriptionRepository> allSubscriptionsProvider;
+  private m.a.a<info.zenvarel.vl2.c.api.SubscriptionApi> allSubscriptionsProvider;
 
   private Provider<SubscriptionRepository2> getSubscriptionsUseCaseProvider;
 
-  private Provider<GradeConverter> provideGradeConvertUtilProvider;
+  private m.a.a<GradeConverter> provideGradeConvertUtilProvider;
 
-  private Provider<AscentDataSource> apiAscentItemsSourceProvider;
+  private m.a.a<AscentDataSource> apiAscentItemsSourceProvider;
 
-  private Provider<AscentRepository> allAscentItemsProvider;
+  private m.a.a<AscentRepository> allAscentItemsProvider;
 
   private Provider<AscentInteractor> getAscentsUseCaseProvider;
 
-  private Provider<RemoteFavoriteRepository> apiFavoritesSourceProvider;
+  private m.a.a<RemoteFavoriteRepository> apiFavoritesSourceProvider;
 
-  private Provider<FavoriteRepository> allFavoritesProvider;
+  private m.a.a<info.zenvarel.vl2.c.api.FavoriteApi> allFavoritesProvider;
 
   private Provider<info.zenvarel.vl2.c.service.FavoriteRepository> getFavoritesUseCaseProvider;
 
-  private Provider<GymSectorNetworkRepository> apiGymSectorsDataSourceProvider;
+  private m.a.a<GymSectorNetworkRepository> apiGymSectorsDataSourceProvider;
 
-  private Provider<SectorRepositoryImpl> allGymSectorsProvider;
+  private m.a.a<SectorRepositoryImpl> allGymSectorsProvider;
 
   private Provider<GymSectorService> getGymSectorsUseCaseProvider;
 
-  private Provider<RemoteNotificationSubscriptionSource> apiNotificationsSubscriptionsSourceProvider;
+  private m.a.a<RemoteNotificationSubscriptionSource> apiNotificationsSubscriptionsSourceProvider;
 
-  private Provider<NotificationSubscriptionRepository> allNotificationsSubscriptionsProvider;
+  private m.a.a<NotificationSubscriptionRepository> allNotificationsSubscriptionsProvider;
 
   private Provider<NotificationSubscriptionsInteractor> subscribeToNotificationsUseCaseProvider;
 
@@ -370,11 +370,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<TagList> provideSyntheticBackStackProvider;
 
-  private Provider<InMemoryTaskQueue> provideDownloadQueueProvider;
+  private m.a.a<InMemoryTaskQueue> provideDownloadQueueProvider;
 
-  private Provider<TrainingDayNetworkSource> apiTrainingDayDataSourceProvider;
+  private m.a.a<TrainingDayNetworkSource> apiTrainingDayDataSourceProvider;
 
-  private Provider<TrainingDayDaoSource> localTrainingDayDataSourceProvider;
+  private m.a.a<TrainingDayDaoSource> localTrainingDayDataSourceProvider;
 
   private Provider<TrainingDayRepository> allTrainingDaysProvider;
 
@@ -440,6 +440,11 @@ public final class DaggerAppComponent implements AppComponent {
     return new Builder();
   }
 
+  /** The generated factories take providers under their shrunk type name. */
+  private static <T> m.a.a<T> scoped(Provider<T> provider) {
+    return provider::get;
+  }
+
   /**
    * The order of assignments matters. Each provider is handed the provider fields it depends on as
    * they stand at that moment. If a field is moved below a line that uses it, a null is captured
@@ -456,16 +461,16 @@ public final class DaggerAppComponent implements AppComponent {
     // One throttler instance is shared by both request caches below, the training day source and
     // the account events handler. They all see the same throttling state.
     this.provideDBBackedNetworkLookupCacheProvider =
-        DoubleCheck.provider(
-            AppModule_ProvideDBBackedNetworkLookupCacheFactory.create(appModuleParam));
+        scoped(DoubleCheck.provider(
+            AppModule_ProvideDBBackedNetworkLookupCacheFactory.create(appModuleParam)));
     // Built from the object cache and the throttler above, so both must already be assigned. As a
     // DoubleCheck binding, every data source gets the same cache instance.
     this.provideRequestExecutorProvider =
-        DoubleCheck.provider(
+        scoped(DoubleCheck.provider(
             AppModule_ProvideRequestExecutorFactory.create(
                 appModuleParam,
                 provideObjectCacheProvider,
-                provideDBBackedNetworkLookupCacheProvider));
+                provideDBBackedNetworkLookupCacheProvider)));
     this.provideKeyCloakAuthenticatorProvider =
         DoubleCheck.provider(
             AppModule_ProvideKeyCloakAuthenticatorFactory.create(appModuleParam));
@@ -477,8 +482,8 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(
             AppModule_ProvideConnectivityMonitorFactory.create(appModuleParam));
     this.provideSharedPreferenceManagerProvider =
-        DoubleCheck.provider(
-            AppModule_ProvideSharedPreferenceManagerFactory.create(appModuleParam));
+        scoped(DoubleCheck.provider(
+            AppModule_ProvideSharedPreferenceManagerFactory.create(appModuleParam)));
     // Not wrapped in DoubleCheck, so each get() builds a new interceptor. Only the retrofit client
     // below consumes it, and that client is itself created once.
     this.connectionCheckerInterceptorProvider =
@@ -509,8 +514,8 @@ public final class DaggerAppComponent implements AppComponent {
                 CacheControlInterceptorProvider.getInstance(),
                 provideCookieJarProvider));
     this.provideApiClientProvider =
-        DoubleCheck.provider(
-            AppModule_ProvideApiClientFactory.create(appModuleParam, provideRetrofitClientProvider));
+        scoped(DoubleCheck.provider(
+            AppModule_ProvideApiClientFactory.create(appModuleParam, provideRetrofitClientProvider)));
     // Data sources, repositories and use cases from here on are unscoped. Each injection that
     // reaches them gets fresh instances built around the shared API client and request cache.
     this.apiSectorsSourceProvider =
@@ -539,9 +544,9 @@ public final class DaggerAppComponent implements AppComponent {
         SubscriptionRepository2_Factory.create(
             allSubscriptionsProvider);
     this.provideGradeConvertUtilProvider =
-        DoubleCheck.provider(
+        scoped(DoubleCheck.provider(
             AppModule_ProvideGradeConvertUtilFactory.create(
-                appModuleParam, provideSharedPreferenceManagerProvider));
+                appModuleParam, provideSharedPreferenceManagerProvider)));
     this.apiAscentItemsSourceProvider =
         AscentDataSourceFactory.create(
             provideApiClientProvider, provideRequestExecutorProvider, provideGradeConvertUtilProvider);
@@ -626,8 +631,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideSyntheticBackStackProvider =
         DoubleCheck.provider(AppModule_ProvideSyntheticBackStackFactory.create(appModuleParam));
     this.provideDownloadQueueProvider =
-        DoubleCheck.provider(
-            AppModule_ProvideDownloadQueueFactory.create(appModuleParam, provideAppContextProvider));
+        scoped(DoubleCheck.provider(
+            AppModule_ProvideDownloadQueueFactory.create(appModuleParam, provideAppContextProvider)));
     // Training days read through the shared throttler and request cache, and they also receive the
     // download queue, so that queue is assigned first.
     this.apiTrainingDayDataSourceProvider =
