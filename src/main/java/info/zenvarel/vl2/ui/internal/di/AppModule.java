@@ -31,7 +31,7 @@ import info.zenvarel.news.repository.NewsRepository;
 import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
 import info.zenvarel.vl2.cache.NetworkRequestThrottler;
 import info.zenvarel.vl2.circuit.GymCircuitManager;
-import info.zenvarel.vl2.domain.crypto.AppKeyChain;
+import info.zenvarel.vl2.util.crypto.CipherKeyChain;
 import info.zenvarel.vl2.domain.notification.AppNotificationService;
 import info.zenvarel.vl2.config.AppConstants;
 import info.zenvarel.vl2.config.ScreenUtils;
@@ -39,7 +39,7 @@ import info.zenvarel.vl2.config.SecretConfig;
 import info.zenvarel.vl2.data.entity.dao.training.TrainingCycleDao;
 import info.zenvarel.vl2.data.network.ApiClient;
 import info.zenvarel.vl2.data.network.NetworkMonitor;
-import info.zenvarel.vl2.data.network.errors.AppUpdateRequiredErrorDelegate;
+import info.zenvarel.vl2.data.network.errors.ApiErrorHandler;
 import info.zenvarel.vl2.data.network.interceptor.FilteredLoggingInterceptor;
 import info.zenvarel.vl2.data.network.interceptors.LoggingInterceptor;
 import info.zenvarel.vl2.data.network.interceptors.OfflineModeInterceptor;
@@ -48,7 +48,7 @@ import info.zenvarel.vl2.data.task.queue.InMemoryTaskQueue;
 import info.zenvarel.vl2.data.task.service.InMemoryQueueListener;
 import info.zenvarel.vl2.data.task.service.PersistentQueueListener;
 import info.zenvarel.vl2.grading.GradeConverter;
-import info.zenvarel.vl2.presentation.common.CircuitDataSource;
+import info.zenvarel.vl2.display.DeepLinkNavigator;
 import info.zenvarel.vl2.instance.InstanceHolder;
 import info.zenvarel.vl2.observers.TagList;
 import info.zenvarel.vl2.repository.FilterStore;
@@ -224,7 +224,7 @@ public class AppModule {
         // update-required response goes to it before the not-found, protobuf and status handlers.
         // The first string is the general message for when the servers cannot be reached.
         return new ErrorHandlingInterceptor(context.getString(R.string.there_was_a_problem_reaching_out_to_our_servers),
-                Arrays.asList(new ApiErrorDelegate[]{new AppUpdateRequiredErrorDelegate(context.getString(R.string.app_update_required),
+                Arrays.asList(new ApiErrorDelegate[]{new ApiErrorHandler(context.getString(R.string.app_update_required),
                         context.getString(R.string.update_app)),
                         new NotFoundErrorHandler(context.getString(R.string.resource_not_found)),
                         new ProtobufErrorDelegate(), new StatusErrorHandler()}));
@@ -256,14 +256,14 @@ public class AppModule {
 
     @Provides
     @Singleton
-    AccountEventsHandler provideAccountManagerCallbacksHandler(AscentInteractor ascentInteractor,
+    AccountEventsHandler provideAccountManagerCallbacksHandler(SectorRepository sectorRepository,
+            SubscriptionRepository2 subscriptionRepository, AscentInteractor ascentInteractor,
             FavoriteRepository favoriteRepository, GymSectorService gymSectorService,
-            NotificationSubscriptionsInteractor notificationSubscriptionsInteractor, SectorRepository sectorRepository,
-            SubscriptionRepository2 subscriptionRepository, SharedPreferenceHelper sharedPreferenceHelper,
+            NotificationSubscriptionsInteractor notificationSubscriptionsInteractor, SharedPreferenceHelper sharedPreferenceHelper,
             TrainingCycleDao dao, AccountManager2 accountManager, NetworkRequestThrottler networkRequestThrottler,
             ZenvaRelAuthInterceptor authInterceptor) {
-        return new AccountEventsHandler(ascentInteractor, favoriteRepository, gymSectorService,
-                notificationSubscriptionsInteractor, sectorRepository, subscriptionRepository, sharedPreferenceHelper, dao,
+        return new AccountEventsHandler(sectorRepository, subscriptionRepository, ascentInteractor, favoriteRepository,
+                gymSectorService, notificationSubscriptionsInteractor, sharedPreferenceHelper, dao,
                 accountManager, networkRequestThrottler, authInterceptor);
     }
 
@@ -374,7 +374,7 @@ public class AppModule {
     ConcealImageTranscoder provideConcealImageTransoder(Context context) {
         // Images are decoded with a Crypto instance whose keys come from AppKeyChain. If those
         // keys change, images stored earlier can no longer be read.
-        return new ConcealImageTranscoder(new Crypto(new AppKeyChain(context), new SystemNativeCryptoLibrary()));
+        return new ConcealImageTranscoder(new Crypto(new CipherKeyChain(context), new SystemNativeCryptoLibrary()));
     }
 
     @Provides
@@ -414,7 +414,7 @@ public class AppModule {
     @Provides
     @Singleton
     GymCircuitManager provideGymCircuitManager(SharedPreferenceHelper sharedPreferenceHelper,
-            CircuitDataSource circuitDataSource) {
+            DeepLinkNavigator circuitDataSource) {
         return new GymCircuitManager(sharedPreferenceHelper, circuitDataSource);
     }
 
@@ -509,7 +509,7 @@ public class AppModule {
     LruMemoryCache provideObjectCache(Context context) {
         // This returns the library's shared cache for the process, so every user of the cache sees
         // the same entries.
-        return LruMemoryCache.getInstance(context);
+        return LruMemoryCache.getInstance();
     }
 
     @Provides

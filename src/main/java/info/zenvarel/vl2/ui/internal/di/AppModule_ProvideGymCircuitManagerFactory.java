@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
 import info.zenvarel.vl2.circuit.GymCircuitManager;
-import info.zenvarel.vl2.presentation.common.CircuitDataSource;
+import info.zenvarel.vl2.display.DeepLinkNavigator;
 
 import javax.inject.Provider;
 
@@ -13,12 +13,12 @@ public final class AppModule_ProvideGymCircuitManagerFactory implements Provider
 
   private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  private final Provider<CircuitDataSource> circuitDataSourceProvider;
+  private final Provider<DeepLinkNavigator> circuitDataSourceProvider;
 
   public AppModule_ProvideGymCircuitManagerFactory(
       AppModule module,
       Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      Provider<CircuitDataSource> circuitDataSourceProvider) {
+      Provider<DeepLinkNavigator> circuitDataSourceProvider) {
     this.module = module;
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
     this.circuitDataSourceProvider = circuitDataSourceProvider;
@@ -32,11 +32,11 @@ public final class AppModule_ProvideGymCircuitManagerFactory implements Provider
   public static AppModule_ProvideGymCircuitManagerFactory create(
       AppModule module,
       Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      Provider<CircuitDataSource> circuitDataSourceProvider) {
+      Provider<DeepLinkNavigator> circuitDataSourceProvider) {
     return new AppModule_ProvideGymCircuitManagerFactory(module, sharedPreferenceHelperProvider, circuitDataSourceProvider);
   }
 
-  public static GymCircuitManager provideGymCircuitManager(AppModule module, SharedPreferenceHelper sharedPreferenceHelper, CircuitDataSource circuitDataSource) {
+  public static GymCircuitManager provideGymCircuitManager(AppModule module, SharedPreferenceHelper sharedPreferenceHelper, DeepLinkNavigator circuitDataSource) {
     return Preconditions.checkNotNull(
         module.provideGymCircuitManager(sharedPreferenceHelper, circuitDataSource),
         "Cannot return null from a non-@Nullable @Provides method");
