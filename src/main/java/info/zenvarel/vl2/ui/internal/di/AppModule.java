@@ -32,7 +32,7 @@ import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
 import info.zenvarel.vl2.cache.NetworkRequestThrottler;
 import info.zenvarel.vl2.circuit.GymCircuitManager;
 import info.zenvarel.vl2.util.crypto.CipherKeyChain;
-import info.zenvarel.vl2.domain.notification.AppNotificationService;
+import info.zenvarel.vl2.gcm.GcmRegistrationService;
 import info.zenvarel.vl2.config.AppConstants;
 import info.zenvarel.vl2.config.ScreenUtils;
 import info.zenvarel.vl2.config.SecretConfig;
@@ -302,7 +302,7 @@ public class AppModule {
             SingleRequestCache requestExecutor, NotificationsSeenScheduler notificationsSeenScheduler) {
         // The notification service is given only the account manager's user module, not the whole
         // manager.
-        return new AppNotificationService(apiClient, accountManager.getUserModule(), requestExecutor,
+        return new GcmRegistrationService(apiClient, accountManager.getUserModule(), requestExecutor,
                 notificationsSeenScheduler);
     }
 
