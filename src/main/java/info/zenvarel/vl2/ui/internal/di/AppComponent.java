@@ -90,7 +90,7 @@ import info.zenvarel.vl2.ui.view.dialog.training.TrainingAlternativesDialog;
 import info.zenvarel.vl2.ui.view.dialog.training.TrainingSectorImageFragmentDialog;
 import info.zenvarel.vl2.ui.view.fragment.EntityMapFragment;
 import info.zenvarel.vl2.ui.view.fragment.ImageFragment;
-import info.zenvarel.vl2.ui.view.fragment.NewsFragmentFactory;
+import info.zenvarel.vl2.ui.view.fragment.NewsFragment;
 import info.zenvarel.vl3.data.worker.GradingSystemUpdateWorker;
 import info.zenvarel.vl3.data.worker.KeyUpdateWorker;
 import info.zenvarel.vl3.db.room.PinDatabase;
@@ -137,7 +137,7 @@ public interface AppComponent {
 
     void inject(ImageFragment imageFragment);
 
-    void inject(NewsFragmentFactory newsFragmentFactory);
+    void inject(NewsFragment newsFragment);
 
     void inject(EntityMapFragment entityMapFragment);
 
