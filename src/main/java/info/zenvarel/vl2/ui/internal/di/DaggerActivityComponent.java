@@ -67,8 +67,7 @@ import javax.inject.Provider;
 import android.content.Context;
 import info.eltenor.rxexecutor.ObservableRequestCache;
 import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
-import info.zenvarel.core.text.markdown.MarkDown;
-import info.zenvarel.sharedpreferencemanager.SharedPreferenceManager;
+import info.zenvarel.core.markdown.MarkdownRenderer;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
 import info.zenvarel.vl2.display.LengthFormatter;
 import info.zenvarel.vl2.data.network.ApiClient;
@@ -87,7 +86,6 @@ import info.zenvarel.vl2.c.service.EventAthleteInteractor;
 import info.zenvarel.vl2.c.b.training.TrainingService;
 import info.zenvarel.vl2.circuit.GymCircuitManager;
 import info.zenvarel.vl2.util.zlaggable.GradeRangeFilter;
-import info.zenvarel.vl2.model.grade.GradeConvertUtil;
 import info.zenvarel.vl2.repository.FilterStore;
 import info.zenvarel.vl2.repository2.RemoteGalleryRepository;
 import info.zenvarel.vl2.repository2.RemoteLogRepository;
@@ -122,9 +120,9 @@ import info.zenvarel.vl3.challenge.ui.ChallengeDetailPresenter;
 import info.zenvarel.vl3.challenge.ui.ChallengeRankingPresenter;
 import info.zenvarel.vl3.challenge.ui.ChallengeViewModel;
 import info.zenvarel.vl3.challenge.ui.w0.ChallengePagerAdapter;
-import info.zenvarel.vl3.collections.ui.CollectionItemsViewModel;
+import info.zenvarel.vl3.collections.ui.CollectionListViewModel;
 import info.zenvarel.vl3.collections.ui.CollectionPresenter;
-import info.zenvarel.vl3.collections.ui.CollectionViewModel;
+import info.zenvarel.vl3.collections.ui.CollectionMapViewModel;
 import info.zenvarel.vl3.collections.ui.CollectionZlaggablesViewModel;
 import info.zenvarel.vl3.collections.ui.pager.CollectionPagerAdapter;
 import info.zenvarel.vl3.content.ContentPagerAdapter;
@@ -601,7 +599,6 @@ import info.zenvarel.vl2.repository.OutdoorRouteRepository;
 import info.zenvarel.vl2.repository.SectorRepository;
 import info.zenvarel.vl2.repository2.RouteDataSource;
 import info.zenvarel.vl2.repository2.SectorDataSource;
-import info.zenvarel.vl2.core.repository.source.LocalBlocksSource;
 import info.zenvarel.vl2.repository2.TopoSource;
 import info.zenvarel.vl2.repository.RepositoryHolder;
 import info.zenvarel.vl2.c.service.BoulderInteractor;
@@ -960,7 +957,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // Parent component methods are declared non-nullable, so a null here fails fast with this
     // message instead of surfacing later inside the repository.
     Preconditions.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
-    RequestExecutor requestExecutor = appComponent.provideRequestExecutor();
+    SingleRequestCache requestExecutor = appComponent.provideRequestExecutor();
     Preconditions.checkNotNull(requestExecutor, "Cannot return null from a non-@Nullable component method");
     // A new repository is built on every call; nothing in this component memoizes it, so two
     // callers never share one instance.
@@ -970,7 +967,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private RemoteTrainingPlanRepository getApiTrainingPlansDataSource() {
     ApiClient apiClient = appComponent.provideApiClient();
     Preconditions.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
-    RequestExecutor requestExecutor = appComponent.provideRequestExecutor();
+    SingleRequestCache requestExecutor = appComponent.provideRequestExecutor();
     Preconditions.checkNotNull(requestExecutor, "Cannot return null from a non-@Nullable component method");
     return new RemoteTrainingPlanRepository(apiClient, requestExecutor);
   }
@@ -984,7 +981,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private RemoteGalleryRepository getApiUserGallerySource() {
     ApiClient apiClient = appComponent.provideApiClient();
     Preconditions.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
-    RequestExecutor requestExecutor = appComponent.provideRequestExecutor();
+    SingleRequestCache requestExecutor = appComponent.provideRequestExecutor();
     Preconditions.checkNotNull(requestExecutor, "Cannot return null from a non-@Nullable component method");
     return new RemoteGalleryRepository(apiClient, requestExecutor);
   }
@@ -992,7 +989,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private RemoteZlagFeedRepository getApiZlagFeedSource() {
     // The executor is fetched before the API client here because the constructor of this
     // repository takes them in the opposite order from the other remote sources.
-    RequestExecutor requestExecutor = appComponent.provideRequestExecutor();
+    SingleRequestCache requestExecutor = appComponent.provideRequestExecutor();
     Preconditions.checkNotNull(requestExecutor, "Cannot return null from a non-@Nullable component method");
     ApiClient apiClient = appComponent.provideApiClient();
     Preconditions.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
@@ -1041,7 +1038,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     DeepLinkNavigator navigator = new DeepLinkNavigator();
     Context context = appComponent.provideAppContext();
     Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
-    GradeConvertUtil gradeConvertUtil = appComponent.provideGradeConvertUtil();
+    GradeConverter gradeConvertUtil = appComponent.provideGradeConvertUtil();
     Preconditions.checkNotNull(gradeConvertUtil, "Cannot return null from a non-@Nullable component method");
     return new AscentsPresenter(getAscentsUseCase, navigator, context, gradeConvertUtil);
   }
@@ -1066,7 +1063,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     FragmentManager manager = provideFragmentManagerProvider.get();
     GymCircuitManager gymCircuitManager = appComponent.provideGymCircuitManager();
     Preconditions.checkNotNull(gymCircuitManager, "Cannot return null from a non-@Nullable component method");
-    GradeConvertUtil gradeConvertUtil = appComponent.provideGradeConvertUtil();
+    GradeConverter gradeConvertUtil = appComponent.provideGradeConvertUtil();
     Preconditions.checkNotNull(gradeConvertUtil, "Cannot return null from a non-@Nullable component method");
     return new ChallengeListAdapter(manager, gymCircuitManager, gradeConvertUtil);
   }
@@ -1076,7 +1073,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private PrizeSectionAdapter getChallengeInfoRecyclerViewAdapter() {
-    MarkDown markDown = appComponent.provideMarkDown();
+    MarkdownRenderer markDown = appComponent.provideMarkDown();
     Preconditions.checkNotNull(markDown, "Cannot return null from a non-@Nullable component method");
     return new PrizeSectionAdapter(markDown);
   }
@@ -1172,8 +1169,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new CircuitCompletedPresenter(rateGymCircuitUseCase, gymCircuitManager);
   }
 
-  private CollectionItemsViewModel.Factory getCollectionItemsModelFactory() {
-    return new CollectionItemsViewModel.Factory(getGetCollectionsUseCase());
+  private CollectionListViewModel.CollectionListViewModelFactory getCollectionItemsModelFactory() {
+    return new CollectionListViewModel.CollectionListViewModelFactory(getGetCollectionsUseCase());
   }
 
   /**
@@ -1183,8 +1180,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new CollectionPresenter(new DeepLinkNavigator(), new LocationEntityStore());
   }
 
-  private CollectionViewModel.Factory getCollectionModelFactory() {
-    return new CollectionViewModel.Factory(getGetCollectionsUseCase(), getGetItemSocialUseCase(),
+  private CollectionMapViewModel.CollectionMapViewModelFactory getCollectionModelFactory() {
+    return new CollectionMapViewModel.CollectionMapViewModelFactory(getGetCollectionsUseCase(), getGetItemSocialUseCase(),
         getGetPoisUseCase());
   }
 
@@ -1207,7 +1204,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // Raw type with a diamond. The factory accepts it unchecked, so the element type is not
     // enforced here.
     GradeRangeFilter gradeRangeFilter = new GradeRangeFilter<>();
-    ObjectCache objectCache = appComponent.provideObjectCache();
+    info.eltenor.rxexecutor.cache.LruMemoryCache objectCache = appComponent.provideObjectCache();
     Preconditions.checkNotNull(objectCache, "Cannot return null from a non-@Nullable component method");
     return new CollectionZlaggablesViewModel.Factory(getZlaggablesUseCase, filterStore, gradeRangeFilter, objectCache);
   }
@@ -1272,7 +1269,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * activity.
    */
   private EmojiKeyboardController getEmojiKeyboardManager() {
-    SharedPreferenceManager sharedPreferenceManager = appComponent.provideSharedPreferenceManager();
+    SharedPreferenceHelper sharedPreferenceManager = appComponent.provideSharedPreferenceManager();
     Preconditions.checkNotNull(sharedPreferenceManager, "Cannot return null from a non-@Nullable component method");
     return new EmojiKeyboardController(sharedPreferenceManager);
   }
@@ -1347,7 +1344,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private CollectionModel getGetCollectionsUseCase() {
     CollectionLocalSource collectionMapper = new CollectionLocalSource();
     CollectionRepository apiCollectionsSource = getApiCollectionsSource();
-    ObjectCache objectCache = appComponent.provideObjectCache();
+    info.eltenor.rxexecutor.cache.LruMemoryCache objectCache = appComponent.provideObjectCache();
     // Checked like every parent value. A null cache would otherwise only fail once the model first
     // reads or writes an entry.
     Preconditions.checkNotNull(objectCache, "Cannot return null from a non-@Nullable component method");
@@ -1739,12 +1736,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * use case and the card relay come from this component's own getters.
    */
   private ProfileViewModel.ProfileViewModelFactory getProfileModelFactory() {
-    ZenvaRelAccountManager provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
+    AccountManager2 provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
     // Dagger's guard for a component method not marked @Nullable. If the app component returns
     // null here, this throws a NullPointerException with this message at build time, rather than a
     // null reaching the factory. Every appComponent call below is checked the same way.
     Preconditions.checkNotNull(provideZenvaRelAccountManager, "Cannot return null from a non-@Nullable component method");
-    ZenvaRelAccountManager accountManager = provideZenvaRelAccountManager;
+    AccountManager2 accountManager = provideZenvaRelAccountManager;
     ProfileInteractor getProfilesUseCase = getGetProfilesUseCase();
     BrazeCardsListener relay = getAppBoyRelay();
     return new ProfileViewModel.ProfileViewModelFactory(accountManager, getProfilesUseCase, relay);
@@ -1754,9 +1751,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Unlike the profile factory, this needs only the account manager.
    */
   private PersonViewModel.PersonViewModelFactory getUserModelFactory() {
-    ZenvaRelAccountManager provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
+    AccountManager2 provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
     Preconditions.checkNotNull(provideZenvaRelAccountManager, "Cannot return null from a non-@Nullable component method");
-    ZenvaRelAccountManager accountManager = provideZenvaRelAccountManager;
+    AccountManager2 accountManager = provideZenvaRelAccountManager;
     return new PersonViewModel.PersonViewModelFactory(accountManager);
   }
 
@@ -1798,9 +1795,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private RankingGamePresenter getRankingGamePresenter() {
-    ZenvaRelAccountManager provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
+    AccountManager2 provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
     Preconditions.checkNotNull(provideZenvaRelAccountManager, "Cannot return null from a non-@Nullable component method");
-    ZenvaRelAccountManager accountManager = provideZenvaRelAccountManager;
+    AccountManager2 accountManager = provideZenvaRelAccountManager;
     info.zenvarel.vl2.c.b.ranking.RankingService getRankingUseCase = getGetRankingUseCase();
     info.zenvarel.vl2.c.service.InfoRepository getEntityUseCase = getGetEntityUseCase();
     return new RankingGamePresenter(accountManager, getRankingUseCase, getEntityUseCase);
@@ -1867,9 +1864,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private UnlockPresenter getUnlockPresenter() {
     info.zenvarel.vl2.c.service.SubscriptionRepository unlockCodeUseCase = getUnlockCodeUseCase();
-    ZenvaRelAccountManager provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
+    AccountManager2 provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
     Preconditions.checkNotNull(provideZenvaRelAccountManager, "Cannot return null from a non-@Nullable component method");
-    ZenvaRelAccountManager accountManager = provideZenvaRelAccountManager;
+    AccountManager2 accountManager = provideZenvaRelAccountManager;
     return new UnlockPresenter(unlockCodeUseCase, accountManager);
   }
 
@@ -1913,9 +1910,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private TrainingLogOverviewPresenter getTrainingLogOverviewPresenter() {
-    ZenvaRelAccountManager provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
+    AccountManager2 provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
     Preconditions.checkNotNull(provideZenvaRelAccountManager, "Cannot return null from a non-@Nullable component method");
-    ZenvaRelAccountManager accountManager = provideZenvaRelAccountManager;
+    AccountManager2 accountManager = provideZenvaRelAccountManager;
     return new TrainingLogOverviewPresenter(accountManager);
   }
 
@@ -1957,9 +1954,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private TrainingLogPresenter getTrainingLogPresenter() {
     info.zenvarel.vl2.c.service.TrainingRepository getTrainingLogUseCase = getGetTrainingLogUseCase();
     AscentInteractor getAscentsUseCase = getGetAscentsUseCase();
-    ZenvaRelAccountManager provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
+    AccountManager2 provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
     Preconditions.checkNotNull(provideZenvaRelAccountManager, "Cannot return null from a non-@Nullable component method");
-    ZenvaRelAccountManager accountManager = provideZenvaRelAccountManager;
+    AccountManager2 accountManager = provideZenvaRelAccountManager;
     DeepLinkNavigator deepLinkNavigator = new DeepLinkNavigator();
     // The cycle store is app-wide, unlike the use cases built alongside it.
     TrainingCycleStore provideTrainingCycleStore = appComponent.provideTrainingCycleStore();
@@ -2083,9 +2080,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private StatsPresenter getStatsPresenter() {
     info.zenvarel.vl2.c.service.StatsRepository getStatsUseCase = getGetStatsUseCase();
-    ZenvaRelAccountManager provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
+    AccountManager2 provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
     Preconditions.checkNotNull(provideZenvaRelAccountManager, "Cannot return null from a non-@Nullable component method");
-    ZenvaRelAccountManager accountManager = provideZenvaRelAccountManager;
+    AccountManager2 accountManager = provideZenvaRelAccountManager;
     return new StatsPresenter(getStatsUseCase, accountManager);
   }
 
@@ -4488,7 +4485,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * A local-only repository with no API source.
      */
     private BlockDaoInitializer getAllBlocks() {
-      return new BlockDaoInitializer(new LocalBlocksSource());
+      return new BlockDaoInitializer();
     }
     /**
      * Same two appComponent dependencies as the route and sector API sources, each fetched again
