@@ -582,6 +582,7 @@ import info.zenvarel.vl2.ui.view.dialog.FollowersDialog;
 import info.zenvarel.vl2.ui.view.dialog.FollowersDialog_MembersInjector;
 import info.zenvarel.vl2.ui.view.fragment.GlobalZlagFeedFragment;
 import info.zenvarel.vl2.ui.view.fragment.GlobalZlagFeedFragmentInjector;
+import info.zenvarel.vl2.ui.view.adapter.ZlagFeedItemAdapter;
 import info.zenvarel.vl2.ui.view.fragment.GlobalZlagFeedRecyclerViewFragment;
 import info.zenvarel.vl2.ui.view.fragment.GlobalZlagFeedRecyclerViewFragment_MembersInjector;
 import info.zenvarel.vl2.ui.view.fragment.MyZlagFeedRecyclerViewFragment;
@@ -2204,7 +2205,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private AreasView injectAreasView(AreasView instance) {
     // A new DeepLinkNavigator per view. Navigators are never shared between injected objects in
     // this component.
-    AreasView_MembersInjector.injectNavigator(instance, new DeepLinkNavigator());
+    AreasView_MembersInjector.injectActions(instance, new DeepLinkNavigator());
     return instance;
   }
 
@@ -2313,7 +2314,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     CollectionComponentMembersInjector.injectCollectionActions(instance, new CollectionPreferenceStore());
     CollectionComponentMembersInjector.injectAdapterFactory(instance, getCollectionPagerAdapter());
     CollectionComponentMembersInjector.injectItemHelper(instance, Preconditions.checkNotNull(appComponent.provideZlaggablesFilterStore(), "Cannot return null from a non-@Nullable component method"));
-    CollectionComponentMembersInjector.injectCollectionModelFactory(instance, getCollectionModelFactory());
+    CollectionComponentMembersInjector.injectCollectionFactory(instance, getCollectionModelFactory());
     CollectionComponentMembersInjector.injectExploreFactory(instance, getUserModelFactory());
     // A new DownloadActionViewModel.Factory per injection. Three collection screens each receive
     // their own factory.
@@ -2324,22 +2325,22 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private CollectionItemsComponent injectCollectionItemsComponent(CollectionItemsComponent instance) {
     CollectionItemsComponentMembersInjector.injectItemListProvider(instance, getLocationListAdapter());
     CollectionItemsComponentMembersInjector.injectItemsStore(instance, getCollectionItemsPresenter());
-    CollectionItemsComponentMembersInjector.injectCollectionModelFactory(instance, getCollectionModelFactory());
-    CollectionItemsComponentMembersInjector.injectCollectionItemsModelFactory(instance, getCollectionItemsModelFactory());
+    CollectionItemsComponentMembersInjector.injectCollectionFactory(instance, getCollectionModelFactory());
+    CollectionItemsComponentMembersInjector.injectItemsViewFactory(instance, getCollectionItemsModelFactory());
     CollectionItemsComponentMembersInjector.injectDownloadFactory(instance, new DownloadActionViewModel.Factory());
     return instance;
   }
 
   private CollectionMapFragment injectCollectionMapFragment(CollectionMapFragment instance) {
     CollectionMapFragmentMembersInjector.injectMapPresenter(instance, new CollectionPreferenceStore());
-    CollectionMapFragmentMembersInjector.injectCollectionModelFactory(instance, getCollectionModelFactory());
+    CollectionMapFragmentMembersInjector.injectStateFactory(instance, getCollectionModelFactory());
     return instance;
   }
 
   private CollectionOverviewComponent injectCollectionOverviewComponent(
       CollectionOverviewComponent instance) {
     CollectionOverviewComponentMembersInjector.injectPreferenceStore(instance, new CollectionPreferenceStore());
-    CollectionOverviewComponentMembersInjector.injectCollectionModelFactory(instance, getCollectionModelFactory());
+    CollectionOverviewComponentMembersInjector.injectCollectionMapFactory(instance, getCollectionModelFactory());
     CollectionOverviewComponentMembersInjector.injectDownloadFactory(instance, new DownloadActionViewModel.Factory());
     CollectionOverviewComponentMembersInjector.injectLocationFactory(instance, getLocationModelFactory());
     // A null from provideMarkDown throws here, so the overview component is never left with an
@@ -2397,7 +2398,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private DetailCard injectDetailCard(DetailCard instance) {
     DetailCard_MembersInjector.injectPresenter(instance, getDetailCardPresenter());
-    DetailCard_MembersInjector.injectGradeConverter(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
+    DetailCard_MembersInjector.injectHelper(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -3332,7 +3333,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private GymRouteActivity injectGymRouteActivity(GymRouteActivity instance) {
       ZlaggableInfoActivityMembersInjector.injectPresenter(instance, getZlaggableInfoPresenter());
       ZlaggableInfoActivityMembersInjector.injectListener(instance, Preconditions.checkNotNull(appComponent.provideSyntheticBackStack(), "Cannot return null from a non-@Nullable component method"));
-      ZlaggableInfoActivityMembersInjector.injectMZlaggableAdapter(instance, getZlaggableInfoAdapter());
+      ZlaggableInfoActivityMembersInjector.injectAdapter(instance, getZlaggableInfoAdapter());
       GymRouteActivityMembersInjector.injectKeyManager(instance, Preconditions.checkNotNull(appComponent.provideConcealImageTransoder(), "Cannot return null from a non-@Nullable component method"));
       return instance;
     }
@@ -3592,7 +3593,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
               // The setter is named injectMGymRepository but is handed a new DeepLinkNavigator.
               // The value follows the parameter type, not the setter name.
               GymComponent_MembersInjector.injectStore(instance, new DeepLinkNavigator());
-              GymComponent_MembersInjector.injectMModelFactory(instance, getGymModelFactory());
+              GymComponent_MembersInjector.injectViewModelFactory(instance, getGymModelFactory());
               GymComponent_MembersInjector.injectExploreFactory(instance, DaggerActivityComponent.this.getUserModelFactory());
               // The back stack comes from appComponent, so it is the instance appComponent
               // returns. GymSectorActivity also receives it, through injectDataSource.
@@ -3603,8 +3604,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
             private GymCircuitActivity injectGymCircuitActivity(
                 GymCircuitActivity instance) {
-              GymCircuitActivityMembersInjector.injectMPresenter(instance, getGymCircuitPresenter());
-              GymCircuitActivityMembersInjector.injectMAdapter(instance, getGymCircuitDetailsRecyclerViewAdapter());
+              GymCircuitActivityMembersInjector.injectPresenter(instance, getGymCircuitPresenter());
+              GymCircuitActivityMembersInjector.injectListener(instance, getGymCircuitDetailsRecyclerViewAdapter());
               return instance;
             }
 
@@ -3615,16 +3616,16 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
             private GymWallTopoFragment injectGymWallTopoFragment(GymWallTopoFragment instance) {
               GymWallTopoFragmentMembersInjector.injectPresenter(instance, getGymWallTopoPresenter());
-              GymWallTopoFragmentMembersInjector.injectImageLoader(instance, DaggerActivityComponent.this.getImageDownloader());
+              GymWallTopoFragmentMembersInjector.injectLoader(instance, DaggerActivityComponent.this.getImageDownloader());
               // The setter named injectParserHelper receives the image transcoder from
               // appComponent.
-              GymWallTopoFragmentMembersInjector.injectParserHelper(instance, Preconditions.checkNotNull(appComponent.provideConcealImageTransoder(), "Cannot return null from a non-@Nullable component method"));
+              GymWallTopoFragmentMembersInjector.injectHelper(instance, Preconditions.checkNotNull(appComponent.provideConcealImageTransoder(), "Cannot return null from a non-@Nullable component method"));
               GymWallTopoFragmentMembersInjector.injectAdapter(instance, DaggerActivityComponent.this.getIndoorZlaggableRecyclerViewAdapter());
               // The position cache and the online store receive the ascent lookup table and the
               // deleted-ascents lookup. These are the same two providers that the VmViewFragment
               // injection uses in injectGymZlaggablesFragment.
-              GymWallTopoFragmentMembersInjector.injectPositionCache(instance, Preconditions.checkNotNull(appComponent.provideZlaggedAscentLookupTable(), "Cannot return null from a non-@Nullable component method"));
-              GymWallTopoFragmentMembersInjector.injectOnlineStore(instance, Preconditions.checkNotNull(appComponent.provideDeletedAscentsLoopup(), "Cannot return null from a non-@Nullable component method"));
+              GymWallTopoFragmentMembersInjector.injectTopoAdapter(instance, Preconditions.checkNotNull(appComponent.provideZlaggedAscentLookupTable(), "Cannot return null from a non-@Nullable component method"));
+              GymWallTopoFragmentMembersInjector.injectItemAdapter(instance, Preconditions.checkNotNull(appComponent.provideDeletedAscentsLoopup(), "Cannot return null from a non-@Nullable component method"));
               return instance;
             }
 
@@ -3754,7 +3755,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
             private GymAreasComponent injectGymAreasComponent(
                 GymAreasComponent instance) {
-              GymAreasComponentMembersInjector.injectGymFactory(instance, getGymModelFactory());
+              GymAreasComponentMembersInjector.injectExploreAreaFactory(instance, getGymModelFactory());
               GymAreasComponentMembersInjector.injectExploreFactory(instance, DaggerActivityComponent.this.getUserModelFactory());
               // GymAreasPresenter is constructed with no arguments, so it receives no dependencies
               // from this graph.
@@ -3967,8 +3968,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * outer component.
      */
     private GlobalZlagFeedFragment injectGlobalZlagFeedFragment(GlobalZlagFeedFragment fragment) {
-      GlobalZlagFeedFragmentInjector.injectFeedPresenter(fragment, getFeedPresenter());
-      GlobalZlagFeedFragmentInjector.injectUserModelFactory(fragment, DaggerActivityComponent.this.getUserModelFactory());
+      GlobalZlagFeedFragmentInjector.injectPresenter(fragment, getGlobalZlagFeedPresenter());
+      GlobalZlagFeedFragmentInjector.injectAdapter(fragment, new ZlagFeedItemAdapter());
       return fragment;
     }
 
@@ -4756,7 +4757,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private FullscreenImageActivity injectFullscreenImageActivity(FullscreenImageActivity instance) {
-      FullscreenImageActivityMembersInjector.injectPagerAdapter(instance, getFullscreenImageGalleryPagerAdapter());
+      FullscreenImageActivityMembersInjector.injectAdapter(instance, getFullscreenImageGalleryPagerAdapter());
       return instance;
     }
 
