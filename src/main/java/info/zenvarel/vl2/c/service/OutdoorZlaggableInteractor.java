@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.c.service;
 
-import info.zenvarel.vl2.repository.AscentRepositoryImpl;
+import info.zenvarel.vl2.repository.AscentRepository;
 import info.zenvarel.vl2.data.entity.OutdoorZlaggableEntity;
 import info.zenvarel.vl2.repository.BoulderRepository;
 
@@ -12,7 +12,7 @@ import java.util.List;
 public class OutdoorZlaggableInteractor {
     private BoulderRepository zlaggableService;
 
-    public OutdoorZlaggableInteractor(BoulderRepository zlaggableService, AscentRepositoryImpl ascentService) {
+    public OutdoorZlaggableInteractor(BoulderRepository zlaggableService, AscentRepository ascentService) {
         this.zlaggableService = zlaggableService;
     }
 

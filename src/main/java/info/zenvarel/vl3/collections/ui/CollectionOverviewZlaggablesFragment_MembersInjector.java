@@ -4,7 +4,7 @@ import h.a;
 
 import info.zenvarel.vl2.circuit.GymCircuitManager;
 import info.zenvarel.vl2.grading.GradeConverter;
-import info.zenvarel.vl3.location.ui.LocationViewModel;
+import info.zenvarel.vl3.location.ui.LocationViewModel2;
 
 /**
  * Field setters for the fragment's injected dependencies. Each one only assigns a field, so it
@@ -27,7 +27,7 @@ public final class CollectionOverviewZlaggablesFragment_MembersInjector implemen
         collectionOverviewZlaggablesFragment.settings = gymCircuitManager;
     }
 
-    public static void setLocationViewModelFactory(CollectionOverviewZlaggablesFragment collectionOverviewZlaggablesFragment, LocationViewModel.LocationViewModelFactory locationViewModelFactory) {
+    public static void setLocationViewModelFactory(CollectionOverviewZlaggablesFragment collectionOverviewZlaggablesFragment, LocationViewModel2.LocationViewModelFactory locationViewModelFactory) {
         collectionOverviewZlaggablesFragment.locationViewModelFactory = locationViewModelFactory;
     }
 

@@ -107,7 +107,7 @@ import info.zenvarel.vl2.ui.mvp.presenter.EventVotePresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.EventVotingActivityPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.FavoritePresenter;
 import info.zenvarel.vl2.ui.view.adapter.AscentsRecyclerViewAdapter;
-import info.zenvarel.vl2.ui.view.adapter.AscentsRecyclerViewAdapter_Factory;
+import info.zenvarel.vl2.ui.view.adapter.AscentsRecyclerViewAdapter;
 import info.zenvarel.vl2.ui.view.adapter.ChallengeListAdapter;
 import info.zenvarel.vl2.ui.view.adapter.ChallengeListAdapter2;
 import info.zenvarel.vl2.ui.view.adapter.ExploreViewPagerAdapter;
@@ -237,6 +237,7 @@ import info.zenvarel.vl2.c.service.ZlagFeedInteractor;
 import info.zenvarel.vl2.c.b.training.WorkoutExerciseSaver;
 import info.zenvarel.vl2.c.b.training.TrainingDayIndexLoader;
 import info.zenvarel.vl2.c.b.training.WorkoutExerciseLoader;
+import info.zenvarel.vl2.c.b.training.TrainingDayNameLoader;
 import info.zenvarel.vl2.ui.mvp.presenter.ProfilePresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.ReZlagPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.StatsPresenter;
@@ -446,7 +447,6 @@ import info.zenvarel.vl3.location.ui.SectorsFragmentMembersInjector;
 import info.zenvarel.vl2.repository.BoulderRepositoryImpl;
 import info.zenvarel.vl2.repository2.LocalBoulderRepository;
 import info.zenvarel.vl2.repository2.RemoteBoulderRepository;
-import info.zenvarel.vl2.core.util.ZlagUtils;
 import info.zenvarel.vl2.c.service.GymBoulderService;
 import info.zenvarel.vl2.ui.mvp.presenter.ZlagPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.ZlaggableEntityPropertiesPresenter;
@@ -1049,7 +1049,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Constructing it directly would skip that second step and leave its injected fields unset.
    */
   private AscentsRecyclerViewAdapter getAscentsRecyclerViewAdapter() {
-    return injectAscentsRecyclerViewAdapter(AscentsRecyclerViewAdapter_Factory.newInstance());
+    return injectAscentsRecyclerViewAdapter(new AscentsRecyclerViewAdapter());
   }
 
   private BrandPresenter getBrandPresenter() {
@@ -1198,7 +1198,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Filter choices therefore persist across view models through the store, not through this
    * factory.
    */
-  private CollectionZlaggablesViewModel.Factory getCollectionZlaggablesModelFactory() {
+  private CollectionZlaggablesViewModel.CollectionZlaggablesViewModelFactory getCollectionZlaggablesModelFactory() {
     LocationSyncRepository getZlaggablesUseCase = getGetZlaggablesUseCase();
     FilterStore filterStore = appComponent.provideZlaggablesFilterStore();
     Preconditions.checkNotNull(filterStore, "Cannot return null from a non-@Nullable component method");
@@ -1207,7 +1207,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     GradeRangeFilter gradeRangeFilter = new GradeRangeFilter<>();
     info.eltenor.rxexecutor.cache.LruMemoryCache objectCache = appComponent.provideObjectCache();
     Preconditions.checkNotNull(objectCache, "Cannot return null from a non-@Nullable component method");
-    return new CollectionZlaggablesViewModel.Factory(getZlaggablesUseCase, filterStore, gradeRangeFilter, objectCache);
+    return new CollectionZlaggablesViewModel.CollectionZlaggablesViewModelFactory(getZlaggablesUseCase, filterStore, gradeRangeFilter, objectCache);
   }
 
   private CollectionsByCategoryViewModel.Factory getCollectionsByCategoryModelFactory() {
@@ -1849,10 +1849,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   /**
-   * Despite its name, this returns a WorkoutExerciseLoader over all training days.
+   * Despite its name, this returns a TrainingDayNameLoader over all training days.
    */
-  private WorkoutExerciseLoader getStartTrainingDayUseCase() {
-    return new WorkoutExerciseLoader(getAllTrainingDays());
+  private TrainingDayNameLoader getStartTrainingDayUseCase() {
+    return new TrainingDayNameLoader(getAllTrainingDays());
   }
 
   private WorkoutExerciseSaver getStoreWorkoutExerciseUseCase() {
@@ -1967,7 +1967,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // here, and only the second is built from getAllTrainingDays().
     TrainingDayLoader getTrainingDayUseCase = getGetTrainingDayUseCase();
     GymService getGymsUseCase = getGetGymsUseCase();
-    WorkoutExerciseLoader startTrainingDayUseCase = getStartTrainingDayUseCase();
+    TrainingDayNameLoader startTrainingDayUseCase = getStartTrainingDayUseCase();
     SharedPreferenceHelper provideSharedPreferenceManager = appComponent.provideSharedPreferenceManager();
     Preconditions.checkNotNull(provideSharedPreferenceManager, "Cannot return null from a non-@Nullable component method");
     SharedPreferenceHelper sharedPreferenceHelper = provideSharedPreferenceManager;
@@ -2318,7 +2318,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     CollectionComponentMembersInjector.injectExploreFactory(instance, getUserModelFactory());
     // A new DownloadActionViewModel.Factory per injection. Three collection screens each receive
     // their own factory.
-    CollectionComponentMembersInjector.injectDownloadFactory(instance, new DownloadActionViewModel.Factory());
+    CollectionComponentMembersInjector.injectDownloadFactory(instance, new DownloadActionViewModel.DownloadActionViewModelFactory());
     return instance;
   }
 
@@ -2327,7 +2327,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     CollectionItemsComponentMembersInjector.injectItemsStore(instance, getCollectionItemsPresenter());
     CollectionItemsComponentMembersInjector.injectCollectionFactory(instance, getCollectionModelFactory());
     CollectionItemsComponentMembersInjector.injectItemsViewFactory(instance, getCollectionItemsModelFactory());
-    CollectionItemsComponentMembersInjector.injectDownloadFactory(instance, new DownloadActionViewModel.Factory());
+    CollectionItemsComponentMembersInjector.injectDownloadFactory(instance, new DownloadActionViewModel.DownloadActionViewModelFactory());
     return instance;
   }
 
@@ -2341,7 +2341,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
       CollectionOverviewComponent instance) {
     CollectionOverviewComponentMembersInjector.injectPreferenceStore(instance, new CollectionPreferenceStore());
     CollectionOverviewComponentMembersInjector.injectCollectionMapFactory(instance, getCollectionModelFactory());
-    CollectionOverviewComponentMembersInjector.injectDownloadFactory(instance, new DownloadActionViewModel.Factory());
+    CollectionOverviewComponentMembersInjector.injectDownloadActionFactory(instance, new DownloadActionViewModel.DownloadActionViewModelFactory());
     CollectionOverviewComponentMembersInjector.injectLocationFactory(instance, getLocationModelFactory());
     // A null from provideMarkDown throws here, so the overview component is never left with an
     // unset markdown renderer.
@@ -3214,12 +3214,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     /**
      * Only the ZlagActivity members are set here; no GymBoulderZlagActivity-specific injector
-     * runs. ZlagUtils is created fresh for each injection.
+     * runs. AscentScorer is created fresh for each injection.
      */
     private GymBoulderZlagActivity injectGymBoulderZlagActivity(GymBoulderZlagActivity instance) {
       ZlagActivityMembersInjector.injectPresenter(instance, getZlagPresenter());
       ZlagActivityMembersInjector.injectListener(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
-      ZlagActivityMembersInjector.injectZlagUtils(instance, new ZlagUtils());
+      ZlagActivityMembersInjector.injectPresenterHolder(instance, new AscentScorer());
       return instance;
     }
 
@@ -3560,8 +3560,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
                   Preconditions.checkNotNull(appComponent.provideObjectCache(), "Cannot return null from a non-@Nullable component method"));
             }
 
-            private GymZlaggablesViewModel.Factory getGymZlaggablesModelFactory() {
-              return new GymZlaggablesViewModel.Factory(DaggerActivityComponent.this.getGetZlaggablesUseCase(),
+            private GymZlaggablesViewModel.GymZlaggablesViewModelFactory getGymZlaggablesModelFactory() {
+              return new GymZlaggablesViewModel.GymZlaggablesViewModelFactory(DaggerActivityComponent.this.getGetZlaggablesUseCase(),
                   Preconditions.checkNotNull(appComponent.provideZlaggablesFilterStore(), "Cannot return null from a non-@Nullable component method"),
                   new GradeRangeFilter<>(),
                   Preconditions.checkNotNull(appComponent.provideObjectCache(), "Cannot return null from a non-@Nullable component method"));
