@@ -107,7 +107,6 @@ import info.zenvarel.vl2.ui.mvp.presenter.EventVotePresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.EventVotingActivityPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.FavoritePresenter;
 import info.zenvarel.vl2.ui.view.adapter.AscentsRecyclerViewAdapter;
-import info.zenvarel.vl2.ui.view.adapter.AscentsRecyclerViewAdapter;
 import info.zenvarel.vl2.ui.view.adapter.ChallengeListAdapter;
 import info.zenvarel.vl2.ui.view.adapter.ChallengeListAdapter2;
 import info.zenvarel.vl2.ui.view.adapter.ExploreViewPagerAdapter;
