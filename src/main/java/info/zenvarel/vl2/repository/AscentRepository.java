@@ -38,7 +38,7 @@ public class AscentRepository implements ZlagApi {
 
     @Override
     public d_2<List<Ascent>> getAscents(long locationId, int page, int size, String sortBy, String... categories) {
-        return ascentNetwork.loadFilteredAscents(locationId, page, size, sortBy, categories)
+        return ascentNetwork.getFilteredAscents(locationId, page, size, sortBy, categories)
                 .i(RxTransformers.ioTransformer());
     }
 
@@ -60,7 +60,7 @@ public class AscentRepository implements ZlagApi {
 
     @Override
     public d_2<List<Ascent>> getFilteredAscents(long routeId, long userId, String filterString) {
-        return ascentNetwork.loadAscentsForUser(routeId, userId, filterString)
+        return ascentNetwork.getAscentsForUser(routeId, userId, filterString)
                 .i(RxTransformers.ioTransformer());
     }
 
@@ -81,7 +81,7 @@ public class AscentRepository implements ZlagApi {
 
     @Override
     public d_2<Ascent> getAscentByNumber(Long id) {
-        return ascentDatabase.findAscentById(id).i(RxTransformers.ioTransformer());
+        return ascentDatabase.getAscent(id).i(RxTransformers.ioTransformer());
     }
 
     @Override
@@ -116,7 +116,7 @@ public class AscentRepository implements ZlagApi {
 
     @Override
     public d_2<List<Ascent>> getAscentsByIds(List<String> routeLikes) {
-        return ascentDatabase.findAscentsByIds(routeLikes);
+        return ascentDatabase.getAscentsByIds(routeLikes);
     }
 
     @Override
@@ -136,8 +136,8 @@ public class AscentRepository implements ZlagApi {
     public d_2<StatusResponse> deleteAscent(Ascent ascent) {
         // Removal uses the server id for the network and the local id for the database. Both calls
         // are built before being combined, so the ascent must not be null.
-        return d_2.k(ascentNetwork.removeAscent(ascent.getServer_id()),
-                ascentDatabase.removeAscent(ascent.getId()))
+        return d_2.k(ascentNetwork.deleteAscent(ascent.getServer_id()),
+                ascentDatabase.deleteAscent(ascent.getId()))
                 .i(RxTransformers.ioTransformer());
     }
 
@@ -146,7 +146,7 @@ public class AscentRepository implements ZlagApi {
         // In expanded mode, a remote failure falls back to the local category search, and the
         // local search is also combined in afterwards. Without expansion, only the local results
         // are used. The 0 is passed as the second id for the remote call.
-        return (expandQuery ? ascentNetwork.loadAscentsForUser(gymId, 0, query)
+        return (expandQuery ? ascentNetwork.getAscentsForUser(gymId, 0, query)
                 .X(throwable -> fallbackAscents(query, throwable))
                 .m(ascentDatabase.getAscentsByCategory(query)) :
                 ascentDatabase.getAscentsByCategory(query))
