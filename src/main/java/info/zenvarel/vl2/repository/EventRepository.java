@@ -37,11 +37,11 @@ public class EventRepository implements EventApi {
         .X(throwable -> loadFallbackOnError(id, throwable));
   }
 
-  private d_2 loadFallbackEvent(long id, Event event) {
+  private d_2<Event> loadFallbackEvent(long id, Event event) {
     return localApi.getEvent(id);
   }
 
-  private d_2 loadFallbackOnError(long id, Throwable throwable) {
+  private d_2<Event> loadFallbackOnError(long id, Throwable throwable) {
     return localApi.getEvent(id);
   }
 

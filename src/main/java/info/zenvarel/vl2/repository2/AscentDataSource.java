@@ -98,8 +98,8 @@ public class AscentDataSource implements AscentApi {
 
         // This method always uses getFresh, whatever is cached. Grades are filled before saving,
         // so the stored ascents already carry their grades.
-        return rxExecutor.getFresh(ascentsSingle)
-                .L(this::cacheAscents)
+        d_2<List<Ascent>> fresh = rxExecutor.getFresh(ascentsSingle);
+        return fresh.L(this::cacheAscents)
                 .L(this::saveAscents);
     }
 

@@ -24,7 +24,7 @@ public class RemoteLogRepository implements LocationDataSource {
     }
 
     @Override
-    public d_2<List<Ascent>> getTrainingFeed(long id, long timestamp) {
+    public d_2<List<Ascent>> getAscents(long id, long timestamp) {
         // Always served through the cache, so a repeated id and timestamp can return an earlier
         // result.
         return executor.get(new TrainingFeedTask(api, id, timestamp));

@@ -47,7 +47,7 @@ public class LocationInteractor {
      * Only UnauthorizedException falls back to the location detail, and a missing detail rethrows
      * that same error. Any other error is re-emitted as is.
      */
-    private t.d_2 fallbackOnError(long locationId, Throwable error) {
+    private t.d_2<Location> fallbackOnError(long locationId, Throwable error) {
         if (error instanceof UnauthorizedException) {
             // fall back to the location detail, rethrowing the error when it is missing
             return locationService.getLocationDetail(locationId).L(new LocationErrorMapper(error));
