@@ -19,7 +19,7 @@ public final class PairBroadcastFunc implements e_2 {
      */
     @Override public final Object a(Object value) {
         Pair result = (Pair) value;
-        handler.broadcastPair(result);
+        handler.onStartSuccess(result);
         return result;
     }
 }

@@ -23,7 +23,7 @@ public final class PairDispatchFunc implements e_2 {
      */
     @Override public final Object a(Object value) {
         Pair result = (Pair) value;
-        handler.dispatchPair(result);
+        handler.onFinishSuccess(result);
         return result;
     }
 }
