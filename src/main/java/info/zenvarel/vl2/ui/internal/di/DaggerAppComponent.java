@@ -7,6 +7,8 @@ import app.grades.repository.GradesRepository;
 import app.location.storage.LocationEntityStore;
 import app.network.interceptor.CacheControlInterceptorProvider;
 
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
@@ -396,7 +398,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SlowConnectionInterceptor> glideConnectionCheckerInterceptorProvider;
 
-  private Provider<com.bumptech.glide.integration.okhttp3.c.a> provideGlideUrlFactoryProvider;
+  private Provider<OkHttpUrlLoader.Factory> provideGlideUrlFactoryProvider;
 
   private Provider<TrackingDatabase> provideTrackingDatabaseProvider;
 
@@ -1414,7 +1416,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public com.bumptech.glide.integration.okhttp3.c.a provideGlideUrlFactory() {
+  public OkHttpUrlLoader.Factory provideGlideUrlFactory() {
     return provideGlideUrlFactoryProvider.get();
   }
 
