@@ -284,7 +284,6 @@ import info.zenvarel.vl2.ui.view.activity.ChallengeInfoActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.activity.ChallengePrizeRedeemActivity;
 import info.zenvarel.vl2.ui.view.activity.ChallengePrizeRedeemActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.activity.ChallengeRankingActivity;
-import info.zenvarel.vl2.ui.view.activity.ChallengeRankingActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.activity.CommentsActivity;
 import info.zenvarel.vl2.ui.view.activity.CommentsActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.activity.EditProfileActivity;
@@ -2280,8 +2279,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private ChallengeRankingActivity injectChallengeRankingActivity(
       ChallengeRankingActivity instance) {
-    ChallengeRankingActivityMembersInjector.injectPresenter(instance, getHallOfFamePresenter());
-    ChallengeRankingActivityMembersInjector.injectAdapter(instance, getHallOfFameViewPagerAdapter());
+    HallOfFameActivityMembersInjector.injectPresenter(instance, getHallOfFamePresenter());
+    HallOfFameActivityMembersInjector.injectAdapter(instance, getHallOfFameViewPagerAdapter());
     return instance;
   }
 

@@ -1,0 +1,14 @@
+package info.zenvarel.vl2.ui.view.activity;
+
+import h.a;
+
+import info.eltenor.keymanager.KeyManager;
+
+/**
+ * Field injector for BoulderActivity; the key manager decrypts the boulder images.
+ */
+public final class BoulderActivityMembersInjector implements a<BoulderActivity> {
+  public static void injectCrypto(BoulderActivity instance, KeyManager keyManager) {
+    instance.keyManager = keyManager;
+  }
+}
