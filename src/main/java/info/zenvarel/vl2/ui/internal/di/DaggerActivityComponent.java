@@ -542,7 +542,6 @@ import info.zenvarel.vl2.ui.view.fragment.NotificationSettingsFragment_MembersIn
 import info.zenvarel.vl2.ui.view.fragment.SettingsFragment;
 import info.zenvarel.vl2.ui.view.fragment.SettingsFragmentInjector;
 import info.zenvarel.vl3.collections.ui.CollectionListAdapter;
-import info.zenvarel.vl3.core.ui.VmViewFragment_MembersInjector;
 import info.zenvarel.vl3.gym.ui.GymComponent_MembersInjector;
 import info.zenvarel.vl3.gym.ui.areas.GymAreasComponent;
 import info.zenvarel.vl3.gym.ui.areas.GymAreasComponentMembersInjector;
@@ -3566,13 +3565,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
             }
 
             /**
-             * The VmViewFragment members are injected first and the fragment's own members after
+             * The OverviewZlaggablesFragment members are injected first and the fragment's own members after
              * them. Each call builds a new view-model factory and a new gym model factory.
              */
             private GymZlaggablesFragment injectGymZlaggablesFragment(
                 GymZlaggablesFragment instance) {
-              VmViewFragment_MembersInjector.injectMZlaggedAscentLookupTable(instance, Preconditions.checkNotNull(appComponent.provideZlaggedAscentLookupTable(), "Cannot return null from a non-@Nullable component method"));
-              VmViewFragment_MembersInjector.injectMDeletedAscentsLookup(instance, Preconditions.checkNotNull(appComponent.provideDeletedAscentsLoopup(), "Cannot return null from a non-@Nullable component method"));
+              OverviewZlaggablesFragment_MembersInjector.injectHelper(instance, Preconditions.checkNotNull(appComponent.provideZlaggedAscentLookupTable(), "Cannot return null from a non-@Nullable component method"));
+              OverviewZlaggablesFragment_MembersInjector.injectAdapter(instance, Preconditions.checkNotNull(appComponent.provideDeletedAscentsLoopup(), "Cannot return null from a non-@Nullable component method"));
               GymZlaggablesFragment_MembersInjector.setZlaggablesViewModelFactory(instance, getGymZlaggablesModelFactory());
               GymZlaggablesFragment_MembersInjector.setGymViewModelFactory(instance, getGymModelFactory());
               GymZlaggablesFragment_MembersInjector.setOverviewViewModelFactory(instance, DaggerActivityComponent.this.getUserModelFactory());
