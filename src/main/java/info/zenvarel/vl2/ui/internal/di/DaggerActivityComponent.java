@@ -541,7 +541,6 @@ import info.zenvarel.vl2.ui.view.fragment.NotificationSettingsFragment;
 import info.zenvarel.vl2.ui.view.fragment.NotificationSettingsFragment_MembersInjector;
 import info.zenvarel.vl2.ui.view.fragment.SettingsFragment;
 import info.zenvarel.vl2.ui.view.fragment.SettingsFragmentInjector;
-import info.zenvarel.vl3.collections.ui.CollectionListAdapter;
 import info.zenvarel.vl3.gym.ui.GymComponent_MembersInjector;
 import info.zenvarel.vl3.gym.ui.areas.GymAreasComponent;
 import info.zenvarel.vl3.gym.ui.areas.GymAreasComponentMembersInjector;
@@ -3585,7 +3584,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
              * implements, so the fully qualified vl3 name is needed here to pick the UI type.
              */
             private info.zenvarel.vl3.gym.ui.GymComponent injectGymComponent(info.zenvarel.vl3.gym.ui.GymComponent instance) {
-              GymComponent_MembersInjector.injectMCollectionAdapter(instance, new CollectionListAdapter());
+              GymComponent_MembersInjector.injectCollections(instance, new CollectionPreferenceStore());
               GymComponent_MembersInjector.injectPagerAdapter(instance, getGymPagerAdapter());
               // The setter is named injectMGymRepository but is handed a new DeepLinkNavigator.
               // The value follows the parameter type, not the setter name.
