@@ -16,8 +16,8 @@ import t.d_2;
  */
 public class EventRepository implements EventApi {
 
-  private info.zenvarel.vl2.domain.repository.source.EventRepository remoteApi;
-  private info.zenvarel.vl2.domain.repository.source.EventRepository localApi;
+  private info.zenvarel.vl2.repository2.EventRepository remoteApi;
+  private info.zenvarel.vl2.repository2.EventRepository localApi;
   private ZenvaRelUserModule userModule;
 
   public EventRepository(EventRemoteRepository remoteEventRepository, LocalEventRepository localEventRepository,
@@ -37,11 +37,11 @@ public class EventRepository implements EventApi {
         .X(throwable -> loadFallbackOnError(id, throwable));
   }
 
-  private d_2 loadFallbackEvent(long id, Event event) {
+  private d_2<Event> loadFallbackEvent(long id, Event event) {
     return localApi.getEvent(id);
   }
 
-  private d_2 loadFallbackOnError(long id, Throwable throwable) {
+  private d_2<Event> loadFallbackOnError(long id, Throwable throwable) {
     return localApi.getEvent(id);
   }
 

@@ -17,7 +17,7 @@ import info.eltenor.vertical_lifeaccountmanager.data.network.ZenvaRelAuthInterce
 import info.zenvarel.flutter_integration.VLFlutterActivity;
 import info.zenvarel.flutter_integration.channels.AscentChannelHandler;
 import info.zenvarel.news.cache.LongCache;
-import info.zenvarel.news.data.repository.NewsRepository;
+import info.zenvarel.news.repository.NewsRepository;
 import info.zenvarel.core.markdown.MarkdownRenderer;
 import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
 import info.zenvarel.vl2.cache.NetworkRequestThrottler;
@@ -101,7 +101,7 @@ import info.zenvarel.vl3.tracking.db.TrackingDatabase;
 
 import javax.inject.Singleton;
 
-import okhttp3.OkHttpClient;
+import p.c0;
 
 import zenvarel.info.keycloak_android_adapter.auth.AuthHelper;
 
@@ -333,6 +333,6 @@ public interface AppComponent {
 
     // This is the main HTTP client for the app. The Glide loader factory builds its own separate
     // client and does not get this one.
-    OkHttpClient provideRetrofitClient();
+    c0 provideRetrofitClient();
     TrackingDatabase provideTrackingDatabase();
 }

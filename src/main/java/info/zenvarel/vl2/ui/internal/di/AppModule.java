@@ -27,19 +27,19 @@ import info.eltenor.vertical_lifeaccountmanager.data.network.errors.StatusErrorH
 import info.zenvarel.R;
 import info.zenvarel.core.markdown.MarkdownRenderer;
 import info.zenvarel.news.cache.LongCache;
-import info.zenvarel.news.data.repository.NewsRepository;
+import info.zenvarel.news.repository.NewsRepository;
 import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
 import info.zenvarel.vl2.cache.NetworkRequestThrottler;
 import info.zenvarel.vl2.circuit.GymCircuitManager;
-import info.zenvarel.vl2.domain.crypto.AppKeyChain;
-import info.zenvarel.vl2.domain.notification.AppNotificationService;
+import info.zenvarel.vl2.util.crypto.CipherKeyChain;
+import info.zenvarel.vl2.gcm.GcmRegistrationService;
 import info.zenvarel.vl2.config.AppConstants;
 import info.zenvarel.vl2.config.ScreenUtils;
 import info.zenvarel.vl2.config.SecretConfig;
 import info.zenvarel.vl2.data.entity.dao.training.TrainingCycleDao;
 import info.zenvarel.vl2.data.network.ApiClient;
 import info.zenvarel.vl2.data.network.NetworkMonitor;
-import info.zenvarel.vl2.data.network.errors.AppUpdateRequiredErrorDelegate;
+import info.zenvarel.vl2.data.network.errors.ApiErrorHandler;
 import info.zenvarel.vl2.data.network.interceptor.FilteredLoggingInterceptor;
 import info.zenvarel.vl2.data.network.interceptors.LoggingInterceptor;
 import info.zenvarel.vl2.data.network.interceptors.OfflineModeInterceptor;
@@ -48,11 +48,10 @@ import info.zenvarel.vl2.data.task.queue.InMemoryTaskQueue;
 import info.zenvarel.vl2.data.task.service.InMemoryQueueListener;
 import info.zenvarel.vl2.data.task.service.PersistentQueueListener;
 import info.zenvarel.vl2.grading.GradeConverter;
-import info.zenvarel.vl2.presentation.common.CircuitDataSource;
+import info.zenvarel.vl2.display.DeepLinkNavigator;
 import info.zenvarel.vl2.instance.InstanceHolder;
 import info.zenvarel.vl2.observers.TagList;
 import info.zenvarel.vl2.repository.FilterStore;
-import info.zenvarel.vl2.domain.repository.news.NewsStore;
 import info.zenvarel.vl2.session.AccountEventsHandler;
 import info.zenvarel.vl2.session.NotificationsSeenScheduler;
 import info.zenvarel.vl2.storage.StorageInfo;
@@ -92,6 +91,7 @@ import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+import p.c0;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import zenvarel.info.keycloak_android_adapter.auth.AuthConfig;
@@ -127,7 +127,7 @@ public class AppModule {
         return mAppContext;
     }
 
-    private AuthHelper createAuthHelper(Context context, OkHttpClient okHttpClient) {
+    private AuthHelper createAuthHelper(Context context, c0 okHttpClient) {
         // The scope includes offline_access, which asks the identity server for a refresh token
         // that lasts beyond the session. The two booleans are passed to AuthConfig in the order
         // its constructor defines.
@@ -150,7 +150,7 @@ public class AppModule {
 
     @Provides
     @Singleton
-    AuthHelper provideAuthHelper(Context context, OkHttpClient okHttpClient) {
+    AuthHelper provideAuthHelper(Context context, c0 okHttpClient) {
         return createAuthHelper(context, okHttpClient);
     }
 
@@ -161,7 +161,7 @@ public class AppModule {
      */
     @Provides
     @Singleton
-    OkHttpClient provideRetrofitClient(KeyCloakAuthenticator authenticator, ZenvaRelAuthInterceptor authInterceptor,
+    c0 provideRetrofitClient(KeyCloakAuthenticator authenticator, ZenvaRelAuthInterceptor authInterceptor,
             OfflineModeInterceptor offlineModeInterceptor, LoggingInterceptor loggingInterceptor,
             ErrorHandlingInterceptor errorHandlingInterceptor, Context context,
             CacheControlInterceptor cacheControlInterceptor, CookieJar cookieJar) {
@@ -181,7 +181,7 @@ public class AppModule {
         builder.addInterceptor(offlineModeInterceptor);
         builder.addInterceptor(filteredLoggingInterceptor);
         builder.addNetworkInterceptor(loggingInterceptor);
-        return builder.build();
+        return new c0(builder.build());
     }
 
     /**
@@ -224,7 +224,7 @@ public class AppModule {
         // update-required response goes to it before the not-found, protobuf and status handlers.
         // The first string is the general message for when the servers cannot be reached.
         return new ErrorHandlingInterceptor(context.getString(R.string.there_was_a_problem_reaching_out_to_our_servers),
-                Arrays.asList(new ApiErrorDelegate[]{new AppUpdateRequiredErrorDelegate(context.getString(R.string.app_update_required),
+                Arrays.asList(new ApiErrorDelegate[]{new ApiErrorHandler(context.getString(R.string.app_update_required),
                         context.getString(R.string.update_app)),
                         new NotFoundErrorHandler(context.getString(R.string.resource_not_found)),
                         new ProtobufErrorDelegate(), new StatusErrorHandler()}));
@@ -256,20 +256,20 @@ public class AppModule {
 
     @Provides
     @Singleton
-    AccountEventsHandler provideAccountManagerCallbacksHandler(AscentInteractor ascentInteractor,
+    AccountEventsHandler provideAccountManagerCallbacksHandler(SectorRepository sectorRepository,
+            SubscriptionRepository2 subscriptionRepository, AscentInteractor ascentInteractor,
             FavoriteRepository favoriteRepository, GymSectorService gymSectorService,
-            NotificationSubscriptionsInteractor notificationSubscriptionsInteractor, SectorRepository sectorRepository,
-            SubscriptionRepository2 subscriptionRepository, SharedPreferenceHelper sharedPreferenceHelper,
+            NotificationSubscriptionsInteractor notificationSubscriptionsInteractor, SharedPreferenceHelper sharedPreferenceHelper,
             TrainingCycleDao dao, AccountManager2 accountManager, NetworkRequestThrottler networkRequestThrottler,
             ZenvaRelAuthInterceptor authInterceptor) {
-        return new AccountEventsHandler(ascentInteractor, favoriteRepository, gymSectorService,
-                notificationSubscriptionsInteractor, sectorRepository, subscriptionRepository, sharedPreferenceHelper, dao,
+        return new AccountEventsHandler(sectorRepository, subscriptionRepository, ascentInteractor, favoriteRepository,
+                gymSectorService, notificationSubscriptionsInteractor, sharedPreferenceHelper, dao,
                 accountManager, networkRequestThrottler, authInterceptor);
     }
 
     @Provides
     @Singleton
-    AccountManager2 provideZenvaRelAccountManager(OkHttpClient okHttpClient, ZenvaRelAuthInterceptor authInterceptor,
+    AccountManager2 provideZenvaRelAccountManager(c0 okHttpClient, ZenvaRelAuthInterceptor authInterceptor,
             AuthHelper authHelper, KeyCloakAuthenticator authenticator) {
         // This uses the ZenvaRelApp singleton rather than the injected context, so the
         // application must be created before this binding is first requested.
@@ -292,7 +292,7 @@ public class AppModule {
 
     @Provides
     @Singleton
-    ApiClient provideApiClient(OkHttpClient okHttpClient) {
+    ApiClient provideApiClient(c0 okHttpClient) {
         return new ApiClient(okHttpClient);
     }
 
@@ -302,7 +302,7 @@ public class AppModule {
             SingleRequestCache requestExecutor, NotificationsSeenScheduler notificationsSeenScheduler) {
         // The notification service is given only the account manager's user module, not the whole
         // manager.
-        return new AppNotificationService(apiClient, accountManager.getUserModule(), requestExecutor,
+        return new GcmRegistrationService(apiClient, accountManager.getUserModule(), requestExecutor,
                 notificationsSeenScheduler);
     }
 
@@ -331,7 +331,7 @@ public class AppModule {
 
     @Provides
     @Singleton
-    KeyManager provideCrypto(OkHttpClient okHttpClient, Context context) {
+    KeyManager provideCrypto(c0 okHttpClient, Context context) {
         return new KeyManager(context, okHttpClient, AppConstants.KEY_MANAGER_CONFIG);
     }
 
@@ -374,7 +374,7 @@ public class AppModule {
     ConcealImageTranscoder provideConcealImageTransoder(Context context) {
         // Images are decoded with a Crypto instance whose keys come from AppKeyChain. If those
         // keys change, images stored earlier can no longer be read.
-        return new ConcealImageTranscoder(new Crypto(new AppKeyChain(context), new SystemNativeCryptoLibrary()));
+        return new ConcealImageTranscoder(new Crypto(new CipherKeyChain(context), new SystemNativeCryptoLibrary()));
     }
 
     @Provides
@@ -414,7 +414,7 @@ public class AppModule {
     @Provides
     @Singleton
     GymCircuitManager provideGymCircuitManager(SharedPreferenceHelper sharedPreferenceHelper,
-            CircuitDataSource circuitDataSource) {
+            DeepLinkNavigator circuitDataSource) {
         return new GymCircuitManager(sharedPreferenceHelper, circuitDataSource);
     }
 
@@ -509,12 +509,12 @@ public class AppModule {
     LruMemoryCache provideObjectCache(Context context) {
         // This returns the library's shared cache for the process, so every user of the cache sees
         // the same entries.
-        return LruMemoryCache.getInstance(context);
+        return LruMemoryCache.getInstance();
     }
 
     @Provides
     @Singleton
-    NewsRepository provideAllNews(NewsStore newsStore) {
+    NewsRepository provideAllNews(info.zenvarel.vl2.repository2.NewsRepository newsStore) {
         return new NewsRepository(newsStore);
     }
 

@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 import info.zenvarel.vl2.repository.AchievementRepository;
 import info.zenvarel.vl2.repository.AscentRepository;
 import info.zenvarel.vl2.repository.BrandRepository;
-import info.zenvarel.vl2.domain.repository.ChallengeRepository;
+import info.zenvarel.vl2.repository.ChallengeRepository;
 import info.zenvarel.vl2.repository.CommentRepository;
-import info.zenvarel.vl2.domain.repository.EventRepository;
+import info.zenvarel.vl2.repository.EventRepository;
 import info.zenvarel.vl2.repository.FavoriteRepository;
-import info.zenvarel.vl2.domain.repository.StatsRepository;
+import info.zenvarel.vl2.repository.StatsRepository;
 import info.zenvarel.vl2.repository.SubscriptionRepository;
 import info.zenvarel.vl2.repository.ZlagFeedRepository;
 import info.zenvarel.vl2.repository.CircuitRepositoryImpl;
@@ -20,41 +20,38 @@ import info.zenvarel.vl2.repository.NewZlaggablesRepositoryImpl;
 import info.zenvarel.vl2.repository.GymRepositoryImpl;
 import info.zenvarel.vl2.repository.InfoRepository;
 import info.zenvarel.vl2.repository.LocationRepository;
-import info.zenvarel.vl2.domain.repository.NotificationSubscriptionRepository;
+import info.zenvarel.vl2.repository.NotificationSubscriptionRepository;
 import info.zenvarel.vl2.repository.PinRepository;
 import info.zenvarel.vl2.repository.PoiRepository;
-import info.zenvarel.vl2.domain.repository.ProfileRepository;
+import info.zenvarel.vl2.repository.ProfileRepository;
 import info.zenvarel.vl2.repository.RankingRepository;
 import info.zenvarel.vl2.repository.TrainingRepository;
-import info.zenvarel.vl2.domain.repository.TrainingPlanRepository;
+import info.zenvarel.vl2.repository.TrainingPlanRepository;
 import info.zenvarel.vl2.repository.GalleryRepositoryImpl;
-import info.zenvarel.vl2.domain.repository.source.ApiAchievementDataSource;
 import info.zenvarel.vl2.repository2.SearchRepository;
 import info.zenvarel.vl2.repository2.AscentDataSource;
 import info.zenvarel.vl2.repository2.BrandDataSource;
-import info.zenvarel.vl2.domain.repository.source.ApiChallengeSource;
+import info.zenvarel.vl2.repository2.ChallengeRepositoryImpl;
 import info.zenvarel.vl2.repository2.CommentRepositoryImpl;
-import info.zenvarel.vl2.domain.repository.source.ApiEventSource;
+import info.zenvarel.vl2.repository2.EventRemoteRepository;
 import info.zenvarel.vl2.repository2.RemoteFavoriteRepository;
 import info.zenvarel.vl2.repository2.RemoteCircuitRepository;
 import info.zenvarel.vl2.repository2.RemoteGymRepository;
 import info.zenvarel.vl2.repository2.GymNewZlaggablesNetworkRepository;
 import info.zenvarel.vl2.repository2.LocationNetworkRepository;
-import info.zenvarel.vl2.domain.repository.source.ApiNotificationsSubscriptionsSource;
+import info.zenvarel.vl2.repository2.RemoteNotificationSubscriptionSource;
 import info.zenvarel.vl2.repository2.PinsSource;
 import info.zenvarel.vl2.repository2.PoiRemoteSource;
-import info.zenvarel.vl2.domain.repository.source.ApiProfilesSource;
-import info.zenvarel.vl2.domain.repository.source.ApiRankingsDataSource;
-import info.zenvarel.vl2.domain.repository.source.ApiStatsDataSource;
+import info.zenvarel.vl2.repository2.StatsDataSource;
 import info.zenvarel.vl2.repository2.SubscriptionRepositoryImpl;
-import info.zenvarel.vl2.domain.repository.source.LocalAscentItemsSource;
-import info.zenvarel.vl2.domain.repository.source.LocalChallengeSource;
-import info.zenvarel.vl2.domain.repository.source.LocalEventSource;
-import info.zenvarel.vl2.domain.repository.source.LocalFavoritesSource;
-import info.zenvarel.vl2.domain.repository.source.LocalGymDataSource;
-import info.zenvarel.vl2.domain.repository.source.LocalNotificationsSubscriptionsSource;
-import info.zenvarel.vl2.domain.repository.source.LocalPoisDataSource;
-import info.zenvarel.vl2.domain.repository.source.LocalTrainingPlansSource;
+import info.zenvarel.vl2.repository2.LocalAscentDataSource;
+import info.zenvarel.vl2.repository2.ChallengeDaoRepository;
+import info.zenvarel.vl2.repository2.LocalEventRepository;
+import info.zenvarel.vl2.repository2.LocalFavoriteRepository;
+import info.zenvarel.vl2.repository2.LocalGymRepository;
+import info.zenvarel.vl2.repository2.LocalNotificationSubscriptionSource;
+import info.zenvarel.vl2.repository2.EmptyPoiSource;
+import info.zenvarel.vl2.repository2.TrainingPlanDataSource;
 import info.zenvarel.vl2.training.datasource.TrainingDayNetworkSource;
 import info.zenvarel.vl2.training.repository.TrainingDayRepository;
 import info.zenvarel.vl2.training.repository.WorkoutExerciseRepository;
@@ -70,8 +67,7 @@ import javax.inject.Provider;
 import android.content.Context;
 import info.eltenor.rxexecutor.ObservableRequestCache;
 import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
-import info.zenvarel.core.text.markdown.MarkDown;
-import info.zenvarel.sharedpreferencemanager.SharedPreferenceManager;
+import info.zenvarel.core.markdown.MarkdownRenderer;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
 import info.zenvarel.vl2.display.LengthFormatter;
 import info.zenvarel.vl2.data.network.ApiClient;
@@ -82,16 +78,14 @@ import info.zenvarel.vl2.c.service.BrandInteractor;
 import info.zenvarel.vl2.c.service.ChallengeRankingInteractor;
 import info.zenvarel.vl2.c.service.ChallengeService;
 import info.zenvarel.vl2.c.service.CommentService;
-import info.zenvarel.vl2.domain.usecase.InfoEntityService;
-import info.zenvarel.vl2.domain.usecase.RateGymCircuitUseCase;
+import info.zenvarel.vl2.c.service.SessionStatusService;
 import info.zenvarel.vl2.c.service.ServiceConfig;
 import info.zenvarel.vl2.c.service.SocialUserService;
 import info.zenvarel.vl2.c.service.SubscriptionService;
-import info.zenvarel.vl2.domain.usecase.VoteEventAthleteUseCase;
+import info.zenvarel.vl2.c.service.EventAthleteInteractor;
 import info.zenvarel.vl2.c.b.training.TrainingService;
 import info.zenvarel.vl2.circuit.GymCircuitManager;
 import info.zenvarel.vl2.util.zlaggable.GradeRangeFilter;
-import info.zenvarel.vl2.model.grade.GradeConvertUtil;
 import info.zenvarel.vl2.repository.FilterStore;
 import info.zenvarel.vl2.repository2.RemoteGalleryRepository;
 import info.zenvarel.vl2.repository2.RemoteLogRepository;
@@ -113,7 +107,6 @@ import info.zenvarel.vl2.ui.mvp.presenter.EventVotePresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.EventVotingActivityPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.FavoritePresenter;
 import info.zenvarel.vl2.ui.view.adapter.AscentsRecyclerViewAdapter;
-import info.zenvarel.vl2.ui.view.adapter.AscentsRecyclerViewAdapter_Factory;
 import info.zenvarel.vl2.ui.view.adapter.ChallengeListAdapter;
 import info.zenvarel.vl2.ui.view.adapter.ChallengeListAdapter2;
 import info.zenvarel.vl2.ui.view.adapter.ExploreViewPagerAdapter;
@@ -126,9 +119,9 @@ import info.zenvarel.vl3.challenge.ui.ChallengeDetailPresenter;
 import info.zenvarel.vl3.challenge.ui.ChallengeRankingPresenter;
 import info.zenvarel.vl3.challenge.ui.ChallengeViewModel;
 import info.zenvarel.vl3.challenge.ui.w0.ChallengePagerAdapter;
-import info.zenvarel.vl3.collections.ui.CollectionItemsViewModel;
+import info.zenvarel.vl3.collections.ui.CollectionListViewModel;
 import info.zenvarel.vl3.collections.ui.CollectionPresenter;
-import info.zenvarel.vl3.collections.ui.CollectionViewModel;
+import info.zenvarel.vl3.collections.ui.CollectionMapViewModel;
 import info.zenvarel.vl3.collections.ui.CollectionZlaggablesViewModel;
 import info.zenvarel.vl3.collections.ui.pager.CollectionPagerAdapter;
 import info.zenvarel.vl3.content.ContentPagerAdapter;
@@ -167,10 +160,7 @@ import info.zenvarel.vl2.data.entity.dao.training.WorkoutExerciseDao;
 import info.zenvarel.vl2.c.service.DisplayableListInteractor;
 import info.zenvarel.vl2.c.service.GalleryService;
 import info.zenvarel.vl2.c.service.GymZlaggablesService;
-import info.zenvarel.vl2.domain.usecase.GetProfilesUseCase;
-import info.zenvarel.vl2.domain.usecase.GetStatsUseCase;
 import info.zenvarel.vl2.c.service.GymService;
-import info.zenvarel.vl2.domain.usecase.JoinChallengeUseCase;
 import info.zenvarel.vl2.c.service.LocationInteractor;
 import info.zenvarel.vl2.c.service.PoiInteractor;
 import info.zenvarel.vl2.c.service.RankingService;
@@ -246,6 +236,7 @@ import info.zenvarel.vl2.c.service.ZlagFeedInteractor;
 import info.zenvarel.vl2.c.b.training.WorkoutExerciseSaver;
 import info.zenvarel.vl2.c.b.training.TrainingDayIndexLoader;
 import info.zenvarel.vl2.c.b.training.WorkoutExerciseLoader;
+import info.zenvarel.vl2.c.b.training.TrainingDayNameLoader;
 import info.zenvarel.vl2.ui.mvp.presenter.ProfilePresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.ReZlagPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.StatsPresenter;
@@ -293,7 +284,6 @@ import info.zenvarel.vl2.ui.view.activity.ChallengeInfoActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.activity.ChallengePrizeRedeemActivity;
 import info.zenvarel.vl2.ui.view.activity.ChallengePrizeRedeemActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.activity.ChallengeRankingActivity;
-import info.zenvarel.vl2.ui.view.activity.ChallengeRankingActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.activity.CommentsActivity;
 import info.zenvarel.vl2.ui.view.activity.CommentsActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.activity.EditProfileActivity;
@@ -354,9 +344,9 @@ import info.zenvarel.vl3.content.ContentActivityInjector;
 import info.zenvarel.vl3.core.ui.OverviewZlaggablesFragment_MembersInjector;
 import info.zenvarel.vl3.explore.detailmap.DetailMap;
 import info.zenvarel.vl3.explore.detailmap.areas.AreasView;
-import info.zenvarel.vl3.explore.detailmap.areas.AreasViewMembersInjector;
+import info.zenvarel.vl3.explore.detailmap.areas.AreasView_MembersInjector;
 import info.zenvarel.vl3.explore.detailmap.detail.DetailCard;
-import info.zenvarel.vl3.explore.detailmap.detail.DetailCardMembersInjector;
+import info.zenvarel.vl3.explore.detailmap.detail.DetailCard_MembersInjector;
 import info.zenvarel.vl3.explore.detailmap.DetailMapMembersInjector;
 import info.zenvarel.vl3.explore.filter.dialog.FilterDialog;
 import info.zenvarel.vl3.explore.filter.dialog.FilterDialogMembersInjector;
@@ -455,7 +445,6 @@ import info.zenvarel.vl3.location.ui.SectorsFragmentMembersInjector;
 import info.zenvarel.vl2.repository.BoulderRepositoryImpl;
 import info.zenvarel.vl2.repository2.LocalBoulderRepository;
 import info.zenvarel.vl2.repository2.RemoteBoulderRepository;
-import info.zenvarel.vl2.core.util.ZlagUtils;
 import info.zenvarel.vl2.c.service.GymBoulderService;
 import info.zenvarel.vl2.ui.mvp.presenter.ZlagPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.ZlaggableEntityPropertiesPresenter;
@@ -523,13 +512,12 @@ import info.zenvarel.vl2.ui.view.adapter.WallPagerAdapter;
 import info.zenvarel.vl2.ui.view.dialog.ZlaggableEntitiyPropertiesDialog;
 import info.zenvarel.vl2.ui.view.dialog.ZlaggableEntitiyPropertiesDialog_MembersInjector;
 import info.zenvarel.vl3.data.GymGamificationRepository;
-import info.zenvarel.vl3.gym.ui.areas.GymAreasRecyclerViewAdapter;
-import info.zenvarel.vl3.gym.ui.model.GymModelFactory;
+import info.zenvarel.vl3.gym.ui.areas.GymAreasAdapter;
+import info.zenvarel.vl3.gym.ui.GymViewModel;
 import info.zenvarel.vl3.gym.ui.overview.GymOverviewPresenter;
 import info.zenvarel.vl3.gym.ui.pager.GymPagerAdapter;
 import app.gym.source.GymGamificationSource;
-import info.zenvarel.vl2.core.repository.NotificationSettingsRepository;
-import info.zenvarel.vl2.core.repository.datasource.LocalNotificationSettingsDataSource;
+import info.zenvarel.vl2.repository.NotificationSettingsRepository;
 import info.zenvarel.vl2.repository2.NotificationSettingsRepository2;
 import info.zenvarel.vl2.c.service.NotificationSettingsInteractor;
 import info.zenvarel.vl2.ui.mvp.presenter.GymWallPresenter;
@@ -537,27 +525,25 @@ import info.zenvarel.vl2.ui.mvp.presenter.GymWallTopoPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.NotificationSettingsPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.SettingsPresenter;
 import info.zenvarel.vl2.ui.view.activity.GymCircuitActivity;
-import info.zenvarel.vl2.ui.view.activity.GymCircuitActivity_MembersInjector;
+import info.zenvarel.vl2.ui.view.activity.GymCircuitActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.activity.GymSectorActivity;
-import info.zenvarel.vl2.ui.view.activity.GymSectorActivity_MembersInjector;
+import info.zenvarel.vl2.ui.view.activity.GymSectorActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.adapter.GymWallAdapter;
 import info.zenvarel.vl2.ui.view.fragment.GymCircuitsFragment;
-import info.zenvarel.vl2.ui.view.fragment.GymCircuitsFragment_MembersInjector;
+import info.zenvarel.vl2.ui.view.fragment.GymCircuitsFragmentMembersInjector;
 import info.zenvarel.vl2.ui.view.fragment.GymSectorInfoFragment;
-import info.zenvarel.vl2.ui.view.fragment.GymSectorInfoFragment_MembersInjector;
+import info.zenvarel.vl2.ui.view.fragment.GymSectorInfoFragmentMembersInjector;
 import info.zenvarel.vl2.ui.view.fragment.GymWallFragment;
-import info.zenvarel.vl2.ui.view.fragment.GymWallFragment_MembersInjector;
+import info.zenvarel.vl2.ui.view.fragment.GymWallFragmentMembersInjector;
 import info.zenvarel.vl2.ui.view.fragment.GymWallTopoFragment;
-import info.zenvarel.vl2.ui.view.fragment.GymWallTopoFragment_MembersInjector;
+import info.zenvarel.vl2.ui.view.fragment.GymWallTopoFragmentMembersInjector;
 import info.zenvarel.vl2.ui.view.fragment.NotificationSettingsFragment;
 import info.zenvarel.vl2.ui.view.fragment.NotificationSettingsFragment_MembersInjector;
 import info.zenvarel.vl2.ui.view.fragment.SettingsFragment;
 import info.zenvarel.vl2.ui.view.fragment.SettingsFragmentInjector;
-import info.zenvarel.vl3.collections.ui.CollectionListAdapter;
-import info.zenvarel.vl3.core.ui.VmViewFragment_MembersInjector;
 import info.zenvarel.vl3.gym.ui.GymComponent_MembersInjector;
 import info.zenvarel.vl3.gym.ui.areas.GymAreasComponent;
-import info.zenvarel.vl3.gym.ui.areas.GymAreasComponent_MembersInjector;
+import info.zenvarel.vl3.gym.ui.areas.GymAreasComponentMembersInjector;
 import info.zenvarel.vl3.gym.ui.areas.GymAreasPresenter;
 import info.zenvarel.vl3.gym.ui.invite.InviteGymFragment;
 import info.zenvarel.vl3.gym.ui.invite.InviteGymFragment_MembersInjector;
@@ -566,12 +552,9 @@ import info.zenvarel.vl3.gym.ui.overview.GymOverviewComponent_MembersInjector;
 import info.zenvarel.vl3.gym.ui.zlaggables.GymZlaggablesFragment;
 import info.zenvarel.vl3.gym.ui.zlaggables.GymZlaggablesFragment_MembersInjector;
 import info.zenvarel.vl3.gym.ui.zlaggables.GymZlaggablesViewModel;
-import info.zenvarel.vl2.core.repository.BoulderRepository;
+import info.zenvarel.vl2.repository.BoulderRepository;
 import info.zenvarel.vl2.repository2.BoulderDataSource;
 import info.zenvarel.vl2.c.service.FavoriteService;
-import info.zenvarel.vl2.domain.usecase.GetAscentsUseCase;
-import info.zenvarel.vl2.domain.usecase.GetCommentsUseCase;
-import info.zenvarel.vl2.domain.usecase.VengaUseCase;
 import info.zenvarel.vl2.c.service.ZlagFeedListInteractor;
 import info.zenvarel.vl2.ui.mvp.presenter.FavoritesPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.FeedPresenter;
@@ -594,7 +577,8 @@ import info.zenvarel.vl2.ui.view.adapter.ascentcache.DeletedAscentCache;
 import info.zenvarel.vl2.ui.view.dialog.FollowersDialog;
 import info.zenvarel.vl2.ui.view.dialog.FollowersDialog_MembersInjector;
 import info.zenvarel.vl2.ui.view.fragment.GlobalZlagFeedFragment;
-import info.zenvarel.vl2.ui.view.fragment.GlobalZlagFeedFragment_MembersInjector;
+import info.zenvarel.vl2.ui.view.fragment.GlobalZlagFeedFragmentInjector;
+import info.zenvarel.vl2.ui.view.adapter.ZlagFeedItemAdapter;
 import info.zenvarel.vl2.ui.view.fragment.GlobalZlagFeedRecyclerViewFragment;
 import info.zenvarel.vl2.ui.view.fragment.GlobalZlagFeedRecyclerViewFragment_MembersInjector;
 import info.zenvarel.vl2.ui.view.fragment.MyZlagFeedRecyclerViewFragment;
@@ -607,20 +591,13 @@ import info.zenvarel.vl3.profile.ui.ProfileComponent_MembersInjector;
 import info.zenvarel.vl3.profile.ui.ProfileListItem;
 import info.zenvarel.vl3.profile.ui.ProfileOverviewComponent;
 import info.zenvarel.vl3.profile.ui.ProfileOverviewComponent_MembersInjector;
-import info.zenvarel.vl2.core.repository.AllBlocks;
-import info.zenvarel.vl2.core.repository.AllBoulder;
+import info.zenvarel.vl2.repository2.BlockDaoInitializer;
 import info.zenvarel.vl2.repository.OutdoorRouteRepository;
-import info.zenvarel.vl2.core.repository.AllSectors;
-import info.zenvarel.vl2.core.repository.AllTopos;
-import info.zenvarel.vl2.core.repository.source.ApiBoulderDataSource;
+import info.zenvarel.vl2.repository.SectorRepository;
 import info.zenvarel.vl2.repository2.RouteDataSource;
-import info.zenvarel.vl2.core.repository.source.ApiSectorsSource;
-import info.zenvarel.vl2.core.repository.source.LocalBlocksSource;
-import info.zenvarel.vl2.core.repository.source.LocalBoulderDataSource;
-import info.zenvarel.vl2.core.repository.source.LocalRoutesSource;
-import info.zenvarel.vl2.core.repository.source.LocalSectorsSource;
-import info.zenvarel.vl2.core.repository.source.LocalToposSource;
-import info.zenvarel.vl2.domain.usecase.GetBlocksUseCase;
+import info.zenvarel.vl2.repository2.SectorDataSource;
+import info.zenvarel.vl2.repository2.TopoSource;
+import info.zenvarel.vl2.repository.RepositoryHolder;
 import info.zenvarel.vl2.c.service.BoulderInteractor;
 import info.zenvarel.vl2.c.service.OutdoorZlaggableInteractor;
 import info.zenvarel.vl2.c.service.RouteRepository;
@@ -634,11 +611,6 @@ import info.zenvarel.vl2.ui.view.activity.RouteActivity;
 import info.zenvarel.vl2.ui.view.activity.RouteActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.activity.RouteZlagActivity;
 import app.tracking.HitTracker;
-import info.zenvarel.vl2.core.repository.InfoEntityGalleryRepository;
-import info.zenvarel.vl2.core.repository.SectorRepository;
-import info.zenvarel.vl2.core.repository.TopoRepository;
-import info.zenvarel.vl2.core.repository.source.ApiTopoSource;
-import info.zenvarel.vl2.core.repository.source.ContextSectorsSource;
 import info.zenvarel.vl2.repository2.GalleryNetworkRepository;
 import info.zenvarel.vl2.repository2.RouteSource;
 import info.zenvarel.vl2.c.service.GalleryRepository;
@@ -650,7 +622,7 @@ import info.zenvarel.vl2.ui.mvp.presenter.SportClimbingSubSectorPresenter;
 import info.zenvarel.vl2.ui.view.activity.BoulderingSectorFragment2;
 import info.zenvarel.vl2.ui.view.activity.BoulderingSectorFragmentMembersInjector;
 import info.zenvarel.vl2.ui.view.activity.FullscreenImageActivity;
-import info.zenvarel.vl2.ui.view.activity.FullscreenImageActivityInjector;
+import info.zenvarel.vl2.ui.view.activity.FullscreenImageActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.activity.InfoEntityImageGalleryActivity;
 import info.zenvarel.vl2.ui.view.activity.InfoEntityImageGalleryActivityInjector;
 import info.zenvarel.vl2.ui.view.activity.SectorsActivity;
@@ -662,7 +634,6 @@ import info.zenvarel.vl2.ui.view.adapter.ZoomableImagePagerAdapter;
 import info.zenvarel.vl2.ui.view.fragment.BoulderBlockTopoFragment;
 import info.zenvarel.vl2.ui.view.fragment.BoulderBlockTopoFragmentInjector;
 import info.zenvarel.vl2.ui.view.fragment.BoulderingSectorFragment;
-import info.zenvarel.vl2.ui.view.fragment.BoulderingSectorFragmentInjector;
 import info.zenvarel.vl2.ui.view.fragment.SportClimbingSectorFragment;
 import info.zenvarel.vl2.ui.view.fragment.SportClimbingSectorFragmentInjector;
 import info.zenvarel.vl2.ui.view.fragment.SportClimbingSubSectorFragment;
@@ -762,7 +733,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // The local source is passed first and the API source second, the opposite of
     // ChallengeRepository and GymRepositoryImpl. Each repository constructor defines its own
     // order, so keep it when changing the arguments.
-    return new AscentRepository(new LocalAscentItemsSource(), getApiAscentItemsSource());
+    return new AscentRepository(new LocalAscentDataSource(), getApiAscentItemsSource());
   }
 
   private BrandRepository getAllBrands() {
@@ -770,7 +741,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private ChallengeRepository getAllChallenges() {
-    return new ChallengeRepository(getApiChallengeSource(), new LocalChallengeSource());
+    return new ChallengeRepository(getApiChallengeSource(), new ChallengeDaoRepository());
   }
 
   private CommentRepository getAllComments() {
@@ -780,11 +751,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private EventRepository getAllEvents() {
     // The account manager comes from the application component instead of being built here, so
     // every EventRepository made by this component shares the one instance AppComponent hands out.
-    return new EventRepository(getApiEventSource(), new LocalEventSource(), Preconditions.checkNotNull(appComponent.provideZenvaRelAccountManager(), "Cannot return null from a non-@Nullable component method"));
+    return new EventRepository(getApiEventSource(), new LocalEventRepository(), Preconditions.checkNotNull(appComponent.provideZenvaRelAccountManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private FavoriteRepository getAllFavorites() {
-    return new FavoriteRepository(new LocalFavoritesSource(), getApiFavoritesSource());
+    return new FavoriteRepository(new LocalFavoriteRepository(), getApiFavoritesSource());
   }
 
   private ZlagFeedRepository getAllFeeds() {
@@ -800,7 +771,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private GymRepositoryImpl getAllGyms() {
-    return new GymRepositoryImpl(getApiGymDataSource(), new LocalGymDataSource());
+    return new GymRepositoryImpl(getApiGymDataSource(), new LocalGymRepository());
   }
 
   private InfoRepository getAllInfoEntities() {
@@ -815,7 +786,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private NotificationSubscriptionRepository getAllNotificationsSubscriptions() {
-    return new NotificationSubscriptionRepository(getApiNotificationsSubscriptionsSource(), new LocalNotificationsSubscriptionsSource());
+    return new NotificationSubscriptionRepository(getApiNotificationsSubscriptionsSource(), new LocalNotificationSubscriptionSource());
   }
 
   private PinRepository getAllPins() {
@@ -826,7 +797,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private PoiRepository getAllPois() {
-    return new PoiRepository(new LocalPoisDataSource(), getApiPoisDataSource());
+    return new PoiRepository(new EmptyPoiSource(), getApiPoisDataSource());
   }
 
   private ProfileRepository getAllProfiles() {
@@ -858,7 +829,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private TrainingPlanRepository getAllTrainingPlans() {
-    return new TrainingPlanRepository(getApiTrainingPlansDataSource(), new LocalTrainingPlansSource());
+    return new TrainingPlanRepository(getApiTrainingPlansDataSource(), new TrainingPlanDataSource());
   }
 
   private ZlaggableRepository getAllTrainingZlaggables() {
@@ -871,12 +842,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new GalleryRepositoryImpl(getApiUserGallerySource());
   }
 
-  private ApiAchievementDataSource getApiAchievementDataSource() {
+  private info.zenvarel.vl2.repository2.AchievementRepository getApiAchievementDataSource() {
     // Each Api* source is built fresh on every call, and each call asks AppComponent again for the
     // client and executor. Nothing is cached in this class, so two repositories get two separate
     // source objects. A failing provider surfaces as a NullPointerException with this message at
     // build time rather than later inside the source.
-    return new ApiAchievementDataSource(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"));
+    return new info.zenvarel.vl2.repository2.AchievementRepository(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private SearchRepository getApiAllitemsSearch() {
@@ -893,10 +864,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new BrandDataSource(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ApiChallengeSource getApiChallengeSource() {
+  private ChallengeRepositoryImpl getApiChallengeSource() {
     // A new SubscriptionsDao is created per source here and in getApiSubscriptionsSource, so the
     // two sources never share a dao instance through this component.
-    return new ApiChallengeSource(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), new SubscriptionsDao());
+    return new ChallengeRepositoryImpl(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), new SubscriptionsDao());
   }
 
   private CollectionRepository getApiCollectionsSource() {
@@ -908,13 +879,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private CommentRepositoryImpl getApiCommentDataSource() {
     // The constructor takes the executor first and the client second, the reverse of sources such
-    // as ApiEventSource. When editing these calls, the argument order has to follow each
+    // as EventRemoteRepository. When editing these calls, the argument order has to follow each
     // constructor, not the pattern of the neighbouring method.
     return new CommentRepositoryImpl(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ApiEventSource getApiEventSource() {
-    return new ApiEventSource(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"));
+  private EventRemoteRepository getApiEventSource() {
+    return new EventRemoteRepository(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private RemoteFavoriteRepository getApiFavoritesSource() {
@@ -941,10 +912,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new LocationNetworkRepository(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ApiNotificationsSubscriptionsSource getApiNotificationsSubscriptionsSource() {
+  private RemoteNotificationSubscriptionSource getApiNotificationsSubscriptionsSource() {
     // This source also receives the shared preference manager from AppComponent, in addition to
     // the executor and client the other sources take.
-    return new ApiNotificationsSubscriptionsSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideSharedPreferenceManager(), "Cannot return null from a non-@Nullable component method"));
+    return new RemoteNotificationSubscriptionSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideSharedPreferenceManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private PinsSource getApiPinsSource() {
@@ -955,16 +926,16 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new PoiRemoteSource(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ApiProfilesSource getApiProfilesSource() {
-    return new ApiProfilesSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
+  private info.zenvarel.vl2.repository2.ProfileRepository getApiProfilesSource() {
+    return new info.zenvarel.vl2.repository2.ProfileRepository(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ApiRankingsDataSource getApiRankingsDataSource() {
-    return new ApiRankingsDataSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
+  private info.zenvarel.vl2.repository2.RankingRepository getApiRankingsDataSource() {
+    return new info.zenvarel.vl2.repository2.RankingRepository(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ApiStatsDataSource getApiStatsDataSource() {
-    return new ApiStatsDataSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
+  private StatsDataSource getApiStatsDataSource() {
+    return new StatsDataSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private SubscriptionRepositoryImpl getApiSubscriptionsSource() {
@@ -983,7 +954,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // Parent component methods are declared non-nullable, so a null here fails fast with this
     // message instead of surfacing later inside the repository.
     Preconditions.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
-    RequestExecutor requestExecutor = appComponent.provideRequestExecutor();
+    SingleRequestCache requestExecutor = appComponent.provideRequestExecutor();
     Preconditions.checkNotNull(requestExecutor, "Cannot return null from a non-@Nullable component method");
     // A new repository is built on every call; nothing in this component memoizes it, so two
     // callers never share one instance.
@@ -993,7 +964,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private RemoteTrainingPlanRepository getApiTrainingPlansDataSource() {
     ApiClient apiClient = appComponent.provideApiClient();
     Preconditions.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
-    RequestExecutor requestExecutor = appComponent.provideRequestExecutor();
+    SingleRequestCache requestExecutor = appComponent.provideRequestExecutor();
     Preconditions.checkNotNull(requestExecutor, "Cannot return null from a non-@Nullable component method");
     return new RemoteTrainingPlanRepository(apiClient, requestExecutor);
   }
@@ -1007,7 +978,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private RemoteGalleryRepository getApiUserGallerySource() {
     ApiClient apiClient = appComponent.provideApiClient();
     Preconditions.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
-    RequestExecutor requestExecutor = appComponent.provideRequestExecutor();
+    SingleRequestCache requestExecutor = appComponent.provideRequestExecutor();
     Preconditions.checkNotNull(requestExecutor, "Cannot return null from a non-@Nullable component method");
     return new RemoteGalleryRepository(apiClient, requestExecutor);
   }
@@ -1015,7 +986,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private RemoteZlagFeedRepository getApiZlagFeedSource() {
     // The executor is fetched before the API client here because the constructor of this
     // repository takes them in the opposite order from the other remote sources.
-    RequestExecutor requestExecutor = appComponent.provideRequestExecutor();
+    SingleRequestCache requestExecutor = appComponent.provideRequestExecutor();
     Preconditions.checkNotNull(requestExecutor, "Cannot return null from a non-@Nullable component method");
     ApiClient apiClient = appComponent.provideApiClient();
     Preconditions.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
@@ -1064,7 +1035,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     DeepLinkNavigator navigator = new DeepLinkNavigator();
     Context context = appComponent.provideAppContext();
     Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
-    GradeConvertUtil gradeConvertUtil = appComponent.provideGradeConvertUtil();
+    GradeConverter gradeConvertUtil = appComponent.provideGradeConvertUtil();
     Preconditions.checkNotNull(gradeConvertUtil, "Cannot return null from a non-@Nullable component method");
     return new AscentsPresenter(getAscentsUseCase, navigator, context, gradeConvertUtil);
   }
@@ -1074,7 +1045,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Constructing it directly would skip that second step and leave its injected fields unset.
    */
   private AscentsRecyclerViewAdapter getAscentsRecyclerViewAdapter() {
-    return injectAscentsRecyclerViewAdapter(AscentsRecyclerViewAdapter_Factory.newInstance());
+    return injectAscentsRecyclerViewAdapter(new AscentsRecyclerViewAdapter());
   }
 
   private BrandPresenter getBrandPresenter() {
@@ -1089,7 +1060,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     FragmentManager manager = provideFragmentManagerProvider.get();
     GymCircuitManager gymCircuitManager = appComponent.provideGymCircuitManager();
     Preconditions.checkNotNull(gymCircuitManager, "Cannot return null from a non-@Nullable component method");
-    GradeConvertUtil gradeConvertUtil = appComponent.provideGradeConvertUtil();
+    GradeConverter gradeConvertUtil = appComponent.provideGradeConvertUtil();
     Preconditions.checkNotNull(gradeConvertUtil, "Cannot return null from a non-@Nullable component method");
     return new ChallengeListAdapter(manager, gymCircuitManager, gradeConvertUtil);
   }
@@ -1099,7 +1070,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private PrizeSectionAdapter getChallengeInfoRecyclerViewAdapter() {
-    MarkDown markDown = appComponent.provideMarkDown();
+    MarkdownRenderer markDown = appComponent.provideMarkDown();
     Preconditions.checkNotNull(markDown, "Cannot return null from a non-@Nullable component method");
     return new PrizeSectionAdapter(markDown);
   }
@@ -1189,14 +1160,14 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private CircuitCompletedPresenter getCircuitCompletedPresenter() {
-    RateGymCircuitUseCase rateGymCircuitUseCase = getRateGymCircuitUseCase();
+    SessionStatusService rateGymCircuitUseCase = getRateGymCircuitUseCase();
     GymCircuitManager gymCircuitManager = appComponent.provideGymCircuitManager();
     Preconditions.checkNotNull(gymCircuitManager, "Cannot return null from a non-@Nullable component method");
     return new CircuitCompletedPresenter(rateGymCircuitUseCase, gymCircuitManager);
   }
 
-  private CollectionItemsViewModel.Factory getCollectionItemsModelFactory() {
-    return new CollectionItemsViewModel.Factory(getGetCollectionsUseCase());
+  private CollectionListViewModel.CollectionListViewModelFactory getCollectionItemsModelFactory() {
+    return new CollectionListViewModel.CollectionListViewModelFactory(getGetCollectionsUseCase());
   }
 
   /**
@@ -1206,8 +1177,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new CollectionPresenter(new DeepLinkNavigator(), new LocationEntityStore());
   }
 
-  private CollectionViewModel.Factory getCollectionModelFactory() {
-    return new CollectionViewModel.Factory(getGetCollectionsUseCase(), getGetItemSocialUseCase(),
+  private CollectionMapViewModel.CollectionMapViewModelFactory getCollectionModelFactory() {
+    return new CollectionMapViewModel.CollectionMapViewModelFactory(getGetCollectionsUseCase(), getGetItemSocialUseCase(),
         getGetPoisUseCase());
   }
 
@@ -1223,16 +1194,16 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Filter choices therefore persist across view models through the store, not through this
    * factory.
    */
-  private CollectionZlaggablesViewModel.Factory getCollectionZlaggablesModelFactory() {
+  private CollectionZlaggablesViewModel.CollectionZlaggablesViewModelFactory getCollectionZlaggablesModelFactory() {
     LocationSyncRepository getZlaggablesUseCase = getGetZlaggablesUseCase();
     FilterStore filterStore = appComponent.provideZlaggablesFilterStore();
     Preconditions.checkNotNull(filterStore, "Cannot return null from a non-@Nullable component method");
     // Raw type with a diamond. The factory accepts it unchecked, so the element type is not
     // enforced here.
     GradeRangeFilter gradeRangeFilter = new GradeRangeFilter<>();
-    ObjectCache objectCache = appComponent.provideObjectCache();
+    info.eltenor.rxexecutor.cache.LruMemoryCache objectCache = appComponent.provideObjectCache();
     Preconditions.checkNotNull(objectCache, "Cannot return null from a non-@Nullable component method");
-    return new CollectionZlaggablesViewModel.Factory(getZlaggablesUseCase, filterStore, gradeRangeFilter, objectCache);
+    return new CollectionZlaggablesViewModel.CollectionZlaggablesViewModelFactory(getZlaggablesUseCase, filterStore, gradeRangeFilter, objectCache);
   }
 
   private CollectionsByCategoryViewModel.Factory getCollectionsByCategoryModelFactory() {
@@ -1260,7 +1231,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private TrainingService getCreateTrainingCycleUseCase() {
-    info.zenvarel.vl2.model.repository.TrainingPlanRepository allTrainingPlans = getAllTrainingPlans();
+    info.zenvarel.vl2.repository.TrainingPlanRepository allTrainingPlans = getAllTrainingPlans();
     TrainingCycleStore trainingCycleStore = appComponent.provideTrainingCycleStore();
     Preconditions.checkNotNull(trainingCycleStore, "Cannot return null from a non-@Nullable component method");
     return new TrainingService(allTrainingPlans, trainingCycleStore);
@@ -1295,7 +1266,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * activity.
    */
   private EmojiKeyboardController getEmojiKeyboardManager() {
-    SharedPreferenceManager sharedPreferenceManager = appComponent.provideSharedPreferenceManager();
+    SharedPreferenceHelper sharedPreferenceManager = appComponent.provideSharedPreferenceManager();
     Preconditions.checkNotNull(sharedPreferenceManager, "Cannot return null from a non-@Nullable component method");
     return new EmojiKeyboardController(sharedPreferenceManager);
   }
@@ -1309,7 +1280,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private EventVotePresenter getEventVotePresenter() {
-    VoteEventAthleteUseCase voteEventAthleteUseCase = getVoteEventAthleteUseCase();
+    EventAthleteInteractor voteEventAthleteUseCase = getVoteEventAthleteUseCase();
     AccountManager2 accountManager = appComponent.provideZenvaRelAccountManager();
     Preconditions.checkNotNull(accountManager, "Cannot return null from a non-@Nullable component method");
     return new EventVotePresenter(voteEventAthleteUseCase, accountManager);
@@ -1370,7 +1341,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private CollectionModel getGetCollectionsUseCase() {
     CollectionLocalSource collectionMapper = new CollectionLocalSource();
     CollectionRepository apiCollectionsSource = getApiCollectionsSource();
-    ObjectCache objectCache = appComponent.provideObjectCache();
+    info.eltenor.rxexecutor.cache.LruMemoryCache objectCache = appComponent.provideObjectCache();
     // Checked like every parent value. A null cache would otherwise only fail once the model first
     // reads or writes an entry.
     Preconditions.checkNotNull(objectCache, "Cannot return null from a non-@Nullable component method");
@@ -1381,8 +1352,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new info.zenvarel.vl2.c.service.CommentRepository(getAllComments());
   }
 
-  private InfoEntityService getGetEntityUseCase() {
-    return new InfoEntityService(getAllInfoEntities());
+  private info.zenvarel.vl2.c.service.InfoRepository getGetEntityUseCase() {
+    return new info.zenvarel.vl2.c.service.InfoRepository(getAllInfoEntities());
   }
 
   private info.zenvarel.vl2.c.service.EventRepository getGetEventsUseCase() {
@@ -1438,16 +1409,16 @@ public final class DaggerActivityComponent implements ActivityComponent {
         Preconditions.checkNotNull(appComponent.provideObjectCache(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private GetStatsUseCase getGetStatsUseCase() {
-    return new GetStatsUseCase(getAllStats());
+  private info.zenvarel.vl2.c.service.StatsRepository getGetStatsUseCase() {
+    return new info.zenvarel.vl2.c.service.StatsRepository(getAllStats());
   }
 
   private info.zenvarel.vl2.c.service.TrainingPlanRepository getGetTrainingPlansUseCase() {
     return new info.zenvarel.vl2.c.service.TrainingPlanRepository(getAllTrainingPlans());
   }
 
-  private TrainingAscentInteractor getGetTrainingLogUseCase() {
-    return new TrainingAscentInteractor(getAllTrainingLogs());
+  private info.zenvarel.vl2.c.service.TrainingRepository getGetTrainingLogUseCase() {
+    return new info.zenvarel.vl2.c.service.TrainingRepository(getAllTrainingLogs());
   }
 
   private JWPLayerPresenter getJWPLayerPresenter() {
@@ -1551,8 +1522,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new PoiInteractor(getAllPois());
   }
 
-  private GetProfilesUseCase getGetProfilesUseCase() {
-    return new GetProfilesUseCase(getAllProfiles());
+  private ProfileInteractor getGetProfilesUseCase() {
+    return new ProfileInteractor(getAllProfiles());
   }
 
   private AppRouteTabPagerAdapter getLocalHeroViewPagerAdapter() {
@@ -1663,8 +1634,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new WorkoutExerciseDaoSource(new ClimbingExerciseDao(), new WorkoutExerciseDao());
   }
 
-  private JoinChallengeUseCase getJoinChallengeUseCase() {
-    return new JoinChallengeUseCase(getAllChallenges());
+  private ChallengeService getJoinChallengeUseCase() {
+    return new ChallengeService(getAllChallenges());
   }
 
   /**
@@ -1762,12 +1733,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * use case and the card relay come from this component's own getters.
    */
   private ProfileViewModel.ProfileViewModelFactory getProfileModelFactory() {
-    ZenvaRelAccountManager provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
+    AccountManager2 provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
     // Dagger's guard for a component method not marked @Nullable. If the app component returns
     // null here, this throws a NullPointerException with this message at build time, rather than a
     // null reaching the factory. Every appComponent call below is checked the same way.
     Preconditions.checkNotNull(provideZenvaRelAccountManager, "Cannot return null from a non-@Nullable component method");
-    ZenvaRelAccountManager accountManager = provideZenvaRelAccountManager;
+    AccountManager2 accountManager = provideZenvaRelAccountManager;
     ProfileInteractor getProfilesUseCase = getGetProfilesUseCase();
     BrazeCardsListener relay = getAppBoyRelay();
     return new ProfileViewModel.ProfileViewModelFactory(accountManager, getProfilesUseCase, relay);
@@ -1777,9 +1748,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Unlike the profile factory, this needs only the account manager.
    */
   private PersonViewModel.PersonViewModelFactory getUserModelFactory() {
-    ZenvaRelAccountManager provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
+    AccountManager2 provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
     Preconditions.checkNotNull(provideZenvaRelAccountManager, "Cannot return null from a non-@Nullable component method");
-    ZenvaRelAccountManager accountManager = provideZenvaRelAccountManager;
+    AccountManager2 accountManager = provideZenvaRelAccountManager;
     return new PersonViewModel.PersonViewModelFactory(accountManager);
   }
 
@@ -1821,9 +1792,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private RankingGamePresenter getRankingGamePresenter() {
-    ZenvaRelAccountManager provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
+    AccountManager2 provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
     Preconditions.checkNotNull(provideZenvaRelAccountManager, "Cannot return null from a non-@Nullable component method");
-    ZenvaRelAccountManager accountManager = provideZenvaRelAccountManager;
+    AccountManager2 accountManager = provideZenvaRelAccountManager;
     info.zenvarel.vl2.c.b.ranking.RankingService getRankingUseCase = getGetRankingUseCase();
     info.zenvarel.vl2.c.service.InfoRepository getEntityUseCase = getGetEntityUseCase();
     return new RankingGamePresenter(accountManager, getRankingUseCase, getEntityUseCase);
@@ -1833,8 +1804,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new RankingGameGymUsersPresenter(getGetRankingUseCase());
   }
 
-  private RateGymCircuitUseCase getRateGymCircuitUseCase() {
-    return new RateGymCircuitUseCase(getAllGymCircuits());
+  private SessionStatusService getRateGymCircuitUseCase() {
+    return new SessionStatusService(getAllGymCircuits());
   }
 
   /**
@@ -1874,10 +1845,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   /**
-   * Despite its name, this returns a WorkoutExerciseLoader over all training days.
+   * Despite its name, this returns a TrainingDayNameLoader over all training days.
    */
-  private WorkoutExerciseLoader getStartTrainingDayUseCase() {
-    return new WorkoutExerciseLoader(getAllTrainingDays());
+  private TrainingDayNameLoader getStartTrainingDayUseCase() {
+    return new TrainingDayNameLoader(getAllTrainingDays());
   }
 
   private WorkoutExerciseSaver getStoreWorkoutExerciseUseCase() {
@@ -1889,10 +1860,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private UnlockPresenter getUnlockPresenter() {
-    info.zenvarel.vl2.domain.usecase.SubscriptionRepository unlockCodeUseCase = getUnlockCodeUseCase();
-    ZenvaRelAccountManager provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
+    info.zenvarel.vl2.c.service.SubscriptionRepository unlockCodeUseCase = getUnlockCodeUseCase();
+    AccountManager2 provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
     Preconditions.checkNotNull(provideZenvaRelAccountManager, "Cannot return null from a non-@Nullable component method");
-    ZenvaRelAccountManager accountManager = provideZenvaRelAccountManager;
+    AccountManager2 accountManager = provideZenvaRelAccountManager;
     return new UnlockPresenter(unlockCodeUseCase, accountManager);
   }
 
@@ -1901,7 +1872,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * client, a new SubscriptionsDao and the shared network throttler, and it is the value that
    * UnlockPresenter receives.
    */
-  private info.zenvarel.vl2.domain.usecase.SubscriptionRepository getUnlockCodeUseCase() {
+  private info.zenvarel.vl2.c.service.SubscriptionRepository getUnlockCodeUseCase() {
     ApiClient provideApiClient = appComponent.provideApiClient();
     Preconditions.checkNotNull(provideApiClient, "Cannot return null from a non-@Nullable component method");
     ApiClient apiClient = provideApiClient;
@@ -1911,7 +1882,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     NetworkRequestThrottler provideDBBackedNetworkLookupCache = appComponent.provideDBBackedNetworkLookupCache();
     Preconditions.checkNotNull(provideDBBackedNetworkLookupCache, "Cannot return null from a non-@Nullable component method");
     NetworkRequestThrottler dBBackedNetworkLookupCache = provideDBBackedNetworkLookupCache;
-    return new info.zenvarel.vl2.domain.usecase.SubscriptionRepository(apiClient, subscriptionsDao, dBBackedNetworkLookupCache);
+    return new info.zenvarel.vl2.c.service.SubscriptionRepository(apiClient, subscriptionsDao, dBBackedNetworkLookupCache);
   }
 
   private UnlockedItemsPresenter getUnlockedItemsPresenter() {
@@ -1936,9 +1907,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private TrainingLogOverviewPresenter getTrainingLogOverviewPresenter() {
-    ZenvaRelAccountManager provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
+    AccountManager2 provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
     Preconditions.checkNotNull(provideZenvaRelAccountManager, "Cannot return null from a non-@Nullable component method");
-    ZenvaRelAccountManager accountManager = provideZenvaRelAccountManager;
+    AccountManager2 accountManager = provideZenvaRelAccountManager;
     return new TrainingLogOverviewPresenter(accountManager);
   }
 
@@ -1964,7 +1935,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     GradeConverter provideGradeConvertUtil = appComponent.provideGradeConvertUtil();
     Preconditions.checkNotNull(provideGradeConvertUtil, "Cannot return null from a non-@Nullable component method");
     GradeConverter gradeConverter = provideGradeConvertUtil;
-    info.zenvarel.vl2.domain.usecase.TrainingPlanRepository getTrainingPlansUseCase = getGetTrainingPlansUseCase();
+    info.zenvarel.vl2.c.service.TrainingPlanRepository getTrainingPlansUseCase = getGetTrainingPlansUseCase();
     TrainingService createTrainingCycleUseCase = getCreateTrainingCycleUseCase();
     SharedPreferenceHelper provideSharedPreferenceManager = appComponent.provideSharedPreferenceManager();
     Preconditions.checkNotNull(provideSharedPreferenceManager, "Cannot return null from a non-@Nullable component method");
@@ -1978,11 +1949,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private TrainingLogPresenter getTrainingLogPresenter() {
-    info.zenvarel.vl2.domain.usecase.TrainingRepository getTrainingLogUseCase = getGetTrainingLogUseCase();
+    info.zenvarel.vl2.c.service.TrainingRepository getTrainingLogUseCase = getGetTrainingLogUseCase();
     AscentInteractor getAscentsUseCase = getGetAscentsUseCase();
-    ZenvaRelAccountManager provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
+    AccountManager2 provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
     Preconditions.checkNotNull(provideZenvaRelAccountManager, "Cannot return null from a non-@Nullable component method");
-    ZenvaRelAccountManager accountManager = provideZenvaRelAccountManager;
+    AccountManager2 accountManager = provideZenvaRelAccountManager;
     DeepLinkNavigator deepLinkNavigator = new DeepLinkNavigator();
     // The cycle store is app-wide, unlike the use cases built alongside it.
     TrainingCycleStore provideTrainingCycleStore = appComponent.provideTrainingCycleStore();
@@ -1992,7 +1963,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // here, and only the second is built from getAllTrainingDays().
     TrainingDayLoader getTrainingDayUseCase = getGetTrainingDayUseCase();
     GymService getGymsUseCase = getGetGymsUseCase();
-    WorkoutExerciseLoader startTrainingDayUseCase = getStartTrainingDayUseCase();
+    TrainingDayNameLoader startTrainingDayUseCase = getStartTrainingDayUseCase();
     SharedPreferenceHelper provideSharedPreferenceManager = appComponent.provideSharedPreferenceManager();
     Preconditions.checkNotNull(provideSharedPreferenceManager, "Cannot return null from a non-@Nullable component method");
     SharedPreferenceHelper sharedPreferenceHelper = provideSharedPreferenceManager;
@@ -2000,7 +1971,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     Preconditions.checkNotNull(provideTrainingPlanStore, "Cannot return null from a non-@Nullable component method");
     TrainingDayStore trainingDayStore = provideTrainingPlanStore;
     // This plans use case is a fresh instance, separate from any other presenter's.
-    info.zenvarel.vl2.domain.usecase.TrainingPlanRepository getTrainingPlansUseCase = getGetTrainingPlansUseCase();
+    info.zenvarel.vl2.c.service.TrainingPlanRepository getTrainingPlansUseCase = getGetTrainingPlansUseCase();
     // The argument order must match the presenter constructor exactly. Several arguments share
     // types with siblings, such as the loaders and stores, so a swap would still compile.
     return new TrainingLogPresenter(getTrainingLogUseCase, getAscentsUseCase, accountManager, deepLinkNavigator, trainingCycleStore, getTrainingDayUseCase, getGymsUseCase, startTrainingDayUseCase, sharedPreferenceHelper, trainingDayStore, getTrainingPlansUseCase);
@@ -2012,7 +1983,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private TrainingDayRatingPresenter getTrainingDayRatingPresenter() {
     TrainingDayLoader getTrainingDayUseCase = getGetTrainingDayUseCase();
-    info.zenvarel.vl2.domain.usecase.TrainingPlanRepository getTrainingPlansUseCase = getGetTrainingPlansUseCase();
+    info.zenvarel.vl2.c.service.TrainingPlanRepository getTrainingPlansUseCase = getGetTrainingPlansUseCase();
     TrainingDayIndexLoader rateTrainingDayUseCase = getRateTrainingDayUseCase();
     // The store comes from provideTrainingPlanStore but is typed TrainingDayStore. The same
     // app-wide instance is used by the log and zlaggable-zlag presenters.
@@ -2106,9 +2077,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private StatsPresenter getStatsPresenter() {
     info.zenvarel.vl2.c.service.StatsRepository getStatsUseCase = getGetStatsUseCase();
-    ZenvaRelAccountManager provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
+    AccountManager2 provideZenvaRelAccountManager = appComponent.provideZenvaRelAccountManager();
     Preconditions.checkNotNull(provideZenvaRelAccountManager, "Cannot return null from a non-@Nullable component method");
-    ZenvaRelAccountManager accountManager = provideZenvaRelAccountManager;
+    AccountManager2 accountManager = provideZenvaRelAccountManager;
     return new StatsPresenter(getStatsUseCase, accountManager);
   }
 
@@ -2134,8 +2105,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new ZlagFeedInteractor(social);
   }
 
-  private VoteEventAthleteUseCase getVoteEventAthleteUseCase() {
-    return new VoteEventAthleteUseCase(getAllEvents());
+  private EventAthleteInteractor getVoteEventAthleteUseCase() {
+    return new EventAthleteInteractor(getAllEvents());
   }
 
   /**
@@ -2230,7 +2201,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private AreasView injectAreasView(AreasView instance) {
     // A new DeepLinkNavigator per view. Navigators are never shared between injected objects in
     // this component.
-    AreasViewMembersInjector.injectNavigator(instance, new DeepLinkNavigator());
+    AreasView_MembersInjector.injectActions(instance, new DeepLinkNavigator());
     return instance;
   }
 
@@ -2306,8 +2277,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private ChallengeRankingActivity injectChallengeRankingActivity(
       ChallengeRankingActivity instance) {
-    ChallengeRankingActivityMembersInjector.injectPresenter(instance, getHallOfFamePresenter());
-    ChallengeRankingActivityMembersInjector.injectAdapter(instance, getHallOfFameViewPagerAdapter());
+    HallOfFameActivityMembersInjector.injectPresenter(instance, getHallOfFamePresenter());
+    HallOfFameActivityMembersInjector.injectAdapter(instance, getHallOfFameViewPagerAdapter());
     return instance;
   }
 
@@ -2339,34 +2310,34 @@ public final class DaggerActivityComponent implements ActivityComponent {
     CollectionComponentMembersInjector.injectCollectionActions(instance, new CollectionPreferenceStore());
     CollectionComponentMembersInjector.injectAdapterFactory(instance, getCollectionPagerAdapter());
     CollectionComponentMembersInjector.injectItemHelper(instance, Preconditions.checkNotNull(appComponent.provideZlaggablesFilterStore(), "Cannot return null from a non-@Nullable component method"));
-    CollectionComponentMembersInjector.injectCollectionModelFactory(instance, getCollectionModelFactory());
+    CollectionComponentMembersInjector.injectCollectionFactory(instance, getCollectionModelFactory());
     CollectionComponentMembersInjector.injectExploreFactory(instance, getUserModelFactory());
     // A new DownloadActionViewModel.Factory per injection. Three collection screens each receive
     // their own factory.
-    CollectionComponentMembersInjector.injectDownloadFactory(instance, new DownloadActionViewModel.Factory());
+    CollectionComponentMembersInjector.injectDownloadFactory(instance, new DownloadActionViewModel.DownloadActionViewModelFactory());
     return instance;
   }
 
   private CollectionItemsComponent injectCollectionItemsComponent(CollectionItemsComponent instance) {
     CollectionItemsComponentMembersInjector.injectItemListProvider(instance, getLocationListAdapter());
     CollectionItemsComponentMembersInjector.injectItemsStore(instance, getCollectionItemsPresenter());
-    CollectionItemsComponentMembersInjector.injectCollectionModelFactory(instance, getCollectionModelFactory());
-    CollectionItemsComponentMembersInjector.injectCollectionItemsModelFactory(instance, getCollectionItemsModelFactory());
-    CollectionItemsComponentMembersInjector.injectDownloadFactory(instance, new DownloadActionViewModel.Factory());
+    CollectionItemsComponentMembersInjector.injectCollectionFactory(instance, getCollectionModelFactory());
+    CollectionItemsComponentMembersInjector.injectItemsViewFactory(instance, getCollectionItemsModelFactory());
+    CollectionItemsComponentMembersInjector.injectDownloadFactory(instance, new DownloadActionViewModel.DownloadActionViewModelFactory());
     return instance;
   }
 
   private CollectionMapFragment injectCollectionMapFragment(CollectionMapFragment instance) {
     CollectionMapFragmentMembersInjector.injectMapPresenter(instance, new CollectionPreferenceStore());
-    CollectionMapFragmentMembersInjector.injectCollectionModelFactory(instance, getCollectionModelFactory());
+    CollectionMapFragmentMembersInjector.injectStateFactory(instance, getCollectionModelFactory());
     return instance;
   }
 
   private CollectionOverviewComponent injectCollectionOverviewComponent(
       CollectionOverviewComponent instance) {
     CollectionOverviewComponentMembersInjector.injectPreferenceStore(instance, new CollectionPreferenceStore());
-    CollectionOverviewComponentMembersInjector.injectCollectionModelFactory(instance, getCollectionModelFactory());
-    CollectionOverviewComponentMembersInjector.injectDownloadFactory(instance, new DownloadActionViewModel.Factory());
+    CollectionOverviewComponentMembersInjector.injectCollectionMapFactory(instance, getCollectionModelFactory());
+    CollectionOverviewComponentMembersInjector.injectDownloadActionFactory(instance, new DownloadActionViewModel.DownloadActionViewModelFactory());
     CollectionOverviewComponentMembersInjector.injectLocationFactory(instance, getLocationModelFactory());
     // A null from provideMarkDown throws here, so the overview component is never left with an
     // unset markdown renderer.
@@ -2422,8 +2393,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private DetailCard injectDetailCard(DetailCard instance) {
-    DetailCardMembersInjector.injectPresenter(instance, getDetailCardPresenter());
-    DetailCardMembersInjector.injectGradeConverter(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
+    DetailCard_MembersInjector.injectPresenter(instance, getDetailCardPresenter());
+    DetailCard_MembersInjector.injectHelper(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -3182,8 +3153,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * Uses the outer component's ascent items. This shows the child reaching state owned by
      * DaggerActivityComponent through the qualified this.
      */
-    private info.zenvarel.vl2.domain.service.DeleteAscentUseCase getDeleteAscentUseCase() {
-      return new info.zenvarel.vl2.domain.service.DeleteAscentUseCase(DaggerActivityComponent.this.getAllAscentItems());
+    private info.zenvarel.vl2.c.service.AscentStatusService getDeleteAscentUseCase() {
+      return new info.zenvarel.vl2.c.service.AscentStatusService(DaggerActivityComponent.this.getAllAscentItems());
     }
 
     /**
@@ -3239,12 +3210,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     /**
      * Only the ZlagActivity members are set here; no GymBoulderZlagActivity-specific injector
-     * runs. ZlagUtils is created fresh for each injection.
+     * runs. AscentScorer is created fresh for each injection.
      */
     private GymBoulderZlagActivity injectGymBoulderZlagActivity(GymBoulderZlagActivity instance) {
       ZlagActivityMembersInjector.injectPresenter(instance, getZlagPresenter());
       ZlagActivityMembersInjector.injectListener(instance, Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
-      ZlagActivityMembersInjector.injectZlagUtils(instance, new ZlagUtils());
+      ZlagActivityMembersInjector.injectPresenterHolder(instance, new AscentScorer());
       return instance;
     }
 
@@ -3358,7 +3329,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private GymRouteActivity injectGymRouteActivity(GymRouteActivity instance) {
       ZlaggableInfoActivityMembersInjector.injectPresenter(instance, getZlaggableInfoPresenter());
       ZlaggableInfoActivityMembersInjector.injectListener(instance, Preconditions.checkNotNull(appComponent.provideSyntheticBackStack(), "Cannot return null from a non-@Nullable component method"));
-      ZlaggableInfoActivityMembersInjector.injectMZlaggableAdapter(instance, getZlaggableInfoAdapter());
+      ZlaggableInfoActivityMembersInjector.injectAdapter(instance, getZlaggableInfoAdapter());
       GymRouteActivityMembersInjector.injectKeyManager(instance, Preconditions.checkNotNull(appComponent.provideConcealImageTransoder(), "Cannot return null from a non-@Nullable component method"));
       return instance;
     }
@@ -3487,8 +3458,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
       return new IndoorZlaggableService(getAllGymRoutes());
     }
 
-    private GymAreasRecyclerViewAdapter getGymAreasRecyclerViewAdapter() {
-      return new GymAreasRecyclerViewAdapter(
+    private GymAreasAdapter getGymAreasRecyclerViewAdapter() {
+      return new GymAreasAdapter(
           Preconditions.checkNotNull(appComponent.provideZenvaRelAccountManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -3521,8 +3492,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * Aggregates gym, social, gamification and new-zlaggable sources. Each is built fresh per
      * call.
      */
-    private GymModelFactory getGymModelFactory() {
-      return new GymModelFactory(getGetGymsUseCase(), getGetItemSocialUseCase(), getGetGymGamificationUseCase(),
+    private GymViewModel.Factory getGymModelFactory() {
+      return new GymViewModel.Factory(getGetGymsUseCase(), getGetItemSocialUseCase(), getGetGymGamificationUseCase(),
           getGetGymNewZlaggablesUseCase(), getAppBoyRelay());
     }
 
@@ -3585,21 +3556,21 @@ public final class DaggerActivityComponent implements ActivityComponent {
                   Preconditions.checkNotNull(appComponent.provideObjectCache(), "Cannot return null from a non-@Nullable component method"));
             }
 
-            private GymZlaggablesViewModel.Factory getGymZlaggablesModelFactory() {
-              return new GymZlaggablesViewModel.Factory(DaggerActivityComponent.this.getGetZlaggablesUseCase(),
+            private GymZlaggablesViewModel.GymZlaggablesViewModelFactory getGymZlaggablesModelFactory() {
+              return new GymZlaggablesViewModel.GymZlaggablesViewModelFactory(DaggerActivityComponent.this.getGetZlaggablesUseCase(),
                   Preconditions.checkNotNull(appComponent.provideZlaggablesFilterStore(), "Cannot return null from a non-@Nullable component method"),
                   new GradeRangeFilter<>(),
                   Preconditions.checkNotNull(appComponent.provideObjectCache(), "Cannot return null from a non-@Nullable component method"));
             }
 
             /**
-             * The VmViewFragment members are injected first and the fragment's own members after
+             * The OverviewZlaggablesFragment members are injected first and the fragment's own members after
              * them. Each call builds a new view-model factory and a new gym model factory.
              */
             private GymZlaggablesFragment injectGymZlaggablesFragment(
                 GymZlaggablesFragment instance) {
-              VmViewFragment_MembersInjector.injectMZlaggedAscentLookupTable(instance, Preconditions.checkNotNull(appComponent.provideZlaggedAscentLookupTable(), "Cannot return null from a non-@Nullable component method"));
-              VmViewFragment_MembersInjector.injectMDeletedAscentsLookup(instance, Preconditions.checkNotNull(appComponent.provideDeletedAscentsLoopup(), "Cannot return null from a non-@Nullable component method"));
+              OverviewZlaggablesFragment_MembersInjector.injectHelper(instance, Preconditions.checkNotNull(appComponent.provideZlaggedAscentLookupTable(), "Cannot return null from a non-@Nullable component method"));
+              OverviewZlaggablesFragment_MembersInjector.injectAdapter(instance, Preconditions.checkNotNull(appComponent.provideDeletedAscentsLoopup(), "Cannot return null from a non-@Nullable component method"));
               GymZlaggablesFragment_MembersInjector.setZlaggablesViewModelFactory(instance, getGymZlaggablesModelFactory());
               GymZlaggablesFragment_MembersInjector.setGymViewModelFactory(instance, getGymModelFactory());
               GymZlaggablesFragment_MembersInjector.setOverviewViewModelFactory(instance, DaggerActivityComponent.this.getUserModelFactory());
@@ -3613,12 +3584,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
              * implements, so the fully qualified vl3 name is needed here to pick the UI type.
              */
             private info.zenvarel.vl3.gym.ui.GymComponent injectGymComponent(info.zenvarel.vl3.gym.ui.GymComponent instance) {
-              GymComponent_MembersInjector.injectMCollectionAdapter(instance, new CollectionListAdapter());
+              GymComponent_MembersInjector.injectCollections(instance, new CollectionPreferenceStore());
               GymComponent_MembersInjector.injectPagerAdapter(instance, getGymPagerAdapter());
               // The setter is named injectMGymRepository but is handed a new DeepLinkNavigator.
               // The value follows the parameter type, not the setter name.
               GymComponent_MembersInjector.injectStore(instance, new DeepLinkNavigator());
-              GymComponent_MembersInjector.injectMModelFactory(instance, getGymModelFactory());
+              GymComponent_MembersInjector.injectViewModelFactory(instance, getGymModelFactory());
               GymComponent_MembersInjector.injectExploreFactory(instance, DaggerActivityComponent.this.getUserModelFactory());
               // The back stack comes from appComponent, so it is the instance appComponent
               // returns. GymSectorActivity also receives it, through injectDataSource.
@@ -3629,28 +3600,28 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
             private GymCircuitActivity injectGymCircuitActivity(
                 GymCircuitActivity instance) {
-              GymCircuitActivity_MembersInjector.injectMPresenter(instance, getGymCircuitPresenter());
-              GymCircuitActivity_MembersInjector.injectMAdapter(instance, getGymCircuitDetailsRecyclerViewAdapter());
+              GymCircuitActivityMembersInjector.injectPresenter(instance, getGymCircuitPresenter());
+              GymCircuitActivityMembersInjector.injectListener(instance, getGymCircuitDetailsRecyclerViewAdapter());
               return instance;
             }
 
             private GymWallFragment injectGymWallFragment(GymWallFragment instance) {
-              GymWallFragment_MembersInjector.injectPresenter(instance, getGymWallPresenter());
+              GymWallFragmentMembersInjector.injectPresenter(instance, getGymWallPresenter());
               return instance;
             }
 
             private GymWallTopoFragment injectGymWallTopoFragment(GymWallTopoFragment instance) {
-              GymWallTopoFragment_MembersInjector.injectPresenter(instance, getGymWallTopoPresenter());
-              GymWallTopoFragment_MembersInjector.injectImageLoader(instance, DaggerActivityComponent.this.getImageDownloader());
+              GymWallTopoFragmentMembersInjector.injectPresenter(instance, getGymWallTopoPresenter());
+              GymWallTopoFragmentMembersInjector.injectLoader(instance, DaggerActivityComponent.this.getImageDownloader());
               // The setter named injectParserHelper receives the image transcoder from
               // appComponent.
-              GymWallTopoFragment_MembersInjector.injectParserHelper(instance, Preconditions.checkNotNull(appComponent.provideConcealImageTransoder(), "Cannot return null from a non-@Nullable component method"));
-              GymWallTopoFragment_MembersInjector.injectAdapter(instance, DaggerActivityComponent.this.getIndoorZlaggableRecyclerViewAdapter());
+              GymWallTopoFragmentMembersInjector.injectHelper(instance, Preconditions.checkNotNull(appComponent.provideConcealImageTransoder(), "Cannot return null from a non-@Nullable component method"));
+              GymWallTopoFragmentMembersInjector.injectAdapter(instance, DaggerActivityComponent.this.getIndoorZlaggableRecyclerViewAdapter());
               // The position cache and the online store receive the ascent lookup table and the
               // deleted-ascents lookup. These are the same two providers that the VmViewFragment
               // injection uses in injectGymZlaggablesFragment.
-              GymWallTopoFragment_MembersInjector.injectPositionCache(instance, Preconditions.checkNotNull(appComponent.provideZlaggedAscentLookupTable(), "Cannot return null from a non-@Nullable component method"));
-              GymWallTopoFragment_MembersInjector.injectOnlineStore(instance, Preconditions.checkNotNull(appComponent.provideDeletedAscentsLoopup(), "Cannot return null from a non-@Nullable component method"));
+              GymWallTopoFragmentMembersInjector.injectTopoAdapter(instance, Preconditions.checkNotNull(appComponent.provideZlaggedAscentLookupTable(), "Cannot return null from a non-@Nullable component method"));
+              GymWallTopoFragmentMembersInjector.injectItemAdapter(instance, Preconditions.checkNotNull(appComponent.provideDeletedAscentsLoopup(), "Cannot return null from a non-@Nullable component method"));
               return instance;
             }
 
@@ -3661,20 +3632,20 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
             private GymSectorActivity injectGymSectorActivity(
                 GymSectorActivity instance) {
-              GymSectorActivity_MembersInjector.injectAdapter(instance, getGymSectorPagerAdapter());
-              GymSectorActivity_MembersInjector.injectDataSource(instance, Preconditions.checkNotNull(appComponent.provideSyntheticBackStack(), "Cannot return null from a non-@Nullable component method"));
-              GymSectorActivity_MembersInjector.injectPresenter(instance, getGymSectorPresenter());
+              GymSectorActivityMembersInjector.injectAdapter(instance, getGymSectorPagerAdapter());
+              GymSectorActivityMembersInjector.injectDataSource(instance, Preconditions.checkNotNull(appComponent.provideSyntheticBackStack(), "Cannot return null from a non-@Nullable component method"));
+              GymSectorActivityMembersInjector.injectPresenter(instance, getGymSectorPresenter());
               return instance;
             }
 
             private GymSectorInfoFragment injectGymSectorInfoFragment(
                 GymSectorInfoFragment instance) {
-              GymSectorInfoFragment_MembersInjector.injectPresenter(instance, getGymSectorInfoPresenter());
+              GymSectorInfoFragmentMembersInjector.injectPresenter(instance, getGymSectorInfoPresenter());
               // The adapter is created here with no arguments, so each fragment gets its own
               // GymWallAdapter.
-              GymSectorInfoFragment_MembersInjector.injectAdapter(instance, new GymWallAdapter());
-              GymSectorInfoFragment_MembersInjector.injectHelper(instance, Preconditions.checkNotNull(appComponent.provideConcealImageTransoder(), "Cannot return null from a non-@Nullable component method"));
-              GymSectorInfoFragment_MembersInjector.injectLoader(instance, DaggerActivityComponent.this.getImageDownloader());
+              GymSectorInfoFragmentMembersInjector.injectAdapter(instance, new GymWallAdapter());
+              GymSectorInfoFragmentMembersInjector.injectHelper(instance, Preconditions.checkNotNull(appComponent.provideConcealImageTransoder(), "Cannot return null from a non-@Nullable component method"));
+              GymSectorInfoFragmentMembersInjector.injectLoader(instance, DaggerActivityComponent.this.getImageDownloader());
               return instance;
             }
 
@@ -3752,9 +3723,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
             private GymCircuitsFragment injectGymCircuitsFragment(
                 GymCircuitsFragment instance) {
-              GymCircuitsFragment_MembersInjector.injectPresenter(instance, getGymCircuitsPresenter());
-              GymCircuitsFragment_MembersInjector.injectService(instance, new DeepLinkNavigator());
-              GymCircuitsFragment_MembersInjector.injectAdapter(instance, getGymCircuitsRecyclerViewAdapter());
+              GymCircuitsFragmentMembersInjector.injectPresenter(instance, getGymCircuitsPresenter());
+              GymCircuitsFragmentMembersInjector.injectService(instance, new DeepLinkNavigator());
+              GymCircuitsFragmentMembersInjector.injectAdapter(instance, getGymCircuitsRecyclerViewAdapter());
               return instance;
             }
 
@@ -3780,13 +3751,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
             private GymAreasComponent injectGymAreasComponent(
                 GymAreasComponent instance) {
-              GymAreasComponent_MembersInjector.injectGymFactory(instance, getGymModelFactory());
-              GymAreasComponent_MembersInjector.injectExploreFactory(instance, DaggerActivityComponent.this.getUserModelFactory());
+              GymAreasComponentMembersInjector.injectExploreAreaFactory(instance, getGymModelFactory());
+              GymAreasComponentMembersInjector.injectExploreFactory(instance, DaggerActivityComponent.this.getUserModelFactory());
               // GymAreasPresenter is constructed with no arguments, so it receives no dependencies
               // from this graph.
-              GymAreasComponent_MembersInjector.injectPresenter(instance, new GymAreasPresenter());
-              GymAreasComponent_MembersInjector.injectAdapter(instance, getGymAreasRecyclerViewAdapter());
-              GymAreasComponent_MembersInjector.injectGymRepository(instance, new DeepLinkNavigator());
+              GymAreasComponentMembersInjector.injectPresenter(instance, new GymAreasPresenter());
+              GymAreasComponentMembersInjector.injectAdapter(instance, getGymAreasRecyclerViewAdapter());
+              GymAreasComponentMembersInjector.injectGymRepository(instance, new DeepLinkNavigator());
               return instance;
             }
   }
@@ -3847,8 +3818,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
           return new app.location.sync.LocationCleaner(new LocationDao());
         }
 
-      private LocalNotificationSettingsDataSource getLocalNotificationSettingsDataSource() {
-          return new LocalNotificationSettingsDataSource(Preconditions.checkNotNull(appComponent.provideSharedPreferenceManager(), "Cannot return null from a non-@Nullable component method"));
+      private info.zenvarel.vl2.repository2.NotificationSettingsRepository getLocalNotificationSettingsDataSource() {
+          return new info.zenvarel.vl2.repository2.NotificationSettingsRepository(Preconditions.checkNotNull(appComponent.provideSharedPreferenceManager(), "Cannot return null from a non-@Nullable component method"));
         }
 
       /**
@@ -3947,7 +3918,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private GlobalZlagFeedPresenter getGlobalZlagFeedPresenter() {
       ZlagFeedModule module = this.zlagFeedModule;
       info.zenvarel.vl2.c.service.ZlagFeedRepository globalZlagFeedUseCase = getGetGlobalZlagFeedUseCase();
-      VengaUseCase vengaUseCase = DaggerActivityComponent.this.getVengaUseCase();
+      ZlagFeedInteractor vengaUseCase = DaggerActivityComponent.this.getVengaUseCase();
       ZlagInfoCache likedAscents = DaggerActivityComponent.this.appComponent.provideLikedAscentsLookup();
       Preconditions.checkNotNull(likedAscents, "Cannot return null from a non-@Nullable component method");
       return ZlagFeedModule_ProvideGlobalZlagFeedPresenterFactory.provideGlobalZlagFeedPresenter(module,
@@ -3960,7 +3931,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     private MyZlagFeedPresenter getMyZlagFeedPresenter() {
       ZlagFeedListInteractor privateZlagFeedUseCase = getGetPrivateZlagFeedUseCase();
-      VengaUseCase vengaUseCase = DaggerActivityComponent.this.getVengaUseCase();
+      ZlagFeedInteractor vengaUseCase = DaggerActivityComponent.this.getVengaUseCase();
       ZlagInfoCache likedAscents = DaggerActivityComponent.this.appComponent.provideLikedAscentsLookup();
       Preconditions.checkNotNull(likedAscents, "Cannot return null from a non-@Nullable component method");
       DeepLinkNavigator deepLinkNavigator = new DeepLinkNavigator();
@@ -3972,7 +3943,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * cases with similar names, so swapping two of the same type would still compile.
      */
     private ZlagInfoPresenter getZlagInfoPresenter() {
-      GetAscentsUseCase ascentsUseCase = DaggerActivityComponent.this.getGetAscentsUseCase();
+      AscentInteractor ascentsUseCase = DaggerActivityComponent.this.getGetAscentsUseCase();
       AccountManager2 accountManager2 = DaggerActivityComponent.this.appComponent.provideZenvaRelAccountManager();
       Preconditions.checkNotNull(accountManager2, "Cannot return null from a non-@Nullable component method");
       DeepLinkNavigator deepLinkNavigator = new DeepLinkNavigator();
@@ -3980,8 +3951,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
       Preconditions.checkNotNull(deletedAscents, "Cannot return null from a non-@Nullable component method");
       ZlagInfoCache likedAscents = DaggerActivityComponent.this.appComponent.provideLikedAscentsLookup();
       Preconditions.checkNotNull(likedAscents, "Cannot return null from a non-@Nullable component method");
-      GetCommentsUseCase commentsUseCase = DaggerActivityComponent.this.getGetCommentsUseCase();
-      VengaUseCase vengaUseCase = DaggerActivityComponent.this.getVengaUseCase();
+      info.zenvarel.vl2.c.service.CommentRepository commentsUseCase = DaggerActivityComponent.this.getGetCommentsUseCase();
+      ZlagFeedInteractor vengaUseCase = DaggerActivityComponent.this.getVengaUseCase();
       CommentService commentUseCase = DaggerActivityComponent.this.getCommentUseCase();
       TrainingAscentInteractor zlagUseCase = DaggerActivityComponent.this.getZlagUseCase();
       return new ZlagInfoPresenter(ascentsUseCase, accountManager2, deepLinkNavigator, deletedAscents, likedAscents,
@@ -3993,8 +3964,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * outer component.
      */
     private GlobalZlagFeedFragment injectGlobalZlagFeedFragment(GlobalZlagFeedFragment fragment) {
-      GlobalZlagFeedFragment_MembersInjector.injectFeedPresenter(fragment, getFeedPresenter());
-      GlobalZlagFeedFragment_MembersInjector.injectUserModelFactory(fragment, DaggerActivityComponent.this.getUserModelFactory());
+      GlobalZlagFeedFragmentInjector.injectPresenter(fragment, getGlobalZlagFeedPresenter());
+      GlobalZlagFeedFragmentInjector.injectAdapter(fragment, new ZlagFeedItemAdapter());
       return fragment;
     }
 
@@ -4374,8 +4345,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
       // them.
       return new RouteDataSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
     }
-    private LocalRoutesSource getLocalRoutesSource() {
-      return new LocalRoutesSource(Preconditions.checkNotNull(appComponent.provideObjectCache(), "Cannot return null from a non-@Nullable component method"));
+    private RouteSource getLocalRoutesSource() {
+      return new RouteSource(Preconditions.checkNotNull(appComponent.provideObjectCache(), "Cannot return null from a non-@Nullable component method"));
     }
     /**
      * The properties dialog gets a different presenter type from the route screen. It needs only
@@ -4469,8 +4440,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private OutdoorRouteRepository getAllRoutes() {
       return new OutdoorRouteRepository(getLocalRoutesSource(), getApiRoutesSource(), getAllAscentItems());
     }
-    private GetBlocksUseCase getGetBlocksUseCase() {
-      return new GetBlocksUseCase(getAllBlocks());
+    private RepositoryHolder getGetBlocksUseCase() {
+      return new RepositoryHolder(getAllBlocks());
     }
     /**
      * GradeRangeFilter's type argument is inferred from the constructor parameter. A new filter is
@@ -4482,17 +4453,17 @@ public final class DaggerActivityComponent implements ActivityComponent {
     /**
      * The local source takes no arguments. Only the API source depends on appComponent.
      */
-    private AllBoulder getAllBoulder() {
-      return new AllBoulder(new LocalBoulderDataSource(), getApiBoulderDataSource(), getAllAscentItems());
+    private BoulderRepository getAllBoulder() {
+      return new BoulderRepository(new info.zenvarel.vl2.repository2.BoulderRepositoryImpl(), getApiBoulderDataSource(), getAllAscentItems());
     }
     private BoulderBlockPresenter getBoulderBlockPresenter() {
       return new BoulderBlockPresenter(getGetToposUseCase(), Preconditions.checkNotNull(appComponent.provideObjectCache(), "Cannot return null from a non-@Nullable component method"));
     }
-    private AllSectors getAllSectors() {
-      return new AllSectors(new LocalSectorsSource(), getApiSectorsSource());
+    private SectorRepository getAllSectors() {
+      return new SectorRepository(new info.zenvarel.vl2.repository2.SectorRepository(), getApiSectorsSource());
     }
-    private AllTopos getAllTopos() {
-      return new AllTopos(new LocalToposSource());
+    private info.zenvarel.vl2.repository.ClimbRepository getAllTopos() {
+      return new info.zenvarel.vl2.repository.ClimbRepository(new TopoSource());
     }
     /**
      * The ContextManager is built fresh each call from the shared preference manager.
@@ -4510,21 +4481,21 @@ public final class DaggerActivityComponent implements ActivityComponent {
     /**
      * A local-only repository with no API source.
      */
-    private AllBlocks getAllBlocks() {
-      return new AllBlocks(new LocalBlocksSource());
+    private BlockDaoInitializer getAllBlocks() {
+      return new BlockDaoInitializer();
     }
     /**
      * Same two appComponent dependencies as the route and sector API sources, each fetched again
      * for every new source.
      */
-    private ApiBoulderDataSource getApiBoulderDataSource() {
-      return new ApiBoulderDataSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
+    private BoulderDataSource getApiBoulderDataSource() {
+      return new BoulderDataSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
     }
     private RouteDataSource getApiRoutesSource() {
       return new RouteDataSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
     }
-    private ApiSectorsSource getApiSectorsSource() {
-      return new ApiSectorsSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
+    private SectorDataSource getApiSectorsSource() {
+      return new SectorDataSource(Preconditions.checkNotNull(appComponent.provideRequestExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -4654,12 +4625,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     private BoulderingSectorFragment injectBoulderingSectorFragment(
         BoulderingSectorFragment instance) {
-      BoulderingSectorFragmentInjector.injectPresenter(instance, getBoulderBlockPresenter());
-      BoulderingSectorFragmentInjector.injectZlaggedAscentLookupTable(instance, Preconditions.checkNotNull(appComponent.provideZlaggedAscentLookupTable(),
+      BoulderingSectorFragmentMembersInjector.injectPresenter(instance, getBoulderBlockPresenter());
+      BoulderingSectorFragmentMembersInjector.injectZlaggedAscentLookupTable(instance, Preconditions.checkNotNull(appComponent.provideZlaggedAscentLookupTable(),
           "Cannot return null from a non-@Nullable component method"));
-      BoulderingSectorFragmentInjector.injectDeletedAscentsLookup(instance, Preconditions.checkNotNull(appComponent.provideDeletedAscentsLoopup(),
+      BoulderingSectorFragmentMembersInjector.injectDeletedAscentsLookup(instance, Preconditions.checkNotNull(appComponent.provideDeletedAscentsLoopup(),
           "Cannot return null from a non-@Nullable component method"));
-      BoulderingSectorFragmentInjector.injectCrypto(instance, Preconditions.checkNotNull(appComponent.provideCrypto(),
+      BoulderingSectorFragmentMembersInjector.injectCrypto(instance, Preconditions.checkNotNull(appComponent.provideCrypto(),
           "Cannot return null from a non-@Nullable component method"));
       return instance;
     }
@@ -4744,8 +4715,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private final class ImageGalleryComponentImpl implements ImageGalleryComponent {
     private final ImageGalleryModule imageGalleryModule;
 
-    private InfoEntityGalleryRepository getAllInfoEntitiesImageGalleries() {
-      return new InfoEntityGalleryRepository(getApiInfoEntityGallerySource());
+    private info.zenvarel.vl2.repository.GalleryRepository getAllInfoEntitiesImageGalleries() {
+      return new info.zenvarel.vl2.repository.GalleryRepository(getApiInfoEntityGallerySource());
     }
 
     /**
@@ -4782,7 +4753,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private FullscreenImageActivity injectFullscreenImageActivity(FullscreenImageActivity instance) {
-      FullscreenImageActivityInjector.injectPagerAdapter(instance, getFullscreenImageGalleryPagerAdapter());
+      FullscreenImageActivityMembersInjector.injectAdapter(instance, getFullscreenImageGalleryPagerAdapter());
       return instance;
     }
 
@@ -4837,15 +4808,15 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * is fixed by the SectorRepository constructor.
      */
     private SectorRepository getAllSectors() {
-      return new SectorRepository(new ContextSectorsSource(), getApiSectorsSource());
+      return new SectorRepository(new info.zenvarel.vl2.repository2.SectorRepository(), getApiSectorsSource());
     }
 
-    private TopoRepository getAllTopos() {
-      return new TopoRepository(new ApiTopoSource());
+    private info.zenvarel.vl2.repository.ClimbRepository getAllTopos() {
+      return new info.zenvarel.vl2.repository.ClimbRepository(new TopoSource());
     }
 
-    private ApiSectorsSource getApiSectorsSource() {
-      return new ApiSectorsSource(
+    private SectorDataSource getApiSectorsSource() {
+      return new SectorDataSource(
           Preconditions.checkNotNull(appComponent.provideRequestExecutor(),
               "Cannot return null from a non-@Nullable component method"),
           Preconditions.checkNotNull(appComponent.provideApiClient(),

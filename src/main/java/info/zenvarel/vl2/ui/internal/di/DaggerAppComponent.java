@@ -7,6 +7,8 @@ import app.grades.repository.GradesRepository;
 import app.location.storage.LocationEntityStore;
 import app.network.interceptor.CacheControlInterceptorProvider;
 
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
@@ -25,7 +27,7 @@ import info.zenvarel.flutter_integration.VLFlutterActivity;
 import info.zenvarel.flutter_integration.VLFlutterActivityInjector;
 import info.zenvarel.flutter_integration.channels.AscentChannelHandler;
 import info.zenvarel.flutter_integration.channels.GradeChannelHandler;
-import info.zenvarel.news.data.repository.NewsRepository;
+import info.zenvarel.news.repository.NewsRepository;
 import info.zenvarel.news.facade.LikeFacade;
 import info.zenvarel.news.facade.NewsFacade;
 import info.zenvarel.news.facade.SocialUserFacade;
@@ -44,19 +46,19 @@ import info.zenvarel.vl2.repository.AscentRepositoryFactory;
 import info.zenvarel.vl2.repository.AscentRepositoryImpl;
 import info.zenvarel.vl2.repository.CircuitRepositoryImpl;
 import info.zenvarel.vl2.repository.FavoriteRepository;
-import info.zenvarel.vl2.core.repository.FavoriteRepositoryFactory;
+import info.zenvarel.vl2.repository.FavoriteRepositoryFactory;
 import info.zenvarel.vl2.repository.FilterStore;
 import info.zenvarel.vl2.repository.GymRepositoryImpl;
 import info.zenvarel.vl2.repository.InfoRepository;
-import info.zenvarel.vl2.core.repository.NotificationSubscriptionRepository;
+import info.zenvarel.vl2.repository.NotificationSubscriptionRepository;
 import info.zenvarel.vl2.repository.NotificationSubscriptionRepositoryFactory;
 import info.zenvarel.vl2.repository.RankingRepository;
 import info.zenvarel.vl2.repository.SearchRepositoryImpl;
-import info.zenvarel.vl2.core.repository.SectorRepository;
-import info.zenvarel.vl2.core.repository.SectorRepositoryFactory;
+import info.zenvarel.vl2.repository.SectorRepository;
+import info.zenvarel.vl2.repository.SectorRepositoryFactory;
 import info.zenvarel.vl2.repository.SectorRepositoryImpl;
 import info.zenvarel.vl2.repository.SectorRepositoryImplFactory;
-import info.zenvarel.vl2.core.repository.SubscriptionRepository;
+import info.zenvarel.vl2.repository.SubscriptionRepository;
 import info.zenvarel.vl2.repository2.SubscriptionRepositoryFactory;
 import info.zenvarel.vl2.repository2.AscentDataSource;
 import info.zenvarel.vl2.repository2.AscentDataSourceFactory;
@@ -68,20 +70,16 @@ import info.zenvarel.vl2.repository2.LocalAscentDataSource;
 import info.zenvarel.vl2.repository2.LocalAscentDataSourceFactory;
 import info.zenvarel.vl2.repository2.LocalCircuitRepository;
 import info.zenvarel.vl2.repository2.LocalFavoriteRepository;
-import info.zenvarel.vl2.core.repository.source.LocalFavoriteRepositoryFactory;
 import info.zenvarel.vl2.repository2.LocalGymRepository;
 import info.zenvarel.vl2.repository2.LocalNotificationSubscriptionSource;
 import info.zenvarel.vl2.repository2.LocalNotificationSubscriptionSourceFactory;
-import info.zenvarel.vl2.core.repository.source.LocalSectorDataSourceFactory;
 import info.zenvarel.vl2.repository2.LocationNetworkRepository;
-import info.zenvarel.vl2.core.repository.source.NewsNetworkRepository;
 import info.zenvarel.vl2.repository2.RemoteCircuitRepository;
 import info.zenvarel.vl2.repository2.RemoteFavoriteRepository;
 import info.zenvarel.vl2.repository2.RemoteFavoriteRepositoryFactory;
 import info.zenvarel.vl2.repository2.RemoteGymRepository;
 import info.zenvarel.vl2.repository2.RemoteNotificationSubscriptionSource;
 import info.zenvarel.vl2.repository2.RemoteNotificationSubscriptionSourceFactory;
-import info.zenvarel.vl2.core.repository.source.RemoteRankingRepository;
 import info.zenvarel.vl2.repository2.SearchDataSource;
 import info.zenvarel.vl2.repository2.SearchRepository;
 import info.zenvarel.vl2.repository2.SectorDataSource;
@@ -89,7 +87,6 @@ import info.zenvarel.vl2.repository2.SectorDataSourceFactory;
 import info.zenvarel.vl2.repository2.SubscriptionLocalSource;
 import info.zenvarel.vl2.repository2.SubscriptionLocalSourceFactory;
 import info.zenvarel.vl2.repository2.SubscriptionRepositoryImpl;
-import info.zenvarel.vl2.core.repository.source.SubscriptionRepositoryImplFactory;
 import info.zenvarel.vl2.training.datasource.TrainingDayDaoSource;
 import info.zenvarel.vl2.training.datasource.TrainingDayDaoSourceFactory;
 import info.zenvarel.vl2.training.datasource.TrainingDayNetworkSource;
@@ -192,17 +189,16 @@ import info.zenvarel.vl2.c.service.AscentStatusService;
 import info.zenvarel.vl2.c.service.CircuitRepository;
 import info.zenvarel.vl2.c.service.EntityLookupPresenter;
 import info.zenvarel.vl2.c.service.FavoriteService;
-import info.zenvarel.vl2.domain.interactor.FavoritesInteractorFactory;
+import info.zenvarel.vl2.c.service.FavoriteRepository_Factory;
 import info.zenvarel.vl2.c.service.GymSectorService;
 import info.zenvarel.vl2.c.service.GymSectorServiceProvider;
 import info.zenvarel.vl2.c.service.GymService;
 import info.zenvarel.vl2.c.service.NotificationSubscriptionsFactory;
 import info.zenvarel.vl2.c.service.NotificationSubscriptionsInteractor;
 import info.zenvarel.vl2.c.service.SearchService;
-import info.zenvarel.vl2.domain.interactor.SectorsInteractor;
-import info.zenvarel.vl2.domain.interactor.SectorsInteractorFactory;
+import info.zenvarel.vl2.c.service.SectorRepository_Factory;
 import info.zenvarel.vl2.c.service.SubscriptionRepository2;
-import info.zenvarel.vl2.domain.interactor.SubscriptionRepository2Factory;
+import info.zenvarel.vl2.c.service.SubscriptionRepository2_Factory;
 import info.zenvarel.vl2.c.service.TrainingAscentInteractor;
 import info.zenvarel.vl2.c.service.UserListInteractor;
 import info.zenvarel.vl2.c.b.ranking.RankingService;
@@ -233,8 +229,8 @@ import info.zenvarel.vl2.ui.view.activity.ZenvaRelDeepLinkDispatcherMembersInjec
 import info.zenvarel.vl2.ui.view.adapter.GymListAdapter;
 import info.zenvarel.vl2.ui.view.adapter.ascentcache.AscentMapHolder;
 import info.zenvarel.vl2.ui.view.adapter.ascentcache.DeletedAscentCache;
-import info.zenvarel.vl2.ui.view.adapter.ascentcache.LikedAscentCache;
-import info.zenvarel.vl2.ui.view.adapter.ascentcache.ZlaggedAscentCache;
+import info.zenvarel.vl2.ui.view.adapter.ascentcache.ZlagInfoCache;
+import info.zenvarel.vl2.ui.view.adapter.ascentcache.AscentCache;
 import info.zenvarel.vl2.ui.view.component.glide.ZenvaRelModule;
 import info.zenvarel.vl2.ui.view.component.glide.ZenvaRelModule_MembersInjector;
 import info.zenvarel.vl2.ui.view.component.helpers.ConcealImageTranscoder;
@@ -271,8 +267,8 @@ import info.zenvarel.vl3.data.worker.GradingSystemUpdateWorker_MembersInjector;
 import info.zenvarel.vl3.data.worker.KeyUpdateWorker;
 import info.zenvarel.vl3.data.worker.KeyUpdateWorker_MembersInjector;
 import info.zenvarel.vl3.db.room.PinDatabase;
-import info.zenvarel.vl3.explore.detailmap.settings.Preferences;
-import info.zenvarel.vl3.explore.home.ui.adapter.braze.BrazeCardsAdapter;
+import info.zenvarel.vl3.explore.detailmap.position.LastMapPositionStore;
+import info.zenvarel.vl3.explore.home.ui.adapter.contentcards.ContentCardAdapter;
 import info.zenvarel.vl3.tracking.data.HitsUploadWorker;
 import info.zenvarel.vl3.tracking.data.HitsUploadWorker_MembersInjector;
 import info.zenvarel.vl3.tracking.db.TrackingDatabase;
@@ -280,7 +276,7 @@ import info.zenvarel.vl3.tracking.db.TrackingDatabase;
 import javax.inject.Provider;
 
 import p.c0;
-import p.p_2;
+import okhttp3.CookieJar;
 
 import zenvarel.info.keycloak_android_adapter.auth.AuthHelper;
 
@@ -300,9 +296,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<LruMemoryCache> provideObjectCacheProvider;
 
-  private Provider<NetworkRequestThrottler> provideDBBackedNetworkLookupCacheProvider;
+  private m.a.a<NetworkRequestThrottler> provideDBBackedNetworkLookupCacheProvider;
 
-  private Provider<SingleRequestCache> provideRequestExecutorProvider;
+  private m.a.a<SingleRequestCache> provideRequestExecutorProvider;
 
   private Provider<KeyCloakAuthenticator> provideKeyCloakAuthenticatorProvider;
 
@@ -310,7 +306,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<NetworkMonitor> provideConnectivityMonitorProvider;
 
-  private Provider<SharedPreferenceHelper> provideSharedPreferenceManagerProvider;
+  private m.a.a<SharedPreferenceHelper> provideSharedPreferenceManagerProvider;
 
   private Provider<OfflineModeInterceptor> connectionCheckerInterceptorProvider;
 
@@ -318,49 +314,49 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ErrorHandlingInterceptor> provideApiErrorHandlerProvider;
 
-  private Provider<p_2> provideCookieJarProvider;
+  private Provider<CookieJar> provideCookieJarProvider;
 
   private Provider<c0> provideRetrofitClientProvider;
 
-  private Provider<ApiClient> provideApiClientProvider;
+  private m.a.a<ApiClient> provideApiClientProvider;
 
-  private Provider<SectorDataSource> apiSectorsSourceProvider;
+  private m.a.a<SectorDataSource> apiSectorsSourceProvider;
 
-  private Provider<SectorRepository> allSectorsProvider;
+  private m.a.a<SectorRepository> allSectorsProvider;
 
-  private Provider<SectorsInteractor> getSectorsUseCaseProvider;
+  private Provider<info.zenvarel.vl2.c.service.SectorRepository> getSectorsUseCaseProvider;
 
-  private Provider<SubscriptionLocalSource> localSubscriptionsSourceProvider;
+  private m.a.a<SubscriptionLocalSource> localSubscriptionsSourceProvider;
 
-  private Provider<SubscriptionRepositoryImpl> apiSubscriptionsSourceProvider;
+  private m.a.a<SubscriptionRepositoryImpl> apiSubscriptionsSourceProvider;
 
-  private Provider<SubscriptionRepository> allSubscriptionsProvider;
+  private m.a.a<info.zenvarel.vl2.c.api.SubscriptionApi> allSubscriptionsProvider;
 
   private Provider<SubscriptionRepository2> getSubscriptionsUseCaseProvider;
 
-  private Provider<GradeConverter> provideGradeConvertUtilProvider;
+  private m.a.a<GradeConverter> provideGradeConvertUtilProvider;
 
-  private Provider<AscentDataSource> apiAscentItemsSourceProvider;
+  private m.a.a<AscentDataSource> apiAscentItemsSourceProvider;
 
-  private Provider<AscentRepository> allAscentItemsProvider;
+  private m.a.a<AscentRepository> allAscentItemsProvider;
 
   private Provider<AscentInteractor> getAscentsUseCaseProvider;
 
-  private Provider<RemoteFavoriteRepository> apiFavoritesSourceProvider;
+  private m.a.a<RemoteFavoriteRepository> apiFavoritesSourceProvider;
 
-  private Provider<FavoriteRepository> allFavoritesProvider;
+  private m.a.a<info.zenvarel.vl2.c.api.FavoriteApi> allFavoritesProvider;
 
   private Provider<info.zenvarel.vl2.c.service.FavoriteRepository> getFavoritesUseCaseProvider;
 
-  private Provider<GymSectorNetworkRepository> apiGymSectorsDataSourceProvider;
+  private m.a.a<GymSectorNetworkRepository> apiGymSectorsDataSourceProvider;
 
-  private Provider<SectorRepositoryImpl> allGymSectorsProvider;
+  private m.a.a<SectorRepositoryImpl> allGymSectorsProvider;
 
   private Provider<GymSectorService> getGymSectorsUseCaseProvider;
 
-  private Provider<RemoteNotificationSubscriptionSource> apiNotificationsSubscriptionsSourceProvider;
+  private m.a.a<RemoteNotificationSubscriptionSource> apiNotificationsSubscriptionsSourceProvider;
 
-  private Provider<NotificationSubscriptionRepository> allNotificationsSubscriptionsProvider;
+  private m.a.a<NotificationSubscriptionRepository> allNotificationsSubscriptionsProvider;
 
   private Provider<NotificationSubscriptionsInteractor> subscribeToNotificationsUseCaseProvider;
 
@@ -376,11 +372,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<TagList> provideSyntheticBackStackProvider;
 
-  private Provider<InMemoryTaskQueue> provideDownloadQueueProvider;
+  private m.a.a<InMemoryTaskQueue> provideDownloadQueueProvider;
 
-  private Provider<TrainingDayNetworkSource> apiTrainingDayDataSourceProvider;
+  private m.a.a<TrainingDayNetworkSource> apiTrainingDayDataSourceProvider;
 
-  private Provider<TrainingDayDaoSource> localTrainingDayDataSourceProvider;
+  private m.a.a<TrainingDayDaoSource> localTrainingDayDataSourceProvider;
 
   private Provider<TrainingDayRepository> allTrainingDaysProvider;
 
@@ -402,7 +398,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SlowConnectionInterceptor> glideConnectionCheckerInterceptorProvider;
 
-  private Provider<com.bumptech.glide.integration.okhttp3.c.a> provideGlideUrlFactoryProvider;
+  private Provider<OkHttpUrlLoader.Factory> provideGlideUrlFactoryProvider;
 
   private Provider<TrackingDatabase> provideTrackingDatabaseProvider;
 
@@ -412,9 +408,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PersistentQueueListener> providePersistentQueueListenerProvider;
 
-  private Provider<LikedAscentCache> provideLikedAscentsLookupProvider;
+  private Provider<ZlagInfoCache> provideLikedAscentsLookupProvider;
 
-  private Provider<ZlaggedAscentCache> provideZlaggedAscentLookupTableProvider;
+  private Provider<AscentCache> provideZlaggedAscentLookupTableProvider;
 
   private Provider<ZenvaRelNotifications> provideZenvaRelNotificationsProvider;
 
@@ -428,11 +424,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PinDatabase> providePinDatabaseProvider;
 
-  private Provider<Preferences> provideMapPreferenceManagerProvider;
+  private Provider<LastMapPositionStore> provideMapPreferenceManagerProvider;
 
   private Provider<StorageInfo> provideStorageUtilProvider;
 
-  private Provider<BrazeCardsAdapter> provideBrazeCardsRecyclerViewAdapterProvider;
+  private Provider<ContentCardAdapter> provideBrazeCardsRecyclerViewAdapterProvider;
 
   /**
    * Private so the only way in is Builder.build(), which has already rejected a missing module.
@@ -444,6 +440,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   public static Builder builder() {
     return new Builder();
+  }
+
+  /** The generated factories take providers under their shrunk type name. */
+  private static <T> m.a.a<T> scoped(Provider<T> provider) {
+    return provider::get;
   }
 
   /**
@@ -462,16 +463,16 @@ public final class DaggerAppComponent implements AppComponent {
     // One throttler instance is shared by both request caches below, the training day source and
     // the account events handler. They all see the same throttling state.
     this.provideDBBackedNetworkLookupCacheProvider =
-        DoubleCheck.provider(
-            AppModule_ProvideDBBackedNetworkLookupCacheFactory.create(appModuleParam));
+        scoped(DoubleCheck.provider(
+            AppModule_ProvideDBBackedNetworkLookupCacheFactory.create(appModuleParam)));
     // Built from the object cache and the throttler above, so both must already be assigned. As a
     // DoubleCheck binding, every data source gets the same cache instance.
     this.provideRequestExecutorProvider =
-        DoubleCheck.provider(
+        scoped(DoubleCheck.provider(
             AppModule_ProvideRequestExecutorFactory.create(
                 appModuleParam,
                 provideObjectCacheProvider,
-                provideDBBackedNetworkLookupCacheProvider));
+                provideDBBackedNetworkLookupCacheProvider)));
     this.provideKeyCloakAuthenticatorProvider =
         DoubleCheck.provider(
             AppModule_ProvideKeyCloakAuthenticatorFactory.create(appModuleParam));
@@ -483,8 +484,8 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(
             AppModule_ProvideConnectivityMonitorFactory.create(appModuleParam));
     this.provideSharedPreferenceManagerProvider =
-        DoubleCheck.provider(
-            AppModule_ProvideSharedPreferenceManagerFactory.create(appModuleParam));
+        scoped(DoubleCheck.provider(
+            AppModule_ProvideSharedPreferenceManagerFactory.create(appModuleParam)));
     // Not wrapped in DoubleCheck, so each get() builds a new interceptor. Only the retrofit client
     // below consumes it, and that client is itself created once.
     this.connectionCheckerInterceptorProvider =
@@ -515,39 +516,39 @@ public final class DaggerAppComponent implements AppComponent {
                 CacheControlInterceptorProvider.getInstance(),
                 provideCookieJarProvider));
     this.provideApiClientProvider =
-        DoubleCheck.provider(
-            AppModule_ProvideApiClientFactory.create(appModuleParam, provideRetrofitClientProvider));
+        scoped(DoubleCheck.provider(
+            AppModule_ProvideApiClientFactory.create(appModuleParam, provideRetrofitClientProvider)));
     // Data sources, repositories and use cases from here on are unscoped. Each injection that
     // reaches them gets fresh instances built around the shared API client and request cache.
     this.apiSectorsSourceProvider =
         SectorDataSourceFactory.create(provideRequestExecutorProvider, provideApiClientProvider);
     this.allSectorsProvider =
         SectorRepositoryFactory.create(
-            LocalSectorDataSourceFactory.getInstance(),
+            info.zenvarel.vl2.repository2.SectorRepositoryFactory.getInstance(),
             apiSectorsSourceProvider);
     this.getSectorsUseCaseProvider =
-        SectorsInteractorFactory.create(
+        SectorRepository_Factory.create(
             allSectorsProvider);
     // Each call to SubscriptionsDao_Factory.create() yields its own provider, so the local source
     // and the API source never share a DAO instance.
     this.localSubscriptionsSourceProvider =
         SubscriptionLocalSourceFactory.create(SubscriptionsDao_Factory.create());
     this.apiSubscriptionsSourceProvider =
-        SubscriptionRepositoryImplFactory.create(
+        SubscriptionRepositoryFactory.create(
             provideApiClientProvider,
             provideRequestExecutorProvider,
             SubscriptionsDao_Factory.create());
     this.allSubscriptionsProvider =
-        SubscriptionRepositoryFactory.create(
+        info.zenvarel.vl2.repository.SubscriptionRepositoryFactory.create(
             localSubscriptionsSourceProvider,
             apiSubscriptionsSourceProvider);
     this.getSubscriptionsUseCaseProvider =
-        SubscriptionRepository2Factory.create(
+        SubscriptionRepository2_Factory.create(
             allSubscriptionsProvider);
     this.provideGradeConvertUtilProvider =
-        DoubleCheck.provider(
+        scoped(DoubleCheck.provider(
             AppModule_ProvideGradeConvertUtilFactory.create(
-                appModuleParam, provideSharedPreferenceManagerProvider));
+                appModuleParam, provideSharedPreferenceManagerProvider)));
     this.apiAscentItemsSourceProvider =
         AscentDataSourceFactory.create(
             provideApiClientProvider, provideRequestExecutorProvider, provideGradeConvertUtilProvider);
@@ -563,10 +564,10 @@ public final class DaggerAppComponent implements AppComponent {
             provideRequestExecutorProvider, provideApiClientProvider);
     this.allFavoritesProvider =
         FavoriteRepositoryFactory.create(
-            LocalFavoriteRepositoryFactory.getInstance(),
+            info.zenvarel.vl2.repository2.FavoriteRepositoryFactory.getInstance(),
             apiFavoritesSourceProvider);
     this.getFavoritesUseCaseProvider =
-        FavoritesInteractorFactory.create(
+        FavoriteRepository_Factory.create(
             allFavoritesProvider);
     this.apiGymSectorsDataSourceProvider =
         GymSectorNetworkRepositoryFactory.create(
@@ -632,8 +633,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideSyntheticBackStackProvider =
         DoubleCheck.provider(AppModule_ProvideSyntheticBackStackFactory.create(appModuleParam));
     this.provideDownloadQueueProvider =
-        DoubleCheck.provider(
-            AppModule_ProvideDownloadQueueFactory.create(appModuleParam, provideAppContextProvider));
+        scoped(DoubleCheck.provider(
+            AppModule_ProvideDownloadQueueFactory.create(appModuleParam, provideAppContextProvider)));
     // Training days read through the shared throttler and request cache, and they also receive the
     // download queue, so that queue is assigned first.
     this.apiTrainingDayDataSourceProvider =
@@ -814,16 +815,16 @@ public final class DaggerAppComponent implements AppComponent {
     return new LocationNetworkRepository(provideRequestExecutorProvider.get(), provideApiClientProvider.get());
   }
 
-  private NewsNetworkRepository getApiNewsDataSource() {
-    return new NewsNetworkRepository(provideApiClientProvider.get(), provideRequestExecutorProvider.get());
+  private info.zenvarel.vl2.repository2.NewsRepository getApiNewsDataSource() {
+    return new info.zenvarel.vl2.repository2.NewsRepository(provideApiClientProvider.get(), provideRequestExecutorProvider.get());
   }
 
   private RemoteNotificationSubscriptionSource getApiNotificationsSubscriptionsSource() {
     return new RemoteNotificationSubscriptionSource(provideRequestExecutorProvider.get(), provideApiClientProvider.get(), provideSharedPreferenceManagerProvider.get());
   }
 
-  private RemoteRankingRepository getApiRankingsDataSource() {
-    return new RemoteRankingRepository(provideRequestExecutorProvider.get(), provideApiClientProvider.get());
+  private info.zenvarel.vl2.repository2.RankingRepository getApiRankingsDataSource() {
+    return new info.zenvarel.vl2.repository2.RankingRepository(provideRequestExecutorProvider.get(), provideApiClientProvider.get());
   }
 
   private SubscriptionRepositoryImpl getApiSubscriptionsSource() {
@@ -1375,7 +1376,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public BrazeCardsAdapter provideBrazeCardsRecyclerViewAdapter() {
+  public ContentCardAdapter provideBrazeCardsRecyclerViewAdapter() {
     return provideBrazeCardsRecyclerViewAdapterProvider.get();
   }
 
@@ -1415,7 +1416,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public com.bumptech.glide.integration.okhttp3.c.a provideGlideUrlFactory() {
+  public OkHttpUrlLoader.Factory provideGlideUrlFactory() {
     return provideGlideUrlFactoryProvider.get();
   }
 
@@ -1435,12 +1436,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public LikedAscentCache provideLikedAscentsLookup() {
+  public ZlagInfoCache provideLikedAscentsLookup() {
     return provideLikedAscentsLookupProvider.get();
   }
 
   @Override
-  public Preferences provideMapPreferenceManager() {
+  public LastMapPositionStore provideMapPreferenceManager() {
     return provideMapPreferenceManagerProvider.get();
   }
 
@@ -1554,7 +1555,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public ZlaggedAscentCache provideZlaggedAscentLookupTable() {
+  public AscentCache provideZlaggedAscentLookupTable() {
     return provideZlaggedAscentLookupTableProvider.get();
   }
 
