@@ -26,9 +26,9 @@ public class CollectionsByCategoryAdapter extends BaseListAdapter<DisplayableInL
         // Starts with no items; replaceItems supplies the list.
         super(null);
         delegatesManager = new AdapterDelegatesManager<>();
-        delegatesManager.c(new CardPlaceHolderItemDelegate());
-        delegatesManager.c(new CollectionItemDelegate(new DeepLinkNavigator()));
-        delegatesManager.c(new LoadingCollectionItemDelegate());
+        delegatesManager.addDelegate(new CardPlaceHolderItemDelegate());
+        delegatesManager.addDelegate(new CollectionItemDelegate(new DeepLinkNavigator()));
+        delegatesManager.addDelegate(new LoadingCollectionItemDelegate());
     }
 
     @Override

@@ -71,13 +71,13 @@ public class CollectionsByCategoryComponent extends RecyclerViewComponent implem
                 refreshLayout.setRefreshing(true);
             } else {
                 progressWheel.setVisibility(View.VISIBLE);
-                progressWheel.g();
+                progressWheel.spin();
                 recyclerView.setVisibility(View.GONE);
             }
         } else {
             refreshLayout.setRefreshing(false);
             progressWheel.setVisibility(View.GONE);
-            progressWheel.h();
+            progressWheel.stopSpinning();
             recyclerView.setVisibility(View.VISIBLE);
         }
         // update list

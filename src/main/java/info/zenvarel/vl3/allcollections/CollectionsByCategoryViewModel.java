@@ -24,7 +24,7 @@ public class CollectionsByCategoryViewModel extends ViewModel {
     }
 
     private void publishState(CollectionsState newState) {
-        state.n(newState);
+        state.setValue(newState);
     }
 
     private void loadCollections(int categoryId, boolean forceUpdate) {

@@ -192,7 +192,7 @@ public class ChallengeOverviewComponent extends RecyclerViewComponent implements
         // A true done flag shows the spinner, while false hides it and replaces the items. In that
         // second case result.value must be present.
         if (result.done) {
-            progressWheel.g();
+            progressWheel.spin();
             progressWheel.setVisibility(View.VISIBLE);
             setRefreshing(true);
         } else {
@@ -262,7 +262,7 @@ public class ChallengeOverviewComponent extends RecyclerViewComponent implements
     @Override
     public void hideLoading() {
         if (progressWheel != null) {
-            progressWheel.h();
+            progressWheel.stopSpinning();
             progressWheel.setVisibility(View.GONE);
         }
 

@@ -235,7 +235,7 @@ public class ChallengeRankingComponent extends Component implements ChallengeRan
         // A true done flag means still loading here, the same convention as in onChallengeResult.
         // Otherwise the value must be present.
         if (result.done) {
-            progressWheel.g();
+            progressWheel.spin();
             progressWheel.setVisibility(View.VISIBLE);
             setRefreshing(true);
         } else {
@@ -260,7 +260,7 @@ public class ChallengeRankingComponent extends Component implements ChallengeRan
     @Override
     public void hideLoading() {
         if (progressWheel != null) {
-            progressWheel.h();
+            progressWheel.stopSpinning();
             progressWheel.setVisibility(View.GONE);
         }
 

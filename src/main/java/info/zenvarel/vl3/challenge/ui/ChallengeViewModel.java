@@ -93,7 +93,7 @@ public class ChallengeViewModel extends ViewModel {
     }
 
     private void postResult(LoadResult result) {
-        resultData.n(result);
+        resultData.setValue(result);
     }
 
     private void loadChallengeData(int id, boolean flag) {

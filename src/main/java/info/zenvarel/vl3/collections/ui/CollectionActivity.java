@@ -34,9 +34,9 @@ public class CollectionActivity extends ComponentActivity implements PageSelecte
         dialog.setFilterChangeListener(this);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-        ft.b(android.R.id.content, dialog);
-        ft.g(null);
-        ft.h();
+        ft.add(android.R.id.content, dialog);
+        ft.addToBackStack(null);
+        ft.commit();
     }
 
     /**

@@ -46,7 +46,7 @@ public class CollectionListViewModel extends ViewModel {
     }
 
     private void setResult(CollectionViewState state) {
-        resultMediator.n(state);
+        resultMediator.setValue(state);
     }
 
 
@@ -84,7 +84,7 @@ public class CollectionListViewModel extends ViewModel {
             return null;
         }
 
-        CollectionViewState result = getResults().e();
+        CollectionViewState result = getResults().getValue();
         if (result == null) {
             return null;
         }

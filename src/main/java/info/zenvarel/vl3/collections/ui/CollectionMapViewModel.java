@@ -70,11 +70,11 @@ public class CollectionMapViewModel extends ViewModel {
     }
 
     private void setCollection(CollectionResource state) {
-        collectionLiveData.n(state);
+        collectionLiveData.setValue(state);
     }
 
     private void setMapState(PinsState state) {
-        mapLiveData.n(state);
+        mapLiveData.setValue(state);
     }
 
     private void setPois(List<Poi> state) {
@@ -82,7 +82,7 @@ public class CollectionMapViewModel extends ViewModel {
     }
 
     private void setCollectionInfo(ItemSocialResult state) {
-        collectionInfoLiveData.n(state);
+        collectionInfoLiveData.setValue(state);
     }
 
     /**
@@ -209,9 +209,9 @@ public class CollectionMapViewModel extends ViewModel {
      */
     public void storeIdleState() {
         AppLog.logMessage("[Map] CollectionModel store idle state");
-        if (collectionLiveData != null && collectionLiveData.e() != null) {
+        if (collectionLiveData != null && collectionLiveData.getValue() != null) {
             AppLog.logMessage("[Map] CollectionModel store idle state finally");
-            collectionLiveData.l(CollectionResource.success(collectionLiveData.e().collection));
+            collectionLiveData.postValue(CollectionResource.success(collectionLiveData.getValue().collection));
         }
     }
 }

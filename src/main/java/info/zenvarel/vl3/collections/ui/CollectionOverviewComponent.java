@@ -227,7 +227,7 @@ public class CollectionOverviewComponent extends Component implements ResultList
 
         if (result != null) {
             downloadView.setVisibility(View.VISIBLE);
-            downloadInitProgress.h();
+            downloadInitProgress.stopSpinning();
             downloadInitProgress.setVisibility(View.GONE);
 
             downloadView.setValue(result);

@@ -230,7 +230,7 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
         view.setDownloadState(false, silent);
 
         // Disable workers
-        WorkManager.getInstance().c(
+        WorkManager.getInstance().cancelUniqueWork(
                 "collection".concat("_").concat(String.valueOf(collectionId))
         );
     }
@@ -268,7 +268,7 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
         String workTag = "collection".concat("_")
                 .concat(String.valueOf(collectionId));
         WorkManager.getInstance().d(workTag);
-        WorkManager.getInstance().p();
+        WorkManager.getInstance().pruneWork();
 
         ObjectMapper mapper = new ObjectMapper();
 

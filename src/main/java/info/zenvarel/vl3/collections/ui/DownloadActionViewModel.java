@@ -32,11 +32,11 @@ public class DownloadActionViewModel extends ViewModel {
     private MutableLiveData<DownloadAction> action = new MutableLiveData<>(DownloadAction.NONE);
 
     public void resetAction() {
-        action.l(DownloadAction.NONE);
+        action.postValue(DownloadAction.NONE);
     }
 
     public void setAction(DownloadAction action) {
-        this.action.l(action);
+        this.action.postValue(action);
     }
 
     public LiveData<DownloadAction> getAction() {

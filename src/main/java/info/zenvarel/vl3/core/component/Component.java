@@ -36,7 +36,7 @@ public abstract class Component<P extends BasePresenter> implements LifecycleObs
       PresenterBundle bundle) {
     this.owner = owner;
     lifecycle = owner.getLifecycle();
-    lifecycle.a(this);
+    lifecycle.addObserver(this);
 
     initContext(container.getContext());
     //inflate

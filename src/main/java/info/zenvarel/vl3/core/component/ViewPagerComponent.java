@@ -70,7 +70,7 @@ public abstract class ViewPagerComponent extends Component
    */
   private void setupPager() {
     mPager.setAdapter(createPagerAdapter());
-    mPager.c(this);
+    mPager.addOnPageChangeListener(this);
     if (mTabs != null) {
       //auto-setup (very simple only)
       mTabs.setupWithViewPager(mPager, true);

@@ -26,9 +26,9 @@ public class CanceableProgress extends FrameLayout {
     public void setLoading(boolean loading) {
         if (loading) {
             setVisibility(VISIBLE);
-            progressBar.g();
+            progressBar.spin();
         } else {
-            progressBar.h();
+            progressBar.stopSpinning();
             setVisibility(GONE);
         }
     }

@@ -92,11 +92,11 @@ public class HomeSearch extends LinearLayout {
         // Google search is always excluded when the dialog opens from here, and scope is a null
         // array.
         HomeSearchDialog frag = HomeSearchDialog.newInstanceWithBounds(mapSource != null ? mapSource.getVisibleBounds() : null,true, hint, null);
-        FragmentTransaction ft = fm.m();
-        ft.s(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-        ft.b(android.R.id.content, frag);
-        ft.g(null);
-        ft.h();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        ft.add(android.R.id.content, frag);
+        ft.addToBackStack(null);
+        ft.commit();
     }
 
     @Override

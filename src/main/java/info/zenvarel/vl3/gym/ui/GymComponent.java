@@ -169,7 +169,7 @@ public class GymComponent extends ViewPagerComponent {
             if (result.error != null) showError(result.error);
         });
 
-        mPager.c(new ViewPager.OnPageChangeListener() {
+        mPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -281,7 +281,7 @@ public class GymComponent extends ViewPagerComponent {
     void showLoadingState() {
         if (progress != null) {
             progress.setVisibility(View.VISIBLE);
-            progress.g();
+            progress.spin();
             mPager.setVisibility(View.GONE);
         }
 
@@ -294,7 +294,7 @@ public class GymComponent extends ViewPagerComponent {
         if (toolbar != null) toolbar.setVisibility(View.VISIBLE);
         if (progress != null) {
             progress.setVisibility(View.GONE);
-            progress.h();
+            progress.stopSpinning();
         }
         mPager.setVisibility(View.VISIBLE);
     }

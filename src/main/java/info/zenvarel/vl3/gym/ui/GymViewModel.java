@@ -105,19 +105,19 @@ public class GymViewModel extends ViewModel {
     }
 
     private void postNewZlaggables(LoadResult result) {
-        newZlaggablesResult.n(result);
+        newZlaggablesResult.setValue(result);
     }
 
     private void postStats(ItemSocialResult result) {
-        statsResult.n(result);
+        statsResult.setValue(result);
     }
 
     private void postZlaggables(CardListState result) {
-        zlaggablesResult.n(result);
+        zlaggablesResult.setValue(result);
     }
 
     private void postGym(LoadResult<Optional<Gym>> result) {
-        gymResult.n(result);
+        gymResult.setValue(result);
     }
 
     private void loadStats(long gymId, boolean forceRefresh) {
@@ -191,7 +191,7 @@ public class GymViewModel extends ViewModel {
     }
 
     private void postGamification(LoadResult result) {
-        gamificationResult.n(result);
+        gamificationResult.setValue(result);
     }
 
     private CardListState toZlaggables(List<Card> cards) {

@@ -24,7 +24,7 @@ public class ApproachAccessAdapter extends
                                  List<Pair<String, String>> items, ApproachAccessImageItemDelegate.ItemClickListener clickListener) {
         super(items);
         // This is the only registered delegate, so every item must be accepted by it.
-        this.delegateManager.c(new ApproachAccessImageItemDelegate(screenUtils, imageCacheLoader,
+        this.delegateManager.addDelegate(new ApproachAccessImageItemDelegate(screenUtils, imageCacheLoader,
                 clickListener));
     }
 

@@ -33,11 +33,11 @@ public class LocationApproachAdapter
         super(items);
         // Registration order sets the view-type ids, and each type must be claimed by exactly one
         // delegate.
-        this.delegateManager.c(new CardPlaceHolderItemDelegate());
-        this.delegateManager.c(new UserNotLoggedInCardItemDelegate(accountManager));
-        this.delegateManager.c(new VLCardItemDelegate(new DeepLinkNavigator()));
-        this.delegateManager.c(new LoadingSectorAdapter());
-        this.delegateManager.c(new LocationApproachItemDelegate(screenUtils, imageCacheLoader, clickListener));
+        this.delegateManager.addDelegate(new CardPlaceHolderItemDelegate());
+        this.delegateManager.addDelegate(new UserNotLoggedInCardItemDelegate(accountManager));
+        this.delegateManager.addDelegate(new VLCardItemDelegate(new DeepLinkNavigator()));
+        this.delegateManager.addDelegate(new LoadingSectorAdapter());
+        this.delegateManager.addDelegate(new LocationApproachItemDelegate(screenUtils, imageCacheLoader, clickListener));
 
     }
 

@@ -90,10 +90,10 @@ public class LocationApproachFragment extends RecyclerViewFragment implements Lo
 		exploreViewModel = ViewModelProviders.of(getActivity(), exploreViewModelFactory).get(PersonViewModel.class);
 		// The empty observer keeps the person data observed for this view, so showApproachState
 		// can read its current value.
-		exploreViewModel.getPerson().h(getViewLifecycleOwner(), person -> {
+		exploreViewModel.getPerson().observe(getViewLifecycleOwner(), person -> {
 		});
 		approachViewModel = ViewModelProviders.of(getActivity(), locationViewModelFactory).get(LocationViewModel2.class);
-		approachViewModel.getOverview().h(getViewLifecycleOwner(), state -> showApproachState(state));
+		approachViewModel.getOverview().observe(getViewLifecycleOwner(), state -> showApproachState(state));
 
 	}
 
@@ -157,14 +157,14 @@ public class LocationApproachFragment extends RecyclerViewFragment implements Lo
 	private void showApproachState(LocationState result) {
 		List<DisplayableInList> items = new ArrayList<>();
 
-		if (exploreViewModel.getPerson().e() == null || !exploreViewModel.getPerson().e().person.c()) {
+		if (exploreViewModel.getPerson().getValue() == null || !exploreViewModel.getPerson().getValue().person.isPresent()) {
 			items.add(CardFactory.createLoginCard());
-		} else if (result.location.c()) {
-			if (result.location.b().getStatus().isPurchased()) {
+		} else if (result.location.isPresent()) {
+			if (result.location.get().getStatus().isPurchased()) {
 				if (approachPresenter != null) {
 					// The presenter is asked to load items, but the empty list below still
 					// replaces the adapter contents first.
-					approachPresenter.loadItems(getResources(), result.location.b(), result.refreshing);
+					approachPresenter.loadItems(getResources(), result.location.get(), result.refreshing);
 				}
 			} else if (getContext() != null && !(result.error instanceof UnauthorizedException)) {
 				items.add(new CardPlaceHolderValues(R.drawable.ic_approach, getResources().getColor(R.color.carmine_pink), getString(R.string.access_approach_empty_title),

@@ -40,13 +40,13 @@ public class LocationCardsAdapter extends BaseListAdapter<DisplayableInList, Rec
         super(items);
         // Each delegate claims its own item types. An item that no registered delegate accepts
         // fails at lookup, so any new card type must be registered here.
-        this.delegateManager.c(new CardPlaceHolderItemDelegate());
-        this.delegateManager.c(new UserNotLoggedInCardItemDelegate(accountManager2));
-        this.delegateManager.c(new VLCardItemDelegate(new DeepLinkNavigator()));
-        this.delegateManager.c(new SectorCardItemDelegate(gradeConverter, this));
-        this.delegateManager.c(new LoadingSectorAdapter());
+        this.delegateManager.addDelegate(new CardPlaceHolderItemDelegate());
+        this.delegateManager.addDelegate(new UserNotLoggedInCardItemDelegate(accountManager2));
+        this.delegateManager.addDelegate(new VLCardItemDelegate(new DeepLinkNavigator()));
+        this.delegateManager.addDelegate(new SectorCardItemDelegate(gradeConverter, this));
+        this.delegateManager.addDelegate(new LoadingSectorAdapter());
 
-        this.delegateManager.c(new SubtitleItemDelegate());
+        this.delegateManager.addDelegate(new SubtitleItemDelegate());
     }
 
     @Override

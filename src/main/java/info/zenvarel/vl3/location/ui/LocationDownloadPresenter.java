@@ -78,7 +78,7 @@ public class LocationDownloadPresenter extends BasePresenter<LocationOverviewVie
             // Cancelling by unique name first keeps two downloads for the same location from
             // running side by side once the new request is appended.
             WorkManager.getInstance().c(downloadWorkName(this.location.id));
-            WorkManager.getInstance().p();
+            WorkManager.getInstance().pruneWork();
             WorkManager.getInstance().h("location_download_task",
                     ExistingWorkPolicy.APPEND,
                     DownloadLocationTaskFactory.createWorker(this.location.id, false, false, downloadWorkName(this.location.id)));
@@ -205,7 +205,7 @@ public class LocationDownloadPresenter extends BasePresenter<LocationOverviewVie
         try {
             // Blocks on the WorkManager future. Interruption or failure is logged and reported as
             // NONE.
-            return hasActiveWork(WorkManager.getInstance().l(workName).get()) ? DownloadState.Status.ENQUEUED : DownloadState.Status.NONE;
+            return hasActiveWork(WorkManager.getInstance().getWorkInfosForUniqueWork(workName).get()) ? DownloadState.Status.ENQUEUED : DownloadState.Status.NONE;
         } catch (ExecutionException | InterruptedException e) {
             AppLog.logException(e);
             return DownloadState.Status.NONE;
@@ -285,7 +285,7 @@ public class LocationDownloadPresenter extends BasePresenter<LocationOverviewVie
             }
             // The view sees enqueued before the work is scheduled, so the UI updates right away.
             this.view.onResult(DownloadState.enqueued());
-            WorkManager.getInstance().p();
+            WorkManager.getInstance().pruneWork();
             WorkManager.getInstance().h("location_download_task",
                     ExistingWorkPolicy.APPEND,
                     DownloadLocationTaskFactory.createWorker(location.id, appendTopo, false, downloadWorkName(location.id)));

@@ -257,7 +257,7 @@ public class LocationOverviewFragment extends MvpFragment<LocationDownloadPresen
         downloadToolBar.setVisibility(View.GONE);
         downloadActionCancelDownload.setVisibility(View.GONE);
         downloadProgress.setVisibility(View.GONE);
-        downloadProgress.h();
+        downloadProgress.stopSpinning();
         downloadStatusText.setText(R.string.crag_download);
     }
 
@@ -291,7 +291,7 @@ public class LocationOverviewFragment extends MvpFragment<LocationDownloadPresen
     private void onDownloadWorkLoaded(List<WorkInfo> infos) {
         for (WorkInfo info : infos) {
             if (presenter8 != null) {
-                presenter8.onWorkStateChanged(info.c());
+                presenter8.onWorkStateChanged(info.getState());
             }
             break;
         }
@@ -408,9 +408,9 @@ public class LocationOverviewFragment extends MvpFragment<LocationDownloadPresen
                 if (running) {
                     // The spinner must be stopped whenever it is hidden, so both branches drive it
                     // explicitly.
-                    downloadProgress.g();
+                    downloadProgress.spin();
                 } else {
-                    downloadProgress.h();
+                    downloadProgress.stopSpinning();
                 }
                 // The toolbar with redownload, resume and remove is offered only when nothing is
                 // in progress and at least some data exists.

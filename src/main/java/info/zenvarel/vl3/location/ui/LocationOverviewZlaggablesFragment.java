@@ -180,9 +180,9 @@ public class LocationOverviewZlaggablesFragment extends OverviewZlaggablesFragme
    */
   private void handleLocationState(LocationState locationState) {
     AppLog.logDebug("requesting zlaggables");
-    if (locationState.location.c()) {
+    if (locationState.location.isPresent()) {
       AppLog.logDebug("requesting zlaggables yes");
-      final Location location = locationState.location.b();
+      final Location location = locationState.location.get();
       if (location.hasEightAId()) {
         eightALinkContainer.setVisibility(View.VISIBLE);
         eightALinkContainer.setOnClickListener((v) -> openEightALink(location, v));
@@ -190,19 +190,19 @@ public class LocationOverviewZlaggablesFragment extends OverviewZlaggablesFragme
         eightALinkContainer.setVisibility(View.GONE);
       }
 
-      updateRouteHeader(locationState.location.b().categories);
-      gradeFilterView.bindGradingSystem(categoryKey(locationState.location.b().categories), locationState.location.b().grading_system);
+      updateRouteHeader(locationState.location.get().categories);
+      gradeFilterView.bindGradingSystem(categoryKey(locationState.location.get().categories), locationState.location.get().grading_system);
       // The request asks for refreshing only while a refresh runs and the list shows at most one
       // item.
       locationViewModel.setFilterRequest(
-              new ZlaggableFilterViewModel.FilterRequest(locationState.location.b().id.intValue(),
+              new ZlaggableFilterViewModel.FilterRequest(locationState.location.get().id.intValue(),
                       "location",
                       locationState
                               .location
                               .b()
                               .getZlaggableTypes(),
-                      locationState.location.b().isPurchased(),
-                      categoryLabel(locationState.location.b().categories),
+                      locationState.location.get().isPurchased(),
+                      categoryLabel(locationState.location.get().categories),
                       locationState.refreshing && (adapter == null || adapter.getItemCount() < 2),
                       location.eight_a_id != null ? Long.valueOf(location.eight_a_id) : null,
                       location.name,

@@ -74,7 +74,7 @@ public class LocationViewModel2 extends ViewModel {
 
     @SuppressWarnings("CheckResult")
     private void postOverview(LocationState overviewResult) {
-        this.overviewResult.n(overviewResult);
+        this.overviewResult.setValue(overviewResult);
     }
 
     @SuppressWarnings("CheckResult")
@@ -84,7 +84,7 @@ public class LocationViewModel2 extends ViewModel {
 
     @SuppressWarnings("CheckResult")
     private void postDetail(ItemSocialResult overviewResult) {
-        this.detailResult.n(overviewResult);
+        this.detailResult.setValue(overviewResult);
     }
 
     /**
@@ -284,7 +284,7 @@ public class LocationViewModel2 extends ViewModel {
 
     @SuppressWarnings("CheckResult")
     private void postFeed(CardListState state) {
-        feedResult.n(state);
+        feedResult.setValue(state);
     }
 
     /**

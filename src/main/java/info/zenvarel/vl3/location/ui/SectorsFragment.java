@@ -83,10 +83,10 @@ public class SectorsFragment extends RecyclerViewFragment implements SectorCardI
 		exploreViewModel = ViewModelProviders.of(getActivity(), exploreViewModelFactory).get(PersonViewModel.class);
 		// The empty observer keeps the person data observed, so its current value is readable in
 		// clicks and state updates.
-		exploreViewModel.getPerson().h(getViewLifecycleOwner(), person -> {
+		exploreViewModel.getPerson().observe(getViewLifecycleOwner(), person -> {
 		});
 		locationViewModel = ViewModelProviders.of(getActivity(), locationViewModelFactory).get(LocationViewModel2.class);
-		locationViewModel.getOverview().h(getViewLifecycleOwner(), state -> showSectorsState(state));
+		locationViewModel.getOverview().observe(getViewLifecycleOwner(), state -> showSectorsState(state));
 	}
 
 	@Override
@@ -106,21 +106,21 @@ public class SectorsFragment extends RecyclerViewFragment implements SectorCardI
 	public void onSectorClick(long sectorId, long timestamp) {
 		if (getActivity() != null) {
 			if (exploreViewModel != null
-					&& exploreViewModel.getPerson()!=null && exploreViewModel.getPerson().e()!=null && exploreViewModel.getPerson().e().person.c()) {
+					&& exploreViewModel.getPerson()!=null && exploreViewModel.getPerson().getValue()!=null && exploreViewModel.getPerson().getValue().person.isPresent()) {
 				try {
-					if (locationViewModel.getOverview().e() != null && locationViewModel.getOverview().e().location.c()
-							&& locationViewModel.getOverview().e().location.b().isPurchased()) {
+					if (locationViewModel.getOverview().getValue() != null && locationViewModel.getOverview().getValue().location.isPresent()
+							&& locationViewModel.getOverview().getValue().location.get().isPurchased()) {
 						if (sectorId > 0) {
 							SectorNavigation.openSector(sectorId, timestamp);
-						} else if (locationViewModel.getOverview().e() != null && locationViewModel.getOverview().e().location.c()) {
+						} else if (locationViewModel.getOverview().getValue() != null && locationViewModel.getOverview().getValue().location.isPresent()) {
 							try {
 								// The cache key ties this location's id to the Sector type, so the
 								// opened screen can look up the SectorActivityInfo stored under
 								// it.
 								final String cacheKey = CacheKeys.relationKey(Location.class,
-										locationViewModel.getOverview().e().location.b().id, Sector.class);
-								sectorsPresenter.put(cacheKey, new SectorActivityInfo(locationViewModel.getOverview().e().location.b(),
-										exploreViewModel.getPerson().e().person.b(), timestamp));
+										locationViewModel.getOverview().getValue().location.get().id, Sector.class);
+								sectorsPresenter.put(cacheKey, new SectorActivityInfo(locationViewModel.getOverview().getValue().location.get(),
+										exploreViewModel.getPerson().getValue().person.get(), timestamp));
 
 								SectorNavigation.openCachedSectorActivity(cacheKey);
 
@@ -183,8 +183,8 @@ public class SectorsFragment extends RecyclerViewFragment implements SectorCardI
 	 * The list is replaced only when a location is present. The error is shown in every case.
 	 */
 	private void showSectorsState(LocationState result) {
-		if (result.location.c()) {
-			sectorsAdapter.replaceItems(getSectorItems(result.location.b(), exploreViewModel.getPerson().e()));
+		if (result.location.isPresent()) {
+			sectorsAdapter.replaceItems(getSectorItems(result.location.get(), exploreViewModel.getPerson().getValue()));
 		}
 
 		showError(result.error);

@@ -146,11 +146,11 @@ public class ProfileViewModel extends ViewModel {
     }
 
     private void postPerson(PersonResult personResult) {
-        this.personResult.n(personResult);
+        this.personResult.setValue(personResult);
     }
 
     private void postProfile(ProfileResult personResult) {
-        this.profileResult.n(personResult);
+        this.profileResult.setValue(personResult);
     }
 
     public LiveData<PersonResult> getPerson() {

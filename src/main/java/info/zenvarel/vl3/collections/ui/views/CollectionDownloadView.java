@@ -69,10 +69,10 @@ public class CollectionDownloadView extends LinearLayout {
 
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.collection_items_download_section, this, true);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         // The progress wheel starts spinning immediately. setValue later settles whether it stays
         // visible.
-        downloadProgress.g();
+        downloadProgress.spin();
 
         downloadToolBar.setOnMenuItemClickListener((MenuItem item) -> {
             return this.handleMenuItem(item);
@@ -114,9 +114,9 @@ public class CollectionDownloadView extends LinearLayout {
     public void setLoading(boolean loading) {
             downloadProgress.setVisibility(loading ? VISIBLE : GONE);
             if(loading) {
-                downloadProgress.g();
+                downloadProgress.spin();
             } else {
-                downloadProgress.h();
+                downloadProgress.stopSpinning();
             }
     }
 

@@ -52,7 +52,7 @@ public class CollectionHeader extends LinearLayout {
         // cover images.
         this.loader = new ScreenUtils(context);
 
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
     }
 
     public void onReset() {

@@ -31,13 +31,13 @@ public class LocationListAdapter extends BaseListAdapter<DisplayableInList, Recy
    */
   public LocationListAdapter(GradeConverter navigator) {
     super(null);
-    delegates.c(new LoadingCollectionItemDelegate());
-    delegates.c(new LocationCollectionItemDelegate());
-    delegates.c(new LocationCardItemDelegate(navigator));
-    delegates.c(new PoiCardItemDelegate());
-    delegates.c(new GymCardItemDelegate());
-    delegates.c(new CollectionItemItemDelegate());
-    delegates.c(new CardPlaceHolderItemDelegate());
+    delegates.addDelegate(new LoadingCollectionItemDelegate());
+    delegates.addDelegate(new LocationCollectionItemDelegate());
+    delegates.addDelegate(new LocationCardItemDelegate(navigator));
+    delegates.addDelegate(new PoiCardItemDelegate());
+    delegates.addDelegate(new GymCardItemDelegate());
+    delegates.addDelegate(new CollectionItemItemDelegate());
+    delegates.addDelegate(new CardPlaceHolderItemDelegate());
   }
 
   /**

@@ -24,13 +24,13 @@ public class LocationList_ViewBinding implements Unbinder {
     public LocationList_ViewBinding(LocationList target, View source) {
         this.target = target;
 
-        target.recycler = Utils.f
+        target.recycler = Utils.findRequiredViewAsType
                 (source, R.id.view_map_details_list_recycler, "field 'recycler'", RecyclerView.class);
-        target.viewSwitch = Utils.f
+        target.viewSwitch = Utils.findRequiredViewAsType
                 (source, R.id.view_details_view_switch, "field 'viewSwitch'", TextView.class);
         target.itemsLoading = Utils.findRequiredView
                 (source, R.id.view_map_details_items_loading, "field 'itemsLoading'");
-        target.emptyView = Utils.f
+        target.emptyView = Utils.findRequiredViewAsType
                 (source, R.id.view_map_details_list_empty, "field 'emptyView'", TextView.class);
 
     }

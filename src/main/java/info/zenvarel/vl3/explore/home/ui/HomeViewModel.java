@@ -64,7 +64,7 @@ public class HomeViewModel extends ViewModel {
     }
 
     private void postState(HomeState homeState) {
-        state.n(homeState);
+        state.setValue(homeState);
     }
 
     public LiveData<HomeState> getState() {

@@ -387,11 +387,11 @@ public class HomeSearchDialog
             // A null scope is logged as a home search and any other scope as a map search.
             AnalyticsEvents.logSearch(r.a.a.d.a.o(this.scope) ? "Home_Search" : "Map_Search", searchText.getText().toString(), "search_result_section", item.getSection().getLabel());
             HomeSearchSectionSublistDialog hssd = HomeSearchSectionSublistDialog.newInstance(searchText.getText().toString(), item.getSection(), this);
-            FragmentTransaction ft = getFragmentManager().m();
-            ft.s(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-            ft.b(android.R.id.content, hssd);
-            ft.g(null);
-            ft.h();
+            FragmentTransaction ft = getFragmentManager().beginTransaction();
+            ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+            ft.add(android.R.id.content, hssd);
+            ft.addToBackStack(null);
+            ft.commit();
         }
         catch (Exception ex) {
             AppLog.logException(ex);
