@@ -27,7 +27,7 @@ public class ApiPaths {
     public static final String ZLAG_GYM_ROUTE_ASCENT_EDIT = "zlag/gym_route/:ascent_id/:zlaggable_id/edit";
     public static final String ZLAG_GYM_BOULDER_ASCENT_EDIT = "zlag/gym_boulder/:ascent_id/:zlaggable_id/edit";
     public static final String ZLAG_FEED_ITEM_INFO = "zlag/:extra_zlagfeed_item/info";
-    public static final String GYM = "gym/:" + GymComponent.GYM_ID;
+    public static final String GYM = "gym/:" + GymComponent.EXTRA_GYM_ID;
     /**
      * ":context" is replaced before ":Id" in openComments; neither name is a prefix of the other,
      * so the order is free.
@@ -41,7 +41,7 @@ public class ApiPaths {
      */
     public static final String STATS = ":context" +
             "/:Id/:category/stats";
-    public static final String COLLECTION = "collection/:" + CollectionComponent.COLLECTION_ID;
+    public static final String COLLECTION = "collection/:" + CollectionComponent.collectionIdExtra;
     public static final String ACTIVITY_SECTORS = "sectors/:activity_info/with_info";
     public static final String VOUCHERS = "vouchers/:extra_code";
 

@@ -70,9 +70,9 @@ public class DeepLinkNavigator {
     }
 
     public void openGym(Long gymId) throws Exception {
-        // The placeholder name comes from GymComponent.GYM_ID, the same constant ApiPaths.GYM is
+        // The placeholder name comes from GymComponent.EXTRA_GYM_ID, the same constant ApiPaths.GYM is
         // built from, so the two stay in step.
-        String deepLink = ApiPaths.GYM.replace(":" + GymComponent.GYM_ID, String.valueOf(gymId));
+        String deepLink = ApiPaths.GYM.replace(":" + GymComponent.EXTRA_GYM_ID, String.valueOf(gymId));
         Navigator.getInstance().open(deepLink);
     }
 
@@ -560,7 +560,7 @@ public class DeepLinkNavigator {
     }
 
     public void openCollection(int id) throws Exception {
-        String deepLink = ApiPaths.COLLECTION.replace(":" + CollectionComponent.COLLECTION_ID, String.valueOf(id));
+        String deepLink = ApiPaths.COLLECTION.replace(":" + CollectionComponent.collectionIdExtra, String.valueOf(id));
         Navigator.getInstance().open(deepLink);
     }
 

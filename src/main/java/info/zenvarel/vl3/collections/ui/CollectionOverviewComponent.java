@@ -22,7 +22,7 @@ import info.zenvarel.R;
 import info.zenvarel.core.markdown.MarkdownRenderer;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.data.entity.zlag.ZlagInfo;
-import info.zenvarel.vl2.display.Analytics;
+import info.zenvarel.vl2.analytics.AnalyticsEvents;
 import info.zenvarel.vl2.ui.internal.di.ActivityComponent;
 import info.zenvarel.vl2.ui.mvp.presenter.PresenterBundle;
 import info.zenvarel.vl2.ui.view.component.AscentZlagFeedItemView;
@@ -270,7 +270,7 @@ public class CollectionOverviewComponent extends Component implements ResultList
             Collection collection = response.collection;
             header.setValues(collection);
             // Logged on every state that carries a collection, cached and refreshed ones included.
-            Analytics.AnalyticsEvents.logCollectionOverview(response.collection);
+            AnalyticsEvents.logCollectionOverview(response.collection);
 
             // A null or empty description renders "", so stale text from an earlier collection is
             // always replaced.

@@ -55,10 +55,10 @@ public class FeedViewPagerFragment extends BaseViewPagerFragment {
      */
     private void updateTabVisibility(PersonState personState) {
         if (mTabs != null) {
-            mTabs.setVisibility(personState.person.c() ? View.VISIBLE : View.GONE);
+            mTabs.setVisibility(personState.person.isPresent() ? View.VISIBLE : View.GONE);
         }
 
-        tabAdapter.setLoggedIn(personState.person.c());
+        tabAdapter.setLoggedIn(personState.person.isPresent());
     }
 
     public static Fragment newInstance() {

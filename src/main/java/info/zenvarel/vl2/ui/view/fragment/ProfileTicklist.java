@@ -258,12 +258,12 @@ public class ProfileTicklist extends RecyclerViewFragment implements CategorySta
 						AppLog.logException(personResult.error);
 						return;
 					}
-					if (personResult.data != null)
+					if (personResult.value != null)
 					{
 						if (swipeContainer != null) {
-							swipeContainer.setEnabled(((ClimbingPerson) personResult.data).isCurrentUser());
+							swipeContainer.setEnabled(((ClimbingPerson) personResult.value).isCurrentUser());
 						}
-						ascentsPresenter.setUser(personResult.data);
+						ascentsPresenter.setUser(personResult.value);
 					}
 				});
 

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.grading.GradeConverter;
-import info.zenvarel.vl2.display.Analytics;
+import info.zenvarel.vl2.analytics.AnalyticsEvents;
 import info.zenvarel.vl2.ui.view.dialog.BaseDialogFragment;
 import info.zenvarel.vl3.explore.filter.FilterChangeListener;
 import info.zenvarel.vl3.explore.filter.model.FilterHolder;
@@ -59,7 +59,7 @@ public class FilterDialog extends BaseDialogFragment {
      */
     private void onSaveClicked(View view) {
         FilterHolder holder = adapter.getFilterHolder();
-        Analytics.AnalyticsEvents.logFilterApply(holder,contextName,gradeSystem);
+        AnalyticsEvents.logFilterApply(holder,contextName,gradeSystem);
         listener.onFilterApplied(holder);
         if (getActivity() != null) {
             getActivity().onBackPressed();
@@ -72,7 +72,7 @@ public class FilterDialog extends BaseDialogFragment {
      */
     private void onResetClicked(View view) {
         adapter.resetFilters();
-        Analytics.AnalyticsEvents.logFilterReset(contextName);
+        AnalyticsEvents.logFilterReset(contextName);
         listener.onFilterApplied(adapter.getFilterHolder());
     }
 

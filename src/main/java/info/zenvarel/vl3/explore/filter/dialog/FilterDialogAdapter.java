@@ -90,8 +90,8 @@ public class FilterDialogAdapter extends RecyclerView.Adapter<FilterDialogAdapte
             String maxGrade = null;
             String minGrade = null;
             if (r != null) {
-                maxGrade = r.getMax();
-                minGrade = r.getMin();
+                maxGrade = r.getTo();
+                minGrade = r.getFrom();
             }
             // StringRangeFilter takes max first and min second.
             gradeFilter = new StringRangeFilter(maxGrade, minGrade);

@@ -21,7 +21,7 @@ import app.home.map.card.CardRow;
 import info.eltenor.rxexecutor.RxTransformers;
 import info.zenvarel.core.entities.search.SearchResponseOuterClass.SearchResponse;
 import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
-import info.zenvarel.vl2.display.Analytics;
+import info.zenvarel.vl2.analytics.AnalyticsEvents;
 import info.zenvarel.vl2.c.service.SearchService;
 import info.zenvarel.vl2.data.entity.DisplayableInList;
 import info.zenvarel.vl2.data.entity.api.ApiSearchItem;
@@ -245,7 +245,7 @@ public class HomeSearchPresenter extends BasePresenter
         , Base64.encodeToString(searchHistory.toByteArray(), Base64.DEFAULT));
 
       // The event name depends on whether placeTypes is set.
-      Analytics.AnalyticsEvents.logSearch(r.a.a.d.a.o(placeTypes) ? "Home_Search" : "Map_Search"
+      AnalyticsEvents.logSearch(r.a.a.d.a.o(placeTypes) ? "Home_Search" : "Map_Search"
         , ((SublistView) this.getView()).getHint()
         , item.getItem().getItemType().name().toLowerCase()
         , item.getItem().getItemName());

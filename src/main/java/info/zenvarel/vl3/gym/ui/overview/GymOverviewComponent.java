@@ -53,7 +53,7 @@ import info.zenvarel.vl2.data.entity.challenge.Challenge;
 import info.zenvarel.vl2.data.entity.gym.Gym;
 import info.zenvarel.vl2.data.entity.gym.WallInformation;
 import info.zenvarel.vl2.data.entity.ui.GradeDifficultiesChartData;
-import info.zenvarel.vl2.display.Analytics;
+import info.zenvarel.vl2.analytics.AnalyticsEvents;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
 import info.zenvarel.vl2.display.FallBackCampaigns;
 import info.zenvarel.vl2.display.GymIcons;
@@ -460,7 +460,7 @@ public class GymOverviewComponent extends Component implements ResultListener, V
     private void openMap(View view) {
         if (gym != null) {
             try {
-                Analytics.AnalyticsEvents.logNavigationClick(gym.id, "gym");
+                AnalyticsEvents.logNavigationClick(gym.id, "gym");
                 Uri gmmIntentUri = Uri.parse("https://www.google.com/maps/search/?api=1&query=" + URLEncoder.encode(gym.getName() + "," + gym.getAddress()+","+gym.getZip()+" "+gym.getTown()+","+gym.getCountry(), "utf-8"));
                 presenter.openUrl(gmmIntentUri.toString());
             } catch (Exception ex) {
@@ -493,7 +493,7 @@ public class GymOverviewComponent extends Component implements ResultListener, V
                 // often this block runs and how often the overview is logged.
                 if (gym == null || !gym.equals(gymResult.value.get())) {
                     gym = gymResult.value.get();
-                    Analytics.AnalyticsEvents.logGymOverview(gym);
+                    AnalyticsEvents.logGymOverview(gym);
                     loadAdOnce(gym);
                     presenter.setGym(gym);
                     gymHeader.setValues(gym);
@@ -509,7 +509,7 @@ public class GymOverviewComponent extends Component implements ResultListener, V
                         @Override
                         public void onClick(View v) {
                             String email = gym.email;
-                            Analytics.AnalyticsEvents.logSupportGym(gym);
+                            AnalyticsEvents.logSupportGym(gym);
                             // Falls back to the remote-configured invite URL when the gym has no
                             // email or the remote flag "invite_gym_message_enabled" is off.
                             // Otherwise the invite goes to the gym's own address.

@@ -32,11 +32,11 @@ public class RankingTabsFragment extends BaseViewPagerFragment {
 
     private void applyExploreState(PersonState state) {
         if (mTabs != null) {
-            mTabs.setVisibility(state.person.c() ? View.VISIBLE : View.GONE);
+            mTabs.setVisibility(state.person.isPresent() ? View.VISIBLE : View.GONE);
         }
         // Called on every state emission, and it assumes the adapter was already built by
         // createPagerAdapter.
-        pagerAdapter.setLoggedIn(state.person.c());
+        pagerAdapter.setLoggedIn(state.person.isPresent());
     }
 
     public static Fragment newInstance() {

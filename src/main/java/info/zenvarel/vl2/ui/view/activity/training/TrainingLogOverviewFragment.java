@@ -52,11 +52,11 @@ public class TrainingLogOverviewFragment extends BaseViewPagerFragment implement
 
     private void handlePersonState(PersonState person) {
         if (mTabs != null) {
-            mTabs.setVisibility(person.person.isPro() ? View.VISIBLE : View.GONE);
+            mTabs.setVisibility(person.person.isPresent() && person.person.get().isPro() ? View.VISIBLE : View.GONE);
         }
         // The adapter's pro pages follow the person's pro state, the same state that decides
         // whether the tabs are visible.
-        pagerAdapter.setProEnabled(person.person.isPro());
+        pagerAdapter.setProEnabled(person.person.isPresent() && person.person.get().isPro());
     }
 
     @Inject
@@ -66,7 +66,7 @@ public class TrainingLogOverviewFragment extends BaseViewPagerFragment implement
     TrainingCycleStore planStore;
 
     @Inject
-    PersonViewModel.Factory viewModelFactory;
+    PersonViewModel.PersonViewModelFactory viewModelFactory;
 
     private TrainingLogPagerAdapter pagerAdapter;
 

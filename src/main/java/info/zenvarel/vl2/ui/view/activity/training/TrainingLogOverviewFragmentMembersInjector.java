@@ -24,7 +24,7 @@ public final class TrainingLogOverviewFragmentMembersInjector implements a<Train
    * The factory is needed because PersonViewModel takes constructor arguments.
    */
   public static void injectViewModelFactory(TrainingLogOverviewFragment instance,
-      PersonViewModel.Factory viewModelFactory) {
+      PersonViewModel.PersonViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

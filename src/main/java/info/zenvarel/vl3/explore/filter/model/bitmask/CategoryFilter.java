@@ -21,8 +21,8 @@ public class CategoryFilter extends BitFilter implements Filter2 {
 
         options.add(new MultiIntFilter(R.string.category_sportclimbing, R.drawable.ic_rope, 0, isBitSet(bitsString, 0)));
         options.add(new MultiIntFilter(R.string.category_bouldering, R.drawable.ic_boulder, 1, isBitSet(bitsString, 1)));
-        options.add(new MultiIntFilter(R.string.category_gyms, R.drawable.ic_hold, MultiIntFilter.PAIR_VALUES, allBitsSet(bitsString, MultiIntFilter.PAIR_VALUES)));
-        options.add(new MultiIntFilter(R.string.category_poi, R.drawable.ic_fork, MultiIntFilter.QUAD_VALUES, allBitsSet(bitsString, MultiIntFilter.QUAD_VALUES)));
+        options.add(new MultiIntFilter(R.string.category_gyms, R.drawable.ic_hold, MultiIntFilter.THIRD_GROUP, allBitsSet(bitsString, MultiIntFilter.THIRD_GROUP)));
+        options.add(new MultiIntFilter(R.string.category_poi, R.drawable.ic_fork, MultiIntFilter.FOURTH_GROUP, allBitsSet(bitsString, MultiIntFilter.FOURTH_GROUP)));
     }
 
     public List<MultiIntFilter> getOptions() {
@@ -39,7 +39,7 @@ public class CategoryFilter extends BitFilter implements Filter2 {
 
         if (options != null) {
             for (MultiIntFilter filter : options) {
-                char flag = filter.isEnabled() ? '1' : '0';
+                char flag = filter.getEnabled() ? '1' : '0';
                 for (int id : filter.getValues()) {
                     builder.setCharAt(id, flag);
                 }

@@ -35,7 +35,7 @@ public class FeatureFilter extends BitFilter implements Filter2 {
         // 5 zeros
         StringBuilder builder = new StringBuilder(zeros(5));
         for (SingleIntFilter item : options) {
-            char flag = item.isEnabled() ? '1' : '0';
+            char flag = item.getEnabled() ? '1' : '0';
             // Writes from the right, so a value of 4 in a 5-character string lands on index 0,
             // giving 16.
             builder.setCharAt(builder.length() - 1 - item.getValue(), flag);
