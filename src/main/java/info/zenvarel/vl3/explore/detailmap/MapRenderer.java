@@ -629,7 +629,7 @@ public class MapRenderer extends ClusterManager<Pin> {
           if (filter.hasActiveFilters()) {
             try {
               // If counting fails, this pin adds nothing and the error is logged.
-              count += filter.getCurrentFilters().countMatchingItems(pin);
+              count += filter.getCurrentFilters().countMatches(pin);
             } catch (Exception e) {
               AppLog.logException(e);
             }
@@ -677,7 +677,7 @@ public class MapRenderer extends ClusterManager<Pin> {
           // The unfiltered total is shown if filter counting throws.
           count = pin.getItemsCount();
           try {
-            count = filter.getCurrentFilters().countMatchingItems(pin);
+            count = filter.getCurrentFilters().countMatches(pin);
           } catch (Exception e) {
             AppLog.logException(e);
           }
