@@ -9,4 +9,12 @@ public class BaseModel extends g.k.a.a.g.b {
     public ModelAdapter getModelAdapter() {
         return (ModelAdapter) super.getModelAdapter();
     }
+
+    public boolean save(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
+        return super.save(wrapper);
+    }
+
+    public long insert(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
+        return super.insert(wrapper);
+    }
 }

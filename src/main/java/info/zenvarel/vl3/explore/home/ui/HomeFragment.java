@@ -36,11 +36,11 @@ public class HomeFragment extends ComponentFragment implements VLCardZlagfeedIte
 
 
     @Override
-    public void onFeedUpdated() {
+    public void openZlagfeed() {
         // Forwarded only when the activity implements the callback; otherwise the update is
         // dropped.
         if (getActivity() != null && getActivity() instanceof VLCardZlagfeedItemDelegate.FeedCallback) {
-            ((VLCardZlagfeedItemDelegate.FeedCallback) getActivity()).onFeedUpdated();
+            ((VLCardZlagfeedItemDelegate.FeedCallback) getActivity()).openZlagfeed();
         }
 
     }

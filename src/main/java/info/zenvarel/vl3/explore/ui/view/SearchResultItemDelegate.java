@@ -84,12 +84,12 @@ public class SearchResultItemDelegate
       }
       switch (item.getItem().getItemType()) {
         case GYM:
-          itemNavigator.openGym(item.getItem().getItemId());
+          itemNavigator.openGym((long) item.getItem().getItemId());
           break;
         case LOCATION:
           if (item.getItem().getProvider().equals(Provider.EIGHT_A)) {
             BigInteger flag = BigInteger.valueOf(item.getItem().getCategories());
-            itemNavigator.openFlutterLocation(item.getItem().getItemId());
+            itemNavigator.openFlutterLocation((long) item.getItem().getItemId());
           } else {
             itemNavigator.openLocation(item.getItem().getItemId());
           }
@@ -98,7 +98,7 @@ public class SearchResultItemDelegate
           itemNavigator.openUser(item.getItem().getItemId());
           break;
         case CHALLENGE:
-          itemNavigator.openChallenge(item.getItem().getItemId());
+          itemNavigator.openChallenge((long) item.getItem().getItemId());
           break;
         case ROUTE:
           if (item.getItem().getProvider().equals(Provider.EIGHT_A)) {
@@ -106,7 +106,7 @@ public class SearchResultItemDelegate
             // Bit 1 of categories marks bouldering. Categories 2 or 3 give "eight_a_boulder", and
             // categories 1 gives "eight_a_route".
             String type = "eight_a_".concat(categories.testBit(1) ? "boulder":"route");
-            itemNavigator.openFlutterZlaggable(item.getItem().getItemId(), type, Provider.EIGHT_A.name());
+            itemNavigator.openFlutterZlaggable((long) item.getItem().getItemId(), type, Provider.EIGHT_A.name());
           } else {
             itemNavigator.openRoute(item.getItem().getItemId());
           }
@@ -117,7 +117,7 @@ public class SearchResultItemDelegate
             BigInteger flag = BigInteger.valueOf(item.getItem().getCategories());
             // Unlike ROUTE, no "eight_a_" prefix is added, so categories 2 opens type "boulder".
             String type = flag.testBit(1) ? "boulder":"route";
-            itemNavigator.openFlutterZlaggable(item.getItem().getItemId(), type, Provider.EIGHT_A.name());
+            itemNavigator.openFlutterZlaggable((long) item.getItem().getItemId(), type, Provider.EIGHT_A.name());
           } else {
             itemNavigator.openBoulder(item.getItem().getItemId());
           }

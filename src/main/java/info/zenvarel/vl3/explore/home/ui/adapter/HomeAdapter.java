@@ -77,10 +77,10 @@ public class HomeAdapter extends BaseListAdapter<DisplayableInList, RecyclerView
     }
 
     @Override
-    public void onFeedAction() {
+    public void openZlagfeed() {
         // Feed actions are dropped while no listener is set.
         if (feedListener != null) {
-            feedListener.onFeedAction();
+            feedListener.openZlagfeed();
         }
     }
 
