@@ -10,7 +10,7 @@ import info.zenvarel.R;
 import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
 import info.zenvarel.vl2.ui.view.activity.BaseViewPagerBottomNavigationActivity;
-import info.zenvarel.vl2.ui.view.adapter.ExploreViewPagerAdapter;
+import info.zenvarel.vl2.ui.view.adapter.HomePagerAdapter;
 
 /**
  * The start screen: home, explore map, rankings and training pages, switched from the bottom
@@ -21,9 +21,9 @@ public class ExploreActivity extends BaseViewPagerBottomNavigationActivity {
     /**
      * Route names in page order.
      */
-    private static final String[] PAGE_ROUTES = {"home", "explore", "rankings", "training"};
+    private static final String[] PAGE_ROUTES = {"home", "explore", "training", "rankings"};
 
-    ExploreViewPagerAdapter pagerAdapter;
+    HomePagerAdapter pagerAdapter;
     DeepLinkNavigator navigator;
     PersonViewModel.PersonViewModelFactory personFactory;
     NotificationViewModel.Factory notificationFactory;

@@ -2,13 +2,13 @@ package info.zenvarel.vl3.explore.ui;
 
 import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
-import info.zenvarel.vl2.ui.view.adapter.ExploreViewPagerAdapter;
+import info.zenvarel.vl2.ui.view.adapter.HomePagerAdapter;
 
 /**
  * Static setters for the explore screen's injected fields.
  */
 public final class ExploreActivity_MembersInjector {
-  public static void injectPagerAdapter(ExploreActivity instance, ExploreViewPagerAdapter pagerAdapter) {
+  public static void injectPagerAdapter(ExploreActivity instance, HomePagerAdapter pagerAdapter) {
     instance.pagerAdapter = pagerAdapter;
   }
 

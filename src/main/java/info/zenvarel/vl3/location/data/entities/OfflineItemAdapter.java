@@ -275,6 +275,6 @@ public final class OfflineItemAdapter extends ModelAdapter<OfflineItem> {
 
   @Override
   public final ModelSaver<OfflineItem> createSingleModelSaver() {
-    return new g.k.a.a.e.i.a<OfflineItem>();
+    return new com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver<OfflineItem>();
   }
 }
