@@ -56,8 +56,8 @@ public class ProfileComponent extends ViewPagerComponent {
         });
 
         profileViewModel.getPerson().observe(lifecycleOwner, personResult -> {
-            if (personResult.data != null) {
-                setTitle2(((ClimbingPerson) personResult.data).getUsername());
+            if (personResult.value != null) {
+                setTitle2(((ClimbingPerson) personResult.value).getUsername());
             }
         });
     }

@@ -105,7 +105,7 @@ public class ProfileViewModel extends ViewModel {
                 (cardListState, profilePersonPair) ->
                         new ProfileResult(true,
                                 false,
-                                new Pair<>((ProfileOuterClass.Profile) ((Pair) profilePersonPair.data).first, cardListState),
+                                new Pair<>((ProfileOuterClass.Profile) ((Pair) profilePersonPair.value).first, cardListState),
                                 profilePersonPair.error, isRefresh));
     }
 
