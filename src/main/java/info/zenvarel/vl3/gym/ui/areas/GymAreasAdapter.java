@@ -24,9 +24,9 @@ import java.util.List;
  * Renders cards, placeholders, gym sectors and separators through delegates; sector clicks are
  * forwarded to one external listener.
  */
-public class GymAreasAdapter extends BaseListAdapter<DisplayableInList, RecyclerView.ViewHolder> implements GymSectorDelegate.OnSectorClickListener {
+public class GymAreasAdapter extends BaseListAdapter<DisplayableInList, RecyclerView.ViewHolder> implements GymSectorDelegate.GymSectorClickListener {
     private AdapterDelegatesManager<List<DisplayableInList>> delegatesManager;
-    private GymSectorDelegate.OnSectorClickListener sectorListener;
+    private GymSectorDelegate.GymSectorClickListener sectorListener;
 
     public GymAreasAdapter(AccountManager2 accountManager) {
         this(Collections.emptyList(), accountManager);
@@ -63,15 +63,15 @@ public class GymAreasAdapter extends BaseListAdapter<DisplayableInList, Recycler
         return delegatesManager.onCreateViewHolder(parent, viewType);
     }
 
-    public void setSectorListener(GymSectorDelegate.OnSectorClickListener listener){
+    public void setSectorListener(GymSectorDelegate.GymSectorClickListener listener){
         this.sectorListener = listener;
     }
 
     @Override
-    public void onSectorClicked(GymSector sector) {
+    public void onSectorClick(GymSector sector) {
         // Clicks are dropped until a listener has been set.
         if(sectorListener != null){
-            sectorListener.onSectorClicked(sector);
+            sectorListener.onSectorClick(sector);
         }
     }
 }

@@ -43,7 +43,7 @@ import app.list.sort.k_2;
  * Screen listing a gym's sectors: sport climbing sectors first, then bouldering sectors, with one
  * separator only when both groups are present.
  */
-public class GymAreasComponent extends RecyclerViewComponent implements GymSectorDelegate.OnSectorClickListener {
+public class GymAreasComponent extends RecyclerViewComponent implements GymSectorDelegate.GymSectorClickListener {
 
     @Inject
     GymAreasAdapter adapter;
@@ -160,7 +160,7 @@ public class GymAreasComponent extends RecyclerViewComponent implements GymSecto
     }
 
     @Override
-    public void onSectorClicked(GymSector sector) {
+    public void onSectorClick(GymSector sector) {
         // without a logged-in person a login card is requested instead
         if (exploreViewModel == null || exploreViewModel.getPerson() == null || exploreViewModel.getPerson().getValue() == null
                 || !exploreViewModel.getPerson().getValue().person.isPresent()) {
