@@ -185,7 +185,7 @@ public class ChallengeOverviewComponent extends RecyclerViewComponent implements
     }
 
     @Override
-    public void onChallengesLoaded(LoadResult<Optional<List<DisplayableInList>>> result) {
+    public void onResult(LoadResult<Optional<List<DisplayableInList>>> result) {
         if (result.error != null)
             showError(result.error);
 

@@ -228,7 +228,7 @@ public class ChallengeRankingComponent extends Component implements ChallengeRan
     }
 
     @Override
-    public void onRankingLoaded(LoadResult<Optional<List<ChallengeRankingUser>>> result) {
+    public void onResult(LoadResult<Optional<List<ChallengeRankingUser>>> result) {
         if (result.error != null)
             showError(result.error);
 

@@ -96,7 +96,7 @@ public class CollectionMapViewModel extends ViewModel {
         }
 
         collectionData = LiveDataReactiveStreams.fromPublisher(repository.loadCollection(collectionId, force)
-                .g(RxTransformers.flowableTransformer()));
+                .g(RxTransformers.mainThreadTransformer()));
         collectionLiveData.addSource(
                 collectionData,
                 collectionViewState -> setCollection(collectionViewState)
@@ -110,7 +110,7 @@ public class CollectionMapViewModel extends ViewModel {
 
         // Load errors become a PinsState error value instead of ending the LiveData stream.
         mapData = LiveDataReactiveStreams.fromPublisher(repository.loadPins(collectionId, force)
-                .g(RxTransformers.flowableTransformer())
+                .g(RxTransformers.mainThreadTransformer())
                 .K(PinsState::error));
         mapLiveData.addSource(
                 mapData,
@@ -125,7 +125,7 @@ public class CollectionMapViewModel extends ViewModel {
 
         poisData = LiveDataReactiveStreams.fromPublisher(
                 i.a.a.a.d_2.e(poiRepository.loadPois(collectionId, "collection")
-                        .i(RxTransformers.observableTransformer())
+                        .i(RxTransformers.ioTransformer())
                         .X(throwable -> {
                             AppLog.logException(throwable);
                             return d_2.I(Collections.emptyList());
@@ -144,7 +144,7 @@ public class CollectionMapViewModel extends ViewModel {
         // The id is a long here but cast to int for the social lookup, so values above the int
         // range would be truncated.
         collectionInfoData = LiveDataReactiveStreams.fromPublisher(collectionInfoRepository.getItemSocialInfo((int) collectionId, "collection", force)
-                .g(RxTransformers.flowableTransformer())
+                .g(RxTransformers.mainThreadTransformer())
                 .B(ItemSocialResult::success)
                 .K(ItemSocialResult::error));
         collectionInfoLiveData.addSource(

@@ -175,7 +175,7 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
             }
 
             disposables.b(f_2.x(new StartDownloadCallable(this, items, collectionId, name))
-                    .g(RxTransformers.transformer())
+                    .g(RxTransformers.ioObservableTransformer())
                     .C(l.b.z.b.a.a())
                     .O(list -> finishStartDownload(list)));
 
@@ -250,7 +250,7 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
 
             disposables.b(
                     f_2.l(() -> f_2.A(items))
-                            .g(RxTransformers.transformer())
+                            .g(RxTransformers.ioObservableTransformer())
                             .B(new CollectionSortFunction(this, items))
                             .C(l.b.z.b.a.a())
                             .P(list -> finishStartDownloadAll(list), throwable -> logError(throwable))
@@ -324,7 +324,7 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
 
 
             disposables.b(f_2.l(() -> f_2.A(items))
-                    .g(RxTransformers.transformer())
+                    .g(RxTransformers.ioObservableTransformer())
                     .B(CollectionListFunction.INSTANCE)
                     .B(new CollectionRefreshFunction(this, items))
                     .C(l.b.z.b.a.a())

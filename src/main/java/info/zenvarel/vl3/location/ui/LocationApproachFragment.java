@@ -143,7 +143,7 @@ public class LocationApproachFragment extends RecyclerViewFragment implements Lo
 	}
 
 	@Override
-	public void showApproachResult(LoadResult<List<DisplayableInList>> result) {
+	public void onResult(LoadResult<List<DisplayableInList>> result) {
 		approachAdapter.replaceItems(result.value);
 
 		showError(result.error);
@@ -176,7 +176,7 @@ public class LocationApproachFragment extends RecyclerViewFragment implements Lo
 
 		// Always pushes the collected items, possibly an empty list, together with the state's
 		// error.
-		showApproachResult(new LoadResult<List<DisplayableInList>>(false, false, items, result.error, false));
+		onResult(new LoadResult<List<DisplayableInList>>(false, false, items, result.error, false));
 	}
 
 
