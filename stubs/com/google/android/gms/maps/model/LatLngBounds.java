@@ -1,7 +1,10 @@
 package com.google.android.gms.maps.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /** Stand-in for Google Maps: a rectangle of latitude and longitude. */
-public final class LatLngBounds {
+public final class LatLngBounds implements Parcelable {
     public final LatLng southwest;
     public final LatLng northeast;
 
@@ -31,6 +34,31 @@ public final class LatLngBounds {
     public LatLngBounds including(LatLng point) {
         return builder().include(southwest).include(northeast).include(point).build();
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeDouble(southwest.latitude);
+        dest.writeDouble(southwest.longitude);
+        dest.writeDouble(northeast.latitude);
+        dest.writeDouble(northeast.longitude);
+    }
+
+    public static final Creator<LatLngBounds> CREATOR = new Creator<LatLngBounds>() {
+        @Override
+        public LatLngBounds createFromParcel(Parcel in) {
+            return new LatLngBounds(new LatLng(in.readDouble(), in.readDouble()), new LatLng(in.readDouble(), in.readDouble()));
+        }
+
+        @Override
+        public LatLngBounds[] newArray(int size) {
+            return new LatLngBounds[size];
+        }
+    };
 
     @Override
     public String toString() {

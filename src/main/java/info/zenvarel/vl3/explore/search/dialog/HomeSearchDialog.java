@@ -291,7 +291,7 @@ public class HomeSearchDialog
     }
 
     @Override
-    public String getQuery() {
+    public String getHint() {
         return searchText.getText().toString();
     }
 
@@ -313,7 +313,7 @@ public class HomeSearchDialog
     }
 
     @Override
-    public void onPlaceSelected(LatLngBounds bounds, String query, long externalPlaceId) {
+    public void onSearchResultSelected(LatLngBounds bounds, String query, long externalPlaceId) {
 
         if (viewModel != null) {
             ExploreRequest request = ExploreRequest.create(bounds, query, externalPlaceId);
@@ -325,7 +325,7 @@ public class HomeSearchDialog
     }
 
     @Override
-    public void onPredictionsLoaded(List<DisplayableInList> predictions) {
+    public void showPredictions(List<DisplayableInList> predictions) {
         AppLog.logDebugFormat("predictions size %d", predictions.size());
 
         // Adds a "could not find anything" row to the given list when it holds no results, so the
