@@ -73,7 +73,6 @@ public class CollectionOverviewZlaggablesFragment extends OverviewZlaggablesFrag
     /**
      * Tells the base list that it is showing a collection.
      */
-    @Override
     protected boolean isCollection() {
         return true;
     }
