@@ -1,9 +1,9 @@
 package info.zenvarel.vl3.collections.ui;
 
-import dagger.MembersInjector;
+import h.a;
 
 public final class CollectionMapFragmentMembersInjector
-  implements MembersInjector<CollectionMapFragment> {
+  implements a<CollectionMapFragment> {
 
   /**
    * Assigns the field directly, so the field must stay visible within this package.

@@ -1,12 +1,12 @@
 package info.zenvarel.vl3.collections.ui;
 
-import dagger.MembersInjector;
+import h.a;
 
 import info.zenvarel.core.markdown.MarkdownRenderer;
 import info.zenvarel.vl3.location.ui.LocationViewModel2;
 
 public final class CollectionOverviewComponentMembersInjector
-  implements MembersInjector<CollectionOverviewComponent> {
+  implements a<CollectionOverviewComponent> {
 
   /**
    * Each inject method writes a package-visible field of the component directly, so these fields

@@ -1,6 +1,6 @@
 package info.zenvarel.vl3.explore.home.ui;
 
-import dagger.MembersInjector;
+import h.a;
 
 import info.zenvarel.vl3.explore.home.ui.adapter.HomeAdapter;
 import info.zenvarel.vl3.explore.ui.PersonViewModel;
@@ -8,7 +8,7 @@ import info.zenvarel.vl3.explore.ui.PersonViewModel;
 /**
  * Sets the injected fields of HomeComponent, one setter per dependency.
  */
-public final class HomeComponentInjector implements MembersInjector<HomeComponent> {
+public final class HomeComponentInjector implements a<HomeComponent> {
     public static void injectAdapter(HomeComponent instance, HomeAdapter adapter) {
         instance.adapter = adapter;
     }
