@@ -54,9 +54,9 @@ public abstract class ViewPagerComponent extends Component
       AppCompatActivity activity = (AppCompatActivity) owner;
       activity.setSupportActionBar(toolbar);
       if (activity.getSupportActionBar() != null) {
-        activity.getSupportActionBar().s(true);
-        activity.getSupportActionBar().t(true);
-        activity.getSupportActionBar().x(R.drawable.ic_homea_as_up);
+        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        activity.getSupportActionBar().setDisplayShowHomeEnabled(true);
+        activity.getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_homea_as_up);
       }
     } else {
       throw new IllegalStateException();
@@ -139,7 +139,7 @@ public abstract class ViewPagerComponent extends Component
   public void setTitle2(CharSequence title) {
     if (owner instanceof AppCompatActivity) {
       if (((AppCompatActivity) owner).getSupportActionBar() != null) {
-        ((AppCompatActivity) owner).getSupportActionBar().B(title);
+        ((AppCompatActivity) owner).getSupportActionBar().setTitle(title);
       }
     }
   }
