@@ -46,7 +46,7 @@ public class CollectionListViewModel extends ViewModel {
     }
 
     private void setResult(CollectionViewState state) {
-        resultMediator.n(state);
+        resultMediator.setValue(state);
     }
 
 
@@ -65,7 +65,7 @@ public class CollectionListViewModel extends ViewModel {
         // Each emitted item list becomes a success state that carries the filter passed here, so
         // later reads of the state filter against it until setFilter replaces it.
         currentSource = LiveDataReactiveStreams.fromPublisher(repository.loadCollectionItems(level, forceUpdate, subcollections, typeFilterList)
-                .g(RxTransformers.flowableTransformer())
+                .g(RxTransformers.mainThreadTransformer())
                 .B(listArrayPair -> CollectionViewState.successState(listArrayPair.items, filter)));
         resultMediator.addSource(
                 currentSource,
@@ -84,7 +84,7 @@ public class CollectionListViewModel extends ViewModel {
             return null;
         }
 
-        CollectionViewState result = getResults().e();
+        CollectionViewState result = getResults().getValue();
         if (result == null) {
             return null;
         }

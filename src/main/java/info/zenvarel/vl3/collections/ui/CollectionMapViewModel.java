@@ -70,11 +70,11 @@ public class CollectionMapViewModel extends ViewModel {
     }
 
     private void setCollection(CollectionResource state) {
-        collectionLiveData.n(state);
+        collectionLiveData.setValue(state);
     }
 
     private void setMapState(PinsState state) {
-        mapLiveData.n(state);
+        mapLiveData.setValue(state);
     }
 
     private void setPois(List<Poi> state) {
@@ -82,7 +82,7 @@ public class CollectionMapViewModel extends ViewModel {
     }
 
     private void setCollectionInfo(ItemSocialResult state) {
-        collectionInfoLiveData.n(state);
+        collectionInfoLiveData.setValue(state);
     }
 
     /**
@@ -96,7 +96,7 @@ public class CollectionMapViewModel extends ViewModel {
         }
 
         collectionData = LiveDataReactiveStreams.fromPublisher(repository.loadCollection(collectionId, force)
-                .g(RxTransformers.flowableTransformer()));
+                .g(RxTransformers.mainThreadTransformer()));
         collectionLiveData.addSource(
                 collectionData,
                 collectionViewState -> setCollection(collectionViewState)
@@ -110,7 +110,7 @@ public class CollectionMapViewModel extends ViewModel {
 
         // Load errors become a PinsState error value instead of ending the LiveData stream.
         mapData = LiveDataReactiveStreams.fromPublisher(repository.loadPins(collectionId, force)
-                .g(RxTransformers.flowableTransformer())
+                .g(RxTransformers.mainThreadTransformer())
                 .K(PinsState::error));
         mapLiveData.addSource(
                 mapData,
@@ -125,7 +125,7 @@ public class CollectionMapViewModel extends ViewModel {
 
         poisData = LiveDataReactiveStreams.fromPublisher(
                 i.a.a.a.d_2.e(poiRepository.loadPois(collectionId, "collection")
-                        .i(RxTransformers.observableTransformer())
+                        .i(RxTransformers.ioTransformer())
                         .X(throwable -> {
                             AppLog.logException(throwable);
                             return d_2.I(Collections.emptyList());
@@ -144,7 +144,7 @@ public class CollectionMapViewModel extends ViewModel {
         // The id is a long here but cast to int for the social lookup, so values above the int
         // range would be truncated.
         collectionInfoData = LiveDataReactiveStreams.fromPublisher(collectionInfoRepository.getItemSocialInfo((int) collectionId, "collection", force)
-                .g(RxTransformers.flowableTransformer())
+                .g(RxTransformers.mainThreadTransformer())
                 .B(ItemSocialResult::success)
                 .K(ItemSocialResult::error));
         collectionInfoLiveData.addSource(
@@ -209,9 +209,9 @@ public class CollectionMapViewModel extends ViewModel {
      */
     public void storeIdleState() {
         AppLog.logMessage("[Map] CollectionModel store idle state");
-        if (collectionLiveData != null && collectionLiveData.e() != null) {
+        if (collectionLiveData != null && collectionLiveData.getValue() != null) {
             AppLog.logMessage("[Map] CollectionModel store idle state finally");
-            collectionLiveData.l(CollectionResource.success(collectionLiveData.e().collection));
+            collectionLiveData.postValue(CollectionResource.success(collectionLiveData.getValue().collection));
         }
     }
 }

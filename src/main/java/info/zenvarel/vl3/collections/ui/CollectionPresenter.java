@@ -175,7 +175,7 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
             }
 
             disposables.b(f_2.x(new StartDownloadCallable(this, items, collectionId, name))
-                    .g(RxTransformers.transformer())
+                    .g(RxTransformers.ioObservableTransformer())
                     .C(l.b.z.b.a.a())
                     .O(list -> finishStartDownload(list)));
 
@@ -230,7 +230,7 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
         view.setDownloadState(false, silent);
 
         // Disable workers
-        WorkManager.getInstance().c(
+        WorkManager.getInstance().cancelUniqueWork(
                 "collection".concat("_").concat(String.valueOf(collectionId))
         );
     }
@@ -250,7 +250,7 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
 
             disposables.b(
                     f_2.l(() -> f_2.A(items))
-                            .g(RxTransformers.transformer())
+                            .g(RxTransformers.ioObservableTransformer())
                             .B(new CollectionSortFunction(this, items))
                             .C(l.b.z.b.a.a())
                             .P(list -> finishStartDownloadAll(list), throwable -> logError(throwable))
@@ -268,7 +268,7 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
         String workTag = "collection".concat("_")
                 .concat(String.valueOf(collectionId));
         WorkManager.getInstance().d(workTag);
-        WorkManager.getInstance().p();
+        WorkManager.getInstance().pruneWork();
 
         ObjectMapper mapper = new ObjectMapper();
 
@@ -324,7 +324,7 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
 
 
             disposables.b(f_2.l(() -> f_2.A(items))
-                    .g(RxTransformers.transformer())
+                    .g(RxTransformers.ioObservableTransformer())
                     .B(CollectionListFunction.INSTANCE)
                     .B(new CollectionRefreshFunction(this, items))
                     .C(l.b.z.b.a.a())

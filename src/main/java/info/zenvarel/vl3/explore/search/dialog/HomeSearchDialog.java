@@ -291,7 +291,7 @@ public class HomeSearchDialog
     }
 
     @Override
-    public String getQuery() {
+    public String getHint() {
         return searchText.getText().toString();
     }
 
@@ -313,7 +313,7 @@ public class HomeSearchDialog
     }
 
     @Override
-    public void onPlaceSelected(LatLngBounds bounds, String query, long externalPlaceId) {
+    public void onSearchResultSelected(LatLngBounds bounds, String query, long externalPlaceId) {
 
         if (viewModel != null) {
             ExploreRequest request = ExploreRequest.create(bounds, query, externalPlaceId);
@@ -325,7 +325,7 @@ public class HomeSearchDialog
     }
 
     @Override
-    public void onPredictionsLoaded(List<DisplayableInList> predictions) {
+    public void showPredictions(List<DisplayableInList> predictions) {
         AppLog.logDebugFormat("predictions size %d", predictions.size());
 
         // Adds a "could not find anything" row to the given list when it holds no results, so the
@@ -387,11 +387,11 @@ public class HomeSearchDialog
             // A null scope is logged as a home search and any other scope as a map search.
             AnalyticsEvents.logSearch(r.a.a.d.a.o(this.scope) ? "Home_Search" : "Map_Search", searchText.getText().toString(), "search_result_section", item.getSection().getLabel());
             HomeSearchSectionSublistDialog hssd = HomeSearchSectionSublistDialog.newInstance(searchText.getText().toString(), item.getSection(), this);
-            FragmentTransaction ft = getFragmentManager().m();
-            ft.s(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-            ft.b(android.R.id.content, hssd);
-            ft.g(null);
-            ft.h();
+            FragmentTransaction ft = getFragmentManager().beginTransaction();
+            ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+            ft.add(android.R.id.content, hssd);
+            ft.addToBackStack(null);
+            ft.commit();
         }
         catch (Exception ex) {
             AppLog.logException(ex);
