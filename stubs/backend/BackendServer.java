@@ -3,6 +3,10 @@
  * API paths the app's clients call (ApiClient's ApiService, ClimbingProfileService,
  * NotificationsApiClient) in the formats they read (Jackson JSON; the profile also as protobuf),
  * computing every reply from the data file it loads and from what the app has sent it since.
+ *
+ * Stand-in for the sign-in service: under /realms/<realm>/ it answers as a Keycloak-like OpenID
+ * server (discovery document, login form, token endpoint for the password, authorization_code and
+ * refresh_token grants, logout), issuing signed JWTs for the data file's users and their passwords.
  */
 package backend;
 
@@ -29,6 +33,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 public final class BackendServer {
 
@@ -47,6 +55,10 @@ public final class BackendServer {
 
     private final ObjectNode data;
     private final HttpServer server;
+    /** Sign-in codes and refresh tokens handed out, each to the user id it stands for. */
+    private final Map<String, Long> codes = new HashMap<>();
+    private final Map<String, Long> refreshTokens = new HashMap<>();
+    private final byte[] signingKey = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
 
     private BackendServer(ObjectNode data, int port) throws IOException {
         this.data = data;
@@ -76,6 +88,10 @@ public final class BackendServer {
     }
 
     private void exchange(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().startsWith("/realms/")) {
+            signIn(ex);
+            return;
+        }
         Object reply;
         int code = 200;
         try {
@@ -91,6 +107,10 @@ public final class BackendServer {
             code = 400;
             reply = status(false, String.valueOf(e.getMessage()));
         }
+        if (reply instanceof JsonNode) {
+            reply = ((JsonNode) reply).deepCopy();
+            ((JsonNode) reply).findParents("password").forEach(n -> ((ObjectNode) n).remove("password"));
+        }
         byte[] bytes;
         if (reply instanceof byte[]) {
             ex.getResponseHeaders().set("Content-Type", "application/x-protobuf");
@@ -105,6 +125,133 @@ public final class BackendServer {
             ex.getResponseBody().write(bytes);
         }
         ex.close();
+    }
+
+    private void signIn(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        String issuer = baseUrl() + "realms/" + path.split("/")[2];
+        String oidc = issuer + "/protocol/openid-connect/";
+        Map<String, String> form = body(ex);
+        params(ex.getRequestURI().getRawQuery()).forEach((k, v) -> form.putIfAbsent(k, v.get(0)));
+        int code = 200;
+        String type = "application/json";
+        Object reply;
+        synchronized (this) {
+            if (path.endsWith("/.well-known/openid-configuration")) {
+                ObjectNode doc = JSON.createObjectNode().put("issuer", issuer).put("authorization_endpoint", oidc + "auth")
+                        .put("token_endpoint", oidc + "token").put("end_session_endpoint", oidc + "logout").put("jwks_uri", oidc + "certs");
+                doc.putArray("response_types_supported").add("code");
+                doc.putArray("subject_types_supported").add("public");
+                doc.putArray("id_token_signing_alg_values_supported").add("HS256");
+                doc.putArray("grant_types_supported").add("authorization_code").add("refresh_token").add("password");
+                reply = doc;
+            } else if (path.endsWith("/auth")) {
+                // The login page the browser shows; its form posts back here and is sent on to the app's redirect URI.
+                ObjectNode user = login(form.get("username"), form.get("password"));
+                if (user != null) {
+                    String grant = UUID.randomUUID().toString();
+                    codes.put(grant, user.path("id").asLong());
+                    String to = form.get("redirect_uri") + (form.get("redirect_uri").contains("?") ? "&" : "?") + "code=" + grant
+                            + (form.containsKey("state") ? "&state=" + java.net.URLEncoder.encode(form.get("state"), StandardCharsets.UTF_8) : "");
+                    ex.getResponseHeaders().set("Location", to);
+                    code = 302;
+                    reply = "";
+                } else {
+                    code = form.containsKey("password") ? 401 : 200;
+                    type = "text/html";
+                    StringBuilder page = new StringBuilder("<html><body>").append(code == 401 ? "<p>Invalid username or password.</p>" : "")
+                            .append("<form method=\"post\" action=\"").append(oidc).append("auth\">");
+                    for (String hidden : new String[] {"client_id", "redirect_uri", "state", "scope", "response_type"}) {
+                        if (form.containsKey(hidden)) {
+                            page.append("<input type=\"hidden\" name=\"").append(hidden).append("\" value=\"")
+                                    .append(form.get(hidden).replace("&", "&amp;").replace("\"", "&quot;")).append("\">");
+                        }
+                    }
+                    reply = page.append("<input name=\"username\"><input name=\"password\" type=\"password\">")
+                            .append("<button type=\"submit\">Sign in</button></form></body></html>").toString();
+                }
+            } else if (path.endsWith("/token")) {
+                String grant = String.valueOf(form.get("grant_type"));
+                Long userId = null;
+                if (grant.equals("password")) {
+                    ObjectNode user = login(form.get("username"), form.get("password"));
+                    userId = user == null ? null : user.path("id").asLong();
+                } else if (grant.equals("authorization_code")) {
+                    userId = codes.remove(form.get("code"));
+                } else if (grant.equals("refresh_token")) {
+                    userId = refreshTokens.remove(form.get("refresh_token"));
+                }
+                if (!grant.equals("password") && !grant.equals("authorization_code") && !grant.equals("refresh_token")) {
+                    code = 400;
+                    reply = oauthError("unsupported_grant_type", "Unsupported grant type");
+                } else if (userId == null) {
+                    code = 401;
+                    reply = oauthError("invalid_grant", grant.equals("password") ? "Invalid user credentials" : "Code or token not valid");
+                } else {
+                    reply = tokens(find("users", userId), issuer, form);
+                }
+            } else if (path.endsWith("/logout")) {
+                refreshTokens.remove(form.get("refresh_token"));
+                code = 204;
+                reply = "";
+            } else {
+                code = 404;
+                reply = oauthError("not_found", path);
+            }
+        }
+        byte[] bytes = reply instanceof String ? ((String) reply).getBytes(StandardCharsets.UTF_8) : JSON.writeValueAsBytes(reply);
+        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        ex.getResponseHeaders().set("Cache-Control", "no-store");
+        ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            ex.getResponseBody().write(bytes);
+        }
+        ex.close();
+    }
+
+    /** The user whose username or email and password these are, or null. */
+    private ObjectNode login(String username, String password) {
+        for (JsonNode user : list("users")) {
+            if (username != null && password != null && password.equals(user.path("password").asText(null))
+                    && (username.equalsIgnoreCase(user.path("username").asText()) || username.equalsIgnoreCase(user.path("email").asText()))) {
+                return (ObjectNode) user;
+            }
+        }
+        return null;
+    }
+
+    private ObjectNode tokens(ObjectNode user, String issuer, Map<String, String> form) {
+        long now = System.currentTimeMillis() / 1000;
+        ObjectNode claims = JSON.createObjectNode().put("iss", issuer).put("sub", user.path("id").asText())
+                .put("preferred_username", user.path("username").asText()).put("email", user.path("email").asText())
+                .put("azp", form.get("client_id")).put("aud", form.get("client_id")).put("iat", now).put("exp", now + 300);
+        String refresh = UUID.randomUUID().toString();
+        refreshTokens.put(refresh, user.path("id").asLong());
+        String scope = form.containsKey("scope") ? form.get("scope") : "profile email";
+        ObjectNode reply = JSON.createObjectNode().put("access_token", jwt(claims.deepCopy().put("typ", "Bearer")))
+                .put("token_type", "Bearer").put("expires_in", 300).put("refresh_token", refresh).put("refresh_expires_in", 1800).put("scope", scope);
+        if (scope.contains("openid")) {
+            reply.put("id_token", jwt(claims.put("typ", "ID")));
+        }
+        return reply;
+    }
+
+    /** A JWT signed with HMAC-SHA256 under this server's key. */
+    private String jwt(ObjectNode claims) {
+        try {
+            java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+            String body = b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                    + b64.encodeToString(JSON.writeValueAsBytes(claims));
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(signingKey, "HmacSHA256"));
+            return body + "." + b64.encodeToString(mac.doFinal(body.getBytes(StandardCharsets.US_ASCII)));
+        } catch (java.security.GeneralSecurityException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static ObjectNode oauthError(String error, String description) {
+        return JSON.createObjectNode().put("error", error).put("error_description", description);
     }
 
     private Object answer(String method, String path, Map<String, List<String>> query, Map<String, String> body, String accept) {
