@@ -58,6 +58,7 @@ public final class BackendServer {
     /** Sign-in codes and refresh tokens handed out, each to the user id it stands for. */
     private final Map<String, Long> codes = new HashMap<>();
     private final Map<String, Long> refreshTokens = new HashMap<>();
+    private final Map<String, String> nonces = new HashMap<>();
     private final byte[] signingKey = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
 
     private BackendServer(ObjectNode data, int port) throws IOException {
@@ -151,6 +152,7 @@ public final class BackendServer {
                 if (user != null) {
                     String grant = UUID.randomUUID().toString();
                     codes.put(grant, user.path("id").asLong());
+                    nonces.put(grant, form.get("nonce"));
                     String to = form.get("redirect_uri") + (form.get("redirect_uri").contains("?") ? "&" : "?") + "code=" + grant
                             + (form.containsKey("state") ? "&state=" + java.net.URLEncoder.encode(form.get("state"), StandardCharsets.UTF_8) : "");
                     ex.getResponseHeaders().set("Location", to);
@@ -161,7 +163,7 @@ public final class BackendServer {
                     type = "text/html";
                     StringBuilder page = new StringBuilder("<html><body>").append(code == 401 ? "<p>Invalid username or password.</p>" : "")
                             .append("<form method=\"post\" action=\"").append(oidc).append("auth\">");
-                    for (String hidden : new String[] {"client_id", "redirect_uri", "state", "scope", "response_type"}) {
+                    for (String hidden : new String[] {"client_id", "redirect_uri", "state", "nonce", "scope", "response_type"}) {
                         if (form.containsKey(hidden)) {
                             page.append("<input type=\"hidden\" name=\"").append(hidden).append("\" value=\"")
                                     .append(form.get(hidden).replace("&", "&amp;").replace("\"", "&quot;")).append("\">");
@@ -178,6 +180,7 @@ public final class BackendServer {
                     userId = user == null ? null : user.path("id").asLong();
                 } else if (grant.equals("authorization_code")) {
                     userId = codes.remove(form.get("code"));
+                    form.put("nonce", nonces.remove(form.get("code")));
                 } else if (grant.equals("refresh_token")) {
                     userId = refreshTokens.remove(form.get("refresh_token"));
                 }
@@ -231,7 +234,7 @@ public final class BackendServer {
         ObjectNode reply = JSON.createObjectNode().put("access_token", jwt(claims.deepCopy().put("typ", "Bearer")))
                 .put("token_type", "Bearer").put("expires_in", 300).put("refresh_token", refresh).put("refresh_expires_in", 1800).put("scope", scope);
         if (scope.contains("openid")) {
-            reply.put("id_token", jwt(claims.put("typ", "ID")));
+            reply.put("id_token", jwt(claims.put("typ", "ID").put("nonce", form.get("nonce"))));
         }
         return reply;
     }

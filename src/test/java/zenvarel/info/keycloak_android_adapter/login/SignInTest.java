@@ -1,0 +1,113 @@
+package zenvarel.info.keycloak_android_adapter.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.auth0.android.jwt.JWT;
+
+import backend.BackendServer;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import net.openid.appauth.AppAuthConfiguration;
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationService;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import p.c0;
+
+import zenvarel.info.keycloak_android_adapter.auth.AuthConfig;
+import zenvarel.info.keycloak_android_adapter.auth.AuthHelper;
+import zenvarel.info.keycloak_android_adapter.auth.AuthHttpClient;
+import zenvarel.info.keycloak_android_adapter.auth.LoginListener;
+
+/**
+ * The login page of the sign-in stand-in refuses a wrong password; with the right one its redirect,
+ * handed to AuthHelper as the web view hands it, is exchanged for the user's token.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+
+    @Test
+    public void wrongPasswordIsRefusedRightOneGetsAToken() throws Exception {
+        BackendServer server = BackendServer.start(0, new File("stubs/backend/backend-data.json"));
+        try {
+            String oidc = server.baseUrl() + "realms/app/protocol/openid-connect/";
+            new AuthStateStore(RuntimeEnvironment.getApplication()).setAuthState(new AuthState(
+                    new AuthorizationServiceConfiguration(Uri.parse(oidc + "auth"), Uri.parse(oidc + "token"))));
+            AuthHelper helper = new AuthHelper(RuntimeEnvironment.getApplication(), new AuthHttpClient(new AuthConfig(
+                    server.baseUrl() + "realms/app", "app", "app://login", "openid profile", true, false), new c0()));
+            // AppAuth's default connections are https only; the stand-in speaks http on this machine.
+            java.lang.reflect.Field service = helper.getClass().getSuperclass().getDeclaredField("authService");
+            service.setAccessible(true);
+            service.set(helper, new AuthorizationService(RuntimeEnvironment.getApplication(), new AppAuthConfiguration.Builder()
+                    .setConnectionBuilder(uri -> (HttpURLConnection) new URL(uri.toString()).openConnection())
+                    .setSkipIssuerHttpsCheck(true).build()));
+            String[] outcome = new String[1];
+            helper.addListener(new LoginListener() {
+                @Override
+                public void onTokenLogin(String token) {
+                    outcome[0] = token;
+                }
+
+                @Override
+                public void onAuthError(Throwable t) {
+                    outcome[0] = "error " + t;
+                }
+            });
+            Intent[] launched = new Intent[1];
+            helper.login((intent, requestCode) -> launched[0] = intent);
+            Uri page = Uri.parse(launched[0].getStringExtra("authUri"));
+
+            HttpURLConnection refused = post(page, "wrong");
+            assertEquals(401, refused.getResponseCode());
+            assertNull(refused.getHeaderField("Location"));
+
+            HttpURLConnection accepted = post(page, "anna-pass");
+            assertEquals(302, accepted.getResponseCode());
+            Intent result = new Intent().putExtra("AUTH_CODE", accepted.getHeaderField("Location"));
+            assertTrue(helper.onActivityResult(100, Activity.RESULT_OK, result));
+            for (int i = 0; i < 100 && outcome[0] == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("anna", new JWT(outcome[0]).getClaim("preferred_username").asString());
+            assertTrue(helper.isAuthorized());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The login form as a browser posts it, with the request's own parameters. */
+    private static HttpURLConnection post(Uri page, String password) throws Exception {
+        Uri.Builder form = new Uri.Builder();
+        for (String name : page.getQueryParameterNames()) {
+            form.appendQueryParameter(name, page.getQueryParameter(name));
+        }
+        form.appendQueryParameter("username", "anna").appendQueryParameter("password", password);
+        HttpURLConnection connection = (HttpURLConnection) new URL(page.buildUpon().clearQuery().build().toString()).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.build().getEncodedQuery().getBytes(StandardCharsets.UTF_8));
+        }
+        return connection;
+    }
+}
