@@ -47,7 +47,7 @@ public class LocationKeyManager implements Decryptor {
      * Offline, this returns whatever is cached, which may be the "key not found" string. If a
      * fetch fails, the cached value is still returned.
      */
-    private String getKeyForLocation(int location, boolean forceDownload) {
+    public String getKeyForLocation(int location, boolean forceDownload) {
         boolean isOnline = isNetworkAvailable();
         String key = "";
         try {

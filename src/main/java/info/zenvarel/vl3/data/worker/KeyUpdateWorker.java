@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 
 import app.location.storage.LocationEntityStore;
 
-import info.eltenor.keymanager.KeyManager;
+import info.eltenor.keymanager.LocationKeyManager;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.ui.view.ZenvaRelApp;
 import info.zenvarel.vl3.location.data.entities.OfflineItem;
@@ -27,7 +27,7 @@ public class KeyUpdateWorker extends RxWorker {
     @Inject
     LocationEntityStore locationStore;
     @Inject
-    KeyManager keyManager;
+    LocationKeyManager keyManager;
 
     /**
      * Injected by hand for the same reason as the grading worker; the context must be the
@@ -60,7 +60,7 @@ public class KeyUpdateWorker extends RxWorker {
                 try {
                     AppLog.logDebugFormat("getting new key for %s_%d", item.itemType, item.itemId);
                     // The id is narrowed to int, so values above the int range would wrap.
-                    keyManager.fetchKey((int) item.itemId, true);
+                    keyManager.getKeyForLocation((int) item.itemId, true);
                 } catch (Exception e) {
                     AppLog.logException(e);
                 }

@@ -4,7 +4,7 @@ import app.location.storage.LocationEntityStore;
 
 import dagger.MembersInjector;
 
-import info.eltenor.keymanager.KeyManager;
+import info.eltenor.keymanager.LocationKeyManager;
 
 import javax.inject.Provider;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class KeyUpdateWorker_MembersInjector implements MembersInjector<KeyUpdateWorker> {
   private final Provider<LocationEntityStore> locationStoreProvider;
 
-  private final Provider<KeyManager> keyManagerProvider;
+  private final Provider<LocationKeyManager> keyManagerProvider;
 
   public KeyUpdateWorker_MembersInjector(Provider<LocationEntityStore> locationStoreProvider,
-      Provider<KeyManager> keyManagerProvider) {
+      Provider<LocationKeyManager> keyManagerProvider) {
     this.locationStoreProvider = locationStoreProvider;
     this.keyManagerProvider = keyManagerProvider;
   }
@@ -34,7 +34,7 @@ public final class KeyUpdateWorker_MembersInjector implements MembersInjector<Ke
     instance.locationStore = locationStore;
   }
 
-  public static void injectKeyManager(KeyUpdateWorker instance, KeyManager keyManager) {
+  public static void injectKeyManager(KeyUpdateWorker instance, LocationKeyManager keyManager) {
     instance.keyManager = keyManager;
   }
 }

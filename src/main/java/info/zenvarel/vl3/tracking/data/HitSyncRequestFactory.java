@@ -2,17 +2,19 @@ package info.zenvarel.vl3.tracking.data;
 
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
-import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+
+import java.util.concurrent.TimeUnit;
 
 /**
- * The upload of the stored hits, run once some network connection is up.
+ * The upload of the stored hits, repeated once a day while some network connection is up.
  */
 public class HitSyncRequestFactory {
 
-    public static OneTimeWorkRequest createSyncRequest() {
+    public static PeriodicWorkRequest createSyncRequest() {
         Constraints constraints = new Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
                 .build();
-        return new OneTimeWorkRequest.Builder(HitsUploadWorker.class).setConstraints(constraints).build();
+        return new PeriodicWorkRequest.Builder(HitsUploadWorker.class, 1, TimeUnit.DAYS).setConstraints(constraints).build();
     }
 }
