@@ -80,7 +80,7 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
 
     // Shows the spinner before any view model delivers data, so the list never sits blank while
     // the collection loads.
-    renderItemsState(CollectionViewState.loadingState());
+    onResult(CollectionViewState.loadingState());
 
     // The cast throws unless the view lifecycle owner is an activity; the view models are scoped
     // to it so the map fragment gets the same instances.
@@ -92,7 +92,7 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
     downloadViewModel = ViewModelProviders.of(fragmentActivity, downloadFactory)
         .get(CollectionListViewModel.class);
     downloadViewModel.getResults()
-        .observe(lifecycleOwner, this::renderItemsState);
+        .observe(lifecycleOwner, this::onResult);
 
     // Location loading waits for the collection itself, because its id and parent id come from
     // this result.
@@ -160,7 +160,7 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
 
     AppLog.logDebugFormat("######## enqueued %d", enqueued);
     downloadContainer.setLoading(enqueued > 0);
-    refreshDownloadStatus(enqueued > 0, true);
+    setDownloadState(enqueued > 0, true);
   }
 
   /**
@@ -230,7 +230,7 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
   }
 
   @Override
-  public void refreshDownloadStatus(final boolean isBusy, final boolean showStatus) {
+  public void setDownloadState(final boolean isBusy, final boolean showStatus) {
     // Counts come from the presenter, so the bar hides when the collection has no locations.
     int total = presenter4.getLocationCount();
     int stored = presenter4.getCompletedCount();
@@ -263,7 +263,7 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
   }
 
   @Override
-  public void renderItemsState(CollectionViewState viewState) {
+  public void onResult(CollectionViewState viewState) {
     if (viewState.error != null) {
       showError(viewState.error);
     }
@@ -300,8 +300,8 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
   }
 
   @Override
-  public void showRefreshing(boolean active) {
-    setRefreshing(active);
+  public void setRefreshing(boolean active) {
+    super.setRefreshing(active);
   }
 
   @Override
@@ -345,7 +345,7 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
   }
 
   @Override
-  public void onItemsChanged() {
+  public void showContent() {
     if (adapter == null) return;
 
     // Exceptions from the notification are swallowed silently, and the download status still
@@ -355,11 +355,11 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
     } catch (Exception e) {
     }
 
-    refreshDownloadStatus(false, true);
+    setDownloadState(false, true);
   }
 
   @Override
-  public void onItemsLoaded(DiffUtil.DiffResult diffResult, List<DisplayableInList> items) {
+  public void setItems(DiffUtil.DiffResult diffResult, List<DisplayableInList> items) {
     adapter.setItems(items, diffResult);
     progressWheel.stopSpinning();
     progressWheel.setVisibility(View.GONE);
@@ -376,7 +376,7 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
     }
 
     if (presenter4 != null)
-      refreshDownloadStatus(false, true);
+      setDownloadState(false, true);
   }
 
   @Override
@@ -414,7 +414,7 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
   }
 
   @Override
-  public void onItemChanged(int position, OfflineItemInfo wrapper) {
+  public void updateItemInfo(int position, OfflineItemInfo wrapper) {
     if (adapter != null) {
       try {
         adapter.notifyItemChanged(position, wrapper);

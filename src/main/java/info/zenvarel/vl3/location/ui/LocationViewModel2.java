@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.appboy.models.cards.Card;
 
-import interop.rx.legacy.bridge.SearchSchedulers;
+import i.a.a.a.d_2;
 
 import info.eltenor.rxexecutor.RxTransformers;
 import info.eltenor.vertical_lifeaccountmanager.common.Optional;
@@ -124,8 +124,8 @@ public class LocationViewModel2 extends ViewModel {
         // Errors are turned into an error LocationState rather than terminating the stream, so the
         // observer always gets a value; the forceFresh flag travels with it.
         this.overview = LiveDataReactiveStreams
-                .fromPublisher(SearchSchedulers
-                        .toFlowable(fetchOverview(locationId, forceFresh)
+                .fromPublisher(d_2
+                        .e(fetchOverview(locationId, forceFresh)
                                 .observeOn(RxTransformers.getMainScheduler())
                                 .onErrorReturn(throwable -> LocationState.forError(throwable, forceFresh))));
         overviewResult.addSource(overview, this::postOverview);
@@ -143,8 +143,8 @@ public class LocationViewModel2 extends ViewModel {
         // A failed POI fetch is logged and replaced by an empty list, so the UI sees "no POIs"
         // instead of an error. forceFresh is not used here.
         this.pois = LiveDataReactiveStreams
-                .fromPublisher(SearchSchedulers
-                        .toFlowable(poiRepository
+                .fromPublisher(d_2
+                        .e(poiRepository
                                 .getPois(locationId, "location")
                                 .onErrorResumeNext(
                                         e -> {
