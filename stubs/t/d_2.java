@@ -222,4 +222,9 @@ public class d_2<T> extends rx.Observable<T> {
     public final d_2<T> q(T defaultValue) {
         return wrap(defaultIfEmpty(defaultValue));
     }
+
+    public final <T2, R> d_2<R> v0(rx.Observable<? extends T2> other,
+            rx.functions.Func2<? super T, ? super T2, ? extends R> zipper) {
+        return wrap(zipWith(other, zipper));
+    }
 }

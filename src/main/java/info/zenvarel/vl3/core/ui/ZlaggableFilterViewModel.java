@@ -184,7 +184,7 @@ public abstract class ZlaggableFilterViewModel extends g0 {
         return result;
     }
 
-    private r.c.a filterEntities(LocationSyncRepository locationSyncRepository, FilterRequest currentContext, Pair<String, Pair<String, String>> data) throws Exception {
+    private r.c.a<Result> filterEntities(LocationSyncRepository locationSyncRepository, FilterRequest currentContext, Pair<String, Pair<String, String>> data) throws Exception {
         AppLog.logDebugFormat("FILTERING happening %s", data.second);
         // Local filtering needs loaded entities and an earlier result. Otherwise the locations are
         // synced from the API with the selected grade range.

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * Caches the location through the presenter and returns it, so the caller gets the same location
  * back.
  */
-public final class SaveLocationCallable implements Callable {
+public final class SaveLocationCallable implements Callable<Location> {
 
 	public final LocationInfoPresenter approachPresenter;
 	public final Location location;
@@ -19,7 +19,7 @@ public final class SaveLocationCallable implements Callable {
 	}
 
 	@Override
-	public final Object call() {
+	public final Location call() {
 		approachPresenter.cacheLocation(location);
 
 		return location;

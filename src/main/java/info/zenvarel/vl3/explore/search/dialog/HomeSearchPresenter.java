@@ -136,7 +136,7 @@ public class HomeSearchPresenter extends BasePresenter
     }
   }
 
-  private ArrayList toPlaceItems(FindAutocompletePredictionsResponse response) {
+  private ArrayList<DisplayableInList> toPlaceItems(FindAutocompletePredictionsResponse response) {
     List<AutocompletePrediction> items = response.getAutocompletePredictions();
     ArrayList<DisplayableInList> resultItems = new ArrayList<>();
     if (!r.a.a.b.a.d(items)) {
