@@ -124,8 +124,8 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
 
         // Keeps the current download info and marks the state busy while the delete runs; this
         // throws if no download state has been set yet.
-        actionViewModel.setDownloadState(new LoadResult<>(false, true,
-            (OfflineItemInfo) ((LoadResult) actionViewModel.getDownloadState().getValue()).value, null, false));
+        actionViewModel.postDownloadResult(new LoadResult<>(false, true,
+            (OfflineItemInfo) ((LoadResult) actionViewModel.getDownloadResult().getValue()).value, null, false));
         presenter4.deleteLocations(adapter.getItems(), itemsViewModel.getCollectionId());
       }
 
@@ -143,7 +143,7 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
     actionViewModel = ViewModelProviders.of(fragmentActivity, actionFactory)
       .get(DownloadActionViewModel.class);
 
-    actionViewModel.getDownloadAction().observe(lifecycleOwner, downloadAction -> onDownloadAction(downloadAction));
+    actionViewModel.getAction().observe(lifecycleOwner, downloadAction -> onDownloadAction(downloadAction));
   }
 
   // Counts the download work that is still pending or running for this collection.
@@ -188,29 +188,29 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
       case STOP:
         if (presenter4 != null && itemsViewModel != null)
           presenter4.startDownloadAll(adapter.getItems(), itemsViewModel.getCollectionId());
-        actionViewModel.clearDownloadAction();
+        actionViewModel.resetAction();
         break;
       case DOWNLOAD:
         if (presenter4 != null && itemsViewModel != null)
             presenter4.startDownload(adapter.getItems(), itemsViewModel.getCollectionId(),
                 itemsViewModel.getCollection().getValue() != null ? itemsViewModel.getCollection().getValue().collection.name : null, false);
-        actionViewModel.clearDownloadAction();
+        actionViewModel.resetAction();
         break;
       case RESUME:
         if (presenter4 != null && itemsViewModel != null)
           presenter4.startDownload(adapter.getItems(), itemsViewModel.getCollectionId(),
               itemsViewModel.getCollection().getValue() != null ? itemsViewModel.getCollection().getValue().collection.name : null, true);
-        actionViewModel.clearDownloadAction();
+        actionViewModel.resetAction();
         break;
       case MANAGE:
         if (presenter4 != null) presenter4.clearCache(itemsViewModel.getCollectionId());
-        actionViewModel.clearDownloadAction();
+        actionViewModel.resetAction();
         break;
       case DELETE:
         if (presenter4 != null && itemsViewModel != null) presenter4.deleteLocations(adapter.getItems(), itemsViewModel.getCollectionId());
-        actionViewModel.setDownloadState(new LoadResult<>(false, true,
-            (OfflineItemInfo) ((LoadResult) actionViewModel.getDownloadState().getValue()).value, null, false));
-        actionViewModel.clearDownloadAction();
+        actionViewModel.postDownloadResult(new LoadResult<>(false, true,
+            (OfflineItemInfo) ((LoadResult) actionViewModel.getDownloadResult().getValue()).value, null, false));
+        actionViewModel.resetAction();
       // DELETE has no break and falls into default, which only breaks.
       default:
         break;
@@ -240,7 +240,7 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
     downloadInfo.setTotal_files(total);
     downloadInfo.setStored_files(stored);
     downloadInfo.setDownloadStatus(isBusy ? OfflineItemInfo.DownloadStatus.RUNNING : OfflineItemInfo.DownloadStatus.NONE);
-    actionViewModel.setDownloadInfo(downloadInfo);
+    actionViewModel.postDownloadItem(downloadInfo);
     downloadContainer.setValue(new LoadResult<>(showStatus, isBusy, downloadInfo, null, false));
   }
 

@@ -223,6 +223,18 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
     }
 
     /**
+     * Keeps every location of the list that has finished downloading as an offline item.
+     */
+    void saveCollections(List<DisplayableInList> items) {
+        for (DisplayableInList item : items) {
+            if (item instanceof Location && ((Location) item).getOfflineItemInfo() != null
+                    && ((Location) item).getOfflineItemInfo().getPercentage() > 99) {
+                downloader.markOffline(LocationEntityMapper.toEntity((Location) item), true);
+            }
+        }
+    }
+
+    /**
      * The unique work name "collection_<id>" must match the tag used in enqueueDownloads, or
      * cancelling misses the queued workers.
      */

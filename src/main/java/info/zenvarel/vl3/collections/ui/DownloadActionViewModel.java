@@ -48,14 +48,14 @@ public class DownloadActionViewModel extends ViewModel {
     }
 
     public void postDownloadResult(LoadResult<OfflineItemInfo> result) {
-        downloadResult.l(result);
+        downloadResult.postValue(result);
     }
 
     /**
      * Wraps one item as a successful result before posting it.
      */
     public void postDownloadItem(OfflineItemInfo item) {
-        downloadResult.l(LoadResult.createSuccess(item, false));
+        downloadResult.postValue(LoadResult.createSuccess(item, false));
     }
 
     /**

@@ -79,7 +79,7 @@ public class LocationViewModel2 extends ViewModel {
 
     @SuppressWarnings("CheckResult")
     private void postPois(List overviewResult) {
-        this.poisResult.n(overviewResult);
+        this.poisResult.setValue(overviewResult);
     }
 
     @SuppressWarnings("CheckResult")
