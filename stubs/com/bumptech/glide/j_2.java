@@ -55,6 +55,10 @@ public class j_2<T> {
         return next(builder.error(drawable));
     }
 
+    public j_2<T> m(int resourceId) {
+        return next(builder.error(resourceId));
+    }
+
     public j_2<T> n(Drawable drawable) {
         return next(builder.error(drawable));
     }

@@ -44,7 +44,7 @@ public class DetailCard extends MaterialCardView implements DetailCardView {
     PoiView poiView;
     @BindView(R.id.error_icon)
     AppCompatImageView errorIcon;
-    @BindView TextView errorMessage;
+    @BindView(R.id.error_message) TextView errorMessage;
 
     private boolean expanded = false;
     private DetailCardListener listener;
