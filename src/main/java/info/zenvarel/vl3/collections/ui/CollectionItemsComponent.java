@@ -80,7 +80,7 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
 
     // Shows the spinner before any view model delivers data, so the list never sits blank while
     // the collection loads.
-    renderItemsState(CollectionViewState.loadingState());
+    onResult(CollectionViewState.loadingState());
 
     // The cast throws unless the view lifecycle owner is an activity; the view models are scoped
     // to it so the map fragment gets the same instances.
@@ -92,7 +92,7 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
     downloadViewModel = ViewModelProviders.of(fragmentActivity, downloadFactory)
         .get(CollectionListViewModel.class);
     downloadViewModel.getResults()
-        .observe(lifecycleOwner, this::renderItemsState);
+        .observe(lifecycleOwner, this::onResult);
 
     // Location loading waits for the collection itself, because its id and parent id come from
     // this result.
@@ -124,8 +124,8 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
 
         // Keeps the current download info and marks the state busy while the delete runs; this
         // throws if no download state has been set yet.
-        actionViewModel.setDownloadState(new LoadResult<>(false, true,
-            (OfflineItemInfo) ((LoadResult) actionViewModel.getDownloadState().getValue()).value, null, false));
+        actionViewModel.postDownloadResult(new LoadResult<>(false, true,
+            (OfflineItemInfo) ((LoadResult) actionViewModel.getDownloadResult().getValue()).value, null, false));
         presenter4.deleteLocations(adapter.getItems(), itemsViewModel.getCollectionId());
       }
 
@@ -143,7 +143,7 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
     actionViewModel = ViewModelProviders.of(fragmentActivity, actionFactory)
       .get(DownloadActionViewModel.class);
 
-    actionViewModel.getDownloadAction().observe(lifecycleOwner, downloadAction -> onDownloadAction(downloadAction));
+    actionViewModel.getAction().observe(lifecycleOwner, downloadAction -> onDownloadAction(downloadAction));
   }
 
   // Counts the download work that is still pending or running for this collection.
@@ -160,7 +160,7 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
 
     AppLog.logDebugFormat("######## enqueued %d", enqueued);
     downloadContainer.setLoading(enqueued > 0);
-    refreshDownloadStatus(enqueued > 0, true);
+    setDownloadState(enqueued > 0, true);
   }
 
   /**
@@ -188,29 +188,29 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
       case STOP:
         if (presenter4 != null && itemsViewModel != null)
           presenter4.startDownloadAll(adapter.getItems(), itemsViewModel.getCollectionId());
-        actionViewModel.clearDownloadAction();
+        actionViewModel.resetAction();
         break;
       case DOWNLOAD:
         if (presenter4 != null && itemsViewModel != null)
             presenter4.startDownload(adapter.getItems(), itemsViewModel.getCollectionId(),
                 itemsViewModel.getCollection().getValue() != null ? itemsViewModel.getCollection().getValue().collection.name : null, false);
-        actionViewModel.clearDownloadAction();
+        actionViewModel.resetAction();
         break;
       case RESUME:
         if (presenter4 != null && itemsViewModel != null)
           presenter4.startDownload(adapter.getItems(), itemsViewModel.getCollectionId(),
               itemsViewModel.getCollection().getValue() != null ? itemsViewModel.getCollection().getValue().collection.name : null, true);
-        actionViewModel.clearDownloadAction();
+        actionViewModel.resetAction();
         break;
       case MANAGE:
         if (presenter4 != null) presenter4.clearCache(itemsViewModel.getCollectionId());
-        actionViewModel.clearDownloadAction();
+        actionViewModel.resetAction();
         break;
       case DELETE:
         if (presenter4 != null && itemsViewModel != null) presenter4.deleteLocations(adapter.getItems(), itemsViewModel.getCollectionId());
-        actionViewModel.setDownloadState(new LoadResult<>(false, true,
-            (OfflineItemInfo) ((LoadResult) actionViewModel.getDownloadState().getValue()).value, null, false));
-        actionViewModel.clearDownloadAction();
+        actionViewModel.postDownloadResult(new LoadResult<>(false, true,
+            (OfflineItemInfo) ((LoadResult) actionViewModel.getDownloadResult().getValue()).value, null, false));
+        actionViewModel.resetAction();
       // DELETE has no break and falls into default, which only breaks.
       default:
         break;
@@ -230,7 +230,7 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
   }
 
   @Override
-  public void refreshDownloadStatus(final boolean isBusy, final boolean showStatus) {
+  public void setDownloadState(final boolean isBusy, final boolean showStatus) {
     // Counts come from the presenter, so the bar hides when the collection has no locations.
     int total = presenter4.getLocationCount();
     int stored = presenter4.getCompletedCount();
@@ -240,7 +240,7 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
     downloadInfo.setTotal_files(total);
     downloadInfo.setStored_files(stored);
     downloadInfo.setDownloadStatus(isBusy ? OfflineItemInfo.DownloadStatus.RUNNING : OfflineItemInfo.DownloadStatus.NONE);
-    actionViewModel.setDownloadInfo(downloadInfo);
+    actionViewModel.postDownloadItem(downloadInfo);
     downloadContainer.setValue(new LoadResult<>(showStatus, isBusy, downloadInfo, null, false));
   }
 
@@ -263,7 +263,7 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
   }
 
   @Override
-  public void renderItemsState(CollectionViewState viewState) {
+  public void onResult(CollectionViewState viewState) {
     if (viewState.error != null) {
       showError(viewState.error);
     }
@@ -300,8 +300,8 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
   }
 
   @Override
-  public void showRefreshing(boolean active) {
-    setRefreshing(active);
+  public void setRefreshing(boolean active) {
+    super.setRefreshing(active);
   }
 
   @Override
@@ -345,7 +345,7 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
   }
 
   @Override
-  public void onItemsChanged() {
+  public void showContent() {
     if (adapter == null) return;
 
     // Exceptions from the notification are swallowed silently, and the download status still
@@ -355,11 +355,11 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
     } catch (Exception e) {
     }
 
-    refreshDownloadStatus(false, true);
+    setDownloadState(false, true);
   }
 
   @Override
-  public void onItemsLoaded(DiffUtil.DiffResult diffResult, List<DisplayableInList> items) {
+  public void setItems(DiffUtil.DiffResult diffResult, List<DisplayableInList> items) {
     adapter.setItems(items, diffResult);
     progressWheel.stopSpinning();
     progressWheel.setVisibility(View.GONE);
@@ -376,7 +376,7 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
     }
 
     if (presenter4 != null)
-      refreshDownloadStatus(false, true);
+      setDownloadState(false, true);
   }
 
   @Override
@@ -414,7 +414,7 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
   }
 
   @Override
-  public void onItemChanged(int position, OfflineItemInfo wrapper) {
+  public void updateItemInfo(int position, OfflineItemInfo wrapper) {
     if (adapter != null) {
       try {
         adapter.notifyItemChanged(position, wrapper);
