@@ -16,6 +16,8 @@ public class SecretConfig {
     public static String apiKeyD;
     public static String apiKeyE;
     public static String apiKeyF;
+    public static String placesApiKey;
+    public static String brazeApiKey;
     /**
      * Package-private fields that are read only inside this package.
      */

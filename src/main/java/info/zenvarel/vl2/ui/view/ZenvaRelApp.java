@@ -45,8 +45,7 @@ import info.zenvarel.analyticscollection.Analytics;
 import info.zenvarel.analyticscollection.config.TrackerConfig;
 import info.zenvarel.analyticscollection.tracking.BrazeTracker;
 import info.zenvarel.analyticscollection.tracking.FirebaseTracker;
-import info.zenvarel.app_settings_plugin.AppSettingsHost;
-import info.zenvarel.app_settings_plugin.SettingsProvider;
+import info.zenvarel.app_settings_plugin.AppConfigSource;
 import info.zenvarel.flutter_integration.VLFlutterActivity;
 import info.zenvarel.flutter_integration.channels.AppSettingsProvider;
 import info.zenvarel.news.codec.Codecs;
@@ -157,7 +156,7 @@ import io.reactivex.schedulers.Schedulers;
 import com.getkeepsafe.relinker.ReLinker;
 
 public class ZenvaRelApp extends Application implements ActivityTracker.Callbacks, OnCompleteListener<Void>,
-        Navigator.ActionListener, AppSettingsHost, Navigator.RouteListener {
+        Navigator.ActionListener, info.zenvarel.app_settings_plugin.AppSettingsProvider, Navigator.RouteListener {
 
     static {
         // Loads the native key_manager library when the class is first loaded, before any instance
@@ -746,7 +745,7 @@ public class ZenvaRelApp extends Application implements ActivityTracker.Callback
     }
 
     @Override
-    public SettingsProvider getSettingsProvider() {
+    public AppConfigSource getSettings() {
         return settingsProvider;
     }
 
