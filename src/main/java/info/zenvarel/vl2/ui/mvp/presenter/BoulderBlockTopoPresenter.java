@@ -84,10 +84,10 @@ public class BoulderBlockTopoPresenter extends BasePresenter implements Zlaggabl
         // onDataSetLoaded always gets a mutable, non-null list.
         compositeSubscription.b(getBoulderUseCase
                 .getOutdoorZlaggables(extraLocationId, extraBlockId, extaTopo)
-                .i(SchedulerUtils.applySchedulers())
+                .i(SchedulerUtils.getSchedulersTransformer())
                 .L(zlaggableEntities -> r.a.a.b.a.d(zlaggableEntities) ? Collections.emptyList() : zlaggableEntities)
                 .L(ArrayList::new)
-                .Q(SchedulerUtils.mainThread())
+                .Q(SchedulerUtils.getMainScheduler())
                 .f0(this::onDataSetLoaded, this::onError));
 
     }
@@ -141,7 +141,7 @@ public class BoulderBlockTopoPresenter extends BasePresenter implements Zlaggabl
         if (isViewAttached()) {
             compositeSubscription.b(d_2.H(this::filterZlaggables)
                     .i(RxTransformers.computationTransformer())
-                    .Q(RxTransformers.mainScheduler())
+                    .Q(RxTransformers.getMainScheduler())
                     .f0(this::onZlaggablesLoaded, this::handleException)
             );
         }
@@ -205,7 +205,7 @@ public class BoulderBlockTopoPresenter extends BasePresenter implements Zlaggabl
         if (filterSubscription == null) {
             filterSubscription = filterStore.observeFilter("boulder")
                     .g0(Schedulers.computation())
-                    .Q(RxTransformers.mainScheduler())
+                    .Q(RxTransformers.getMainScheduler())
                     .f0(this::onFilterChanged, this::handleException);
         }
     }

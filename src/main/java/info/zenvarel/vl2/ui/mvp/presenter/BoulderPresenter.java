@@ -84,9 +84,9 @@ public class BoulderPresenter extends ZlaggableInfoPresenter {
         compositeSubscription.b(d_2.k(
                 cachedResult, mUseCase.getBoulderOrCached(id, fetchFromRemote)
                         .X(e -> this.getBoulderFallback(id, e)))
-                .i(SchedulerUtils.applySchedulers())
+                .i(SchedulerUtils.getSchedulersTransformer())
                 .l(this::setLatestAscentForZlaggableEntity)
-                .S(SchedulerUtils.mainThread(), true)
+                .S(SchedulerUtils.getMainScheduler(), true)
                 .f0(this::onBoulderLoaded, this::handleLoadError)
         );
     }
@@ -198,13 +198,13 @@ public class BoulderPresenter extends ZlaggableInfoPresenter {
             compositeSubscription.b(
                 mLocationUseCase.getCachedLocation(sectorId)
                 .l(location -> getLocationObservable(location))
-                .Q(SchedulerUtils.mainThread())
-                .Q(SchedulerUtils.mainThread())
+                .Q(SchedulerUtils.getMainScheduler())
+                .Q(SchedulerUtils.getMainScheduler())
                 .f0(location -> onLocationLoaded(zlaggable, sectorName, location), Throwable::printStackTrace));
         } catch (Exception e) {
             compositeSubscription.b(mLocationUseCase.getRemoteLocation(zlaggable.getLocation_id())
                     .l(location -> getLocationOrFallback(zlaggable, location))
-                    .Q(SchedulerUtils.mainThread())
+                    .Q(SchedulerUtils.getMainScheduler())
                     .f0(location -> onFallbackLocationLoaded(zlaggable, location), Throwable::printStackTrace)
             );
         }
@@ -269,7 +269,7 @@ public class BoulderPresenter extends ZlaggableInfoPresenter {
         compositeSubscription.b(
                 accountManager
                         .getPerson2()
-                        .Q(SchedulerUtils.mainThread())
+                        .Q(SchedulerUtils.getMainScheduler())
                         .f0(user -> onUserChecked(boulder, backLocationId, user),
                         throwable -> {
                             onUserCheckFailed(backLocationId, throwable);

@@ -29,7 +29,7 @@ public class CompletedCircuitUserListPresenter extends SocialUserListPresenter i
         // The subscription joins compositeSubscription, so it is released together with the
         // presenter's other work.
         compositeSubscription.b(mUseCase.getCircuitCompletedUsers(extraCircuitId, DEFAULT_LIST_LENGTH, page)
-            .Q(SchedulerUtils.applySchedulers())
+            .Q(SchedulerUtils.getMainScheduler())
             .f0(this::showUsers, this::handleException));
     }
 

@@ -2,6 +2,7 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import android.util.SparseArray;
 
+import info.eltenor.rxexecutor.RxTransformers;
 import info.eltenor.vertical_lifeaccountmanager.common.SchedulerUtils;
 import info.zenvarel.vl2.data.entity.QueueEvent;
 import info.zenvarel.vl2.data.entity.QueueOnAddEvent;
@@ -138,14 +139,14 @@ public abstract class DownloadwareDatasetPresenter<T> extends PauseAwarePresente
         // buffered over 3-second windows on the io scheduler, empty batches are filtered out, and
         // only non-empty position sets reach the main thread.
         pauseResumeSubscription = inMemoryQueueListener.register(QueueOnAddEvent.class, QueueOnCompletedEvent.class)
-                .i(SchedulerUtils.ioScheduler())
+                .i(RxTransformers.ioTransformer())
                 .e(3L, TimeUnit.SECONDS)
                 .A(events -> !a.d(events))
                 .L(this::getStatusChangePositions)
                 .A(statusPositions -> statusPositions != null && statusPositions.size() > 0)
                 .L(this::checkOfflineStatus)
                 .A(statusPositions -> statusPositions != null && statusPositions.size() > 0)
-                .Q(SchedulerUtils.applySchedulers())
+                .Q(SchedulerUtils.getMainScheduler())
                 .f0(this::notifyStatusChanged, Throwable::printStackTrace);
     }
 }

@@ -62,7 +62,7 @@ public class EditProfilePresenter extends BasePresenter {
             getView().showLoading();
         }
         compositeSubscription.b(userModule.getPerson()
-                .Q(SchedulerUtils.applySchedulers())
+                .Q(SchedulerUtils.getMainScheduler())
                 .f0(climbingPerson -> onUserLoaded(climbingPerson), this::onUserLoadFailed));
     }
 
@@ -100,7 +100,7 @@ public class EditProfilePresenter extends BasePresenter {
             currentUser.setCountry(country);
             currentUser.setTown(town);
             compositeSubscription.b(userModule.updateProfile(currentUser)
-                    .Q(SchedulerUtils.applySchedulers())
+                    .Q(SchedulerUtils.getMainScheduler())
                     .f0(this::onProfileUpdateResult, this::handleException));
         }
     }

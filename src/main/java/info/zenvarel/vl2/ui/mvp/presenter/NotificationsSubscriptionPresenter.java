@@ -35,7 +35,7 @@ public class NotificationsSubscriptionPresenter extends BasePresenter {
     if (isViewAttached()) {
       getView().showLoading();
       compositeSubscription.b(useCase.subscribe(notificationSubscribable)
-          .Q(RxTransformers.mainScheduler())
+          .Q(RxTransformers.getMainScheduler())
           .f0(this::showSubscriptionState, this::handleException));
     }
   }
@@ -60,7 +60,7 @@ public class NotificationsSubscriptionPresenter extends BasePresenter {
       compositeSubscription.b(useCase.subscribe(notificationSubscribable)
           .l(this::selectSubscriptionAction)
           .l(this::fetchSubscriptionState)
-          .Q(RxTransformers.mainScheduler())
+          .Q(RxTransformers.getMainScheduler())
           .f0(this::showSubscriptionResult, this::handleException));
     }
   }

@@ -76,7 +76,7 @@ public class OpenExternalLinkPresenter extends BasePresenter {
         compositeSubscription.b(d_2.u0(
             d_2.l0(2L, TimeUnit.SECONDS),
             getSubscriptionsUseCase.getActiveSubscriptions(), (tick, subscriptions) -> subscriptions)
-            .Q(RxTransformers.mainScheduler())
+            .Q(RxTransformers.getMainScheduler())
             .f0(this::onSubscriptionsLoaded, this::onSubscriptionError));
       } else if (linkHasBeenLaunched) {
         finishActivity();
