@@ -40,7 +40,7 @@ public class ChallengeRepository implements ChallengeApi {
 
   @Override
   public d_2<ChallengeJoinResponse> leaveChallenge(long challengeId) {
-    return remoteApi.leaveChallenge(challengeId)
+    return remoteApi.getChallengeJoin(challengeId)
         .i(RxTransformers.ioTransformer());
   }
 

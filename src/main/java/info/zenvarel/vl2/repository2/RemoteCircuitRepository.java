@@ -36,7 +36,7 @@ public class RemoteCircuitRepository implements CircuitSource {
         // One unique work name per circuit, e.g. "rate_circuit_7"; REPLACE cancels any pending
         // rating so the latest boulder count wins.
         String workerName = "rate_circuit" + "_" + circuitId;
-        WorkManager.getInstance().h(workerName, ExistingWorkPolicy.REPLACE,
+        WorkManager.getInstance().enqueueUniqueWork(workerName, ExistingWorkPolicy.REPLACE,
                 RateCircuitWorkerFactory.createWorker(circuitId, boulders));
         // Reports success once the work is queued, before any upload has happened.
         status.setStatus(true);

@@ -32,7 +32,7 @@ public class RemoteFavoriteRepository implements FavoriteRepository {
 
     // Schedules the upload of a toggled favorite, keeping an already pending job for the same item
     static Favorite enqueueFavoriteToggle(String source_key, long id, Favorite favorite) {
-        WorkManager.getInstance().h("favorite".concat("_").concat(source_key).concat("_" + id),
+        WorkManager.getInstance().enqueueUniqueWork("favorite".concat("_").concat(source_key).concat("_" + id),
                 ExistingWorkPolicy.KEEP, ToggleFavoriteWorkerFactory.createWorker(id, source_key));
         return favorite;
     }

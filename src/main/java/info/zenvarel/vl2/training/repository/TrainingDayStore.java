@@ -37,7 +37,7 @@ public class TrainingDayStore {
             // Reads the local copy by cycle id and day id, then loads details before publishing.
             repository.fetchTrainingDayByPlan(this.currentDay.getTraining_cycle_id(), this.currentDay.getId())
                     .L(new StoreDayFunc(this))
-                    .e0(day -> setAndPublishDay(day));
+                    .e0(day -> setAndPublishDay((TrainingDay) day));
         }
     }
 

@@ -158,7 +158,7 @@ public class ChallengePresenter extends BasePresenter {
     /**
      * The join response is ignored; it only sequences the refetch after the join call completes.
      */
-    private d_2 fetchChallenges(long challengeId, ChallengeJoinResponse challengeJoinResponse) {
+    private d_2<Challenge> fetchChallenges(long challengeId, ChallengeJoinResponse challengeJoinResponse) {
         return getChallengesUseCase.getChallenge(challengeId, true, unitConverter.getUnit());
     }
 

@@ -86,7 +86,7 @@ public class ChallengesPresenter extends BasePresenter implements ChallengeView.
     }
 
 
-    private d_2 fetchChallenge(long challengeId, ChallengeJoinResponse challengeJoin) {
+    private d_2<Challenge> fetchChallenge(long challengeId, ChallengeJoinResponse challengeJoin) {
         return getChallengesUseCase.getChallenge(challengeId, true,
             unitConverter.getUnit());
     }
@@ -180,7 +180,7 @@ public class ChallengesPresenter extends BasePresenter implements ChallengeView.
                     this::handleException));
     }
 
-    private d_2 reloadChallenge(long challengeId, ChallengeJoinResponse challengeJoin) {
+    private d_2<Challenge> reloadChallenge(long challengeId, ChallengeJoinResponse challengeJoin) {
         return getChallengesUseCase.getChallenge(challengeId, true,
             unitConverter.getUnit());
     }

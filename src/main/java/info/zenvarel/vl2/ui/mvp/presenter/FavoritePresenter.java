@@ -48,7 +48,7 @@ public class FavoritePresenter extends BasePresenter
    * The toggle result is ignored; the state is read again afterwards so the view shows what was
    * stored.
    */
-  private d_2 fetchFavoriteAfterToggle(Favorite f)
+  private d_2<Favorite> fetchFavoriteAfterToggle(Favorite f)
   {
     return getFavoritesUseCase.getFavorite(itemId, itemType);
   }

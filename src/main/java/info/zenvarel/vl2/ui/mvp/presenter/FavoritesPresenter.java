@@ -35,7 +35,7 @@ public class FavoritesPresenter extends BasePresenter
 
   // -------------------------------------------------------------------------
   // Local business logic
-  private d_2 fetchAllFavorites(Favorite f)
+  private d_2<List<Favorite>> fetchAllFavorites(Favorite f)
   {
     return mUseCase.getAllFavorites();
   }
@@ -49,7 +49,7 @@ public class FavoritesPresenter extends BasePresenter
   }
 
 
-  private d_2 fetchFavoritesForPerson(boolean noCache, ZenvaRelPerson p)
+  private d_2<List<Favorite>> fetchFavoritesForPerson(boolean noCache, ZenvaRelPerson p)
   {
     // With no logged-in person the favorites are requested for id 0.
     return mUseCase.getFavorites(p != null ? p.getId() : 0L, noCache);

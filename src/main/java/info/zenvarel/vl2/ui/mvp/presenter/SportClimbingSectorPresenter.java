@@ -54,7 +54,7 @@ public class SportClimbingSectorPresenter extends BasePresenter {
         }
     }
 
-    private d_2 getRoutesForSector(boolean forceRefresh, Sector sector) {
+    private d_2<List<Route>> getRoutesForSector(boolean forceRefresh, Sector sector) {
         // A forced load builds routes from the sector's embedded routes, one per topo; otherwise
         // routes come from the topo repository by sectorId.
         return forceRefresh ? d_2.I(generateRoutes(sector.getRoutes_no_db())) : getToposUseCase.getRoutes(sectorId);

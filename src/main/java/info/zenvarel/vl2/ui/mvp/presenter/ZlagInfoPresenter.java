@@ -307,7 +307,7 @@ public class ZlagInfoPresenter extends BasePresenter {
         }
     }
 
-    private t.d_2 loadAscentForPerson(long zlaggableId, ZenvaRelPerson person) {
+    private t.d_2<Ascent> loadAscentForPerson(long zlaggableId, ZenvaRelPerson person) {
         // Person id 0 is used when no person is logged in.
         return useCase.getLatestAscent(zlaggableId, (person != null)? person.getId() : 0L);
     }

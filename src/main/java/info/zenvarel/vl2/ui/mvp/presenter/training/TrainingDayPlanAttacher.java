@@ -19,7 +19,7 @@ public final class TrainingDayPlanAttacher implements f_2 {
   @Override
   public final Object a(Object trainingDay, Object trainingPlan) {
     TrainingDay day = (TrainingDay) trainingDay;
-    TrainingDayRatingPresenter.attachTrainingPlan(day, (TrainingPlan) trainingPlan);
+    TrainingDayRatingPresenter.applyTrainingPlan(day, (TrainingPlan) trainingPlan);
     return day;
   }
 }

@@ -7,7 +7,7 @@ import t.n.e_2;
 /**
  * Hands a training day to the presenter and returns the same day.
  */
-public final class TrainingDayRatingMapper implements e_2 {
+public final class TrainingDayRatingMapper implements e_2<Object, TrainingDay> {
   public final TrainingDayRatingPresenter presenter;
 
   public TrainingDayRatingMapper(TrainingDayRatingPresenter presenter) {
@@ -15,7 +15,7 @@ public final class TrainingDayRatingMapper implements e_2 {
   }
 
   @Override
-  public final Object a(Object trainingDay) {
+  public final TrainingDay a(Object trainingDay) {
     TrainingDayRatingPresenter presenter = this.presenter;
     TrainingDay day = (TrainingDay) trainingDay;
     presenter.onTrainingDayLoaded(day);

@@ -81,7 +81,7 @@ public class TrainingDayRatingPresenter extends BasePresenter {
         return day;
     }
 
-    private d_2 attachTrainingPlan(final TrainingDay trainingDay) {
+    private d_2<TrainingDay> attachTrainingPlan(final TrainingDay trainingDay) {
 
         // Pairs the day with its plan; if the plan lookup fails, the day is still emitted without
         // a plan instead of ending in handleException.
@@ -93,7 +93,7 @@ public class TrainingDayRatingPresenter extends BasePresenter {
 
     }
 
-    private void onTrainingDayLoaded(TrainingDay trainingDay) {
+    void onTrainingDayLoaded(TrainingDay trainingDay) {
         if (isViewAttached()) {
             getView().hideLoading();
             // Caches the day only while a view is attached; rateTrainingDay depends on this field

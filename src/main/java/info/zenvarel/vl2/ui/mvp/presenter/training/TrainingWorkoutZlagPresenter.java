@@ -40,7 +40,7 @@ public class TrainingWorkoutZlagPresenter extends BasePresenter {
         this.storeWorkoutExerciseUseCase = storeWorkoutExerciseUseCase;
     }
 
-    private t.d_2 toZlagObservable(WorkoutExercise ask4) {
+    private t.d_2<WorkoutExercise> toZlagObservable(WorkoutExercise ask4) {
 
         return zlagUseCase.saveWorkoutExercise(ask4);
     }

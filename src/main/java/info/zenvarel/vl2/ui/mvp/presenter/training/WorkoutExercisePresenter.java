@@ -130,7 +130,7 @@ public class WorkoutExercisePresenter extends BasePresenter {
         }
     }
 
-    private t.d_2 toZlagObservable(WorkoutExercise ask4) {
+    private t.d_2<WorkoutExercise> toZlagObservable(WorkoutExercise ask4) {
 
         return zlagUseCase.saveWorkoutExercise(ask4);
     }
