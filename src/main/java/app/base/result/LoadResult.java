@@ -26,6 +26,10 @@ public class LoadResult<T> extends Result {
         return new LoadResult<>(true, false, null, th, fromCache);
     }
 
+    public static <T> LoadResult createLoading(boolean fromCache) {
+        return new LoadResult<>(true, false, null, null, fromCache);
+    }
+
     public static <T> LoadResult createDone(boolean fromCache) {
         return new LoadResult<>(false, true, null, null,fromCache);
     }

@@ -66,7 +66,7 @@ public class RouteSource implements RouteApi {
           route.setLocation(locationDao.getByRouteId(route.id));
         }
       } catch (Exception e) {
-        AppLog.e(e);
+        AppLog.logException(e);
       }
     }
     return route;

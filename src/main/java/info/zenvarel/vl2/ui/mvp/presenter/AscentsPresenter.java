@@ -215,7 +215,7 @@ public class AscentsPresenter extends BasePresenter implements AscentView.Listen
                         }
                         // An empty or null result becomes an empty list, so showAscents never adds
                         // the chart for an empty first page.
-                        return Collections.emptyList();
+                        return Collections.<DisplayableInList>emptyList();
                     })
                     .Q(SchedulerUtils.getMainScheduler())
                     .f0(items -> showAscents(page, items), this::handleException));

@@ -215,7 +215,7 @@ public class ChallengePresenter extends BasePresenter {
                 compositeSubscription.b(getChallengeRankingsUseCase.getRankingByGroup(challenge.getId(), RANKING_LIMIT, filterSwitch ? 0 : currentOffset, friendsOnly, unitConverter.getUnit(), null)
                         .L(ChallengePresenter::sortList)
                         .l(d_2::F)
-                        .L((ChallengeRankingUser user) -> (DisplayableInList) user)
+                        .L(user -> (DisplayableInList) user)
                         .p0()
                         .Q(SchedulerUtils.getMainScheduler())
                         .f0(rankings -> onRankingLoaded(currentOffset, rankings), this::handleException));

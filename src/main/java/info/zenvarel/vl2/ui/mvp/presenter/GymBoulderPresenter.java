@@ -118,7 +118,7 @@ public class GymBoulderPresenter extends ZlaggableInfoPresenter {
                         e -> onBoulderLoadError(e)));
     }
 
-    private d_2 loadBoulderFallback(long routeId, Throwable e) {
+    private d_2<GymBoulder> loadBoulderFallback(long routeId, Throwable e) {
         return mUseCase.getBoulder(routeId);
     }
 
@@ -174,7 +174,7 @@ public class GymBoulderPresenter extends ZlaggableInfoPresenter {
     /**
      * A missing gym triggers a search by id instead of ending the chain with null.
      */
-    private d_2 loadGymSource(Gym gym) {
+    private d_2<Gym> loadGymSource(Gym gym) {
 
         if (gym == null) {
             return getGymUseCase.searchGyms(gymId, "overview", true);

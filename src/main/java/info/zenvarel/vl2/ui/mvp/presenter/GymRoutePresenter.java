@@ -113,7 +113,7 @@ public class GymRoutePresenter extends ZlaggableInfoPresenter {
      * When the local lookup returns null, this falls back to searching with the "overview" mode.
      * Otherwise it wraps the found gym as a single-item stream.
      */
-    private d_2 getGymOrOverview(IndoorZlaggableEntity route, Gym gym) {
+    private d_2<Gym> getGymOrOverview(IndoorZlaggableEntity route, Gym gym) {
         if (gym == null) {
             return getGymUseCase.searchGyms(route.getGym_id(), "overview", true);
         } else {

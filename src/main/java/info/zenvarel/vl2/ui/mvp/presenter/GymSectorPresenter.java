@@ -102,7 +102,7 @@ public class GymSectorPresenter extends BasePresenter{
             try{
                 sectorId = Long.parseLong(this.extraSectorId);
             }catch (NumberFormatException exception){
-                AppLog.e(exception);
+                AppLog.logException(exception);
                 // Fallback strips all non-digits, so "s123" becomes 123; a string with no digits
                 // still throws here.
                 this.sectorId = Long.parseLong(this.extraSectorId.replaceAll("\\D+",""));
@@ -154,7 +154,7 @@ public class GymSectorPresenter extends BasePresenter{
                 this.gymId = this.sectorActivityInfo.gym.id;
                 this.sectorId = this.sectorActivityInfo.sectorId;
             }catch (Exception ex){
-                AppLog.e(ex);
+                AppLog.logException(ex);
             }
         }
         this.handleExtrasDefault();

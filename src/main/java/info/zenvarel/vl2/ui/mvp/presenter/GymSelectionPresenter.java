@@ -168,7 +168,7 @@ public class GymSelectionPresenter extends BasePresenter {
             try {
                 relay.accept(query);
             }catch (Exception ex){
-                AppLog.e(ex);
+                AppLog.logException(ex);
             }
         }
     }

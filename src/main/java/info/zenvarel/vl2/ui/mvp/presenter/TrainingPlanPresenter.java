@@ -42,10 +42,10 @@ public class TrainingPlanPresenter extends BasePresenter {
     }
 
     // Free plans are accessible right away, others need a subscription check
-    private d_2 checkAccess(TrainingPlan plan) {
+    private d_2<Subscribable> checkAccess(TrainingPlan plan) {
         return plan.access_free
             ? d_2.H(() -> makeAccessible(plan))
-            : checkIfSubscribedUseCase.checkSubscription(plan);
+            : checkIfSubscribedUseCase.attachSubscriptionStatus(plan);
     }
 
     /**

@@ -118,7 +118,7 @@ public class TrainingPlanWizardPresenter extends BasePresenter {
                 }, this::handleException));
     }
 
-    private t.d_2 checkSubscription(TrainingPlan trainingPlan) {
+    private t.d_2<info.zenvarel.vl3.core.entities.Subscribable> checkSubscription(TrainingPlan trainingPlan) {
         return checkIfSubscribedUseCase.attachSubscriptionStatus(trainingPlan);
     }
 

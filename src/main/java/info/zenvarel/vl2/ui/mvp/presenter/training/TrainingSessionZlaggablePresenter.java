@@ -55,7 +55,7 @@ public class TrainingSessionZlaggablePresenter extends BasePresenter implements 
     /**
      * Emits the tracked id itself; it only serves to trigger a reload on the main thread.
      */
-    private t.d_2 fetchZlaggableById() {
+    private t.d_2<Long> fetchZlaggableById() {
         return t.d_2.I(trainingZlaggableId);
     }
 
