@@ -51,7 +51,7 @@ public class InfoRepository implements InfoEntityApi {
     public d_2<List<DisplayableInList>> getDisplayableItems(boolean subscriptions) {
         // With subscriptions on, the subscribed items are handed to fallbackList, which ignores
         // them and loads the local displayable items instead.
-        d_2<List<DisplayableInList>> srcList = subscriptions ? listSource.getSubscribedItems().l(items -> fallbackList(items)) : localSource.loadDisplayableItems();
+        d_2<List<DisplayableInList>> srcList = subscriptions ? listSource.getSubscriptions().l(items -> fallbackList(items)) : localSource.getDisplayableItems();
         return srcList.i(RxTransformers.ioTransformer());
     }
 
@@ -85,7 +85,7 @@ public class InfoRepository implements InfoEntityApi {
         if (type.equalsIgnoreCase("location")) {
             // The null URL and true flag are passed to loadLocation as they stand, so this lookup
             // goes by id only.
-            return remoteSource.loadLocation(id, null, true);
+            return remoteSource.getLocation(id, null, true);
         }
         return d_2.y();
     }
@@ -93,7 +93,7 @@ public class InfoRepository implements InfoEntityApi {
     /**
      * The entities argument is not read; the result always comes from localSource.
      */
-    private d_2<? extends List<DisplayableInList>> fallbackList(List<DisplayableInList> entities) {
-        return localSource.loadDisplayableItems();
+    private d_2<? extends List<DisplayableInList>> fallbackList(List<? extends DisplayableInList> entities) {
+        return localSource.getDisplayableItems();
     }
 }

@@ -27,7 +27,7 @@ public class SectorRepositoryImpl implements GymSectorApi{
     public d_2<GymSector> getGymSector(Long id, boolean forceUpdate) {
         // After a remote result arrives the sector is loaded again locally, and on a remote
         // failure the local copy is used instead.
-        return remoteSource.getGymSector(id, forceUpdate)
+        return remoteSource.getSector(id, forceUpdate)
             .i(SchedulerUtils.getSchedulersTransformer())
             .l(gymSector -> loadLocalSector(id, forceUpdate, gymSector))
             .X(throwable -> onSectorError(id, forceUpdate, throwable));
@@ -38,14 +38,14 @@ public class SectorRepositoryImpl implements GymSectorApi{
      * same id.
      */
     private d_2<GymSector> loadLocalSector(Long id, boolean forceUpdate, GymSector gymSector) {
-        return localSource.getGymSector(id, forceUpdate);
+        return localSource.getSector(id, forceUpdate);
     }
 
     /**
      * The error is not inspected, so any remote failure falls back to the local sector.
      */
     private d_2<GymSector> onSectorError(Long id, boolean forceUpdate, Throwable throwable) {
-        return localSource.getGymSector(id, forceUpdate);
+        return localSource.getSector(id, forceUpdate);
     }
 
     @Override

@@ -213,7 +213,7 @@ public class BoulderPresenter extends ZlaggableInfoPresenter {
     /**
      * A location missing from the cache is fetched by id with the "overview" name.
      */
-    private d_2 getLocationObservable(Location location) {
+    private d_2<Location> getLocationObservable(Location location) {
         if (location == null) {
             return mLocationUseCase.getLocationByName(locationGymId, "overview", true);
         }
@@ -234,7 +234,7 @@ public class BoulderPresenter extends ZlaggableInfoPresenter {
         }
     }
 
-    private d_2 getLocationOrFallback(Boulder boulder, Location location) {
+    private d_2<Location> getLocationOrFallback(Boulder boulder, Location location) {
         // A location lacking status or subscriptions is treated as incomplete and fetched again.
         if (location == null || location.getStatus() == null || r.a.a.b.a.d(location.subscriptions)) {
             return mLocationUseCase.getLocationByName(boulder.getLocation_id(), "overview", true);

@@ -214,7 +214,7 @@ public class ChallengePresenter extends BasePresenter {
                 // caller passed.
                 compositeSubscription.b(getChallengeRankingsUseCase.getRankingByGroup(challenge.getId(), RANKING_LIMIT, filterSwitch ? 0 : currentOffset, friendsOnly, unitConverter.getUnit(), null)
                         .L(ChallengePresenter::sortList)
-                        .l(d_2::F)
+                        .l(list -> d_2.F((List<ChallengeRankingUser>) list))
                         .L(user -> (DisplayableInList) user)
                         .p0()
                         .Q(SchedulerUtils.getMainScheduler())

@@ -49,7 +49,7 @@ public class LocalHeroActivityPresenter extends BasePresenter {
     private void getItemName(final String itemType, final long itemId) {
         // With an empty or null type nothing is looked up, and the title set in onCreate stays.
         if(!TextUtils.isEmpty(itemType)) {
-            compositeSubscription.b(useCase.getCachedEntity(itemId, itemType)
+            compositeSubscription.b(useCase.findInfoEntity(itemId, itemType)
                     .Q(SchedulerUtils.getMainScheduler())
                     .f0(
                             (item) -> onCachedItem(itemType, itemId, item),

@@ -60,7 +60,7 @@ public class GymsRankingGamePresenter extends BasePresenter {
     public void loadRanking(boolean force) {
         if (isViewAttached()) {
             getView().showLoading();
-            compositeSubscription.b(getRankingUseCase.a(filterSettings, force)
+            compositeSubscription.b(getRankingUseCase.getGymRankings(filterSettings, force)
                     .L(this::convertToDisplayable)
                     .Q(RxTransformers.getMainScheduler())
                     .f0(this::showRanking, this::handleException)

@@ -70,7 +70,7 @@ public class RankingGameGymUsersPresenter extends BasePresenter {
         if (!TextUtils.isEmpty(categoryFilter) && isViewAttached()) {
             getView().showLoading();
             // The last two arguments are passed as null here.
-            compositeSubscription.b(getRankingUseCase.c(force, itemType, itemId, filterSettings, count, categoryFilter, null, null)
+            compositeSubscription.b(getRankingUseCase.getUserRankings(force, itemType, itemId, filterSettings, count, categoryFilter, null, null)
                     .L(this::convertToDisplayable)
                     .Q(SchedulerUtils.getMainScheduler())
                     .f0(this::showUsersList, this::handleException)

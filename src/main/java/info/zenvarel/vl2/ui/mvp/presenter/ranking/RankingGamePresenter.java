@@ -246,7 +246,7 @@ public class RankingGamePresenter extends BasePresenter {
         }
       }
 
-      compositeSubscription.b(getRankingUseCase.c(force, itemType, itemId,
+      compositeSubscription.b(getRankingUseCase.getUserRankings(force, itemType, itemId,
           filterSettings, count, categoryFilter,
           !isGlobal && offset <= 0 && !force ? userToHighlightId : null, lastAscent
       )
