@@ -176,6 +176,10 @@ public class d_2<T> extends rx.Observable<T> {
         public T b() {
             return blocking.first();
         }
+
+        public void e(rx.functions.Action1<? super T> onNext, rx.functions.Action1<? super Throwable> onError) {
+            blocking.subscribe(onNext, onError);
+        }
     }
 
     public static <T> d_2<T> n(a<T> onSubscribe) {

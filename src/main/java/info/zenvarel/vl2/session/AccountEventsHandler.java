@@ -9,7 +9,7 @@ import androidx.work.WorkManager;
 
 import com.auth0.android.jwt.JWT;
 
-import info.eltenor.keymanager.KeyManager;
+import info.eltenor.keymanager.LocationKeyManager;
 import info.eltenor.notifications.core.ZenvaRelNotifications;
 import info.eltenor.notifications.repository.NotificationRepository;
 import info.eltenor.rxexecutor.RxTransformers;
@@ -199,10 +199,10 @@ public class AccountEventsHandler
       // deleteSharedPreferences exists only from API 24; older versions clear the file's contents
       // instead.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-        tokenStore.getContext().deleteSharedPreferences(KeyManager.PREFERENCES_NAME);
+        tokenStore.getContext().deleteSharedPreferences(LocationKeyManager.prefsName);
       } else {
         tokenStore.getContext()
-            .getSharedPreferences(KeyManager.PREFERENCES_NAME, Context.MODE_PRIVATE)
+            .getSharedPreferences(LocationKeyManager.prefsName, Context.MODE_PRIVATE)
             .edit()
             .clear()
             .apply();
