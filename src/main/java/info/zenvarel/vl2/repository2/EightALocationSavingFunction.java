@@ -17,7 +17,7 @@ public final class EightALocationSavingFunction implements e_2 {
   @Override
   public final Object a(Object obj) {
     EightALocation eightALocation = (EightALocation) obj;
-    LocationRepository.access$7800(eightALocation);
+    LocationRepository.withEightASectors(eightALocation);
     return eightALocation;
   }
 }

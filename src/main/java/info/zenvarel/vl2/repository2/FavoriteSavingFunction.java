@@ -20,7 +20,7 @@ public final class FavoriteSavingFunction implements e_2 {
   @Override
   public final Object a(Object obj) {
     Favorite favorite = (Favorite) obj;
-    RemoteFavoriteRepository.access$7800(this.name, this.id, favorite);
+    RemoteFavoriteRepository.enqueueFavoriteToggle(this.name, this.id, favorite);
     return favorite;
   }
 }

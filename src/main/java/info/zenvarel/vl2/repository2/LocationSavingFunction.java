@@ -17,7 +17,7 @@ public final class LocationSavingFunction implements e_2 {
   @Override
   public final Object a(Object obj) {
     Location location = (Location) obj;
-    LocationRepository.access$8800(location);
+    LocationRepository.withSectors(location);
     return location;
   }
 }
