@@ -79,7 +79,7 @@ public class UnlockPresenter extends BasePresenter {
         if (isViewAttached()) {
             getView().hideLoading();
             // Assumes the attached view is a fragment so that it can supply a context.
-            Context context = ((androidx.fragment.app.c)getView()).getContext();
+            Context context = ((androidx.fragment.app.Fragment)getView()).getContext();
             accountManager.startLoginActivity(context);
         }
     }
