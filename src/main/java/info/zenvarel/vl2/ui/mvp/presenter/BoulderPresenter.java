@@ -84,9 +84,9 @@ public class BoulderPresenter extends ZlaggableInfoPresenter {
         compositeSubscription.b(d_2.k(
                 cachedResult, mUseCase.getBoulderOrCached(id, fetchFromRemote)
                         .X(e -> this.getBoulderFallback(id, e)))
-                .i(SchedulerUtils.applySchedulers())
+                .i(SchedulerUtils.getSchedulersTransformer())
                 .l(this::setLatestAscentForZlaggableEntity)
-                .S(SchedulerUtils.mainThread(), true)
+                .S(SchedulerUtils.getMainScheduler(), true)
                 .f0(this::onBoulderLoaded, this::handleLoadError)
         );
     }
@@ -198,13 +198,13 @@ public class BoulderPresenter extends ZlaggableInfoPresenter {
             compositeSubscription.b(
                 mLocationUseCase.getCachedLocation(sectorId)
                 .l(location -> getLocationObservable(location))
-                .Q(SchedulerUtils.mainThread())
-                .Q(SchedulerUtils.mainThread())
+                .Q(SchedulerUtils.getMainScheduler())
+                .Q(SchedulerUtils.getMainScheduler())
                 .f0(location -> onLocationLoaded(zlaggable, sectorName, location), Throwable::printStackTrace));
         } catch (Exception e) {
             compositeSubscription.b(mLocationUseCase.getRemoteLocation(zlaggable.getLocation_id())
                     .l(location -> getLocationOrFallback(zlaggable, location))
-                    .Q(SchedulerUtils.mainThread())
+                    .Q(SchedulerUtils.getMainScheduler())
                     .f0(location -> onFallbackLocationLoaded(zlaggable, location), Throwable::printStackTrace)
             );
         }
@@ -213,7 +213,7 @@ public class BoulderPresenter extends ZlaggableInfoPresenter {
     /**
      * A location missing from the cache is fetched by id with the "overview" name.
      */
-    private d_2 getLocationObservable(Location location) {
+    private d_2<Location> getLocationObservable(Location location) {
         if (location == null) {
             return mLocationUseCase.getLocationByName(locationGymId, "overview", true);
         }
@@ -234,7 +234,7 @@ public class BoulderPresenter extends ZlaggableInfoPresenter {
         }
     }
 
-    private d_2 getLocationOrFallback(Boulder boulder, Location location) {
+    private d_2<Location> getLocationOrFallback(Boulder boulder, Location location) {
         // A location lacking status or subscriptions is treated as incomplete and fetched again.
         if (location == null || location.getStatus() == null || r.a.a.b.a.d(location.subscriptions)) {
             return mLocationUseCase.getLocationByName(boulder.getLocation_id(), "overview", true);
@@ -269,7 +269,7 @@ public class BoulderPresenter extends ZlaggableInfoPresenter {
         compositeSubscription.b(
                 accountManager
                         .getPerson2()
-                        .Q(SchedulerUtils.mainThread())
+                        .Q(SchedulerUtils.getMainScheduler())
                         .f0(user -> onUserChecked(boulder, backLocationId, user),
                         throwable -> {
                             onUserCheckFailed(backLocationId, throwable);

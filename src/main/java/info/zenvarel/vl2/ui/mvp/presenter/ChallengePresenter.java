@@ -158,7 +158,7 @@ public class ChallengePresenter extends BasePresenter {
     /**
      * The join response is ignored; it only sequences the refetch after the join call completes.
      */
-    private d_2 fetchChallenges(long challengeId, ChallengeJoinResponse challengeJoinResponse) {
+    private d_2<Challenge> fetchChallenges(long challengeId, ChallengeJoinResponse challengeJoinResponse) {
         return getChallengesUseCase.getChallenge(challengeId, true, unitConverter.getUnit());
     }
 
@@ -214,8 +214,8 @@ public class ChallengePresenter extends BasePresenter {
                 // caller passed.
                 compositeSubscription.b(getChallengeRankingsUseCase.getRankingByGroup(challenge.getId(), RANKING_LIMIT, filterSwitch ? 0 : currentOffset, friendsOnly, unitConverter.getUnit(), null)
                         .L(ChallengePresenter::sortList)
-                        .l(d_2::F)
-                        .L((ChallengeRankingUser user) -> (DisplayableInList) user)
+                        .l(list -> d_2.F((List<ChallengeRankingUser>) list))
+                        .L(user -> (DisplayableInList) user)
                         .p0()
                         .Q(SchedulerUtils.getMainScheduler())
                         .f0(rankings -> onRankingLoaded(currentOffset, rankings), this::handleException));
