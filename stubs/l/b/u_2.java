@@ -57,6 +57,10 @@ public final class u_2<T> extends io.reactivex.Single<T> {
         return l.b.a0.c.wrap(subscribe(onSuccess, onError));
     }
 
+    public final l.b.a0.c j(io.reactivex.functions.Consumer<? super T> onSuccess) {
+        return l.b.a0.c.wrap(subscribe(onSuccess));
+    }
+
     public final l.b.a0.c i(io.reactivex.functions.BiConsumer<? super T, ? super Throwable> onCallback) {
         return l.b.a0.c.wrap(subscribe(onCallback));
     }

@@ -20,4 +20,8 @@ public class FavoriteService {
     public d_2<Favorite> addFavorite(long id, String key, String name, String kind) {
         return repo.addFavorite(id, key, name, kind);
     }
+
+    public d_2<Favorite> toggleFavorite(long id, String key, String name, String kind) {
+        return repo.addFavorite(id, key, name, kind);
+    }
 }
