@@ -18,10 +18,6 @@ public final class w {
         return workManager.enqueueUniquePeriodicWork(uniqueWorkName, policy.policy, request);
     }
 
-    public Operation g(String uniqueWorkName, f_2 policy, OneTimeWorkRequest request) {
-        return workManager.enqueueUniqueWork(uniqueWorkName, ExistingWorkPolicy.valueOf(policy.name()), request);
-    }
-
     public Operation h(String uniqueWorkName, g_2 policy, OneTimeWorkRequest request) {
         return workManager.enqueueUniqueWork(uniqueWorkName, policy.policy, request);
     }
