@@ -569,7 +569,6 @@ import info.zenvarel.vl2.ui.view.activity.ZlagFeedActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.activity.ZlagInfoActivity;
 import info.zenvarel.vl2.ui.view.activity.ZlagInfoActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.adapter.FavoriteAdapter;
-import info.zenvarel.vl2.ui.view.adapter.GlobalZlagFeedAdapter;
 import info.zenvarel.vl2.ui.view.adapter.ProfilePagerAdapter;
 import info.zenvarel.vl2.ui.view.adapter.ZlagFeedAdapter;
 import info.zenvarel.vl2.ui.view.adapter.ZlagInfoCommentsRecyclerViewAdapter;
@@ -579,12 +578,9 @@ import info.zenvarel.vl2.ui.view.dialog.FollowersDialog_MembersInjector;
 import info.zenvarel.vl2.ui.view.fragment.GlobalZlagFeedFragment;
 import info.zenvarel.vl2.ui.view.fragment.GlobalZlagFeedFragmentInjector;
 import info.zenvarel.vl2.ui.view.adapter.ZlagFeedItemAdapter;
-import info.zenvarel.vl2.ui.view.fragment.GlobalZlagFeedRecyclerViewFragment;
-import info.zenvarel.vl2.ui.view.fragment.GlobalZlagFeedRecyclerViewFragment_MembersInjector;
 import info.zenvarel.vl2.ui.view.fragment.MyZlagFeedRecyclerViewFragment;
 import info.zenvarel.vl2.ui.view.fragment.MyZlagFeedRecyclerViewFragmentMembersInjector;
 import info.zenvarel.vl2.ui.view.fragment.ZlagFeedFragmentInjector;
-import info.zenvarel.vl2.ui.view.fragment.ZlagFeedRecyclerViewFragment;
 import info.zenvarel.vl3.explore.home.ui.adapter.contentcards.ContentCardAdapter;
 import info.zenvarel.vl3.profile.ui.ProfileComponent;
 import info.zenvarel.vl3.profile.ui.ProfileComponent_MembersInjector;
@@ -3970,23 +3966,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     /**
-     * The two caches are injected through ZlagFeedFragmentInjector, the same helper the base feed
-     * fragment uses. The presenter and a new adapter come after. This order keeps the shared
-     * base-class fields set the same way for every feed fragment.
-     */
-    private GlobalZlagFeedRecyclerViewFragment injectGlobalZlagFeedRecyclerViewFragment(GlobalZlagFeedRecyclerViewFragment fragment) {
-      DeletedAscentCache deletedAscents = DaggerActivityComponent.this.appComponent.provideDeletedAscentsLoopup();
-      Preconditions.checkNotNull(deletedAscents, "Cannot return null from a non-@Nullable component method");
-      ZlagFeedFragmentInjector.injectFeedHelper(fragment, deletedAscents);
-      ZlagInfoCache likedAscents = DaggerActivityComponent.this.appComponent.provideLikedAscentsLookup();
-      Preconditions.checkNotNull(likedAscents, "Cannot return null from a non-@Nullable component method");
-      ZlagFeedFragmentInjector.injectSelectionHelper(fragment, likedAscents);
-      GlobalZlagFeedRecyclerViewFragment_MembersInjector.injectPresenter(fragment, getGlobalZlagFeedPresenter());
-      GlobalZlagFeedRecyclerViewFragment_MembersInjector.injectAdapter(fragment, new GlobalZlagFeedAdapter());
-      return fragment;
-    }
-
-    /**
      * Same shared cache injection as the other feed fragments, plus the account manager. A new
      * ZlagFeedAdapter is created for each injected fragment.
      */
@@ -4021,19 +4000,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     /**
-     * Base feed fragment: only the two shared caches are injected, with no presenter or adapter.
-     */
-    private ZlagFeedRecyclerViewFragment injectZlagFeedRecyclerViewFragment(ZlagFeedRecyclerViewFragment fragment) {
-      DeletedAscentCache deletedAscents = DaggerActivityComponent.this.appComponent.provideDeletedAscentsLoopup();
-      Preconditions.checkNotNull(deletedAscents, "Cannot return null from a non-@Nullable component method");
-      ZlagFeedFragmentInjector.injectFeedHelper(fragment, deletedAscents);
-      ZlagInfoCache likedAscents = DaggerActivityComponent.this.appComponent.provideLikedAscentsLookup();
-      Preconditions.checkNotNull(likedAscents, "Cannot return null from a non-@Nullable component method");
-      ZlagFeedFragmentInjector.injectSelectionHelper(fragment, likedAscents);
-      return fragment;
-    }
-
-    /**
      * A new comments adapter is created for each activity. The presenter is built fresh by
      * getZlagInfoPresenter.
      */
@@ -4062,18 +4028,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     @Override
-    public void inject(ZlagFeedRecyclerViewFragment fragment) {
-      injectZlagFeedRecyclerViewFragment(fragment);
-    }
-
-    @Override
     public void inject(MyZlagFeedRecyclerViewFragment fragment) {
       injectMyZlagFeedRecyclerViewFragment(fragment);
-    }
-
-    @Override
-    public void inject(GlobalZlagFeedRecyclerViewFragment fragment) {
-      injectGlobalZlagFeedRecyclerViewFragment(fragment);
     }
 
     @Override
