@@ -181,7 +181,7 @@ import info.zenvarel.vl2.ui.mvp.presenter.NotificationsSubscriptionPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.OpenExternalLinkPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.PoisPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.ranking.GymsRankingGamePresenter;
-import info.zenvarel.vl2.ui.view.adapter.AppRouteTabPagerAdapter;
+import info.zenvarel.vl2.ui.view.adapter.RouteTabPagerAdapter;
 import info.zenvarel.vl2.ui.view.adapter.AscentListAdapter;
 import info.zenvarel.vl2.ui.view.adapter.IndoorZlaggableAdapter;
 import info.zenvarel.vl2.ui.view.adapter.NewsTabPagerAdapter;
@@ -1522,8 +1522,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new ProfileInteractor(getAllProfiles());
   }
 
-  private AppRouteTabPagerAdapter getLocalHeroViewPagerAdapter() {
-    return new AppRouteTabPagerAdapter(
+  private RouteTabPagerAdapter getLocalHeroViewPagerAdapter() {
+    return new RouteTabPagerAdapter(
         provideFragmentManagerProvider.get(),
         Preconditions.checkNotNull(appComponent.provideAppContext(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
