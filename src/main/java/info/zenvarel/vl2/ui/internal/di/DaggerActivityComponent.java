@@ -109,7 +109,7 @@ import info.zenvarel.vl2.ui.mvp.presenter.FavoritePresenter;
 import info.zenvarel.vl2.ui.view.adapter.AscentsRecyclerViewAdapter;
 import info.zenvarel.vl2.ui.view.adapter.ChallengeListAdapter;
 import info.zenvarel.vl2.ui.view.adapter.ChallengeListAdapter2;
-import info.zenvarel.vl2.ui.view.adapter.ExploreViewPagerAdapter;
+import info.zenvarel.vl2.ui.view.adapter.HomePagerAdapter;
 import info.zenvarel.vl2.ui.view.adapter.GalleryPagerAdapter;
 import info.zenvarel.vl2.ui.view.adapter.PrizeSectionAdapter;
 import info.zenvarel.vl2.ui.view.component.emoji.EmojiKeyboardController;
@@ -1286,8 +1286,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new EventVotingActivityPresenter(getGetEventsUseCase());
   }
 
-  private ExploreViewPagerAdapter getExploreViewPagerAdapter() {
-    return new ExploreViewPagerAdapter(provideFragmentManagerProvider.get());
+  private HomePagerAdapter getExploreViewPagerAdapter() {
+    return new HomePagerAdapter(provideFragmentManagerProvider.get());
   }
 
   private FavoritePresenter getFavoritePresenter() {
