@@ -10,7 +10,7 @@ import java.util.List;
  * Search results come either wrapped in a k.a.b.b.b or as a plain list with a done flag.
  */
 public interface ZlaggableSearchView extends LoadableView {
-    void showDisplayableResult(k.a.b.b.b<List<DisplayableInList>> displayableWrapper);
+    void showDisplayableResult(app.base.result.LoadResult<List<DisplayableInList>> displayableWrapper);
 
     void showDisplayableWithFlag(List<DisplayableInList> displayables, boolean done);
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.base.result.b;
+import app.base.result.LoadResult;
 
 import r.a.a.b.a;
 
@@ -75,17 +75,17 @@ public abstract class ZlaggableInfoPresenter extends BasePresenter {
     }
 
     public void loadVideos(boolean noCache) {
-        ((ZlaggableSearchView) getView()).showDisplayableResult(b.b(noCache));
+        ((ZlaggableSearchView) getView()).showDisplayableResult(LoadResult.createDone(noCache));
 
         compositeSubscription.b(getVideosUseCase.getVideos(getContext(), getItemId(), noCache)
                 .i(SchedulerUtils.getSchedulersTransformer())
                 .L(response -> mergeVideos(response))
-                .X(error -> d_2.I(b.a(error, noCache)))
+                .X(error -> d_2.I(LoadResult.createError(error, noCache)))
                 .Q(SchedulerUtils.getMainScheduler())
                 .f0(result -> onVideosLoaded(result), this::handleException));
     }
 
-    private void onVideosLoaded(b result) {
+    private void onVideosLoaded(LoadResult result) {
         if (isViewAttached()) {
             ((ZlaggableSearchView) getView()).showDisplayableResult(result);
         }
@@ -95,7 +95,7 @@ public abstract class ZlaggableInfoPresenter extends BasePresenter {
      * Beta videos come before technique videos; a null response or empty lists yield an empty
      * list.
      */
-    private b<List<DisplayableInList>> mergeVideos(ZlaggableVideosResponse response) {
+    private LoadResult<List<DisplayableInList>> mergeVideos(ZlaggableVideosResponse response) {
         List<DisplayableInList> items = new ArrayList<>();
         if (response != null) {
             if (!a.d(response.getBeta())) {
@@ -105,7 +105,7 @@ public abstract class ZlaggableInfoPresenter extends BasePresenter {
                 items.addAll(response.getTechnique());
             }
         }
-        return b.c(items, false);
+        return LoadResult.createSuccess(items, false);
     }
 
     @Override
