@@ -15,7 +15,7 @@ public class GymBoulderActivity extends ZlaggableInfoActivity implements HasComp
 
     private GymBoulderComponent component;
     @Override
-    protected Decryptor getKeyProvider() {
+    protected Decryptor getKeyManager() {
         return keyProvider;
     }
 

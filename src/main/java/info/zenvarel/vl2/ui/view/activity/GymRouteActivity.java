@@ -23,11 +23,11 @@ public class GymRouteActivity extends ZlaggableInfoActivity implements
 
   @Inject ConcealImageTranscoder keyManager;
 
-  @Override protected Decryptor getDecryptor() {
+  @Override protected Decryptor getKeyManager() {
     return keyManager;
   }
 
-  @Override protected void initComponent() {
+  @Override protected void injectComponent() {
     routeComponent = getActivityComponent2().plus(new GymRouteModule());
     routeComponent.inject(this);
   }
