@@ -292,8 +292,6 @@ import info.zenvarel.vl2.ui.view.activity.EventVotingActivity;
 import info.zenvarel.vl2.ui.view.activity.EventVotingActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.activity.FullscreenUserGalleryActivity;
 import info.zenvarel.vl2.ui.view.activity.FullscreenUserGalleryActivityMembersInjector;
-import info.zenvarel.vl2.ui.view.activity.ranking.GlobalRankingGameFragment;
-import info.zenvarel.vl2.ui.view.activity.ranking.GlobalRankingGameFragmentMembersInjector;
 import info.zenvarel.vl2.ui.view.adapter.AchievementAdapter;
 import info.zenvarel.vl2.ui.view.adapter.AscentsAdapterMembersInjector;
 import info.zenvarel.vl2.ui.view.adapter.CommentsRecyclerViewAdapter;
@@ -459,7 +457,6 @@ import info.zenvarel.vl2.ui.view.activity.ranking.RankingGameActivity;
 import info.zenvarel.vl2.ui.view.activity.training.SessionActivity;
 import info.zenvarel.vl2.ui.view.activity.training.TrainingPlanActivity;
 import info.zenvarel.vl2.ui.view.activity.training.TrainingPlanWizardActivity;
-import info.zenvarel.vl2.ui.view.activity.training.TrainingsFragment;
 import info.zenvarel.vl2.ui.view.activity.ZlaggableInfoActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.adapter.ZlaggableListAdapter;
 import info.zenvarel.vl2.ui.view.component.training.TrainingZlaggableItemHeader;
@@ -2465,11 +2462,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return instance;
   }
 
-  private GlobalRankingGameFragment injectGlobalRankingGameFragment(GlobalRankingGameFragment instance) {
-    GlobalRankingGameFragmentMembersInjector.injectViewModelFactory(instance, getUserModelFactory());
-    return instance;
-  }
-
   private GradeFilterView injectGradeFilterView(GradeFilterView instance) {
     // A null from a non-@Nullable component method throws NullPointerException with this message
     // before any later field is set. The instance can then be left partly injected, with the
@@ -2796,11 +2788,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   @Override
-  public void inject(TrainingsFragment fragment) {
-    injectTrainingsFragment(fragment);
-  }
-
-  @Override
   public void inject(TrainingLogFragment fragment) {
     injectTrainingLogFragment(fragment);
   }
@@ -2848,11 +2835,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(RankingGameFragment fragment) {
     injectRankingGameFragment(fragment);
-  }
-
-  @Override
-  public void inject(GlobalRankingGameFragment fragment) {
-    injectGlobalRankingGameFragment(fragment);
   }
 
   @Override
