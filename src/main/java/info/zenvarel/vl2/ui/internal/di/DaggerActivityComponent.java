@@ -181,7 +181,7 @@ import info.zenvarel.vl2.ui.mvp.presenter.NotificationsSubscriptionPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.OpenExternalLinkPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.PoisPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.ranking.GymsRankingGamePresenter;
-import info.zenvarel.vl2.ui.view.adapter.AppRouteTabPagerAdapter;
+import info.zenvarel.vl2.ui.view.adapter.RouteTabPagerAdapter;
 import info.zenvarel.vl2.ui.view.adapter.AscentListAdapter;
 import info.zenvarel.vl2.ui.view.adapter.IndoorZlaggableAdapter;
 import info.zenvarel.vl2.ui.view.adapter.NewsTabPagerAdapter;
@@ -292,8 +292,6 @@ import info.zenvarel.vl2.ui.view.activity.EventVotingActivity;
 import info.zenvarel.vl2.ui.view.activity.EventVotingActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.activity.FullscreenUserGalleryActivity;
 import info.zenvarel.vl2.ui.view.activity.FullscreenUserGalleryActivityMembersInjector;
-import info.zenvarel.vl2.ui.view.activity.ranking.GlobalRankingGameFragment;
-import info.zenvarel.vl2.ui.view.activity.ranking.GlobalRankingGameFragmentMembersInjector;
 import info.zenvarel.vl2.ui.view.adapter.AchievementAdapter;
 import info.zenvarel.vl2.ui.view.adapter.AscentsAdapterMembersInjector;
 import info.zenvarel.vl2.ui.view.adapter.CommentsRecyclerViewAdapter;
@@ -459,7 +457,6 @@ import info.zenvarel.vl2.ui.view.activity.ranking.RankingGameActivity;
 import info.zenvarel.vl2.ui.view.activity.training.SessionActivity;
 import info.zenvarel.vl2.ui.view.activity.training.TrainingPlanActivity;
 import info.zenvarel.vl2.ui.view.activity.training.TrainingPlanWizardActivity;
-import info.zenvarel.vl2.ui.view.activity.training.TrainingsFragment;
 import info.zenvarel.vl2.ui.view.activity.ZlaggableInfoActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.adapter.ZlaggableListAdapter;
 import info.zenvarel.vl2.ui.view.component.training.TrainingZlaggableItemHeader;
@@ -569,7 +566,6 @@ import info.zenvarel.vl2.ui.view.activity.ZlagFeedActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.activity.ZlagInfoActivity;
 import info.zenvarel.vl2.ui.view.activity.ZlagInfoActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.adapter.FavoriteAdapter;
-import info.zenvarel.vl2.ui.view.adapter.GlobalZlagFeedAdapter;
 import info.zenvarel.vl2.ui.view.adapter.ProfilePagerAdapter;
 import info.zenvarel.vl2.ui.view.adapter.ZlagFeedAdapter;
 import info.zenvarel.vl2.ui.view.adapter.ZlagInfoCommentsRecyclerViewAdapter;
@@ -579,12 +575,9 @@ import info.zenvarel.vl2.ui.view.dialog.FollowersDialog_MembersInjector;
 import info.zenvarel.vl2.ui.view.fragment.GlobalZlagFeedFragment;
 import info.zenvarel.vl2.ui.view.fragment.GlobalZlagFeedFragmentInjector;
 import info.zenvarel.vl2.ui.view.adapter.ZlagFeedItemAdapter;
-import info.zenvarel.vl2.ui.view.fragment.GlobalZlagFeedRecyclerViewFragment;
-import info.zenvarel.vl2.ui.view.fragment.GlobalZlagFeedRecyclerViewFragment_MembersInjector;
 import info.zenvarel.vl2.ui.view.fragment.MyZlagFeedRecyclerViewFragment;
 import info.zenvarel.vl2.ui.view.fragment.MyZlagFeedRecyclerViewFragmentMembersInjector;
 import info.zenvarel.vl2.ui.view.fragment.ZlagFeedFragmentInjector;
-import info.zenvarel.vl2.ui.view.fragment.ZlagFeedRecyclerViewFragment;
 import info.zenvarel.vl3.explore.home.ui.adapter.contentcards.ContentCardAdapter;
 import info.zenvarel.vl3.profile.ui.ProfileComponent;
 import info.zenvarel.vl3.profile.ui.ProfileComponent_MembersInjector;
@@ -1526,8 +1519,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new ProfileInteractor(getAllProfiles());
   }
 
-  private AppRouteTabPagerAdapter getLocalHeroViewPagerAdapter() {
-    return new AppRouteTabPagerAdapter(
+  private RouteTabPagerAdapter getLocalHeroViewPagerAdapter() {
+    return new RouteTabPagerAdapter(
         provideFragmentManagerProvider.get(),
         Preconditions.checkNotNull(appComponent.provideAppContext(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.provideGradeConvertUtil(), "Cannot return null from a non-@Nullable component method"));
@@ -2469,11 +2462,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return instance;
   }
 
-  private GlobalRankingGameFragment injectGlobalRankingGameFragment(GlobalRankingGameFragment instance) {
-    GlobalRankingGameFragmentMembersInjector.injectViewModelFactory(instance, getUserModelFactory());
-    return instance;
-  }
-
   private GradeFilterView injectGradeFilterView(GradeFilterView instance) {
     // A null from a non-@Nullable component method throws NullPointerException with this message
     // before any later field is set. The instance can then be left partly injected, with the
@@ -2800,11 +2788,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   @Override
-  public void inject(TrainingsFragment fragment) {
-    injectTrainingsFragment(fragment);
-  }
-
-  @Override
   public void inject(TrainingLogFragment fragment) {
     injectTrainingLogFragment(fragment);
   }
@@ -2852,11 +2835,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(RankingGameFragment fragment) {
     injectRankingGameFragment(fragment);
-  }
-
-  @Override
-  public void inject(GlobalRankingGameFragment fragment) {
-    injectGlobalRankingGameFragment(fragment);
   }
 
   @Override
@@ -3970,23 +3948,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     /**
-     * The two caches are injected through ZlagFeedFragmentInjector, the same helper the base feed
-     * fragment uses. The presenter and a new adapter come after. This order keeps the shared
-     * base-class fields set the same way for every feed fragment.
-     */
-    private GlobalZlagFeedRecyclerViewFragment injectGlobalZlagFeedRecyclerViewFragment(GlobalZlagFeedRecyclerViewFragment fragment) {
-      DeletedAscentCache deletedAscents = DaggerActivityComponent.this.appComponent.provideDeletedAscentsLoopup();
-      Preconditions.checkNotNull(deletedAscents, "Cannot return null from a non-@Nullable component method");
-      ZlagFeedFragmentInjector.injectFeedHelper(fragment, deletedAscents);
-      ZlagInfoCache likedAscents = DaggerActivityComponent.this.appComponent.provideLikedAscentsLookup();
-      Preconditions.checkNotNull(likedAscents, "Cannot return null from a non-@Nullable component method");
-      ZlagFeedFragmentInjector.injectSelectionHelper(fragment, likedAscents);
-      GlobalZlagFeedRecyclerViewFragment_MembersInjector.injectPresenter(fragment, getGlobalZlagFeedPresenter());
-      GlobalZlagFeedRecyclerViewFragment_MembersInjector.injectAdapter(fragment, new GlobalZlagFeedAdapter());
-      return fragment;
-    }
-
-    /**
      * Same shared cache injection as the other feed fragments, plus the account manager. A new
      * ZlagFeedAdapter is created for each injected fragment.
      */
@@ -4021,19 +3982,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     /**
-     * Base feed fragment: only the two shared caches are injected, with no presenter or adapter.
-     */
-    private ZlagFeedRecyclerViewFragment injectZlagFeedRecyclerViewFragment(ZlagFeedRecyclerViewFragment fragment) {
-      DeletedAscentCache deletedAscents = DaggerActivityComponent.this.appComponent.provideDeletedAscentsLoopup();
-      Preconditions.checkNotNull(deletedAscents, "Cannot return null from a non-@Nullable component method");
-      ZlagFeedFragmentInjector.injectFeedHelper(fragment, deletedAscents);
-      ZlagInfoCache likedAscents = DaggerActivityComponent.this.appComponent.provideLikedAscentsLookup();
-      Preconditions.checkNotNull(likedAscents, "Cannot return null from a non-@Nullable component method");
-      ZlagFeedFragmentInjector.injectSelectionHelper(fragment, likedAscents);
-      return fragment;
-    }
-
-    /**
      * A new comments adapter is created for each activity. The presenter is built fresh by
      * getZlagInfoPresenter.
      */
@@ -4062,18 +4010,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     @Override
-    public void inject(ZlagFeedRecyclerViewFragment fragment) {
-      injectZlagFeedRecyclerViewFragment(fragment);
-    }
-
-    @Override
     public void inject(MyZlagFeedRecyclerViewFragment fragment) {
       injectMyZlagFeedRecyclerViewFragment(fragment);
-    }
-
-    @Override
-    public void inject(GlobalZlagFeedRecyclerViewFragment fragment) {
-      injectGlobalZlagFeedRecyclerViewFragment(fragment);
     }
 
     @Override
