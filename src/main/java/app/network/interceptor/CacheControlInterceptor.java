@@ -20,7 +20,7 @@ public class CacheControlInterceptor implements z {
         g0 transform = chain.a(request);
         // request.j() is read again after the null checks, so a null request or URL still fails
         // here.
-        if ((request == null || request.j() == null || (!request.j().toString().contains("image") && !request.j().toString().contains("/render"))) && !request.j().toString().contains(AppConstants.HOST_URL)) {
+        if ((request == null || request.j() == null || (!request.j().toString().contains("image") && !request.j().toString().contains("/render"))) && !request.j().toString().contains(AppConstants.API_BASE_URL)) {
             AppLog.logDebug("CacheControlInterceptor do cache " + request.j() + " " + request.d("Cache-Control"));
             return transform;
         }

@@ -119,6 +119,11 @@ public class SecretConfig {
                 }).i(a.a())
         ).b();
 
+        // Without a decrypted value (another signature) the base URL comes from the run itself.
+        if (apiBaseUrl == null) {
+            apiBaseUrl = System.getProperty("api.base.url");
+        }
+
         // The elapsed time is computed but never used.
         str = "time " + (System.currentTimeMillis() - st);
 

@@ -119,7 +119,7 @@ public class ApiClient {
 
         u_2.b retrofit = new u_2.b();
         retrofit.g(client);
-        retrofit.c(SecretConfig.API_BASE_URL);
+        retrofit.c(SecretConfig.apiBaseUrl);
         retrofit.a(BodyCallAdapterFactory.create());
         // Converter order matters: the first factory that accepts a type wins. The protobuf
         // converter comes first so that generated message types are read as protobuf. Every other

@@ -119,7 +119,7 @@ public class ImageCacheLoader {
     if (!TextUtils.isEmpty(imageUrl)) {
       StringBuilder imagePath = new StringBuilder();
       if (imageUrl.contains(".jpg") || imageUrl.contains(".png")) {
-        imagePath.append(AppConstants.HOST_URL);
+        imagePath.append(AppConstants.API_BASE_URL);
       } else {
         imagePath.append(AppConstants.IMAGES_URL);
       }

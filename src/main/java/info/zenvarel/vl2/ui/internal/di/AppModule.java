@@ -277,7 +277,7 @@ public class AppModule {
         // UserModuleImpl gets the shared client, interceptor, AuthHelper and authenticator.
         // Account requests therefore share cookies and the same auth and refresh behaviour as the
         // rest of the app.
-        UserModuleImpl userModule = new UserModuleImpl(app, okHttpClient, authInterceptor, SecretConfig.ACCOUNT_TYPE,
+        UserModuleImpl userModule = new UserModuleImpl(app, okHttpClient, authInterceptor, SecretConfig.apiBaseUrl,
                 R.string.no_account, R.string.already_member, authHelper, authenticator);
         AccountConfig.Builder configBuilder = new AccountConfig.Builder(app);
         configBuilder.addModule(userModule);
@@ -332,7 +332,7 @@ public class AppModule {
     @Provides
     @Singleton
     KeyManager provideCrypto(c0 okHttpClient, Context context) {
-        return new KeyManager(context, okHttpClient, AppConstants.KEY_MANAGER_CONFIG);
+        return new KeyManager(context, okHttpClient, AppConstants.API_BASE_URL);
     }
 
     @Provides

@@ -92,7 +92,7 @@ public class CompletedCircuitUserRecyclerViewAdapter extends UserListAdapter {
                 // slot never stays blank whatever state the load is in.
                 Glide.with(viewHolder.avatar.getContext())
                         .asBitmap()
-                        .load(AppConstants.HOST_URL + item.getAvatar())
+                        .load(AppConstants.API_BASE_URL + item.getAvatar())
                         .fallback( ImageOptions.getPlaceholder(viewHolder.avatar.getContext()))
                         .error( ImageOptions.getPlaceholder(viewHolder.avatar.getContext()))
                         .placeholder( ImageOptions.getPlaceholder(viewHolder.avatar.getContext()))

@@ -76,7 +76,7 @@ public class SocialUserRecyclerViewAdapter extends UserListAdapter {
             if (!TextUtils.isEmpty(avatar)) {
                 c.t(viewHolder.avatar.getContext())
                         .b()
-                        .L0(AppConstants.HOST_URL + item.getAvatar())
+                        .L0(AppConstants.API_BASE_URL + item.getAvatar())
                         .p(ImageOptions.getPlaceholder(viewHolder.avatar.getContext()))
                         .n(ImageOptions.getPlaceholder(viewHolder.avatar.getContext()))
                         .g0(ImageOptions.getPlaceholder(viewHolder.avatar.getContext()))

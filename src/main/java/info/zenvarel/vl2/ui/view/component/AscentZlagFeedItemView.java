@@ -108,7 +108,7 @@ public class AscentZlagFeedItemView extends LinearLayout {
                 if (!TextUtils.isEmpty(user.getAvatar())) {
                     Glide.with(avatar.getContext())
                         .asBitmap()
-                        .load(user.getAvatar().startsWith("http") ? user.getAvatar() : AppConstants.HOST_URL + user.getAvatar())
+                        .load(user.getAvatar().startsWith("http") ? user.getAvatar() : AppConstants.API_BASE_URL + user.getAvatar())
                         .fallback(ImageOptions.getPlaceholder(avatar.getContext()))
                         .error(ImageOptions.getPlaceholder(avatar.getContext()))
                         .placeholder(ImageOptions.getPlaceholder(avatar.getContext()))

@@ -91,7 +91,7 @@ public class BrandView extends LinearLayout {
             // The thumbnail path is relative and gets HOST_URL in front. An empty path leaves the
             // image as it was.
             if(!TextUtils.isEmpty(brand.getThumbnail()))
-                Glide.with(thumbnail.getContext()).load(AppConstants.HOST_URL+brand.getThumbnail()).into(thumbnail);
+                Glide.with(thumbnail.getContext()).load(AppConstants.API_BASE_URL+brand.getThumbnail()).into(thumbnail);
             // The cover URL is built through ImageOptions using the screen data in imageLoader.
             if(!TextUtils.isEmpty(brand.getCover()))
             {

@@ -93,7 +93,7 @@ public class CommentView extends LinearLayout {
     if (!TextUtils.isEmpty(path)) {
       // The avatar path is relative and gets the host URL prepended; a placeholder shows while it
       // loads.
-      Glide.with(avatar.getContext()).asBitmap().load(AppConstants.HOST_URL + path).error(ImageOptions.getPlaceholder(avatar.getContext())).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(avatar);
+      Glide.with(avatar.getContext()).asBitmap().load(AppConstants.API_BASE_URL + path).error(ImageOptions.getPlaceholder(avatar.getContext())).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(avatar);
     } else {
       avatar.setImageResource(ImageOptions.getPlaceholderResource());
     }

@@ -98,7 +98,7 @@ public class CommentZlagFeedItemView extends LinearLayout {
         String avatar = zlagFeedUser.getAvatar();
         // relative avatar paths are served from the app's own host
         if (!avatar.startsWith("http")) {
-          avatar = AppConstants.HOST_URL + zlagFeedUser.getAvatar();
+          avatar = AppConstants.API_BASE_URL + zlagFeedUser.getAvatar();
         }
         Glide.with(this.avatar.getContext()).asBitmap().load(avatar).error(ImageOptions.getPlaceholder(this.avatar.getContext())).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(this.avatar);
       } else {

@@ -63,7 +63,7 @@ public class PrizesView extends FrameLayout {
             if(prize != null) {
                 if (!TextUtils.isEmpty(prize.getIcon())) {
                     Glide.with(primaryImage.getContext())
-                            .load(AppConstants.HOST_URL + prize.getIcon())
+                            .load(AppConstants.API_BASE_URL + prize.getIcon())
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .into(primaryImage);
                 }

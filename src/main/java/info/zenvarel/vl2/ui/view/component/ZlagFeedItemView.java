@@ -168,7 +168,7 @@ public class ZlagFeedItemView extends LinearLayout{
       if (!TextUtils.isEmpty(user.getAvatar())) {
         // A relative avatar path is prefixed with AppConstants.HOST_URL; a value starting with
         // "http" is used as is.
-        String avatarUrl = user.getAvatar().startsWith("http") ? user.getAvatar() : AppConstants.HOST_URL + user.getAvatar();
+        String avatarUrl = user.getAvatar().startsWith("http") ? user.getAvatar() : AppConstants.API_BASE_URL + user.getAvatar();
         Glide.with(avatar.getContext())
                 .asBitmap()
                 .load(avatarUrl)

@@ -245,7 +245,7 @@ public class ZlagHeader extends LinearLayout {
                 // in front; the placeholder covers loading, error and null.
                 c.t(avatar.getContext())
                         .b()
-                        .L0(user.getAvatar().startsWith("http") ? user.getAvatar() : AppConstants.HOST_URL + user.getAvatar())
+                        .L0(user.getAvatar().startsWith("http") ? user.getAvatar() : AppConstants.API_BASE_URL + user.getAvatar())
                         .p(ImageOptions.getPlaceholder(avatar.getContext()))
                         .n(ImageOptions.getPlaceholder(avatar.getContext()))
                         .g0(ImageOptions.getPlaceholder(avatar.getContext()))

@@ -121,7 +121,7 @@ public class ChallengeJoinedDialog extends BaseDialogFragment {
 
         ((RequestBuilder) Glide.with(thumbnail.getContext())
                 .asBitmap()
-                .load(AppConstants.HOST_URL + challenge.getThumbnail())
+                .load(AppConstants.API_BASE_URL + challenge.getThumbnail())
                 .diskCacheStrategy(j_2.b))
                 .into(thumbnail);
     }

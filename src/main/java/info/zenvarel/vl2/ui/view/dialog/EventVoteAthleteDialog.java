@@ -181,7 +181,7 @@ public class EventVoteAthleteDialog extends BaseDialogFragment implements EventR
             cover.setVisibility(View.VISIBLE);
             // loads the athlete image from the server into the cover view
             ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.c.t(getContext()).b()
-                    .L0(AppConstants.HOST_URL + eventAthlete.getImage()).f())
+                    .L0(AppConstants.API_BASE_URL + eventAthlete.getImage()).f())
                     .j(com.bumptech.glide.load.o.j_2.b)).G0(cover);
         } else {
             cover.setVisibility(View.GONE);

@@ -128,7 +128,7 @@ public class PrizeFragment extends BaseFragment {
         // The icon path is relative and is prefixed with the host URL.
         if(prize != null && !TextUtils.isEmpty(prize.getIcon())) {
             Glide.with(image.getContext())
-                    .load(AppConstants.HOST_URL + prize.getIcon())
+                    .load(AppConstants.API_BASE_URL + prize.getIcon())
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(image);
         }

@@ -80,7 +80,7 @@ public class RankingGameUserView extends LinearLayout {
         c
                 .t(avatar.getContext())
                 .b()
-                .L0(AppConstants.HOST_URL + user.getAvatar())
+                .L0(AppConstants.API_BASE_URL + user.getAvatar())
                 .n(ImageOptions.getPlaceholder(avatar.getContext()))
                 .g0(ImageOptions.getPlaceholder(avatar.getContext()))
                 .j(com.bumptech.glide.load.o.j_2.b)

@@ -166,7 +166,7 @@ public class TrainingPlanActivity extends BaseActivity implements TrainingPlanVi
                 trainer.setText(training_coach.getFirstname().concat(" ").concat(training_coach.getLastname()));
                 coachName.setText(training_coach.getFirstname().concat(" ").concat(training_coach.getLastname()));
                 coachBio.setText(training_coach.getDescription());
-                com.bumptech.glide.c.w(this).b().L0(AppConstants.HOST_URL + training_coach.getThumbnail())
+                com.bumptech.glide.c.w(this).b().L0(AppConstants.API_BASE_URL + training_coach.getThumbnail())
                         .j(j_2.d).f().G0(coachAvatar);
             }
 
@@ -175,7 +175,7 @@ public class TrainingPlanActivity extends BaseActivity implements TrainingPlanVi
                 // The logo is hidden when there is no brand or its thumbnail is empty.
                 if (brand != null && !TextUtils.isEmpty(brand.getThumbnail())) {
                     logo.setVisibility(View.VISIBLE);
-                    com.bumptech.glide.c.t(logo.getContext()).n(AppConstants.HOST_URL + brand.getThumbnail())
+                    com.bumptech.glide.c.t(logo.getContext()).n(AppConstants.API_BASE_URL + brand.getThumbnail())
                             .j(j_2.d).G0(logo);
 
                     logo.setOnClickListener((View v) -> {

@@ -119,7 +119,7 @@ public class ChallengeRankingUserItemDelegate extends AbsListItemAdapterDelegate
 
 			Glide.with(avatar.getContext())
 					.asBitmap()
-					.load(AppConstants.HOST_URL + item.getAvatar())
+					.load(AppConstants.API_BASE_URL + item.getAvatar())
 					.error(ImageOptions.getPlaceholder(avatar.getContext()))
 					.placeholder(ImageOptions.getPlaceholder(avatar.getContext()))
 					.diskCacheStrategy(com.bumptech.glide.load.o.j_2.b)

@@ -108,7 +108,7 @@ public class EventAthleteItemDelegate extends AbsListItemAdapterDelegate<EventAt
          */
         public void bind(boolean readOnly, EventAthlete athlete) {
             Glide.with(image.getContext())
-                    .load(AppConstants.HOST_URL + athlete.getImage())
+                    .load(AppConstants.API_BASE_URL + athlete.getImage())
                     .centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(image);

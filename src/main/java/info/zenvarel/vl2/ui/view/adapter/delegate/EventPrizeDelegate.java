@@ -86,7 +86,7 @@ public class EventPrizeDelegate extends AbsListItemAdapterDelegate<EventPrize, E
         public void bind(EventPrize prize) {
             Glide.with(avatar.getContext())
                     .asBitmap()
-                    .load(AppConstants.HOST_URL + prize.getIcon())
+                    .load(AppConstants.API_BASE_URL + prize.getIcon())
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(avatar);
 

@@ -87,7 +87,7 @@ public class ProductDelegate extends AbsListItemAdapterDelegate<Product, Display
             // display image
             Glide.with(thumbnail.getContext())
                     .asBitmap()
-                    .load(AppConstants.HOST_URL + item.getThumbnail())
+                    .load(AppConstants.API_BASE_URL + item.getThumbnail())
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(thumbnail);
 

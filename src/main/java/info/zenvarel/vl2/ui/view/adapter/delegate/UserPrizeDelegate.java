@@ -89,7 +89,7 @@ public class UserPrizeDelegate extends AbsListItemAdapterDelegate<Prize, Display
 
         public void bindPrize(boolean showAmount, Prize item) {
             Glide.with(avatar.getContext()).asBitmap()
-            .load(AppConstants.HOST_URL + item.getIcon())
+            .load(AppConstants.API_BASE_URL + item.getIcon())
             .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
             .into(avatar);
 

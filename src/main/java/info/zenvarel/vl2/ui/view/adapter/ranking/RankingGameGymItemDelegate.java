@@ -120,7 +120,7 @@ public class RankingGameGymItemDelegate extends AbsListItemAdapterDelegate<Ranki
 
 				// Thumbnail paths are relative and are prefixed with the host.
 				Glide.with(avatar.getContext())
-						.load(AppConstants.HOST_URL + item.getThumbnail())
+						.load(AppConstants.API_BASE_URL + item.getThumbnail())
 						.diskCacheStrategy(DiskCacheStrategy.DATA)
 						.centerCrop()
 						.into(avatar);

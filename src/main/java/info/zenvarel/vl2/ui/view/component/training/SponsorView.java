@@ -62,7 +62,7 @@ public class SponsorView extends LinearLayout {
 			AppLog.logDebug("display url " + brand.getThumbnail());
 			this.setVisibility(VISIBLE);
 			((j_2) c.t(icon.getContext())
-					.n(AppConstants.HOST_URL + brand.getThumbnail())
+					.n(AppConstants.API_BASE_URL + brand.getThumbnail())
 					.j(com.bumptech.glide.load.o.j_2.d))
 					.G0(icon);
 			// Each call replaces the click listener, so the click always opens the brand most

@@ -131,7 +131,7 @@ public class WorkoutExerciseFragment extends BaseFragment implements WorkoutView
       breakDescription.setVisibility(item.pause > 0 ? View.VISIBLE : View.GONE);
 
       if (!TextUtils.isEmpty(item.getIcon())) {
-        Glide.with(icon.getContext()).load(AppConstants.HOST_URL + item.getIcon()).diskCacheStrategy(DiskCacheStrategy.NONE).fallback(R.drawable.ic_training_log).error(R.drawable.ic_training_log).into(icon);
+        Glide.with(icon.getContext()).load(AppConstants.API_BASE_URL + item.getIcon()).diskCacheStrategy(DiskCacheStrategy.NONE).fallback(R.drawable.ic_training_log).error(R.drawable.ic_training_log).into(icon);
       }
 
       // Colors flip when completed: the button turns grey and the loading color turns primary, so

@@ -167,7 +167,7 @@ public class ProPlanDelegate extends AbsListItemAdapterDelegate<TrainingPlan, Di
                     if(brand != null && !TextUtils.isEmpty(brand.getThumbnail())) {
                         logo.setVisibility(View.VISIBLE);
                         // The thumbnail is a relative path and is appended to the host URL.
-                        Glide.with(logo.getContext()).load(AppConstants.HOST_URL + brand.getThumbnail()).diskCacheStrategy(DiskCacheStrategy.NONE).into(logo);
+                        Glide.with(logo.getContext()).load(AppConstants.API_BASE_URL + brand.getThumbnail()).diskCacheStrategy(DiskCacheStrategy.NONE).into(logo);
                     }else{
                         AppLog.logDebug("no brand or image");
                         logo.setVisibility(View.GONE);
