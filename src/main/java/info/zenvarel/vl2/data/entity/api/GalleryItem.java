@@ -1,0 +1,15 @@
+package info.zenvarel.vl2.data.entity.api;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+/**
+ * One image of a user's gallery; the path is relative to the API host.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class GalleryItem {
+    private String path;
+
+    public String getPath() {
+        return path;
+    }
+}
