@@ -36,6 +36,6 @@ public class GymCircuitTask extends CacheRequest<CachedValue<GymCircuit>> {
     public CachedValue<GymCircuit> fetch() {
         // The stored result is wrapped, not the raw response, so the caller sees what the DAO
         // holds.
-        return new CachedValue<>(CachedValue.Source.NETWORK, gymCircuitDao.storeAndGet(api.getCircuit(circuitId)));
+        return new CachedValue<>(CachedValue.DataSource.NETWORK, gymCircuitDao.storeAndGet(api.getCircuit(circuitId)));
     }
 }

@@ -39,6 +39,6 @@ public class GymCircuitsTask extends CacheRequest<CachedValue<List<GymCircuit>>>
     public CachedValue<List<GymCircuit>> fetch() {
         // The gym id goes to the DAO together with the list, so the stored circuits are tied to
         // that gym.
-        return new CachedValue<>(CachedValue.Source.NETWORK, gymCircuitDao.storeAndGet(gymId, api.getGymCircuits(gymId)));
+        return new CachedValue<>(CachedValue.DataSource.NETWORK, gymCircuitDao.storeAndGet(gymId, api.getGymCircuits(gymId)));
     }
 }

@@ -37,6 +37,6 @@ public class PrivateZlagFeedRequest extends CacheRequest<List<ZlagFeedItem>> {
 	@Override
 	public List<ZlagFeedItem> fetch() {
 		// The page and the page size are both passed to the API.
-		return api.getMyZlagFeed(page, pageSize);
+		return api.getRecentAscents(page, pageSize);
 	}
 }

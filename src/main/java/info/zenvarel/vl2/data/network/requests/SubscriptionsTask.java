@@ -30,7 +30,7 @@ public class SubscriptionsTask extends CacheRequest<List<Subscription>> {
 
     @Override
     protected List<Subscription> fetch() {
-        List<Subscription> subscriptions = api.getSubscriptions2();
+        List<Subscription> subscriptions = api.getSubscriptions();
         // Replaces the stored set, so subscriptions the server no longer lists are dropped from
         // the local copy. The same list is returned unchanged.
         subscriptionsDao.resetAndSaveSubscriptions(subscriptions);

@@ -32,8 +32,8 @@ public class PinsViewportTask extends CacheRequest<PinsResponseOuterClass.PinsRe
         // A failure while storing pins locally is logged and swallowed, so the network response is
         // still returned.
         try {
-            PinDatabase db = PinDatabase.getInstance(ZenvaRelApp.getContext());
-            db.pinDao().insertAll(PinMapper.toPinList(resp));
+            PinDatabase db = PinDatabase.getInstance(ZenvaRelApp.getInstance());
+            db.pinDao().insertPins(PinMapper.toPinList(resp));
         } catch (Exception e) {
             AppLog.logException(e);
         }
