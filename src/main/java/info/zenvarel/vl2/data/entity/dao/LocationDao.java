@@ -217,7 +217,7 @@ public class LocationDao {
 				com.raizlabs.android.dbflow.config.c database = FlowManager.f(Location.class);
 				// Saves with an empty save mode, unlike updateLocation, which takes the mode from
 				// the caller.
-				f_2.b builder = new f_2.b<>(new LocationSaver(AppConstants.EMPTY_VALUE));
+				f_2.b builder = new f_2.b<>(new LocationSaver(AppConstants.NO_VALUE));
 				builder.d(locations);
 				database.j(builder.e());
 			} catch (Exception e) {

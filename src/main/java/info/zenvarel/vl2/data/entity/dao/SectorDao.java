@@ -37,7 +37,7 @@ public class SectorDao {
         if (sector != null) {
             // The save goes through SectorSaver inside one transaction on the Sector database; a
             // null sector does nothing.
-            g.k.a.a.g.n.m.f_2.b builder = new g.k.a.a.g.n.m.f_2.b<>(new SectorSaver(AppConstants.EMPTY_VALUE));
+            g.k.a.a.g.n.m.f_2.b builder = new g.k.a.a.g.n.m.f_2.b<>(new SectorSaver(AppConstants.NO_VALUE));
             builder.c(sector);
             FlowManager.f(Sector.class).j(builder.e());
         }

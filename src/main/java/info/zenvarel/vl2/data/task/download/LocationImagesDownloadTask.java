@@ -177,7 +177,7 @@ public class LocationImagesDownloadTask extends BasicTask<TaskCallback> {
         LocationDao dao = new LocationDao();
 
         Location location = api.getLocation(locationId, null);
-        dao.updateLocation(location, AppConstants.EMPTY_VALUE);
+        dao.updateLocation(location, AppConstants.NO_VALUE);
 
         return location;
     }

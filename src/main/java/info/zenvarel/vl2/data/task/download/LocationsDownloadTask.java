@@ -89,7 +89,7 @@ public class LocationsDownloadTask extends BasicTask<TaskCallback> {
      */
     @Override
     public void execute(TaskCallback callback) {
-        LocationRequest call = new LocationRequest(api, locationId, AppConstants.EMPTY_VALUE);
+        LocationRequest call = new LocationRequest(api, locationId, AppConstants.NO_VALUE);
 
         subscription = executor.getFresh(call)
                 .i(RxTransformers.ioTransformer())
@@ -106,7 +106,7 @@ public class LocationsDownloadTask extends BasicTask<TaskCallback> {
 
     private Location saveLocation(Location freshLocation) {
         LocationDao dao = new LocationDao();
-        dao.updateLocation(freshLocation, AppConstants.EMPTY_VALUE);
+        dao.updateLocation(freshLocation, AppConstants.NO_VALUE);
         return freshLocation;
     }
 

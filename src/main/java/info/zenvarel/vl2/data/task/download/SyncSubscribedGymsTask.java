@@ -92,7 +92,7 @@ public class SyncSubscribedGymsTask extends BasicTask<TaskCallback> {
 
         Gym gym = (Gym) requestExecutor.getFresh(gymTask).n0().b();
         if (gym != null) {
-            gymDao.saveGym(gym, AppConstants.EMPTY_VALUE);
+            gymDao.saveGym(gym, AppConstants.NO_VALUE);
         }
     }
 

@@ -115,11 +115,11 @@ public class DownloadLocationTask extends RxWorker {
             LocationDao locationDao = new LocationDao();
             // A null location, or a stop before it arrives, skips the whole download yet still
             // returns success.
-            Location rLocation = api.getLocation(locationId, AppConstants.EMPTY_VALUE);
+            Location rLocation = api.getLocation(locationId, AppConstants.NO_VALUE);
 
             if (rLocation != null && !isStopped()) {
                 locationName = rLocation.name;
-                locationDao.updateLocation(rLocation, AppConstants.EMPTY_VALUE);
+                locationDao.updateLocation(rLocation, AppConstants.NO_VALUE);
 
                 if (getInputData().getBoolean(updateOfflineItemKey, false)) {
                     offlineItemDao.markOffline(LocationEntityMapper.toEntity(rLocation), true);
@@ -264,7 +264,7 @@ public class DownloadLocationTask extends RxWorker {
     private Location fetchLocation(ApiClient mApi, long locationId) {
         LocationDao locationDao = new LocationDao();
         Location rLocation = mApi.getLocation(locationId, null);
-        locationDao.updateLocation(rLocation, AppConstants.EMPTY_VALUE);
+        locationDao.updateLocation(rLocation, AppConstants.NO_VALUE);
         return rLocation;
     }
 
