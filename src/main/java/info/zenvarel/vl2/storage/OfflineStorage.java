@@ -12,7 +12,7 @@ import info.zenvarel.vl2.data.entity.Location;
 import info.zenvarel.vl2.data.entity.OfflineItemInfo;
 import info.zenvarel.vl2.data.entity.gym.Gym;
 import info.zenvarel.vl2.logging.AppLog;
-import info.zenvarel.vl2.ui.view.ZenvaRelApp;
+import com.raizlabs.android.dbflow.config.FlowManager;
 import info.zenvarel.vl3.location.data.entities.OfflineItem;
 
 import java.io.File;
@@ -35,7 +35,7 @@ public class OfflineStorage {
     private static final String INFO_FILE = "info.json";
 
     private static File getFilesDir() {
-        return ZenvaRelApp.getInstance().getFilesDir();
+        return FlowManager.d().getFilesDir();
     }
 
     private static String getTmpPath() {
@@ -221,14 +221,14 @@ public class OfflineStorage {
     }
 
     public static d_2<Boolean> deleteTmpDirectoryAsync() {
-        return d_2.r(() -> {
+        return d_2.H(() -> {
             deleteTmpDirectory();
             return true;
         });
     }
 
     public static d_2<Boolean> deleteOfflineFiles() {
-        return d_2.r(() -> {
+        return d_2.H(() -> {
             deleteTmpDirectory();
             deleteTrainingFiles();
             return true;

@@ -98,4 +98,16 @@ public class j_2 extends CursorWrapper {
     public String c0(String name, String defValue) {
         return getStringOrDefault(name, defValue);
     }
+
+    public String S(int index) {
+        return index == -1 || isNull(index) ? null : getString(index);
+    }
+
+    public int q(int index) {
+        return index == -1 || isNull(index) ? 0 : getInt(index);
+    }
+
+    public Integer A(int index, Integer defValue) {
+        return index == -1 || isNull(index) ? defValue : Integer.valueOf(getInt(index));
+    }
 }

@@ -10,7 +10,6 @@ import info.zenvarel.vl2.data.entity.gym.GymBoulder;
 import info.zenvarel.vl2.data.entity.gym.GymRoute;
 import info.zenvarel.vl2.data.entity.gym.IndoorZlaggableEntity;
 import info.zenvarel.vl2.data.entity.zlag.Ascent;
-import info.zenvarel.vl2.ui.view.component.helpers.ZlaggableHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -136,12 +135,31 @@ public class ZlaggableAscentUtils {
         ascent.setDifficulty(currentGymCircuitZlaggable.getDifficulty());
         ascent.setGrade(currentGymCircuitZlaggable.getGrade());
         ascent.setGrading_system(currentGymCircuitZlaggable.getGrading_system());
-        ascent.setZlaggable_filter(ZlaggableHelper.normalizeAscentType(currentGymCircuitZlaggable.getZlaggable_type()));
+        ascent.setZlaggable_filter(normalizeAscentType(currentGymCircuitZlaggable.getZlaggable_type()));
         ascent.setProject(false);
         ascent.setZlaggable_id(currentGymCircuitZlaggable.getZlaggable_id());
         ascent.setZlaggable_type(currentGymCircuitZlaggable.getZlaggable_type());
         ascent.setZlaggable_name(currentGymCircuitZlaggable.getName());
         return ascent;
+    }
+
+    /**
+     * Unknown values fall back to "sportclimbing", while null throws.
+     */
+    public static String normalizeAscentType(String apiAscentType) {
+        switch (apiAscentType) {
+            case "Route":
+                return "sportclimbing";
+            case "GymRoute":
+                return "gym_sportclimbing";
+            case "Boulder":
+                return "bouldering";
+            case "GymBoulder":
+                return "gym_bouldering";
+            case "Multipitch":
+                return "multipitch";
+        }
+        return "sportclimbing";
     }
 
     /**

@@ -29,7 +29,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import net.sqlcipher.DatabaseUtils;
 import net.sqlcipher.database.SQLiteException;
 
 import r.a.a.b.a;

@@ -6,7 +6,7 @@ import g.k.a.a.e.f.r_2;
 import g.k.a.a.e.f.s_2;
 import g.k.a.a.e.f.w;
 
-import info.zenvarel.vl2.common.util.BoulderUtils;
+import info.zenvarel.vl2.util.zlaggable.ZlaggableAscentUtils;
 import info.zenvarel.vl2.data.entity.Block;
 import info.zenvarel.vl2.data.entity.Block_Table;
 import info.zenvarel.vl2.data.entity.Boulder;
@@ -68,7 +68,7 @@ public class BoulderDao {
                 .F(Boulder_Table.topo_num, true)
                 .d();
         // Post-processing runs on the whole list before it is returned.
-        BoulderUtils.prepareBoulders(boulders);
+        ZlaggableAscentUtils.sortBoulders(boulders);
         return boulders;
     }
 
@@ -121,7 +121,7 @@ public class BoulderDao {
                 .F(Boulder_Table.topo_num, true);
         List<Boulder> boulders = where.d();
 
-        BoulderUtils.prepareBoulders(boulders);
+        ZlaggableAscentUtils.sortBoulders(boulders);
         return boulders;
     }
 

@@ -53,7 +53,7 @@ public class ClimbingExercise extends BaseExercise implements DisplayableInList 
 
 		zlaggables = new ArrayList<>();
 
-		if (!a.d(climbingExercise_trainingZlaggables)) {
+		if (!r.a.a.b.a.d(climbingExercise_trainingZlaggables)) {
 			for (int i = 0; i < climbingExercise_trainingZlaggables.size(); i++) {
 				zlaggables.add(climbingExercise_trainingZlaggables.get(i).getTrainingZlaggable());
 			}
@@ -70,7 +70,7 @@ public class ClimbingExercise extends BaseExercise implements DisplayableInList 
 		// written.
 		boolean success = super.save();
 
-		if (!a.d(zlaggables)) {
+		if (!r.a.a.b.a.d(zlaggables)) {
 			// Replace the stored exercise-zlaggable links with the current list
 			trainingZlaggableDao.deleteForExercise(id);
 
@@ -127,7 +127,7 @@ public class ClimbingExercise extends BaseExercise implements DisplayableInList 
 	public boolean save(i_2 databaseWrapper) {
 		boolean success = super.save(databaseWrapper);
 
-		if (!a.d(zlaggables)) {
+		if (!r.a.a.b.a.d(zlaggables)) {
 			// Replace the stored exercise-zlaggable links with the current list
 			trainingZlaggableDao.deleteForExercise(id);
 

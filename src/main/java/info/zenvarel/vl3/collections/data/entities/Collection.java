@@ -61,20 +61,20 @@ public class Collection extends TimestampedEntity implements DisplayableInList, 
 			r_2.f( Collection.class ).b
 					(
 							//namespace
-							CollectionTable.idProperty.j( id ),
+							CollectionAdapter.idProperty.j( id ),
 
 							// fields
-							CollectionTable.nameProperty.j( name ),
-							CollectionTable.brandProperty.j( brand ),
-							CollectionTable.subtitleProperty.j( subtitle ),
-							CollectionTable.labelProperty.j( label ),
-							CollectionTable.descriptionProperty.j( description ),
-							CollectionTable.coverProperty.j( cover ),
-							CollectionTable.providerProperty.j( provider ),
-							CollectionTable.polygonProperty.j( polygon ),
-							CollectionTable.categoriesProperty.j( categories ),
-							CollectionTable.itemsCountProperty.j( itemsCount )
-					).C( CollectionTable.idProperty.j( id ) ).r( modelAdapter );
+							CollectionAdapter.nameProperty.j( name ),
+							CollectionAdapter.brandProperty.j( brand ),
+							CollectionAdapter.subtitleProperty.j( subtitle ),
+							CollectionAdapter.labelProperty.j( label ),
+							CollectionAdapter.descriptionProperty.j( description ),
+							CollectionAdapter.coverProperty.j( cover ),
+							CollectionAdapter.providerProperty.j( provider ),
+							CollectionAdapter.polygonProperty.j( polygon ),
+							CollectionAdapter.categoriesProperty.j( categories ),
+							CollectionAdapter.itemsCountProperty.j( itemsCount )
+					).C( CollectionAdapter.idProperty.j( id ) ).r( modelAdapter );
 		} else {
 			// With items present the whole entity, items included, is written.
 			super.update( modelAdapter );

@@ -17,6 +17,7 @@ import info.zenvarel.vl2.display.DeepLinkNavigator;
 import info.zenvarel.vl2.ui.view.dialog.ReZlagDialog;
 import info.zenvarel.vl3.collections.data.entities.ApiZlaggable;
 
+import info.zenvarel.vl2.util.zlaggable.ZlaggableAscentUtils;
 import java.util.Arrays;
 import java.util.List;
 
@@ -73,19 +74,7 @@ public class ZlaggableHelper {
      * Unknown values fall back to "sportclimbing", while null throws.
      */
     public static String normalizeAscentType(String apiAscentType) {
-        switch (apiAscentType) {
-            case "Route":
-                return "sportclimbing";
-            case "GymRoute":
-                return "gym_sportclimbing";
-            case "Boulder":
-                return "bouldering";
-            case "GymBoulder":
-                return "gym_bouldering";
-            case "Multipitch":
-                return "multipitch";
-        }
-        return "sportclimbing";
+        return ZlaggableAscentUtils.normalizeAscentType(apiAscentType);
     }
 
     // locations whose routes are always treated as multipitch

@@ -1,0 +1,7 @@
+package info.zenvarel.vl2.data.entity.api;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class DataTeam {
+}
