@@ -25,6 +25,11 @@ public class VLColorConverter extends TypeConverter<String, VLColor> {
         return json;
     }
 
+    @Override
+    public VLColor getModelValue(String json) {
+        return parseColor(json);
+    }
+
     public VLColor parseColor(String json) {
         // Parsing runs only when this check passes; otherwise null.
         if (g.k.a.a.a.a(json)) {
