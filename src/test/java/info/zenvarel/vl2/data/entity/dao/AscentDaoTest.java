@@ -52,7 +52,7 @@ public class AscentDaoTest {
         List<Ascent> routes = dao.getAll("sportclimbing");
         assertEquals(1, routes.size());
         assertEquals(2, routes.get(0).getRepetitions());
-        assertEquals(11L, routes.get(0).getZlaggable_id());
+        assertEquals(Long.valueOf(11), routes.get(0).getZlaggable_id());
 
         dao.delete(saved.getId());
         assertEquals(1, dao.getForZlaggable(11, "Route").size());
