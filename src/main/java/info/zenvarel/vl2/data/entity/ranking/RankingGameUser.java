@@ -2,41 +2,40 @@ package info.zenvarel.vl2.data.entity.ranking;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
+import info.zenvarel.vl2.data.entity.ApiUser;
 import info.zenvarel.vl2.data.entity.DisplayableInList;
 
 /**
- * One user's row of a ranking game; the avatar path is relative to the API host.
+ * A row of the ranking game: the user's place, score and home location.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class RankingGameUser implements DisplayableInList {
-	private long id;
-	private String avatar;
-	private String name;
-	private String location;
-	private long score;
-	private long rank;
+public class RankingGameUser extends ApiUser implements DisplayableInList {
 
-	public String getAvatar() {
-		return avatar;
-	}
+    private int rank;
+    private long score;
+    private String location;
 
-	public long getId() {
-		return id;
-	}
+    public int getRank() {
+        return rank;
+    }
 
-	public String getLocation() {
-		return location;
-	}
+    public void setRank(int rank) {
+        this.rank = rank;
+    }
 
-	public String getName() {
-		return name;
-	}
+    public long getScore() {
+        return score;
+    }
 
-	public long getRank() {
-		return rank;
-	}
+    public void setScore(long score) {
+        this.score = score;
+    }
 
-	public long getScore() {
-		return score;
-	}
+    public String getLocation() {
+        return location;
+    }
+
+    public void setLocation(String location) {
+        this.location = location;
+    }
 }
