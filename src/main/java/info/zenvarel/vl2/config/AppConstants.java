@@ -33,8 +33,4 @@ public class AppConstants {
      * Marks an absent string value explicitly.
      */
     public static final String NO_VALUE = null;
-    /**
-     * An empty string, for a mode or filter that is given but empty.
-     */
-    public static final String EMPTY_VALUE = "";
 }

@@ -67,8 +67,8 @@ public class n_2<T> implements q_2 {
             return;
         }
         if (value == null) {
-            query.setLength(query.length() - operation.length());
-            query.append(" = ".equals(operation) ? " IS NULL" : " != ".equals(operation) ? " IS NOT NULL" : operation + "NULL");
+            // as in DBFlow, a comparison with null is written "= NULL", which matches no row
+            query.append("NULL");
         } else {
             appendValue(query, args, value);
         }
