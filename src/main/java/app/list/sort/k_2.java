@@ -3,5 +3,5 @@ package app.list.sort;
 /**
  * The basic presenter, with no view type of its own.
  */
-public class k_2 extends BasePresenter2<Object> {
+public class k_2 extends BasePresenter<Object> {
 }
