@@ -33,6 +33,15 @@ public class d_2 {
         return Utils.findRequiredViewAsType(source, id, who, cls);
     }
 
+    @SafeVarargs
+    public static <T> java.util.List<T> h(T... views) {
+        return Utils.listFilteringNull(views);
+    }
+
+    public static <T> T castView(View view, int id, String who, Class<T> cls) {
+        return Utils.castView(view, id, who, cls);
+    }
+
     public static View findRequiredView(View source, int id, String who) {
         return Utils.findRequiredView(source, id, who);
     }

@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.activity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import butterknife.internal.Utils;
+import butterknife.c.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;

@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.activity;
 import android.view.View;
 import android.webkit.WebView;
 
-import butterknife.internal.Utils;
+import butterknife.c.Utils;
 
 import info.zenvarel.R;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils;
+import butterknife.c.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.AutodetectRadioGroup;

@@ -5,7 +5,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils;
+import butterknife.c.Utils;
 
 import com.rockerhieu.emojicon.EmojiconTextView;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils;
+import butterknife.c.Utils;
 
 import com.pnikosis.materialishprogress.ProgressWheel;
 

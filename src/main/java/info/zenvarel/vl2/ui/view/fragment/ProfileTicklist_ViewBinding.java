@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.fragment;
 import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils;
+import butterknife.c.Utils;
 
 import com.google.android.flexbox.FlexboxLayout;
 

@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils;
+import butterknife.c.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.GroupVerticalTextSection;

@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.dialog.ranking;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils;
+import butterknife.c.Utils;
 
 import com.pnikosis.materialishprogress.ProgressWheel;
 

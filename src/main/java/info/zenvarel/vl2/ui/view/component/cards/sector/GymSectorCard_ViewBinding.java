@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.component.cards.sector;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils;
+import butterknife.c.Utils;
 
 import info.zenvarel.R;
 
