@@ -1,7 +1,7 @@
 package androidx.appcompat.widget;
 
 /**
- * AppCompatDrawableManager under its shrunk name; b() is get().
+ * AppCompatDrawableManager under its shrunk name; b() is get(), c() is getDrawable().
  */
 public final class i_2 {
     private final AppCompatDrawableManager manager;
@@ -12,5 +12,9 @@ public final class i_2 {
 
     public static i_2 b() {
         return new i_2(AppCompatDrawableManager.get());
+    }
+
+    public android.graphics.drawable.Drawable c(android.content.Context context, int resId) {
+        return manager.getDrawable(context, resId);
     }
 }

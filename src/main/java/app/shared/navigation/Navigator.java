@@ -51,6 +51,10 @@ public class Navigator {
         this.context = context;
     }
 
+    public Context getContext() {
+        return context;
+    }
+
     public void setActionListener(ActionListener actionListener) {
         this.actionListener = actionListener;
     }

@@ -19,6 +19,12 @@ public class SecretConfig {
     public static String placesApiKey;
     public static String brazeApiKey;
     /**
+     * Sign-in server, client id and redirect address, given by the run's system properties.
+     */
+    public static String AUTH_SECRET = System.getProperty("auth.server.url");
+    public static String AUTH_CLIENT = System.getProperty("auth.client.id");
+    public static String IDP_HINT = System.getProperty("auth.redirect.url");
+    /**
      * Package-private fields that are read only inside this package.
      */
     static String webUrl;                        // needed in AppConstants

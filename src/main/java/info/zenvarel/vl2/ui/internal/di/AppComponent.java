@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 
 import dagger.Component;
-import info.eltenor.keymanager.KeyManager;
+import info.eltenor.keymanager.LocationKeyManager;
 import info.eltenor.notifications.core.ZenvaRelNotifications;
 import info.eltenor.notifications.service.BaseNotificationService;
 import info.eltenor.rxexecutor.ObservableRequestCache;
@@ -70,6 +70,8 @@ import info.zenvarel.vl2.ui.view.activity.BaseActivity;
 import info.zenvarel.vl2.ui.view.activity.LandingPage;
 import info.zenvarel.vl2.ui.view.activity.NewsActivity;
 import info.zenvarel.vl2.ui.view.activity.ZenvaRelDeepLinkDispatcher;
+import info.zenvarel.vl2.ui.view.activity.ZenvaRelDynamicLinkDispatcher;
+import info.zenvarel.vl2.ui.view.dialog.DeleteAccountPromptDialog;
 import info.zenvarel.vl2.ui.view.adapter.ascentcache.AscentCache;
 import info.zenvarel.vl2.ui.view.adapter.ascentcache.AscentMapHolder;
 import info.zenvarel.vl2.ui.view.adapter.ascentcache.DeletedAscentCache;
@@ -127,6 +129,10 @@ public interface AppComponent {
     void inject(LandingPage landingPage);
 
     void inject(ZenvaRelDeepLinkDispatcher dispatcher);
+
+    void inject(ZenvaRelDynamicLinkDispatcher dispatcher);
+
+    void inject(DeleteAccountPromptDialog deleteAccountPromptDialog);
 
     // Through this overload only fields declared on BaseActivity and its supertypes are injected.
     // An activity that adds its own @Inject fields needs its own overload or those fields stay
@@ -301,7 +307,7 @@ public interface AppComponent {
 
     GradeConverter provideGradeConvertUtil();
 
-    KeyManager provideCrypto();
+    LocationKeyManager provideCrypto();
 
     OkHttpUrlLoader.Factory provideGlideUrlFactory();
 

@@ -9,7 +9,7 @@ import com.facebook.crypto.util.SystemNativeCryptoLibrary;
 
 import dagger.Module;
 import dagger.Provides;
-import info.eltenor.keymanager.KeyManager;
+import info.eltenor.keymanager.LocationKeyManager;
 import info.eltenor.notifications.core.ZenvaRelNotifications;
 import info.eltenor.notifications.service.BaseNotificationService;
 import info.eltenor.rxexecutor.ObservableRequestCache;
@@ -280,12 +280,12 @@ public class AppModule {
         UserModuleImpl userModule = new UserModuleImpl(app, okHttpClient, authInterceptor, SecretConfig.apiBaseUrl,
                 R.string.no_account, R.string.already_member, authHelper, authenticator);
         AccountConfig.Builder configBuilder = new AccountConfig.Builder(app);
-        configBuilder.addModule(userModule);
+        configBuilder.setUserModule(userModule);
         AccountConfig config = configBuilder.build();
         // AccountManager2 is a process-wide singleton that is set up through init. A second
         // component would call init on the same instance again.
         AccountManager2 accountManager2 = AccountManager2.getInstance();
-        accountManager2.init(config);
+        accountManager2.configure(config);
         return accountManager2;
     }
 
@@ -331,8 +331,8 @@ public class AppModule {
 
     @Provides
     @Singleton
-    KeyManager provideCrypto(c0 okHttpClient, Context context) {
-        return new KeyManager(context, okHttpClient, AppConstants.API_BASE_URL);
+    LocationKeyManager provideCrypto(c0 okHttpClient, Context context) {
+        return new LocationKeyManager(context, okHttpClient, AppConstants.API_BASE_URL);
     }
 
     @Provides

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Preconditions;
 
-import info.eltenor.keymanager.KeyManager;
+import info.eltenor.keymanager.LocationKeyManager;
 
 import javax.inject.Provider;
 
@@ -39,7 +39,7 @@ public final class AppModule_ProvideCryptoFactory implements Provider {
      * are resolved again on every call.
      */
     @Override
-    public KeyManager get() {
+    public LocationKeyManager get() {
         return provideCrypto(module, okHttpClientProvider.get(), contextProvider.get());
     }
 
@@ -51,7 +51,7 @@ public final class AppModule_ProvideCryptoFactory implements Provider {
     }
 
     /** Proxies {@link AppModule#provideCrypto(OkHttpClient, Context)}. */
-    public static KeyManager provideCrypto(
+    public static LocationKeyManager provideCrypto(
         AppModule module, c0 okHttpClient, Context context) {
         // A null KeyManager from the module causes NullPointerException here instead of passing
         // null on.

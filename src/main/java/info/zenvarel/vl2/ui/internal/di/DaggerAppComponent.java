@@ -12,7 +12,7 @@ import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import info.eltenor.keymanager.KeyManager;
+import info.eltenor.keymanager.LocationKeyManager;
 import info.eltenor.notifications.core.ZenvaRelNotifications;
 import info.eltenor.notifications.service.BaseNotificationService;
 import info.eltenor.rxexecutor.ObservableRequestCache;
@@ -226,6 +226,13 @@ import info.zenvarel.vl2.ui.view.activity.NewsActivity;
 import info.zenvarel.vl2.ui.view.activity.NewsActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.activity.ZenvaRelDeepLinkDispatcher;
 import info.zenvarel.vl2.ui.view.activity.ZenvaRelDeepLinkDispatcherMembersInjector;
+import info.zenvarel.vl2.ui.view.activity.ZenvaRelDynamicLinkDispatcher;
+import info.zenvarel.vl2.ui.view.activity.ZenvaRelDynamicLinkDispatcherMembersInjector;
+import info.zenvarel.vl2.ui.view.dialog.DeleteAccountPromptDialog;
+import info.zenvarel.vl2.ui.view.dialog.DeleteAccountPromptDialog_MembersInjector;
+import info.zenvarel.vl2.ui.mvp.presenter.DeleteAccountPromptPresenter;
+import info.zenvarel.vl2.domain.usecase.DeleteAccountUseCase;
+import info.zenvarel.vl2.presentation.presenter.dispatcher.DynamicLinkDispatcherPresenter;
 import info.zenvarel.vl2.ui.view.adapter.GymListAdapter;
 import info.zenvarel.vl2.ui.view.adapter.ascentcache.AscentMapHolder;
 import info.zenvarel.vl2.ui.view.adapter.ascentcache.DeletedAscentCache;
@@ -388,7 +395,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ScreenUtils> provideUiToolsProvider;
 
-  private Provider<KeyManager> provideCryptoProvider;
+  private Provider<LocationKeyManager> provideCryptoProvider;
 
   private Provider<LongCache> provideUpdatedVengaCountLookupTableProvider;
 
@@ -1396,7 +1403,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public KeyManager provideCrypto() {
+  public LocationKeyManager provideCrypto() {
     return provideCryptoProvider.get();
   }
 
@@ -1597,6 +1604,16 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(ZenvaRelDeepLinkDispatcher dispatcher) {
     injectZenvaRelDeepLinkDispatcher(dispatcher);
+  }
+
+  @Override
+  public void inject(ZenvaRelDynamicLinkDispatcher dispatcher) {
+    ZenvaRelDynamicLinkDispatcherMembersInjector.injectPresenter(dispatcher, new DynamicLinkDispatcherPresenter(provideSyntheticBackStackProvider.get()));
+  }
+
+  @Override
+  public void inject(DeleteAccountPromptDialog dialog) {
+    DeleteAccountPromptDialog_MembersInjector.injectPresenter(dialog, new DeleteAccountPromptPresenter(provideZenvaRelAccountManagerProvider.get(), new DeleteAccountUseCase(provideZenvaRelAccountManagerProvider.get())));
   }
 
   @Override

@@ -15,7 +15,6 @@ public final class BoulderingSectorAction implements e_2 {
 
   @Override public final Object a(Object o) {
     Sector sector = (Sector) o;
-    BoulderingSectorPresenter.prepareSector(sector);
     return sector;
   }
 }

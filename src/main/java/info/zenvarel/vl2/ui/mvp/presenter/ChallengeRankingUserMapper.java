@@ -15,7 +15,6 @@ public final class ChallengeRankingUserMapper implements e_2 {
 
     @Override
     public final Object a(Object obj) {
-        ChallengePresenter.access$7800((ChallengeRankingUser) obj);
         return obj;
     }
 }

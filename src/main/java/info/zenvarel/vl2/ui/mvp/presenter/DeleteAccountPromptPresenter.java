@@ -57,9 +57,9 @@ public class DeleteAccountPromptPresenter extends PauseAwarePresenter {
             getView().showLoading();
             compositeSubscription.b(
                     deleteAccountUseCase.deleteAccount()
-                            .j(ThreadSchedulers.ioToMainTransformer())
-                            .R(ThreadSchedulers.mainThreadScheduler())
-                            .h0(
+                            .i(ThreadSchedulers.ioToMainTransformer())
+                            .Q(ThreadSchedulers.mainThreadScheduler())
+                            .f0(
                                     this::onDeleteSucceeded,
                                     this::onDeleteFailed
                             )
@@ -75,8 +75,8 @@ public class DeleteAccountPromptPresenter extends PauseAwarePresenter {
         // failures are only logged and the loading state stays as is.
         compositeSubscription.b(
                 userModule.getPerson()
-                        .R(ThreadSchedulers.mainThreadScheduler())
-                        .h0(
+                        .Q(ThreadSchedulers.mainThreadScheduler())
+                        .f0(
                                 this::onPersonLoaded,
                                 AppLog::logException
                         )

@@ -16,7 +16,7 @@ public final class EventAthleteVoteMapper implements e_2 {
 
     @Override
     public final Object a(Object obj) {
-        EventVotingActivityPresenter.access$7800(this.flags, (EventAthlete) obj);
+        if (((EventAthlete) obj).getIs_liked()) this.flags[0] = true;
         return obj;
     }
 }

@@ -157,7 +157,7 @@ public class EventVotingActivityPresenter extends BasePresenter
             return athlete;
           });
 
-        athletes = mapperDeferredResult.r0().n0().b();
+        athletes = mapperDeferredResult.p0().n0().b();
       }
 
       ((EventDetailView) getView()).showEventDetails(

@@ -58,7 +58,7 @@ public class NotificationSettingsPresenter extends BasePresenter {
    * and the screen still shows the settings as saved.
    */
   private void onTokenRegistered(String token, GCMRegistrationResponse gcmRegistrationResponse) {
-    AppLog.logDebug("firebase registration status: %s", gcmRegistrationResponse.toString());
+    AppLog.logDebugFormat("firebase registration status: %s", gcmRegistrationResponse.toString());
     try {
       preferenceManager.putValue("iid_token", TokenHasher.md5(token));
     } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
@@ -73,7 +73,7 @@ public class NotificationSettingsPresenter extends BasePresenter {
 
   private void onFirebaseToken(String token) {
     // the token itself is not written to the log
-    AppLog.logDebug("firebase got token %s", TextUtils.isEmpty(token) ? "(empty)" : "(hidden)");
+    AppLog.logDebugFormat("firebase got token %s", TextUtils.isEmpty(token) ? "(empty)" : "(hidden)");
     // An empty token skips registration but still ends the loading state, so the spinner does not
     // stay up.
     if (!TextUtils.isEmpty(token)) {

@@ -15,7 +15,6 @@ public final class OpenExternalLinkListMapper implements f_2 {
      */
     @Override
     public final Object a(Object obj, Object obj2) {
-        OpenExternalLinkPresenter.access$7800((Long) obj, (List) obj2);
         return obj2;
     }
 }

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import info.eltenor.rxexecutor.RxTransformers;
-import info.zenvarel.vl2.common.cache.NetworkLookupCache;
+import info.zenvarel.vl2.cache.NetworkRequestThrottler;
 import info.zenvarel.vl2.logging.AppLog;
-import info.zenvarel.vl2.domain.usecase.GetSubscriptionsUseCase;
+import info.zenvarel.vl2.c.service.SubscriptionRepository2;
 import info.zenvarel.vl2.presentation.mvp.view.OpenExternalSubLinkView;
 
 import java.util.List;
@@ -22,8 +22,8 @@ import t.d_2;
 public class OpenExternalSubLinkActivityLinkPresenter extends BasePresenter {
     public static final String EXTRA_URL = "extra_url";
 
-    private final GetSubscriptionsUseCase getSubscriptionsUseCase;
-    private final NetworkLookupCache networkLookupCache;
+    private final SubscriptionRepository2 getSubscriptionsUseCase;
+    private final NetworkRequestThrottler networkLookupCache;
     String url;
     /**
      * Decides whether onCreate opens the link or treats the call as a return from it; it starts
@@ -31,7 +31,7 @@ public class OpenExternalSubLinkActivityLinkPresenter extends BasePresenter {
      */
     private boolean linkHasBeenLaunched;
 
-    public OpenExternalSubLinkActivityLinkPresenter(GetSubscriptionsUseCase getSubscriptionsUseCase, NetworkLookupCache networkLookupCache) {
+    public OpenExternalSubLinkActivityLinkPresenter(SubscriptionRepository2 getSubscriptionsUseCase, NetworkRequestThrottler networkLookupCache) {
         this.getSubscriptionsUseCase = getSubscriptionsUseCase;
         this.networkLookupCache = networkLookupCache;
     }
@@ -67,7 +67,7 @@ public class OpenExternalSubLinkActivityLinkPresenter extends BasePresenter {
                 try {
                     // Clears cached lookups so the subscription reload reaches the network; a
                     // failure here is logged and the reload still runs.
-                    networkLookupCache.clear();
+                    networkLookupCache.clearAll();
                 } catch (Exception e) {
                     AppLog.logException(e);
                 }

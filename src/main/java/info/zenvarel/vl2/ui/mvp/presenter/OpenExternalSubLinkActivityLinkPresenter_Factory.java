@@ -1,18 +1,18 @@
 package info.zenvarel.vl2.ui.mvp.presenter;
 
-import info.zenvarel.vl2.common.cache.NetworkLookupCache;
-import info.zenvarel.vl2.domain.usecase.GetSubscriptionsUseCase;
+import info.zenvarel.vl2.cache.NetworkRequestThrottler;
+import info.zenvarel.vl2.c.service.SubscriptionRepository2;
 
 import javax.inject.Provider;
 
 public final class OpenExternalSubLinkActivityLinkPresenter_Factory implements Provider<OpenExternalSubLinkActivityLinkPresenter> {
-  private final Provider<GetSubscriptionsUseCase> getSubscriptionsUseCaseProvider;
+  private final Provider<SubscriptionRepository2> getSubscriptionsUseCaseProvider;
 
-  private final Provider<NetworkLookupCache> networkLookupCacheProvider;
+  private final Provider<NetworkRequestThrottler> networkLookupCacheProvider;
 
   public OpenExternalSubLinkActivityLinkPresenter_Factory(
-      Provider<GetSubscriptionsUseCase> getSubscriptionsUseCaseProvider,
-      Provider<NetworkLookupCache> networkLookupCacheProvider) {
+      Provider<SubscriptionRepository2> getSubscriptionsUseCaseProvider,
+      Provider<NetworkRequestThrottler> networkLookupCacheProvider) {
     this.getSubscriptionsUseCaseProvider = getSubscriptionsUseCaseProvider;
     this.networkLookupCacheProvider = networkLookupCacheProvider;
   }
@@ -23,12 +23,12 @@ public final class OpenExternalSubLinkActivityLinkPresenter_Factory implements P
   }
 
   public static OpenExternalSubLinkActivityLinkPresenter_Factory create(
-      Provider<GetSubscriptionsUseCase> getSubscriptionsUseCaseProvider,
-      Provider<NetworkLookupCache> networkLookupCacheProvider) {
+      Provider<SubscriptionRepository2> getSubscriptionsUseCaseProvider,
+      Provider<NetworkRequestThrottler> networkLookupCacheProvider) {
     return new OpenExternalSubLinkActivityLinkPresenter_Factory(getSubscriptionsUseCaseProvider, networkLookupCacheProvider);
   }
 
-  public static OpenExternalSubLinkActivityLinkPresenter newInstance(GetSubscriptionsUseCase getSubscriptionsUseCase, NetworkLookupCache networkLookupCache) {
+  public static OpenExternalSubLinkActivityLinkPresenter newInstance(SubscriptionRepository2 getSubscriptionsUseCase, NetworkRequestThrottler networkLookupCache) {
     return new OpenExternalSubLinkActivityLinkPresenter(getSubscriptionsUseCase, networkLookupCache);
   }
 }

@@ -15,7 +15,6 @@ public final class SectorMapper implements e_2 {
 
     @Override
     public final Object a(Object obj) {
-        EntityMapPresenter.access$7800((Sector) obj);
         return obj;
     }
 }

@@ -4,7 +4,7 @@ import info.eltenor.rxexecutor.cache.LruMemoryCache;
 import info.zenvarel.vl2.c.service.ZlaggableRepository;
 import info.zenvarel.vl2.grading.GradeConverter;
 import info.zenvarel.vl2.repository.FilterStore;
-import info.zenvarel.vl2.common.filter.EntityFilter;
+import info.zenvarel.vl2.util.zlaggable.GradeRangeFilter;
 import info.zenvarel.vl2.data.entity.OutdoorZlaggableEntity;
 
 import javax.inject.Provider;
@@ -17,13 +17,13 @@ public final class SportClimbingSubSectorPresenter_Factory implements Provider<S
     private final Provider<ZlaggableRepository> getRoutesUseCaseProvider;
     private final Provider<FilterStore> filterStoreProvider;
     private final Provider<GradeConverter> gradeConvertUtilProvider;
-    private final Provider<EntityFilter<OutdoorZlaggableEntity>> zlaggableFilterProvider;
+    private final Provider<GradeRangeFilter<OutdoorZlaggableEntity>> zlaggableFilterProvider;
     private final Provider<LruMemoryCache> objectCacheProvider;
 
     public SportClimbingSubSectorPresenter_Factory(Provider<ZlaggableRepository> getRoutesUseCaseProvider,
                                                     Provider<FilterStore> filterStoreProvider,
                                                     Provider<GradeConverter> gradeConvertUtilProvider,
-                                                    Provider<EntityFilter<OutdoorZlaggableEntity>> zlaggableFilterProvider,
+                                                    Provider<GradeRangeFilter<OutdoorZlaggableEntity>> zlaggableFilterProvider,
                                                     Provider<LruMemoryCache> objectCacheProvider)
     {
         this.getRoutesUseCaseProvider = getRoutesUseCaseProvider;
@@ -40,7 +40,7 @@ public final class SportClimbingSubSectorPresenter_Factory implements Provider<S
     public static SportClimbingSubSectorPresenter_Factory create(Provider<ZlaggableRepository> getRoutesUseCaseProvider,
                                                             Provider<FilterStore> filterStoreProvider,
                                                         Provider<GradeConverter> gradeConvertUtilProvider,
-                                                        Provider<EntityFilter<OutdoorZlaggableEntity>> zlaggableFilterProvider,
+                                                        Provider<GradeRangeFilter<OutdoorZlaggableEntity>> zlaggableFilterProvider,
                                                         Provider<LruMemoryCache> objectCacheProvider) {
         return new SportClimbingSubSectorPresenter_Factory(getRoutesUseCaseProvider, filterStoreProvider, gradeConvertUtilProvider, zlaggableFilterProvider, objectCacheProvider);
     }
@@ -50,7 +50,7 @@ public final class SportClimbingSubSectorPresenter_Factory implements Provider<S
      * go to the constructor in the same order, so the repository must come first and the cache
      * last.
      */
-    public static SportClimbingSubSectorPresenter newInstance(ZlaggableRepository getBouldersUseCase, FilterStore filterStore, GradeConverter gradeConvertUtil, EntityFilter<OutdoorZlaggableEntity> zlaggableFilter, LruMemoryCache objectCache) {
+    public static SportClimbingSubSectorPresenter newInstance(ZlaggableRepository getBouldersUseCase, FilterStore filterStore, GradeConverter gradeConvertUtil, GradeRangeFilter<OutdoorZlaggableEntity> zlaggableFilter, LruMemoryCache objectCache) {
         return new SportClimbingSubSectorPresenter(getBouldersUseCase, filterStore, gradeConvertUtil, zlaggableFilter, objectCache);
     }
 

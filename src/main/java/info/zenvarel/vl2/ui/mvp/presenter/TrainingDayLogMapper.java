@@ -15,7 +15,6 @@ public final class TrainingDayLogMapper implements e_2 {
 
     @Override
     public final Object a(Object obj) {
-        TrainingLogPresenter.access$7800((TrainingDay) obj);
         return obj;
     }
 }
