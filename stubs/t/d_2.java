@@ -143,6 +143,10 @@ public class d_2<T> extends rx.Observable<T> {
         return wrap(toList());
     }
 
+    public final d_2<java.util.List<T>> e(long timespan, java.util.concurrent.TimeUnit unit) {
+        return wrap(buffer(timespan, unit));
+    }
+
     public final d_2<T> W(rx.Observable<T> first) {
         return wrap(startWith(first));
     }

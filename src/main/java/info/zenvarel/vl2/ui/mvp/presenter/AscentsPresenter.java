@@ -162,7 +162,7 @@ public class AscentsPresenter extends BasePresenter implements AscentView.Listen
                 if (ascent.getRepetitions() >= 2 && currentUser != null) {
                     navigator.openZlaggableAscents(null, ascent.getZlaggable_id(), ascent.getZlaggable_type());
                 } else {
-                    ZenvaRelPerson user = currentUser;
+                    ClimbingPerson user = currentUser;
                     navigator.openZlagFeedItem(ZlagFeedItemFactory.createFeedItem(user, ascent));
                 }
             } catch (Exception e) {

@@ -164,7 +164,7 @@ public class ChallengePresenter extends BasePresenter {
 
     private void showJoinedChallenge(Challenge challenge) {
         if (challenge != null) {
-            AnalyticsEvents.INSTANCE.logJoinChallenge(challenge.id, challenge.title);
+            AnalyticsEvents.logJoinChallenge(challenge.id, challenge.title);
         }
         if (isViewAttached()) {
             getView().hideLoading();

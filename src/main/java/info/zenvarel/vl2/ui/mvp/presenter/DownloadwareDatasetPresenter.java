@@ -138,7 +138,7 @@ public abstract class DownloadwareDatasetPresenter<T> extends PauseAwarePresente
         // Registered on every resume and stored in pauseResumeSubscription. The events are
         // buffered over 3-second windows on the io scheduler, empty batches are filtered out, and
         // only non-empty position sets reach the main thread.
-        pauseResumeSubscription = inMemoryQueueListener.register(QueueOnAddEvent.class, QueueOnCompletedEvent.class)
+        pauseResumeSubscription = t.d_2.wrap(inMemoryQueueListener.register(QueueOnAddEvent.class, QueueOnCompletedEvent.class))
                 .i(RxTransformers.ioTransformer())
                 .e(3L, TimeUnit.SECONDS)
                 .A(events -> !a.d(events))

@@ -54,7 +54,7 @@ public class LocalHeroPresenter extends BasePresenter {
         if(isViewAttached()) getView().showLoading();
         // Unlike the activity presenter, the id is parsed here with no catch, so an id that is not
         // a number makes onCreate throw.
-        compositeSubscription.b(useCase.getRanking(
+        compositeSubscription.b(useCase.getRankings(
                 this.extraItemType,
                 Long.parseLong(this.extraItemId),
                 this.extraMaxDifficulty)

@@ -203,7 +203,7 @@ public class SettingsPresenter extends PauseAwarePresenter {
     }
 
     private Boolean clearMapPreferences(Boolean ignored) {
-        mapPreferenceManager.clear();
+        mapPreferenceManager.clearPosition();
         return ignored;
     }
 
@@ -257,10 +257,10 @@ public class SettingsPresenter extends PauseAwarePresenter {
             if (authHelper != null && authHelper.isLoggedIn()) {
                 if (authHelper.getTokenResponse() != null && !TextUtils.isEmpty(authHelper.getTokenResponse().getRefreshToken())) {
                     JWT jwtParser = new JWT(authHelper.getTokenResponse().getRefreshToken());
-                    if (jwtParser.e() != null) {
+                    if (jwtParser.getExpiresAt() != null) {
                         // Adds 30 to the refresh token's expiry using r.a.a.d.n.a.b before the
                         // difference is computed.
-                        Date expiresAt = r.a.a.d.n.a.b(jwtParser.e(), 30);
+                        Date expiresAt = r.a.a.d.n.a.b(jwtParser.getExpiresAt(), 30);
                         long diff = expiresAt.getTime() - new Date().getTime();
                         // The difference is made absolute, so a past expiry gives a positive day
                         // count too.
@@ -308,7 +308,7 @@ public class SettingsPresenter extends PauseAwarePresenter {
     private void onEditProfileResult(Boolean result) {
         if (result) {
             try {
-                navigator.openEditProfile();
+                navigator.openMyvlEdit();
             } catch (Exception ignored) {
             }
         } else {

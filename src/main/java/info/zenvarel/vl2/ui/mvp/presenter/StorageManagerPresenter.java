@@ -54,7 +54,7 @@ import t.d_2;
  * Presenter for the offline-storage screen. It lists the locations stored on disk, with one
  * summary row at index 0, tracks their download work and deletes content or cache on request.
  */
-public class StorageManagerPresenter extends BasePresenter<OndiskItemView, Object> implements StoredItemsRecyclerViewAdapter.ItemActionListener {
+public class StorageManagerPresenter extends BasePresenter implements StoredItemsRecyclerViewAdapter.ItemActionListener {
 
 
 
@@ -87,6 +87,11 @@ public class StorageManagerPresenter extends BasePresenter<OndiskItemView, Objec
 	@Override
 	public void onCreate(PresenterBundle arguments) {
 		super.onCreate(arguments);
+	}
+
+	@Override
+	public OndiskItemView getView() {
+		return (OndiskItemView) super.getView();
 	}
 
 	private Pair updateItemPair(final Pair pair) throws Exception {
@@ -160,7 +165,7 @@ public class StorageManagerPresenter extends BasePresenter<OndiskItemView, Objec
 			// in place.
 			mergedList = f_2.A(itemOnDisks)
 					.i(f_2::y)
-					.B(v -> v.copy())
+					.B(ItemOndisk::copy)
 					.W()
 			.f(v -> buildStorageList(v)).c();
 		}
@@ -186,7 +191,7 @@ public class StorageManagerPresenter extends BasePresenter<OndiskItemView, Objec
 
 					try {
 						// Derive the download status from the scheduled work for this location
-						List<WorkInfo> workInfos = WorkManager.getInstance().l("location_download" + "_" + CacheKeys.entityKey(Location.class, itemOndisk.getItemId())).get();
+						List<WorkInfo> workInfos = WorkManager.getInstance().getWorkInfosByTag("location_download" + "_" + CacheKeys.entityKey(Location.class, itemOndisk.getItemId())).get();
 
 						OfflineItemInfo.DownloadStatus status = OfflineItemInfo.DownloadStatus.NONE;
 						// RUNNING or ENQUEUED/BLOCKED is taken from the first matching work item
@@ -482,7 +487,7 @@ public class StorageManagerPresenter extends BasePresenter<OndiskItemView, Objec
 
 				if("location".equalsIgnoreCase(item.getItemType())) {
 					OfflineItemInfo.DownloadStatus status = OfflineItemInfo.DownloadStatus.NONE;
-					List<WorkInfo> workInfos = WorkManager.getInstance().l("location_download" + "_" + CacheKeys.entityKey(Location.class, item.getItemId())).get();
+					List<WorkInfo> workInfos = WorkManager.getInstance().getWorkInfosByTag("location_download" + "_" + CacheKeys.entityKey(Location.class, item.getItemId())).get();
 					if (!r.a.a.b.a.d(workInfos)){
 						for (WorkInfo workInfo : workInfos) {
 							if(workInfo.getState() == WorkInfo.State.RUNNING) {
@@ -558,8 +563,8 @@ public class StorageManagerPresenter extends BasePresenter<OndiskItemView, Objec
 
 				// Cancels any work under this location's tag before appending a new worker to the
 				// shared unique chain, so two downloads of one location do not run at once.
-				WorkManager.getInstance().c(tag);
-				WorkManager.getInstance().h("location_download" + "_task",
+				WorkManager.getInstance().cancelAllWorkByTag(tag);
+				WorkManager.getInstance().enqueueUniqueWork("location_download" + "_task",
 						ExistingWorkPolicy.APPEND,
 						DownloadLocationTaskFactory.createWorker(item.getItemId(), true, false, tag)
 				);
@@ -584,7 +589,7 @@ public class StorageManagerPresenter extends BasePresenter<OndiskItemView, Objec
 
 				// Redownload clears the content first and does not cancel existing work before
 				// appending.
-				WorkManager.getInstance().h("location_download" + "_task",
+				WorkManager.getInstance().enqueueUniqueWork("location_download" + "_task",
 						ExistingWorkPolicy.APPEND,
 						DownloadLocationTaskFactory.createWorker(item.getItemId(), false, false, tag)
 				);
@@ -601,14 +606,14 @@ public class StorageManagerPresenter extends BasePresenter<OndiskItemView, Objec
 			final String entityKey = CacheKeys.entityKey(Location.class, item.getItemId());
 			final String tag = "location_download" + "_" + entityKey;
 
-			WorkManager.getInstance().c(tag);
+			WorkManager.getInstance().cancelAllWorkByTag(tag);
 		}
 	}
 
 	public void stopAllDownloads() {
 		// Cancels by the bare tag "location_download". Work is tagged per location with
 		// "location_download_<key>".
-		WorkManager.getInstance().c("location_download");
+		WorkManager.getInstance().cancelAllWorkByTag("location_download");
 	}
 
 	@Override

@@ -871,7 +871,7 @@ public class TrainingLogPresenter extends PauseAwarePresenter implements AscentV
 
     private Observable<List<DisplayableInList>> getAscentsForCurrentUser(long start, long end) {
         return getAscentsUseCase
-                .getAscentsInRange(start, end)
+                .getAscentsForUser(start, end)
                 .map(list -> (!CollectionUtils.isEmpty(list)) ? new ArrayList<>(list) : new ArrayList<>());
     }
 

@@ -181,8 +181,8 @@ public class ZlagFeedPresenter extends BasePresenter implements ZlagFeedItemView
         if (zlagFeedItem != null) {
             // The current is_liked value decides between unlike and like. The server's returned
             // item then replaces the local zlag info in updateZlagInfo.
-            compositeSubscription.b((zlagFeedItem.getZlag_info().getIs_liked().booleanValue() ? vengaUseCase.unlike(zlagFeedItem.getZlag_info().getId(), zlagFeedItem.getZlag_info().getRoute().getZlaggable_type()) :
-                    vengaUseCase.like(zlagFeedItem.getZlag_info().getId(), zlagFeedItem.getZlag_info().getRoute().getZlaggable_type()))
+            compositeSubscription.b((zlagFeedItem.getZlag_info().getIs_liked().booleanValue() ? vengaUseCase.getFeedEntry(zlagFeedItem.getZlag_info().getId(), zlagFeedItem.getZlag_info().getRoute().getZlaggable_type()) :
+                    vengaUseCase.getFeedAscent(zlagFeedItem.getZlag_info().getId(), zlagFeedItem.getZlag_info().getRoute().getZlaggable_type()))
                     .Q(SchedulerUtils.getMainScheduler()).f0(
                             (recent) -> updateZlagInfo(zlagFeedItem, recent)
                             , this::handleException

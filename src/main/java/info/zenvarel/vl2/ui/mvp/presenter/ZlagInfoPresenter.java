@@ -400,7 +400,7 @@ public class ZlagInfoPresenter extends BasePresenter {
      * the updated feed item.
      */
     public void venga(boolean givenVenga, long localAscentId, String gymBoulderType) {
-        compositeSubscription.b((givenVenga? vengaUseCase.addVenga(localAscentId, gymBoulderType) : vengaUseCase.removeVenga(localAscentId, gymBoulderType))
+        compositeSubscription.b((givenVenga? vengaUseCase.getFeedAscent(localAscentId, gymBoulderType) : vengaUseCase.getFeedEntry(localAscentId, gymBoulderType))
                 .Q(SchedulerUtils.getMainScheduler())
                 .f0( venga -> onVengaUpdated(venga)
                         , e -> handleException(e)));
@@ -493,7 +493,7 @@ public class ZlagInfoPresenter extends BasePresenter {
         // it is posted.
         if(!TextUtils.isEmpty(commentText) && ascent != null) {
             if(isViewAttached()) {
-                ((ZlagDetailView)getView()).showCommentProgress();
+                ((ZlagDetailView)getView()).showLoading();
             }
             compositeSubscription.b(commentAscentUseCase.addComment("ascent", ascent.getZlaggable_type(), ascent.getServer_id(), null, commentText)
                     .Q(SchedulerUtils.getMainScheduler())

@@ -19,6 +19,8 @@ public class SectorActivityInfo implements Identifiable {
     public long duration;
     public long startTime;
     public long endTime;
+    public String topo;
+    public long zlaggableId;
 
     public SectorActivityInfo() {
     }

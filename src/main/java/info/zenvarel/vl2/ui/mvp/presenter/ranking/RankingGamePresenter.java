@@ -242,7 +242,7 @@ public class RankingGamePresenter extends BasePresenter {
         if (offset == 0) {
           getView().showLoading();
         } else {
-          ((GymDetailView) getView()).showLoadingMore();
+          ((GymDetailView) getView()).setLoading(true);
         }
       }
 
