@@ -37,4 +37,9 @@ public class c<T extends ClusterItem> extends ClusterManager<T> {
     public interface e_2<T extends ClusterItem> {
         boolean a(T item);
     }
+
+    /** The item info window click listener. */
+    public interface f_2<T extends ClusterItem> {
+        void onClusterItemInfoWindowClick(T item);
+    }
 }

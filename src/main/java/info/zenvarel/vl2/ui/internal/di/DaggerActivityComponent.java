@@ -204,6 +204,8 @@ import info.zenvarel.vl2.grading.GradeConverter;
 import info.zenvarel.vl2.image.download.ImageDownloader;
 import info.zenvarel.vl2.ui.view.dialog.ranking.RankingGameUserListDialog_MembersInjector;
 import info.zenvarel.vl2.ui.view.activity.training.SessionActivityMembersInjector;
+import info.zenvarel.vl2.ui.view.fragment.FeedViewPagerFragment;
+import info.zenvarel.vl2.ui.view.fragment.FeedViewPagerFragmentInjector;
 import info.zenvarel.vl2.ui.view.fragment.training.TrainingDayRatingFragment_MembersInjector;
 import info.zenvarel.vl2.ui.view.fragment.TrainingLogFragmentInjector;
 import info.zenvarel.vl2.ui.view.activity.training.TrainingPlanActivityMembersInjector;
@@ -4017,6 +4019,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public void inject(ZlagInfoActivity zlagInfoActivity) {
       injectZlagInfoActivity(zlagInfoActivity);
+    }
+
+    @Override
+    public void inject(FeedViewPagerFragment fragment) {
+      FeedViewPagerFragmentInjector.injectPresenter(fragment, getFeedPresenter());
+      FeedViewPagerFragmentInjector.injectFactory(fragment, getUserModelFactory());
     }
   }
 

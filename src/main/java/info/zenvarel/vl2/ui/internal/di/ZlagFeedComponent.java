@@ -2,6 +2,7 @@ package info.zenvarel.vl2.ui.internal.di;
 
 import info.zenvarel.vl2.ui.view.activity.ZlagFeedActivity;
 import info.zenvarel.vl2.ui.view.activity.ZlagInfoActivity;
+import info.zenvarel.vl2.ui.view.fragment.FeedViewPagerFragment;
 import info.zenvarel.vl2.ui.view.fragment.GlobalZlagFeedFragment;
 import info.zenvarel.vl2.ui.view.fragment.MyZlagFeedRecyclerViewFragment;
 
@@ -16,4 +17,6 @@ public interface ZlagFeedComponent {
     void inject(MyZlagFeedRecyclerViewFragment myZlagFeedRecyclerViewFragment);
 
     void inject(ZlagInfoActivity zlagInfoActivity);
+
+    void inject(FeedViewPagerFragment feedViewPagerFragment);
 }

@@ -91,7 +91,7 @@ public class GymSelectionPresenter extends BasePresenter {
         }
     }
 
-    private q_2 searchGyms(String term) throws Exception {
+    private l.b.n_2<List<DisplayableInList>> searchGyms(String term) throws Exception {
         return searchAllUseCase.searchSuggestions(term, "gym");
     }
 

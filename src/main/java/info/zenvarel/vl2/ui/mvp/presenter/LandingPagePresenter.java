@@ -10,7 +10,7 @@ import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 import info.eltenor.vertical_lifeaccountmanager.core.module.UserModuleImpl;
 import info.eltenor.vertical_lifeaccountmanager.data.entities.ClimbingPerson;
 import info.eltenor.vertical_lifeaccountmanager.data.network.exceptions.UnauthorizedException;
-import info.zenvarel.news.data.entity.NewsFeed;
+import info.zenvarel.news.data.entity.NewsResult;
 import info.zenvarel.news.data.entity.NewsSource;
 import info.zenvarel.news.facade.NewsFacade;
 import info.zenvarel.vl2.logging.AppLog;
@@ -48,7 +48,7 @@ public class LandingPagePresenter extends BasePresenter {
         this.getNewsUseCase = getNewsUseCase;
     }
 
-    private d_2 fetchProfile(Boolean userLoggedIn) {
+    private d_2<ClimbingPerson> fetchProfile(Boolean userLoggedIn) {
         return climbingModule.fetchProfile();
     }
 
@@ -72,7 +72,7 @@ public class LandingPagePresenter extends BasePresenter {
         if(isViewAttached()) ((CompletionView)getView()).showCompleted();
     }
 
-    private d_2 fetchNotifications(ClimbingPerson person) {
+    private d_2<? extends List> fetchNotifications(ClimbingPerson person) {
         // Errors are logged and swapped for an empty list, so a notification failure never stops
         // the news step that follows.
         return getNotificationsUseCase.loadNotifications(false)
@@ -82,17 +82,17 @@ public class LandingPagePresenter extends BasePresenter {
                 });
     }
 
-    private d_2 fetchNews(List list) {
+    private d_2<NewsResult> fetchNews(List list) {
         // A news failure also falls back to an empty feed, so onBooksError is left with errors
         // from the cleanup or the profile step.
         return getNewsUseCase.getNewsFeed()
                 .Y(e -> {
                     AppLog.logException(e);
-                    return new NewsFeed(Collections.emptyList(), NewsSource.API);
+                    return new NewsResult(Collections.emptyList(), NewsSource.API);
                 });
     }
 
-    private void onBooksLoaded(NewsFeed newsFeed) {
+    private void onBooksLoaded(NewsResult newsFeed) {
         ZenvaRelNotifications.getInstance().pushUnreadCount();
         setBooksFetched(true);
         // Completion needs the animation pause to have passed as well; if it hasn't,

@@ -69,7 +69,7 @@ public class NotificationsSubscriptionPresenter extends BasePresenter {
    * true means the topic is currently subscribed, so it is unsubscribed; false creates a
    * subscription.
    */
-  private d_2 selectSubscriptionAction(Boolean isSubscribed) {
+  private d_2<?> selectSubscriptionAction(Boolean isSubscribed) {
     return isSubscribed
         ? useCase.unsubscribe(notificationSubscribable)
         : useCase.createSubscription(notificationSubscribable);
@@ -78,7 +78,7 @@ public class NotificationsSubscriptionPresenter extends BasePresenter {
   /**
    * The action's result is ignored, and the state is read again instead.
    */
-  private d_2 fetchSubscriptionState(Object result) {
+  private d_2<Boolean> fetchSubscriptionState(Object result) {
     return useCase.subscribe(notificationSubscribable);
   }
 }

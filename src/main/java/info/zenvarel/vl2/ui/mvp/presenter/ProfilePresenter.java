@@ -6,6 +6,7 @@ import android.view.View;
 import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 import info.eltenor.vertical_lifeaccountmanager.common.SchedulerUtils;
 import info.eltenor.vertical_lifeaccountmanager.data.entities.ClimbingPerson;
+import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
 import info.eltenor.vertical_lifeaccountmanager.domain.model.ZenvaRelPerson;
 import info.zenvarel.core.entities.user.ProfileOuterClass;
 import info.zenvarel.vl2.c.service.SocialUserService;
@@ -75,7 +76,7 @@ public class ProfilePresenter extends PauseAwarePresenter implements ProfileHead
     public void onPictureClick(View sharedView, String imageUrl) {
     }
 
-    private d_2 followPerson(ZenvaRelPerson person) {
+    private d_2<?> followPerson(ZenvaRelPerson person) {
         // Arguments are passed in this order: the profile's owner first, then the signed-in
         // account.
         return followUseCase.addFriend(this.person.getId(), this.person.getName(), person.getId(), person.getName());
@@ -107,11 +108,11 @@ public class ProfilePresenter extends PauseAwarePresenter implements ProfileHead
         ((DisplayableStateView) getView()).showDisplayablesWithState(firstPage, newFeedItems);
     }
 
-    private d_2 unfollowPerson(ZenvaRelPerson person) {
+    private d_2<StatusResponse> unfollowPerson(ZenvaRelPerson person) {
         return followUseCase.sendFriendRequest(this.person.getId(), this.person.getName(), person.getId(), person.getName());
     }
 
-    private d_2 uploadPicture(b0.c body) {
+    private d_2<Void> uploadPicture(b0.c body) {
         return d_2.I(api.uploadAvatar(body));
     }
 

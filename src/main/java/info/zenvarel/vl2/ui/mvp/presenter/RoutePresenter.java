@@ -161,7 +161,7 @@ public class RoutePresenter extends ZlaggableInfoPresenter {
                         .f0(this::onRouteLoaded, this::onRouteLoadError));
     }
 
-    private d_2 loadRouteFallback(long routeId, Throwable e){
+    private d_2<Route> loadRouteFallback(long routeId, Throwable e){
         return mUseCase.getRouteById(routeId);
     }
 
@@ -213,7 +213,7 @@ public class RoutePresenter extends ZlaggableInfoPresenter {
      * The remote location is used as-is only when it has a status and non-empty subscriptions;
      * otherwise the "overview" lookup is used.
      */
-    private d_2 getLocationObservable(Route route, Location location) {
+    private d_2<Location> getLocationObservable(Route route, Location location) {
         if (location != null && location.getStatus() != null && !a.d(location.subscriptions)) {
             return d_2.I(location);
         } else {

@@ -136,7 +136,7 @@ public class SettingsPresenter extends PauseAwarePresenter {
         // before it reaches onContentDeleted.
         compositeSubscription.b(OfflineStorage.deleteOfflineFiles()
                 .l(this::deleteOfflineItems)
-                .L(new SettingsToggleMapper(this))
+                .L(this::passThroughMapPreferences)
                 .Q(SchedulerUtils.getMainScheduler())
                 .f0(this::onContentDeleted, this::onDeleteContentError));
     }
@@ -150,7 +150,7 @@ public class SettingsPresenter extends PauseAwarePresenter {
 
     }
 
-    private d_2 deleteOfflineItems(Boolean result) {
+    private d_2<Boolean> deleteOfflineItems(Boolean result) {
         return i.a.a.a.d_2.b(this.deleteItemsNotMarkedOfflineUseCase.clearUnmarkedLocations());
 
     }
@@ -222,7 +222,7 @@ public class SettingsPresenter extends PauseAwarePresenter {
         );
     }
 
-    private d_2 requestLogout(d_2 ascentsClearedResult) {
+    private d_2<StatusResponse> requestLogout(d_2 ascentsClearedResult) {
         return userModule.logout();
     }
 

@@ -576,7 +576,7 @@ public class TrainingLogPresenter extends PauseAwarePresenter implements AscentV
      * yield null, which makes onTrainingDayFetched wait for the store. Climbing days without a gym
      * get the gym selection list.
      */
-    private Observable resolveGymsForDay(TrainingDay trainingDay) {
+    private Observable<List<DisplayableInList>> resolveGymsForDay(TrainingDay trainingDay) {
         if (trainingDay != null && (!trainingDay.getType().equalsIgnoreCase("climbing")
                 || !TextUtils.isEmpty(trainingDay.getItem_type()))) {
             trainingDayStore.loadDay(trainingDay.getTraining_cycle_id(), trainingDay.getId());
@@ -606,7 +606,7 @@ public class TrainingLogPresenter extends PauseAwarePresenter implements AscentV
      * A climbing day without a chosen item is bound to the last used gym when one is stored. A day
      * with an item but no loaded units is fetched again with refresh set.
      */
-    private Observable resolveTrainingDay(long gym_id,
+    private Observable<TrainingDay> resolveTrainingDay(long gym_id,
                                           TrainingPoints points,
                                           TrainingDay trainingDay) {
         if (trainingDay != null && trainingDay.getType().equalsIgnoreCase("climbing")
@@ -778,7 +778,7 @@ public class TrainingLogPresenter extends PauseAwarePresenter implements AscentV
      * Create list and store values if gym selection successful. Create list with list containing
      * gym selection item instead if not.
      */
-    private Observable selectGymForDay(long gymId, String gymCover,
+    private Observable<List<DisplayableInList>> selectGymForDay(long gymId, String gymCover,
                                        int category,
                                        boolean boulderGradeCompliant,
                                        TrainingDay trainingDay) {
@@ -838,7 +838,7 @@ public class TrainingLogPresenter extends PauseAwarePresenter implements AscentV
         }
     }
 
-    private Observable startClimbingSession(TrainingDay trainingDay, long gymId,
+    private Observable<TrainingDay> startClimbingSession(TrainingDay trainingDay, long gymId,
                                             TrainingDay td) {
         if (trainingDay != null && trainingDay.getType().equalsIgnoreCase("climbing")
                 && TextUtils.isEmpty(trainingDay.getItem_type()) && gymId > 0) {

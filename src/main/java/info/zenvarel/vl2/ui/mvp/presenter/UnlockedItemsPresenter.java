@@ -131,7 +131,7 @@ public class UnlockedItemsPresenter extends BasePresenter {
 
             compositeSubscription.b(getMyGuidesUseCase.getDisplayableItems(forceRefresh)
                 .Q(RxTransformers.getMainScheduler())
-                .f0(this::showOwnedItems, this::handleException)
+                .f0(items -> showOwnedItems((List) items), this::handleException)
             );
         }
     }

@@ -79,7 +79,7 @@ public abstract class ZlaggableInfoPresenter extends BasePresenter {
 
         compositeSubscription.b(getVideosUseCase.getVideos(getContext(), getItemId(), noCache)
                 .i(SchedulerUtils.getSchedulersTransformer())
-                .L(response -> mergeVideos(response))
+                .L(response -> (LoadResult) mergeVideos(response))
                 .X(error -> d_2.I(LoadResult.createError(error, noCache)))
                 .Q(SchedulerUtils.getMainScheduler())
                 .f0(result -> onVideosLoaded(result), this::handleException));
