@@ -216,7 +216,7 @@ public abstract class BaseViewPagerBottomNavigationActivity extends BaseActivity
         emptyView.setVisibility(View.GONE);
       }
       progress.setVisibility(View.VISIBLE);
-      progress.g();
+      progress.spin();
       mPager.setVisibility(View.GONE);
     }
   }
@@ -226,7 +226,7 @@ public abstract class BaseViewPagerBottomNavigationActivity extends BaseActivity
     super.hideLoading();
     if (progress != null) {
       progress.setVisibility(View.GONE);
-      progress.h();
+      progress.stopSpinning();
       mPager.setVisibility(View.VISIBLE);
     }
   }

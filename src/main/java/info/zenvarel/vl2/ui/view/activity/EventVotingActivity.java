@@ -123,21 +123,21 @@ public class EventVotingActivity extends RecyclerViewActivity implements EventDe
                 if (offset == 0) {
                     if (state != AppBarState.EXPANDED) {
                         if (getSupportActionBar() != null) {
-                            getSupportActionBar().u(false);
+                            getSupportActionBar().setDisplayShowTitleEnabled(false);
                         }
                     }
                     state = AppBarState.EXPANDED;
                 } else if (Math.abs(offset) >= appBarLayout.getTotalScrollRange()) {
                     if (state != AppBarState.COLLAPSED) {
                         if (getSupportActionBar() != null) {
-                            getSupportActionBar().u(true);
+                            getSupportActionBar().setDisplayShowTitleEnabled(true);
                         }
                     }
                     state = AppBarState.COLLAPSED;
                 } else {
                     if (state != AppBarState.IDLE) {
                         if (getSupportActionBar() != null) {
-                            getSupportActionBar().u(false);
+                            getSupportActionBar().setDisplayShowTitleEnabled(false);
                         }
                     }
                     state = AppBarState.IDLE;

@@ -20,7 +20,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public class GymBoulderZlagActivity extends BaseZlagActivity implements HasComponent<GymBoulderComponent> {
+public class GymBoulderZlagActivity extends ZlagActivity implements HasComponent<GymBoulderComponent> {
 
     private GymBoulderComponent component;
 
@@ -83,7 +83,7 @@ public class GymBoulderZlagActivity extends BaseZlagActivity implements HasCompo
      * repeated name overwrites its earlier map entry.
      */
     public String[] parseGradeProposals(JSONArray gradeProposals) {
-        final String[] grades = gradeConverter.getGrades("vl");
+        final String[] grades = gradeConverter.gradesForSystem("vl");
 
         final List<String> grads = new ArrayList<>();
         for (int g = 0; g < grades.length; g++) {

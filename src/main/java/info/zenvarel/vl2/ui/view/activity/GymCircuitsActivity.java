@@ -28,9 +28,9 @@ public class GymCircuitsActivity
       AppLog.logException(ex);
       itemId = 0;
     }
-    FragmentTransaction t = getSupportFragmentManager().m();
-    t.b(fragmentContainerId, GymCircuitsFragment.newInstance(itemId));
-    t.h();
+    FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+    t.add(fragmentContainerId, GymCircuitsFragment.newInstance(itemId));
+    t.commit();
   }
 
   @Override protected String getScreenName() {

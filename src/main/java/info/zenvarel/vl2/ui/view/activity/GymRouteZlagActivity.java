@@ -7,12 +7,12 @@ import info.zenvarel.vl2.ui.internal.di.GymRouteComponent;
 import info.zenvarel.vl2.ui.internal.di.GymRouteModule;
 import info.zenvarel.vl2.ui.internal.di.HasComponent;
 
-public class GymRouteZlagActivity extends BaseZlagActivity
+public class GymRouteZlagActivity extends ZlagActivity
     implements HasComponent<GymRouteComponent> {
 
   private GymRouteComponent routeComponent;
 
-  @Override protected void setupComponent() {
+  @Override protected void injectComponent() {
     routeComponent = getActivityComponent2().plus(new GymRouteModule());
     routeComponent.inject(this);
   }
@@ -26,7 +26,7 @@ public class GymRouteZlagActivity extends BaseZlagActivity
     return ascent;
   }
 
-  @Override protected int getShowZlaggableTextRes() {
+  @Override protected int getTitleRes() {
     return info.zenvarel.R.string.show_route;
   }
 

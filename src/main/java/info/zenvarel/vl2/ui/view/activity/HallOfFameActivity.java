@@ -27,7 +27,7 @@ public class HallOfFameActivity extends BaseViewPagerActivity implements Message
   @Override public void showMessage(String message) {
     ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.B(message);
+      actionBar.setTitle(message);
     } else if (toolbar != null) {
       toolbar.setTitle(message);
     }

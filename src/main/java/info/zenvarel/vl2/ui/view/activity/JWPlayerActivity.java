@@ -34,9 +34,9 @@ public class JWPlayerActivity extends SingleFragmentActivity
     bundle.d(Boolean.FALSE);
     playerFragment = c_2.O3(bundle.f());
 
-    FragmentTransaction t = getSupportFragmentManager().m();
-    t.b(containerId, playerFragment);
-    t.h();
+    FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+    t.add(containerId, playerFragment);
+    t.commit();
   }
 
   @Override protected boolean hasToolbar() {

@@ -13,11 +13,11 @@ public class WorldWideChallengesActivity extends SingleFragmentActivity {
 
     @Override
     protected void showFragment(int id, Intent args) {
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // The fragment is placed into container id and the transaction is finished; the intent
         // goes to the fragment as its arguments.
-        fragmentTransaction.b(id, ChallengesFragment.newInstance(args));
-        fragmentTransaction.h();
+        fragmentTransaction.add(id, ChallengesFragment.newInstance(args));
+        fragmentTransaction.commit();
     }
 
     @Override

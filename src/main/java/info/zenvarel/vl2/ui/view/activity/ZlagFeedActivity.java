@@ -101,8 +101,8 @@ public class ZlagFeedActivity
 	{
 		if (hasToolbar() && toolbar != null) {
 			setSupportActionBar(toolbar);
-			getSupportActionBar().s(true);
-			getSupportActionBar().t(true);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setDisplayShowHomeEnabled(true);
 			setCloseIcon();
 		}
 	}

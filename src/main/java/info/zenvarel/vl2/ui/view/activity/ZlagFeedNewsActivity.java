@@ -17,8 +17,8 @@ public class ZlagFeedNewsActivity
     {
         // Replaces whatever is in the container with a new feed pager fragment. The intent is not
         // used.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
-        fragmentTransaction.b(containerResId, FeedViewPagerFragment.newInstance());
-        fragmentTransaction.h();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(containerResId, FeedViewPagerFragment.newInstance());
+        fragmentTransaction.commit();
     }
 }

@@ -140,8 +140,8 @@ public class ZlagInfoActivity extends RecyclerViewActivity implements HasCompone
     protected void setupToolbar() {
         if (hasToolbar() && toolbar != null) {
             setSupportActionBar(toolbar);
-            getSupportActionBar().s(true);
-            getSupportActionBar().t(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             setCloseIcon();
         }
     }

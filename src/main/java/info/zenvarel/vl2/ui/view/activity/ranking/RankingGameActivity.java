@@ -32,7 +32,7 @@ public class RankingGameActivity extends SingleFragmentActivity {
         if (getSupportActionBar() != null) {
             // Zero elevation removes the action bar shadow, so the bar sits flush with the ranking
             // layout.
-            getSupportActionBar().w(0.0f);
+            getSupportActionBar().setElevation(0.0f);
         }
     }
 

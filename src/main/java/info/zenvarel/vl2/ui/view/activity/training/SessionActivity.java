@@ -161,7 +161,7 @@ public class SessionActivity extends BaseViewPagerActivity
             getSupportActionBar().setElevation(0);
             Drawable drawable = getResources().getDrawable(R.drawable.ic_close_grey600_24dp);
             Drawable holoDrawable = DrawableTinter.tint(drawable, color);
-            getSupportActionBar().y(holoDrawable);
+            getSupportActionBar().setHomeAsUpIndicator(holoDrawable);
         }
     }
 
@@ -378,7 +378,7 @@ public class SessionActivity extends BaseViewPagerActivity
 
         if (mTabs!=null) mTabs.setVisibility(View.GONE);
 
-        if (getSupportActionBar()!=null)  getSupportActionBar().u(false);
+        if (getSupportActionBar()!=null)  getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         collapsingToolbarLayout.setTitleEnabled(false);
 
@@ -514,10 +514,10 @@ public class SessionActivity extends BaseViewPagerActivity
     public void setTitle(CharSequence title) {
         if (getSupportActionBar()!=null) {
             if (!TextUtils.isEmpty(title)) {
-                getSupportActionBar().B(title);
+                getSupportActionBar().setTitle(title);
             }
             else {
-                getSupportActionBar().u(false);
+                getSupportActionBar().setDisplayShowTitleEnabled(false);
             }
         }
     }
@@ -860,12 +860,12 @@ public class SessionActivity extends BaseViewPagerActivity
     private void onAppBarOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 
         if (verticalOffset==0) {
-            if (this.pauseState != SessionActivity.PauseState.EXPANDED && getSupportActionBar()!=null)  getSupportActionBar().u(false);
+            if (this.pauseState != SessionActivity.PauseState.EXPANDED && getSupportActionBar()!=null)  getSupportActionBar().setDisplayShowTitleEnabled(false);
             this.pauseState = SessionActivity.PauseState.EXPANDED;
         }
         else {
             if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
-                if (this.pauseState != SessionActivity.PauseState.COLLAPSED && getSupportActionBar()!=null) getSupportActionBar().u(true);
+                if (this.pauseState != SessionActivity.PauseState.COLLAPSED && getSupportActionBar()!=null) getSupportActionBar().setDisplayShowTitleEnabled(true);
                 this.pauseState = SessionActivity.PauseState.COLLAPSED;
 
                 if (pauseContainer!=null && counterEnd <= 0 && !partnerBreak) {
@@ -878,7 +878,7 @@ public class SessionActivity extends BaseViewPagerActivity
             } else {
 
 
-                if (this.pauseState != SessionActivity.PauseState.IDLE && getSupportActionBar()!=null) getSupportActionBar().u(false);
+                if (this.pauseState != SessionActivity.PauseState.IDLE && getSupportActionBar()!=null) getSupportActionBar().setDisplayShowTitleEnabled(false);
                 this.pauseState = SessionActivity.PauseState.IDLE;
 
                 if (pauseContainer!=null && (counterEnd > 0 || partnerBreak)) applyPauseColors();

@@ -39,11 +39,11 @@ public class TrainingDayRatingActivity extends SingleFragmentActivity implements
 
     private void styleNavigationIcon(int textColor) {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().w(0.0f);
+            getSupportActionBar().setElevation(0.0f);
             Drawable icon = this.getResources().getDrawable(R.drawable.ic_close_grey600_24dp);
             // The close icon is tinted to match the themed text color and shown as the navigation
             // icon.
-            getSupportActionBar().y(DrawableTinter.tint(icon, textColor));
+            getSupportActionBar().setHomeAsUpIndicator(DrawableTinter.tint(icon, textColor));
         }
     }
 

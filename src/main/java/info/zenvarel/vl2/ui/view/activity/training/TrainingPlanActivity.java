@@ -140,15 +140,15 @@ public class TrainingPlanActivity extends BaseActivity implements TrainingPlanVi
         if (hasToolbar()) {
             if (toolbar != null) {
                 setSupportActionBar(toolbar);
-                getSupportActionBar().s(true);
-                getSupportActionBar().t(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
 
                 // Only when opened with a user id is the back arrow replaced by a close icon.
                 if (this.getIntent().hasExtra("extra_user_id")) {
                     // The drawable is wrapped so it can later be tinted without sharing state with
                     // other uses of it.
                     backIcon = androidx.core.graphics.drawable.a.r(getResources().getDrawable(R.drawable.ic_close_grey600_24dp));
-                    getSupportActionBar().y(backIcon);
+                    getSupportActionBar().setHomeAsUpIndicator(backIcon);
                 }
 
             }
@@ -277,21 +277,21 @@ public class TrainingPlanActivity extends BaseActivity implements TrainingPlanVi
                     // The title is only toggled when the state changes, not on every scroll pixel.
                     if (currentState != TrainingPlanActivity.AppBarState.EXPANDED) {
                         if (getSupportActionBar() != null) {
-                            getSupportActionBar().u(false);
+                            getSupportActionBar().setDisplayShowTitleEnabled(false);
                         }
                     }
                     currentState = TrainingPlanActivity.AppBarState.EXPANDED;
                 } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
                     if (currentState != TrainingPlanActivity.AppBarState.COLLAPSED) {
                         if (getSupportActionBar() != null) {
-                            getSupportActionBar().u(true);
+                            getSupportActionBar().setDisplayShowTitleEnabled(true);
                         }
                     }
                     currentState = TrainingPlanActivity.AppBarState.COLLAPSED;
                 } else {
                     if (currentState != TrainingPlanActivity.AppBarState.IDLE) {
                         if (getSupportActionBar() != null) {
-                            getSupportActionBar().u(false);
+                            getSupportActionBar().setDisplayShowTitleEnabled(false);
                         }
                     }
                     currentState = TrainingPlanActivity.AppBarState.IDLE;
@@ -365,10 +365,10 @@ public class TrainingPlanActivity extends BaseActivity implements TrainingPlanVi
     public void setTitle(CharSequence title) {
         if (getSupportActionBar() != null) {
             if (!TextUtils.isEmpty(title)) {
-                getSupportActionBar().B(title);
+                getSupportActionBar().setTitle(title);
             } else {
                 // An empty title hides the title display instead of showing blank text.
-                getSupportActionBar().u(false);
+                getSupportActionBar().setDisplayShowTitleEnabled(false);
             }
         }
     }

@@ -269,9 +269,9 @@ public class TrainingPlanWizardActivity
         }
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().w(0.0F);
+            getSupportActionBar().setElevation(0.0F);
             Drawable drawable = getResources().getDrawable(R.drawable.ic_close_grey600_24dp);
-            getSupportActionBar().y(DrawableTinter.tint(drawable, getResources().getColor(R.color.training_log_color)));
+            getSupportActionBar().setHomeAsUpIndicator(DrawableTinter.tint(drawable, getResources().getColor(R.color.training_log_color)));
         }
 
         if (toolbar != null) {
