@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import info.eltenor.keymanager.KeyManager;
+import info.eltenor.keymanager.LocationKeyManager;
 import info.eltenor.keymanager.Decryptor;
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.internal.di.BoulderComponent;
@@ -20,7 +20,7 @@ public class BoulderActivity extends ZlaggableInfoActivity implements
     HasComponent<BoulderComponent> {
 
   @Inject
-  KeyManager keyManager;
+  LocationKeyManager keyManager;
 
   private BoulderComponent boulderComponent;
 

@@ -62,6 +62,11 @@ public class BrandActivity extends RecyclerViewActivity implements SectionListVi
     }
 
     @Override
+    public void showEmptySections() {
+        showEmptyView();
+    }
+
+    @Override
     public void onRefresh() {
         if (presenter != null) {
             // The argument true asks the presenter to reload on a pull-to-refresh.

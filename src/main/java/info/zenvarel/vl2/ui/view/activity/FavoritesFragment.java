@@ -27,7 +27,7 @@ import javax.inject.Inject;
  * be built before any child asks getComponent.
  */
 public class FavoritesFragment extends RecyclerViewFragment
-	implements FavoriteListView, HasComponent<MyZenvaRelComponent>, FavoriteDelegate.FavoriteListener, RemoveFavoriteConfirmationDialog.RemoveFavoriteConfirmationListener
+	implements FavoriteListView, HasComponent<MyZenvaRelComponent>, FavoriteDelegate.FavoriteRemoveListener, RemoveFavoriteConfirmationDialog.RemoveFavoriteConfirmationListener
 {
 	@Inject FavoritesPresenter presenter;
 	@Inject FavoriteAdapter adapter;
@@ -121,7 +121,7 @@ public class FavoritesFragment extends RecyclerViewFragment
 	}
 
 	@Override
-	public void onRemoveRequested(Favorite favorite, int position) {
+	public void onFavoriteRemoved(Favorite favorite, int position) {
 		// Only asks for confirmation here; the favorite is deleted in onConfirmRemove. A
 		// serialization failure only logs, and no dialog appears.
 		try {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.apache.commons.collections4.CollectionUtils;
 import info.zenvarel.R;
 import info.zenvarel.vl2.logging.AppLog;
+import app.shared.navigation.Navigator;
 import info.zenvarel.vl2.data.entity.DisplayableInList;
 import info.zenvarel.vl2.data.entity.ZlaggableEntity;
 import info.zenvarel.vl2.data.entity.api.GymNewZlaggablesResponse;
@@ -177,7 +178,7 @@ public class GymNewZlaggablesActivity extends RecyclerViewActivity
   public void refreshAscentState() {
     try {
       if (adapter != null) {
-        List<DisplayableInList> ald = adapter.getItems();
+        List<?> ald = adapter.getItems();
         if (!CollectionUtils.isEmpty(ald)) {
           for (int i = 0; i < ald.size(); i++) {
             // Every item is cast to ZlaggableEntity; a failed cast, such as on a section header,
@@ -277,7 +278,7 @@ public class GymNewZlaggablesActivity extends RecyclerViewActivity
     // showGymItem is set in onCreateOptionsMenu, which the framework runs before this method; with
     // no gym link yet the default title stays.
     if (!TextUtils.isEmpty(gymLink)) {
-      showGymItem.setTitle(gymHelper.isCurrentGym(gymLink) ? getString(R.string.menu_back_to_gym)
+      showGymItem.setTitle(gymHelper.contains(gymLink) ? getString(R.string.menu_back_to_gym)
           : getString(R.string.menu_show_gym_info));
     }
     return true;
@@ -288,10 +289,10 @@ public class GymNewZlaggablesActivity extends RecyclerViewActivity
       case R.id.action_show_gym:
         // If the link points to the gym already being viewed, this screen only closes, leading
         // back to that gym.
-        if (!TextUtils.isEmpty(gymLink) && !gymHelper.isCurrentGym(gymLink)) {
+        if (!TextUtils.isEmpty(gymLink) && !gymHelper.contains(gymLink)) {
           try {
             // jump to the gym screen
-            dependencies.openGym(gymLink);
+            Navigator.getInstance().open(gymLink);
           } catch (Exception ex) {
             AppLog.logException(ex);
           }

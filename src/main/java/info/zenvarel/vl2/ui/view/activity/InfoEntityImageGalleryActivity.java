@@ -51,7 +51,7 @@ public class InfoEntityImageGalleryActivity extends RecyclerViewActivity
   private ImageGalleryComponent imageGalleryComponent;
 
   @Override public void showTags(List<String> tags) {
-    adapter.setImages(tags);
+    adapter.replaceItems(tags);
   }
 
   @Override protected void setupEmptyView(EmptyView emptyView) {

@@ -1,7 +1,7 @@
 package info.zenvarel.vl2.ui.view.activity;
 
 import info.eltenor.keymanager.Decryptor;
-import info.eltenor.keymanager.KeyManager;
+import info.eltenor.keymanager.LocationKeyManager;
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.internal.di.HasComponent;
 import info.zenvarel.vl2.ui.internal.di.RouteComponent;
@@ -17,7 +17,7 @@ public class RouteActivity extends ZlaggableInfoActivity implements
     HasComponent<RouteComponent> {
 
   @Inject
-  KeyManager keyManager;
+  LocationKeyManager keyManager;
 
   private RouteComponent routeComponent;
 

@@ -20,6 +20,7 @@ import info.zenvarel.vl2.ui.view.adapter.click.RecyclerItemClickListener;
 import info.zenvarel.vl2.ui.view.component.empty.EmptyView;
 import info.zenvarel.vl2.logging.AppLog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -65,6 +66,12 @@ public class UserGalleryActivity
         } else {
             adapter.replaceItems(visibleItemsOnDisk);
         }
+    }
+
+    @Override
+    public void showEmptyGallery() {
+        adapter.replaceItems(new ArrayList<>());
+        showEmptyView();
     }
 
     @Override protected String getScreenName() {

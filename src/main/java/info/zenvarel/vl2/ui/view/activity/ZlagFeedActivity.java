@@ -140,7 +140,7 @@ public class ZlagFeedActivity
 	{
 		// Empty or null lists are skipped so the adapter is not asked to add nothing.
 		if (!r.a.a.b.a.d(feedItems)) {
-			adapter.addItems(feedItems);
+			adapter.appendItems(feedItems);
 		}
 	}
 

@@ -78,27 +78,27 @@ public class ZlagInfoActivity extends RecyclerViewActivity implements HasCompone
         return "ZlagOverview";
     }
 
-    @BindView
+    @BindView(R.id.comment_enter_container)
     View commentEnterContainer;
-    @BindView
+    @BindView(R.id.comment_text)
     EmojiconEditText commentText;
-    @BindView
+    @BindView(R.id.button_comment)
     Button comment;
-    @BindView
+    @BindView(R.id.emoji_toggle)
     ImageView emojiToggle;
-    @BindView
+    @BindView(R.id.emoji_keyboard)
     EmojiKeyboard emojiKeyboard;
 
-    @BindView
+    @BindView(R.id.synch_status_container)
     View synchStatusContainer;
 
-    @BindView
+    @BindView(R.id.synch_status_icon)
     ImageView synchStatusIcon;
 
-    @BindView
+    @BindView(R.id.synch_status_description)
     TextView synchStatusDescription;
 
-    @BindView
+    @BindView(R.id.retry_button)
     MaterialButton retryButton;
 
     @Inject
@@ -164,7 +164,7 @@ public class ZlagInfoActivity extends RecyclerViewActivity implements HasCompone
     @Override
     public void hideLoading() {
         super.hideLoading();
-        mRecyclerView.hideProgress();
+        mRecyclerView.removeLoadingItem();
         commentsAdapter.clearHeader();
     }
 
@@ -203,7 +203,7 @@ public class ZlagInfoActivity extends RecyclerViewActivity implements HasCompone
 
         emojiHelper.attach(emojiKeyboard, emojiToggle);
 
-        mRecyclerView.addListener(this);
+        mRecyclerView.setPagingListener(this);
 
         emojiToggle.setOnClickListener(this::onEmojiToggleClicked);
 
@@ -240,7 +240,7 @@ public class ZlagInfoActivity extends RecyclerViewActivity implements HasCompone
     @Override
     public void onEndReached(int totalItemCount) {
         // totalItemCount is passed so the presenter can tell how many comments are already loaded.
-        mRecyclerView.showProgress();
+        mRecyclerView.addLoadingItem();
         presenter.loadOlderComments(totalItemCount);
     }
 
@@ -347,7 +347,7 @@ public class ZlagInfoActivity extends RecyclerViewActivity implements HasCompone
 
     @Override
     public void showLoading() {
-        mRecyclerView.showProgress();
+        mRecyclerView.addLoadingItem();
         commentsAdapter.clearHeader();
     }
 
@@ -381,7 +381,7 @@ public class ZlagInfoActivity extends RecyclerViewActivity implements HasCompone
             String uniqueId = "zlag".concat("_").concat(CacheKeys.entityKey(Ascent.class, item.id));
             // Observed with this activity as lifecycle owner, so updates stop when the activity is
             // destroyed.
-            WorkManager.j().n(uniqueId).h(this,
+            WorkManager.getInstance(this).getWorkInfosForUniqueWorkLiveData(uniqueId).observe(this,
                     workInfo -> this.updateSynchStatus(item, workInfo));
         }
     }
@@ -400,7 +400,7 @@ public class ZlagInfoActivity extends RecyclerViewActivity implements HasCompone
             // With several WorkInfo entries, each one overwrites the banner, so the last entry in
             // the list decides what is displayed.
             for (WorkInfo workInfo : workInfoList) {
-                switch (workInfo.c()) {
+                switch (workInfo.getState()) {
                     case ENQUEUED:
                     case BLOCKED:
                         synchStatusIcon.setImageResource(R.drawable.ic_cloud_queue);
@@ -412,7 +412,7 @@ public class ZlagInfoActivity extends RecyclerViewActivity implements HasCompone
                         // The message comes from the worker output data under
                         // ZlagWorker.resultMessage and may be absent. Without it, tapping the icon
                         // shows nothing.
-                        String message = workInfo.b().l(ZlagWorker.resultMessage);
+                        String message = workInfo.getOutputData().getString(ZlagWorker.resultMessage);
                         showSynchError(message);
                         break;
                     }
@@ -427,7 +427,7 @@ public class ZlagInfoActivity extends RecyclerViewActivity implements HasCompone
                         // the retry button visible.
                         synchStatusContainer.setVisibility(View.GONE);
                 }
-                AppLog.logMessageFormat("workinfo: %s -> %s", workInfo.c().name(), workInfo.a());
+                AppLog.logMessageFormat("workinfo: %s -> %s", workInfo.getState().name(), workInfo.getId());
             }
         }
     }
@@ -461,7 +461,7 @@ public class ZlagInfoActivity extends RecyclerViewActivity implements HasCompone
         comment.setVisibility(View.GONE);
     }
 
-    @BindView
+    @BindView(R.id.sending_dots)
     DotsTextView sendingDots;
 
     @Override

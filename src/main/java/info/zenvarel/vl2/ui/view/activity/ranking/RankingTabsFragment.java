@@ -71,7 +71,7 @@ public class RankingTabsFragment extends BaseViewPagerFragment {
         // state.
         PersonViewModel viewModel = i0.c(getActivity(), viewModelFactory).a(PersonViewModel.class);
         // Observing with the view lifecycle owner stops updates once the view is destroyed.
-        viewModel.getState().h(getViewLifecycleOwner(), this::applyExploreState);
+        viewModel.getPerson().observe(getViewLifecycleOwner(), this::applyExploreState);
     }
 
     @Override

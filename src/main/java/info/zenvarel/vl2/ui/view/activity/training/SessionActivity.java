@@ -72,32 +72,32 @@ public class SessionActivity extends BaseViewPagerActivity
                                                                                        .TrainingdayListener {
 
     boolean textExpanded = true;
-    @BindView
+    @BindView(R.id.page_indicator)
     TrainingSessionCirclePageIndicator pageIndicator;
     public boolean partnerBreak;
     public long counterEnd;
     SessionPresenter presenter;
 
     SharedPreferenceHelper preferenceManager;
-    @BindView
+    @BindView(R.id.appbar)
     AppBarLayout appBarLayout;
-    @BindView
+    @BindView(R.id.collapsing_toolbar)
     CollapsingToolbarLayout collapsingToolbarLayout;
-    @BindView
+    @BindView(R.id.pause_container)
     ConstraintLayout pauseContainer;
-    @BindView
+    @BindView(R.id.pause_brand)
     SponsorView pauseBrand;
-    @BindView
+    @BindView(R.id.pause_time)
     TextView pauseTime;
-    @BindView
+    @BindView(R.id.pause_title)
     TextView pauseTitle;
-    @BindView
+    @BindView(R.id.pause_headline)
     AppCompatTextView pauseHeadline;
-    @BindView
+    @BindView(R.id.skip_pause)
     AppCompatButton skipPauseButton;
-    @BindView
+    @BindView(R.id.spacer)
     View spacer;
-    @BindView
+    @BindView(R.id.content)
     View content;
 
     public int pausePage;
