@@ -32,7 +32,7 @@ public class ActivateRecentlyViewedCircuitDialog extends BaseDialogFragment {
     private final static String EXTRA_FINISH_PARENT = "extra_finish_parent";
     private final static String EXTRA_ZLAGGABLE_TYPE = "extra_zlaggable_type";
 
-    @BindView
+    @BindView(R.id.message)
     TextView message;
 
     String waitingCircuitName;

@@ -51,13 +51,13 @@ public class AscentNumberPickerDialog
 
     int color;
 
-    @BindView
+    @BindView(R.id.icon)
     AppCompatImageView icon;
 
-    @BindView
+    @BindView(R.id.title)
     TextView titleView;
 
-    @BindView
+    @BindView(R.id.number_picker)
     NumberPicker numberPicker;
 
     @Override

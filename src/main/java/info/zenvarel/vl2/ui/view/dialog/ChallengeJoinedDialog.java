@@ -43,16 +43,16 @@ public class ChallengeJoinedDialog extends BaseDialogFragment {
     public static final String EXTRA_CHALLENGE = "extra_challenge";
     private Challenge challenge;
 
-    @BindView
+    @BindView(R.id.thumbnail)
     CircleImageView thumbnail;
 
-    @BindView
+    @BindView(R.id.join_message)
     TextView joinMessage;
 
-    @BindView
+    @BindView(R.id.share_button)
     MaterialButton shareButton;
 
-    @BindView
+    @BindView(R.id.done_button)
     MaterialButton donebutton;
 
     String extraChallenge;
@@ -62,12 +62,12 @@ public class ChallengeJoinedDialog extends BaseDialogFragment {
 
 
     public static void displayDialog(FragmentManager fm, Challenge challenge) {
-        FragmentTransaction ft = fm.m();
+        FragmentTransaction ft = fm.beginTransaction();
         ChallengeJoinedDialog dialog = newInstance(challenge);
         ft.add(dialog, TAG);
         // The dialog is added through a transaction instead of show(); it commits with whatever
         // semantics h() has.
-        ft.h();
+        ft.commit();
     }
 
     public static ChallengeJoinedDialog newInstance(Challenge challenge) {

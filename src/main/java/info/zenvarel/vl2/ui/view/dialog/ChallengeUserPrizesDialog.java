@@ -81,10 +81,10 @@ public class ChallengeUserPrizesDialog extends BaseDialogFragment implements Clo
      * is committed at the end of this method.
      */
     public static void displayDialog(FragmentManager fragmentManager, ChallengeRankingUser user, String priceRedeemUrl) {
-        FragmentTransaction transaction = fragmentManager.m();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         ChallengeUserPrizesDialog dialog = newInstance(user, priceRedeemUrl);
-        transaction.e(dialog, TAG);
-        transaction.h();
+        transaction.add(dialog, TAG);
+        transaction.commit();
     }
 
     /**

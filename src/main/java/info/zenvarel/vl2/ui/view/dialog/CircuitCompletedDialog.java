@@ -38,11 +38,11 @@ public class CircuitCompletedDialog extends BaseDialogFragment implements Dismis
     String circuitName;
     long circuitId;
 
-    @BindView
+    @BindView(R.id.title)
     TextView title;
 
     CircuitCompletedPresenter presenter;
-    @BindView
+    @BindView(R.id.circuit_rating)
     RatingBar circuitRating;
 
     public CircuitCompletedDialog() {

@@ -33,28 +33,28 @@ public class DeleteAccountPromptDialog extends BaseDialogFragment implements Del
 
     public static final String TAG = DeleteAccountPromptDialog.class.getSimpleName();
 
-    @BindView
+    @BindView(R.id.progress)
     ProgressWheel progressWheel;
 
-    @BindView
+    @BindView(R.id.content)
     View content;
 
-    @BindView
+    @BindView(R.id.title)
     TextView title;
 
-    @BindView
+    @BindView(R.id.line_one)
     TextView lineOne;
 
-    @BindView
+    @BindView(R.id.email)
     TextView emailField;
 
-    @BindView
+    @BindView(R.id.line_two)
     TextView lineTwo;
 
-    @BindView
+    @BindView(R.id.button_cancel)
     MaterialButton cancelButton;
 
-    @BindView
+    @BindView(R.id.button_action)
     MaterialButton actionButton;
 
     @Inject
@@ -73,7 +73,7 @@ public class DeleteAccountPromptDialog extends BaseDialogFragment implements Del
     @Override
     public void hideLoading() {
         // Stops the wheel's spinning before hiding it, then shows the content.
-        progressWheel.h();
+        progressWheel.stopSpinning();
         progressWheel.setVisibility(View.GONE);
         content.setVisibility(View.VISIBLE);
     }
@@ -156,7 +156,7 @@ public class DeleteAccountPromptDialog extends BaseDialogFragment implements Del
     @Override
     public void showLoading() {
         // Starts the wheel spinning and swaps it in for the content while the request runs.
-        progressWheel.g();
+        progressWheel.spin();
         progressWheel.setVisibility(View.VISIBLE);
         content.setVisibility(View.GONE);
     }

@@ -62,10 +62,10 @@ public class EventPrizesDialog extends BaseDialogFragment implements CloseButton
     }
 
     public static void displayDialog(FragmentManager fragmentManager, Event event) {
-        FragmentTransaction transaction = fragmentManager.m();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         EventPrizesDialog dialog = newInstance(event);
-        transaction.e(dialog, TAG);
-        transaction.h();
+        transaction.add(dialog, TAG);
+        transaction.commit();
     }
 
 

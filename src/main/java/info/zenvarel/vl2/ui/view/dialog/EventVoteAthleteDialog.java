@@ -226,7 +226,7 @@ public class EventVoteAthleteDialog extends BaseDialogFragment implements EventR
 
         if(progressWheel != null) {
             progressWheel.setVisibility(View.VISIBLE);
-            progressWheel.g();
+            progressWheel.spin();
         }
     }
 
@@ -237,7 +237,7 @@ public class EventVoteAthleteDialog extends BaseDialogFragment implements EventR
         }
 
         if(progressWheel != null) {
-            progressWheel.h();
+            progressWheel.stopSpinning();
             progressWheel.setVisibility(View.GONE);
         }
     }

@@ -44,13 +44,13 @@ import java.util.List;
 public class GymSelectionDialog extends BaseDialogFragment implements GymSelectionView, RecyclerItemClickListener.OnItemClickListener, View.OnClickListener {
 
     public static final String TAG = GymSelectionDialog.class.getSimpleName();
-    @BindView
+    @BindView(R.id.default_toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.listScreen)
     ViewGroup list;
-    @BindView
+    @BindView(R.id.recycler_view)
     LoadingRecyclerView gyms;
-    @BindView
+    @BindView(R.id.query)
     AppCompatEditText query;
     GymSelectionPresenter presenter;
     GymListAdapter adapter;

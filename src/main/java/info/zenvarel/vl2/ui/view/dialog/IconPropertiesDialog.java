@@ -39,14 +39,14 @@ public class IconPropertiesDialog extends BaseDialogFragment {
      */
     public static final String EXTRA_ICON_PROPERTIES = "extra_icon_proerties";
     String extras;
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView properties;
 
     public static void displayDialog(FragmentManager fm, String extras) {
         FragmentTransaction transaction = fm.beginTransaction();
         transaction.add(newInstance(extras), TAG);
         // Commits the add transaction; the dialog is not added through show().
-        transaction.h();
+        transaction.commit();
     }
 
     public static IconPropertiesDialog newInstance(String propertiesAsJson) {

@@ -32,7 +32,7 @@ public class ImageDrawableFragmentDialog extends BaseDialogFragment {
     public static final String EXTRA_IMAGE = "Image_extra_image_id";
 
     int imageResId;
-    @BindView
+    @BindView(R.id.image)
     ImageView image;
 
     private ImageViewState imageViewState;

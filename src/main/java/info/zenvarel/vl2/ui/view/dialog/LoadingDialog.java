@@ -26,7 +26,7 @@ import info.zenvarel.vl2.ui.view.activity.BaseActivity;
 public class LoadingDialog extends BaseDialogFragment {
     public static final String TAG = LoadingDialog.class.getSimpleName();
 
-    @BindView
+    @BindView(R.id.progress)
     protected ProgressWheel progressWheel;
 
     public static LoadingDialog newInstance() {

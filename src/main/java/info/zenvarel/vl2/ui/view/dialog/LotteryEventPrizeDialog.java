@@ -43,16 +43,16 @@ public class LotteryEventPrizeDialog extends BaseDialogFragment implements Dialo
 
     public static final String EXTRA_LOTTERY_EVENT = "extra_lottery_event";
 
-    @BindView
+    @BindView(R.id.icon)
     AppCompatImageView icon;
 
-    @BindView
+    @BindView(R.id.title)
     TextView title;
 
-    @BindView
+    @BindView(R.id.description)
     TextView description;
 
-    @BindView
+    @BindView(R.id.buttons)
     DialogButtonsView buttons;
 
     String extraLotteryEvent;

@@ -42,7 +42,7 @@ public class OverrideExistingCircuitDialog extends BaseDialogFragment{
 
     private OverrideExistingCircuitDialogListener overrideExistingCircuitDialogListener;
 
-    @BindView
+    @BindView(R.id.title)
     TextView title;
 
     String existingCircuitName;

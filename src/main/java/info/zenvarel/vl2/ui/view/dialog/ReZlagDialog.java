@@ -439,13 +439,13 @@ public class ReZlagDialog extends BaseDialogFragment implements ZlagResultView, 
     public void showLoading() {
         progressWheel.setVisibility(View.VISIBLE);
         // Spinning starts before the content is hidden, and hideLoading reverses both steps.
-        progressWheel.g();
+        progressWheel.spin();
         container.setVisibility(View.GONE);
     }
 
     @Override
     public void hideLoading() {
-        progressWheel.h();
+        progressWheel.stopSpinning();
         progressWheel.setVisibility(View.GONE);
         container.setVisibility(View.VISIBLE);
     }

@@ -34,7 +34,7 @@ public class RemoveFavoriteConfirmationDialog extends BaseDialogFragment {
 
   private static final String EXTRA_FAVORITE = "extra_favorite";
 
-  @BindView
+  @BindView(R.id.favicon)
   CircleImageView favIcon;
   String extraFavorite;
   private RemoveFavoriteConfirmationListener removeFavoriteConfirmationListener;

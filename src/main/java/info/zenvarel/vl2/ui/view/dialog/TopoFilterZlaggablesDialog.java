@@ -31,7 +31,7 @@ public class TopoFilterZlaggablesDialog extends BaseDialogFragment {
   private static final String EXTRA_GRADING_SYSTEM = "extra_grading_system";
   private static final String EXTRA_ZLAGGABLE_TYPE = "extra_zlaggable_type";
 
-  @BindView
+  @BindView(R.id.grade_filter_view)
   GradeFilterView gradeFilterView;
 
   @Inject

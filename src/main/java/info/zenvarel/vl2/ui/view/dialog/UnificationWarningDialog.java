@@ -27,10 +27,10 @@ import t.t.b;
  */
 public class UnificationWarningDialog extends Dialog {
 
-    @BindView
+    @BindView(R.id.popupText)
     TextView popupText;
 
-    @BindView
+    @BindView(R.id.okButton)
     Button okButton;
 
     public UnificationWarningDialog(Context context) {

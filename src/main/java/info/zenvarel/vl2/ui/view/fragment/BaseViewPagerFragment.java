@@ -19,12 +19,12 @@ import info.zenvarel.vl2.ui.view.component.FixedViewPager;
  *
  */
 public abstract class BaseViewPagerFragment extends BaseFragment {
-  @BindView
+  @BindView(R.id.pager)
   protected FixedViewPager mPager;
-  @BindView
+  @BindView(R.id.tabs)
   protected TabLayout mTabs;
 
-  @BindView
+  @BindView(R.id.progress)
   protected ProgressWheel progressWheel;
 
   /**
@@ -49,7 +49,7 @@ public abstract class BaseViewPagerFragment extends BaseFragment {
       // a failed tab setup is ignored
     }
 
-    this.mPager.c(new ViewPager.OnPageChangeListener() {
+    this.mPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
       @Override
       public void onPageScrolled(int arg0, float arg1, int arg2) {
@@ -82,7 +82,7 @@ public abstract class BaseViewPagerFragment extends BaseFragment {
   @Override
   public void hideLoading() {
     if (progressWheel != null) {
-      progressWheel.h();
+      progressWheel.stopSpinning();
       progressWheel.setVisibility(View.GONE);
     }
   }
@@ -99,7 +99,7 @@ public abstract class BaseViewPagerFragment extends BaseFragment {
   @Override
   public void showLoading() {
     if (this.progressWheel != null) {
-      this.progressWheel.g();
+      this.progressWheel.spin();
       this.progressWheel.setVisibility(View.VISIBLE);
     }
   }

@@ -399,7 +399,7 @@ public class BoulderBlockTopoFragment extends BaseFragment implements OutdoorZla
 
     public void hideImageLoading() {
         if (imageLoading != null) {
-            imageLoading.h();
+            imageLoading.stopSpinning();
             imageLoading.setVisibility(View.GONE);
         }
     }
@@ -583,7 +583,7 @@ public class BoulderBlockTopoFragment extends BaseFragment implements OutdoorZla
         hideError();
 
         if (imageLoading != null) {
-            imageLoading.g();
+            imageLoading.spin();
             imageLoading.setVisibility(View.VISIBLE);
         }
     }

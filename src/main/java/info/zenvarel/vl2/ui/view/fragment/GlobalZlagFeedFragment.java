@@ -51,7 +51,7 @@ public class GlobalZlagFeedFragment extends ZlagFeedFragment implements ZlagFeed
 
     @Override
     public void showEmptyList() {
-        mRecyclerView.g();
+        mRecyclerView.updateEmptyState();
     }
 
     /**

@@ -69,9 +69,9 @@ import java.util.List;
  */
 public class GymWallTopoFragment extends BaseFragment implements RouteListView2, IndoorZlaggableDelegate.ItemClickListener, GymSectorActivity.SectorPageListener, ImageLoader.LoadCallback {
 
-    @BindView
+    @BindView(R.id.content)
     View content;
-    @BindView
+    @BindView(R.id.topo)
     RoutesView<IndoorZlaggableEntity> topo;
 
     IndoorZlaggableAdapter adapter;
@@ -80,23 +80,23 @@ public class GymWallTopoFragment extends BaseFragment implements RouteListView2,
 
     public GymWallTopoPresenter presenter;
 
-    @BindView
+    @BindView(R.id.routes)
     RecyclerView routesList;
 
-    @BindView
+    @BindView(R.id.maximize)
     ImageView maximize;
 
-    @BindView
+    @BindView(R.id.topo_filter)
     ZlaggableFilterView filterView;
 
-    @BindView
+    @BindView(R.id.placeholder)
     CardPlaceHolder placeHolder;
-    @BindView
+    @BindView(R.id.error)
     CardPlaceHolder error;
 
-    @BindView
+    @BindView(R.id.progress)
     ProgressWheel progress;
-    @BindView
+    @BindView(R.id.imageLoading)
     ProgressWheel imageLoading;
 
     /**
@@ -426,7 +426,7 @@ public class GymWallTopoFragment extends BaseFragment implements RouteListView2,
 
         if (imageLoading != null) {
 
-            imageLoading.h();
+            imageLoading.stopSpinning();
             imageLoading.setVisibility(View.GONE);
         }
 
@@ -514,7 +514,7 @@ public class GymWallTopoFragment extends BaseFragment implements RouteListView2,
         if (imageLoading != null) {
 
 
-            imageLoading.g();
+            imageLoading.spin();
             imageLoading.setVisibility(View.VISIBLE);
         }
 

@@ -124,7 +124,7 @@ public class HallOfFameRankingFragment extends RecyclerViewFragment
 
 	@Override
 	public void showEmptyList() {
-		mRecyclerView.g();
+		mRecyclerView.updateEmptyState();
 	}
 
 	@Override

@@ -42,7 +42,7 @@ import javax.inject.Inject;
 
 public class ImageFragment extends BaseFragment implements LoadableView, ImageLoader.LoadCallback {
 
-    @BindView
+    @BindView(R.id.image)
     ImageView image;
 
     @InjectExtra

@@ -30,7 +30,7 @@ public class MyZlagFeedRecyclerViewFragment extends ZlagFeedFragment {
      */
     private boolean pendingRefresh;
 
-    @BindView
+    @BindView(R.id.error_view)
     LinearLayout errorView;
 
     @Inject
@@ -60,7 +60,7 @@ public class MyZlagFeedRecyclerViewFragment extends ZlagFeedFragment {
     @Override
     public void showEmptyList() {
         // Shows the recycler view's empty state.
-        mRecyclerView.g();
+        mRecyclerView.updateEmptyState();
     }
 
     @Override

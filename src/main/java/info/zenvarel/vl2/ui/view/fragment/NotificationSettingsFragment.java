@@ -54,8 +54,8 @@ public class NotificationSettingsFragment extends PreferenceFragmentCompat imple
     public boolean onPreferenceTreeClick(Preference preference) {
         if(preference instanceof SwitchPreferenceCompat) {
             SwitchPreferenceCompat pref = (SwitchPreferenceCompat) preference;
-            a.a("checked: " + pref.D0());
-            return presenter.preferenceClicked(preference.o(), pref.D0())
+            a.a("checked: " + pref.isChecked());
+            return presenter.preferenceClicked(preference.getKey(), pref.isChecked())
                     || super.onPreferenceTreeClick(preference);
         } else {
             return super.onPreferenceTreeClick(preference);
@@ -79,7 +79,7 @@ public class NotificationSettingsFragment extends PreferenceFragmentCompat imple
                 if(value != null && value instanceof Boolean){
                     Preference preference = findPreference(field.getName());
                     if(preference != null && preference instanceof SwitchPreferenceCompat){
-                        ((SwitchPreferenceCompat) preference).E0((boolean) value);
+                        ((SwitchPreferenceCompat) preference).setChecked((boolean) value);
                     }
                 }
             } catch (Exception e) {
@@ -152,7 +152,7 @@ public class NotificationSettingsFragment extends PreferenceFragmentCompat imple
         // hierarchy.
         registerPreference = findPreference(getString(R.string.no_translate_pref_key_register_for_notifications));
         if(registerPreference != null) {
-            registerPreference.r0((preference) -> onRegisterPreferenceClick(preference));
+            registerPreference.setOnPreferenceClickListener((preference) -> onRegisterPreferenceClick(preference));
         }
     }
 

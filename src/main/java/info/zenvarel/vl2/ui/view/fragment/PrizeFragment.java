@@ -34,7 +34,7 @@ public class PrizeFragment extends BaseFragment {
     @InjectExtra
     long challengeId;
 
-    @BindView
+    @BindView(R.id.image)
     ImageView image;
 
     private Prize prize;

@@ -38,20 +38,20 @@ import org.apache.commons.collections4.CollectionUtils;
 
 public class ProfileTicklist extends RecyclerViewFragment implements CategoryStatsView {
 
-	@BindView
+	@BindView(R.id.filter_sportclimbing)
 	View filterSportclimbing;
-	@BindView
+	@BindView(R.id.filter_bouldering)
 	View filterBouldering;
-	@BindView
+	@BindView(R.id.filter_multi_pitch)
 	View filterMultipitch;
-	@BindView
+	@BindView(R.id.filter_trad)
 	View filterTrad;
-	@BindView
+	@BindView(R.id.filter_gym_lead)
 	View filterGymLead;
-	@BindView
+	@BindView(R.id.filter_gym_boulder)
 	View filterGymBoulder;
 
-	@BindView
+	@BindView(R.id.filters_container)
 	FlexboxLayout filters;
 
 	@Inject

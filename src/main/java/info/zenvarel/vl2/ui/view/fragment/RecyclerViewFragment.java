@@ -25,13 +25,13 @@ import info.zenvarel.vl2.logging.AppLog;
  */
 public abstract class RecyclerViewFragment extends BaseFragment implements LoadingRecyclerView.PagingListener, SwipeRefreshLayout.OnRefreshListener, EmptyView.EmptyViewListener, LoadableView {
 
-	@BindView
+	@BindView(R.id.recycler_view)
 	protected LoadingRecyclerView mRecyclerView;
-	@BindView
+	@BindView(R.id.swipe_container)
 	protected SwipeRefreshLayout swipeContainer;
-	@BindView
+	@BindView(R.id.progress)
 	protected ProgressWheel mProgress;
-	@BindView
+	@BindView(R.id.empty_view_container)
 	protected LinearLayout emptyViewContainer;
 
 	protected EmptyView emptyView;
@@ -151,7 +151,7 @@ public abstract class RecyclerViewFragment extends BaseFragment implements Loadi
 		try {
 			if (mProgress != null) {
 				mProgress.setVisibility(View.VISIBLE);
-				mProgress.g();
+				mProgress.spin();
 			}
 			if (mRecyclerView != null) {
 				mRecyclerView.setVisibility(View.GONE);
@@ -185,7 +185,7 @@ public abstract class RecyclerViewFragment extends BaseFragment implements Loadi
 		try {
 			// Only stops the wheel if it is visible, so repeated calls are harmless.
 			if (mProgress != null && mProgress.getVisibility() == View.VISIBLE) {
-				mProgress.h();
+				mProgress.stopSpinning();
 				mProgress.setVisibility(View.GONE);
 			}
 			if (swipeContainer != null) {

@@ -73,8 +73,8 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Workou
     }
 
     @Override
-    public void y1(PreferenceScreen screen) {
-        super.y1(screen);
+    public void setPreferenceScreen(PreferenceScreen screen) {
+        super.setPreferenceScreen(screen);
     }
 
     @Override
@@ -100,8 +100,8 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Workou
      * but the click still counts as handled.
      */
     private boolean onSubscreenClicked(Preference preference) {
-        if (getActivity() instanceof PreferenceFragmentCompat.f_2) {
-            ((PreferenceFragmentCompat.f_2) getActivity()).G(this, subscreenPreference);
+        if (getActivity() instanceof PreferenceFragmentCompat.OnPreferenceStartScreenCallback) {
+            ((PreferenceFragmentCompat.OnPreferenceStartScreenCallback) getActivity()).onPreferenceStartScreen(this, subscreenPreference);
         } else if (getActivity() instanceof ExploreActivity) {
             try {
                 exploreNavigator.openNotificationSettings();
@@ -189,7 +189,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Workou
         // and above are formatted into the "days until online" text.
         if (trainingId >= 0) {
             if (offlineModePreference != null) {
-                offlineModePreference.t0(getString(R.string.days_until_you_have_to_be_online_again, trainingId));
+                offlineModePreference.setSummary(getString(R.string.days_until_you_have_to_be_online_again, trainingId));
             }
         }
     }
@@ -218,21 +218,21 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Workou
     public void setTimerVisible(boolean visible) {
         if (kioskPreference != null) {
             if (visible) {
-                kioskPreference.w0("Disable Kiosk");
+                kioskPreference.setTitle("Disable Kiosk");
             } else {
-                kioskPreference.w0("Enable Kiosk");
+                kioskPreference.setTitle("Enable Kiosk");
             }
-            kioskPreference.x0(true);
+            kioskPreference.setVisible(true);
         }
     }
 
     @Override
     public void setWorkoutRunning(boolean workoutStarting) {
         if (logoutPreference != null) {
-            logoutPreference.x0(!workoutStarting);
+            logoutPreference.setVisible(!workoutStarting);
         }
         if (kioskPreference != null) {
-            kioskPreference.x0(!workoutStarting);
+            kioskPreference.setVisible(!workoutStarting);
         }
         if (getActivity() != null) {
             if (workoutStarting) {
@@ -247,16 +247,16 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Workou
     @Override
     public void setWorkoutControls(boolean isServerPing, boolean offlineMode) {
         if (logoutPreference != null) {
-            logoutPreference.x0(isServerPing && !offlineMode);
+            logoutPreference.setVisible(isServerPing && !offlineMode);
         }
         if (editProfilePreference != null) {
-            editProfilePreference.x0(isServerPing);
+            editProfilePreference.setVisible(isServerPing);
         }
         if (subscreenPreference != null) {
-            subscreenPreference.x0(isServerPing);
+            subscreenPreference.setVisible(isServerPing);
         }
         if (manageStoragePreference != null) {
-            manageStoragePreference.x0(isServerPing);
+            manageStoragePreference.setVisible(isServerPing);
         }
 
     }
@@ -299,8 +299,8 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Workou
             final String[] unitLabels = getResources().getStringArray(R.array.array_unit_of_length);
             final String[] unitValues = getResources().getStringArray(R.array.array_unit_of_length_values);
 
-            unitPreference.P0(unitLabels);
-            unitPreference.Q0(unitValues);
+            unitPreference.setEntries(unitLabels);
+            unitPreference.setEntryValues(unitValues);
         }
 
         ListPreference gradingSystemPreference = (ListPreference) findPreference(getString(R.string.no_translate_pref_key_grading_system));
@@ -312,8 +312,8 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Workou
             String[] gradingSystemLabels = r.a.a.d.a.q(settings.getRouteGradingSystems(), new String[]{"vl_sportclimbing", "vl", "8a_french"});
             String[] gradingSystemValues = r.a.a.d.a.q(settings.getRouteGradingSystems(), new String[]{"vl", "vl_sportclimbing", "8a_french"});
 
-            gradingSystemPreference.P0(gradingSystemLabels);
-            gradingSystemPreference.Q0(gradingSystemValues);
+            gradingSystemPreference.setEntries(gradingSystemLabels);
+            gradingSystemPreference.setEntryValues(gradingSystemValues);
         }
 
         ListPreference boulderGradingSystemPreference = (ListPreference) findPreference(getString(R.string.no_translate_pref_key_boulder_grading_system));
@@ -322,8 +322,8 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Workou
             String[] boulderGradingSystemLabels = r.a.a.d.a.q(settings.getBoulderGradingSystems(), new String[]{"vl", "vl_sportclimbing", "vl_gym_bouldering", "8a_font"});
             String[] boulderGradingSystemValues = r.a.a.d.a.q(settings.getBoulderGradingSystems(), new String[]{"vl", "vl_sportclimbing", "vl_gym_bouldering", "8a_font"});
 
-            boulderGradingSystemPreference.P0(boulderGradingSystemLabels);
-            boulderGradingSystemPreference.Q0(boulderGradingSystemValues);
+            boulderGradingSystemPreference.setEntries(boulderGradingSystemLabels);
+            boulderGradingSystemPreference.setEntryValues(boulderGradingSystemValues);
         }
 
         // The view is bound before onCreate so that callbacks fired during the presenter's startup
@@ -386,7 +386,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Workou
         if (kioskPreference != null) {
             // The kiosk entry starts hidden. setTimerVisible reveals it, and setWorkoutRunning
             // hides it again.
-            kioskPreference.x0(false);
+            kioskPreference.setVisible(false);
             kioskPreference.setOnPreferenceClickListener(preference -> onKioskModeClicked(preference));
         }
 
@@ -397,11 +397,11 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Workou
                 // example 2.5.1(251). If the package lookup fails, the entry is hidden, but its
                 // click listener is still attached.
                 PackageInfo pInfo = getContext().getPackageManager().getPackageInfo(getContext().getPackageName(), 0);
-                appVersionPreference.t0(pInfo.versionName + "(" + pInfo.versionCode + ")");
-                appVersionPreference.x0(true);
+                appVersionPreference.setSummary(pInfo.versionName + "(" + pInfo.versionCode + ")");
+                appVersionPreference.setVisible(true);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
-                appVersionPreference.x0(false);
+                appVersionPreference.setVisible(false);
             }
             appVersionPreference.setOnPreferenceClickListener(p -> onVersionClicked(p));
         }

@@ -229,7 +229,7 @@ public class SportClimbingSectorFragment extends BaseFragment implements RouteLi
         adapter = new SubSectorPagerAdapter(getChildFragmentManager(), this);
         subSectors.setAdapter(adapter);
         indicator.setViewPager(subSectors);
-        subSectors.c(new ViewPager.OnPageChangeListener() {
+        subSectors.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

@@ -101,7 +101,7 @@ public class ZoomableImageFragment extends BaseFragment implements ImageLoader.L
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		View view = super.onCreateView(inflater, container, savedInstanceState);
-		unbinder = ButterKnife.c(this, view);
+		unbinder = ButterKnife.bind(this, view);
 
 		// Restores the zoom and pan state saved in onSaveInstanceState, so the network load in
 		// loadImageFromNetwork can reapply it after rotation.

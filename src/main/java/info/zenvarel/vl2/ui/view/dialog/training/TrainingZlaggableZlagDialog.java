@@ -301,7 +301,7 @@ public class TrainingZlaggableZlagDialog extends BaseDialogFragment implements A
 
 	@Override
 	public void hideLoading() {
-		progressWheel.h();
+		progressWheel.stopSpinning();
 		progressWheel.setVisibility(View.GONE);
 		container.setVisibility(View.VISIBLE);
 	}
@@ -536,7 +536,7 @@ public class TrainingZlaggableZlagDialog extends BaseDialogFragment implements A
 	@Override
 	public void showLoading() {
 		progressWheel.setVisibility(View.VISIBLE);
-		progressWheel.g();
+		progressWheel.spin();
 		container.setVisibility(View.GONE);
 	}
 

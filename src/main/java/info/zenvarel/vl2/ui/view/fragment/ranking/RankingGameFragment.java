@@ -378,7 +378,7 @@ public class RankingGameFragment extends RecyclerViewFragment implements GymDeta
 
     @Override
     public void showEmptyList() {
-        mRecyclerView.g();
+        mRecyclerView.updateEmptyState();
     }
 
     /**

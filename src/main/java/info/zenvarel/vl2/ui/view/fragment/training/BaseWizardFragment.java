@@ -18,10 +18,10 @@ import info.zenvarel.vl2.ui.view.fragment.BaseFragment;
 public abstract class BaseWizardFragment extends BaseFragment {
   protected BaseWizardFragment.WizardCallback listener;
 
-  @BindView
+  @BindView(R.id.button_back)
   Button backButton;
 
-  @BindView
+  @BindView(R.id.button_next)
   Button next;
 
   @Override

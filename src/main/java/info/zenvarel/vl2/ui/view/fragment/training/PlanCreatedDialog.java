@@ -34,12 +34,12 @@ import info.zenvarel.vl3.explore.ui.BadgeViewModel;
 public class PlanCreatedDialog extends BaseDialogFragment {
    public static final String TAG = PlanCreatedDialog.class.getSimpleName();
 
-   @BindView
+   @BindView(R.id.cover)
    CircleImageView cover;
 
    String extraPan;
 
-   @BindView
+   @BindView(R.id.plan_name)
    TextView planName;
 
    private TrainingPlan trainingPlan;
@@ -108,7 +108,7 @@ public class PlanCreatedDialog extends BaseDialogFragment {
    public Dialog onCreateDialog(final Bundle savedInstanceState) {
       final View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_training_plan_created, null);
       // Views are bound to the inflated dialog view here, not through a fragment content view.
-      ButterKnife.c(this, view);
+      ButterKnife.bind(this, view);
       final AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogRoundButtons);
       builder.setView(view);
       return builder.create();

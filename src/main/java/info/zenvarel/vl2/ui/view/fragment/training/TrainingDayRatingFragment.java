@@ -25,25 +25,25 @@ import info.zenvarel.vl2.ui.view.fragment.BaseFragment;
  * Lets the user give a perceived-exertion rating for a training day and hands it to the presenter.
  */
 public class TrainingDayRatingFragment extends BaseFragment implements TrainingDayView, RatingSlider.OnRatingListener {
-  @BindView
+  @BindView(R.id.button2)
   LoadingButtonView button;
 
-  @BindView
+  @BindView(R.id.content)
   View content;
 
-  @BindView
+  @BindView(R.id.progress)
   ProgressWheel progressWheel;
 
-  @BindView
+  @BindView(R.id.rating)
   TextView rating;
 
-  @BindView
+  @BindView(R.id.ratingSlider)
   RatingSlider ratingSlider;
 
-  @BindView
+  @BindView(R.id.rating_text)
   TextView ratingText;
 
-  @BindView
+  @BindView(R.id.upperContent)
   View upperPanel;
 
   TrainingDayRatingPresenter presenter;

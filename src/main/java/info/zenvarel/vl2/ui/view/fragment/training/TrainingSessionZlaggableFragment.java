@@ -58,58 +58,58 @@ import java.util.List;
 
 public class TrainingSessionZlaggableFragment extends BaseFragment implements AscentFormView, AscentNumberPickerDialog.OnNumberSelectedListener, TrainingExercisePauseView.OnPauseFinishedListener {
 
-    @BindView
+    @BindView(R.id.container_no_zlag)
     ViewGroup containerNolag;
-    @BindView
+    @BindView(R.id.completed_icon)
     AppCompatImageView completedIcon;
-    @BindView
+    @BindView(R.id.btn_zlag)
     LoadingImageButtonView zlagButton;
-    @BindView
+    @BindView(R.id.toggle_one_sit)
     CheckableImageText oneSit;
-    @BindView
+    @BindView(R.id.toggle_two_sits)
     CheckableImageText twoSits;
-    @BindView
+    @BindView(R.id.toggle_three_sits)
     CheckableImageText threeSits;
-    @BindView
+    @BindView(R.id.toggle_more_than_three_sits)
     CheckableToggleImageText moreThanThreeSits;
-    @BindView
+    @BindView(R.id.toggle_onsight)
     CheckableImageText onsight;
-    @BindView
+    @BindView(R.id.toggle_flash)
     CheckableImageText flash;
-    @BindView
+    @BindView(R.id.toggle_go)
     CheckableImageText go;
-    @BindView
+    @BindView(R.id.toggle_redpoint)
     CheckableImageText redpoint;
-    @BindView
+    @BindView(R.id.toggle_toprope)
     CheckableImageText toprope;
-    @BindView
+    @BindView(R.id.toggle_second_go)
     CheckableImageText secondGo;
-    @BindView
+    @BindView(R.id.toggle_more_than_two_tries)
     CheckableToggleImageText moreThanTwoTries;
-    @BindView
+    @BindView(R.id.pageTitle)
     AppCompatTextView pageTitle;
-    @BindView
+    @BindView(R.id.pageDescription)
     AppCompatTextView pageDescription;
-    @BindView
+    @BindView(R.id.pause_view)
     TrainingExercisePauseView pauseView;
-    @BindView
+    @BindView(R.id.header)
     TrainingZlaggableItemHeader header;
 
-    @BindView
+    @BindView(R.id.maximize)
     View overViewIcon;
-    @BindView
+    @BindView(R.id.box_style)
     AutodetectRadioGroup boxGroup;
-    @BindView
+    @BindView(R.id.box_style_options)
     AutodetectRadioGroup styleBox;
-    @BindView
+    @BindView(R.id.box_style_options_container)
     ViewGroup stylePropertiesContainer;
-    @BindViews
+    @BindViews({R.id.toggle_one_sit, R.id.toggle_two_sits, R.id.toggle_three_sits, R.id.toggle_more_than_three_sits})
     List<View> goOptionsItems;
-    @BindViews
+    @BindViews({R.id.toggle_second_go, R.id.toggle_more_than_two_tries})
     List<View> redpointOptionsItems;
-    @BindView
+    @BindView(R.id.ascent_view)
     TrainingAscentView ascentView;
-    @BindView
+    @BindView(R.id.content)
     NestedScrollView content;
 
     AscentScorer scoreCalculator;
