@@ -29,14 +29,35 @@ public abstract class BaseFragment extends Fragment implements LoadableView {
 
     protected Unbinder unbinder;
 
+    protected boolean sessionResumed;
+
+    /** Subclasses give their layout here or, the wizard and topo screens, in getLayoutResId. */
     @LayoutRes
-    protected abstract int getLayoutId();
+    protected int getLayoutId() {
+        return getLayoutResId();
+    }
+
+    @LayoutRes
+    protected int getLayoutResId() {
+        return 0;
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        onSessionResume();
+    }
+
+    /** Called on every resume of the screen; subclasses start work that waits for it. */
+    protected void onSessionResume() {
+        sessionResumed = true;
     }
 
     @Override

@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -32,7 +32,7 @@ public abstract class BaseViewPagerFragment extends BaseFragment {
    */
   protected int pagerPosition;
 
-  protected abstract q_2 createPagerAdapter();
+  protected abstract FragmentStatePagerAdapter createPagerAdapter();
 
   /**
    * Attaches a fresh adapter, links the optional tabs, and forwards page selection to subclasses.

@@ -293,7 +293,7 @@ public class BoulderBlockTopoFragment extends BaseFragment implements OutdoorZla
                     imageLoadedListener.onImageLoaded();
                     Fragment parentFragment = getParentFragment();
                     if (parentFragment != null && parentFragment instanceof ZoomImageController) {
-                        ((ZoomImageController) parentFragment).onTopoImageLoaded();
+                        ((ZoomImageController) parentFragment).refreshAdjacentPages();
                     }
                 }
             }

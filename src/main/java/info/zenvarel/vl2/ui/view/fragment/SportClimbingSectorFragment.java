@@ -125,7 +125,7 @@ public class SportClimbingSectorFragment extends BaseFragment implements RouteLi
     }
 
     @Override
-    public void showError4() {
+    public void refreshAdjacentPages() {
         // Only the fragment the user is looking at refreshes its neighbours and asks a host
         // implementing ZoomResetListener to reset zoom.
         if (getUserVisibleHint()) {

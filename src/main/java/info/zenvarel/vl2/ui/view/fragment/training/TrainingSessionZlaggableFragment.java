@@ -443,7 +443,7 @@ public class TrainingSessionZlaggableFragment extends BaseFragment implements As
         if (styleBox != null) {
             TransitionSet transition = new TransitionSet();
             transition.addTransition(new com.transitionseverywhere.a.a(0.7f));
-            transition.addTransition(new androidx.transition.d_2());
+            transition.addTransition(new androidx.transition.Fade());
             transition.setInterpolator(visible ? new c() : new e.g.a.a.a());
             TransitionManager.beginDelayedTransition(stylePropertiesContainer, transition);
             styleBox.setVisibility(visible ? View.VISIBLE : View.GONE);
@@ -516,7 +516,7 @@ public class TrainingSessionZlaggableFragment extends BaseFragment implements As
     private void animateZlagButton(boolean show) {
         TransitionSet transition = new TransitionSet();
         transition.addTransition(new com.transitionseverywhere.a.a(0.7f));
-        transition.addTransition(new androidx.transition.d_2());
+        transition.addTransition(new androidx.transition.Fade());
         transition.setInterpolator(show ? new c() : new e.g.a.a.a());
         TransitionManager.beginDelayedTransition(containerNolag, transition);
         int drawable = show ? (existingAscent != null ? R.drawable.ic_disk : R.drawable.ic_zlag) : R.drawable.ic_edit_black;
@@ -688,7 +688,7 @@ public class TrainingSessionZlaggableFragment extends BaseFragment implements As
     }
 
     @Override
-    public void showPage(TrainingZlaggablePage page) {
+    public void showZlaggablePage(TrainingZlaggablePage page) {
         this.page = page;
         if (page != null) {
             try {

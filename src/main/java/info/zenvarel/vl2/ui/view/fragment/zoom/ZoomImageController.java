@@ -1,10 +1,11 @@
 package info.zenvarel.vl2.ui.view.fragment.zoom;
 
 /**
- * Lets callers show an error, reset the zoom and check whether the image is zoomed.
+ * Lets a page have its host refresh the pages beside it, reset the zoom and check whether the
+ * image is zoomed.
  */
 public interface ZoomImageController {
-    void showError();
+    void refreshAdjacentPages();
 
     void onReset();
 
