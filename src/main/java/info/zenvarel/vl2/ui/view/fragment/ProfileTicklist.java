@@ -61,7 +61,7 @@ public class ProfileTicklist extends RecyclerViewFragment implements CategorySta
 	AscentsPresenter ascentsPresenter;
 
 	@Inject
-	ProfileViewModel.Factory viewModelFactory;
+	ProfileViewModel.ProfileViewModelFactory viewModelFactory;
 
 	@Inject
 	DeletedAscentCache ascentTracker;
