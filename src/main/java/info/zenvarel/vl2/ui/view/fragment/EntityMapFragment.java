@@ -77,8 +77,8 @@ public class EntityMapFragment extends BaseMapFragment implements
         // Results are dropped if the map isn't ready or the list is empty, so existing markers
         // stay.
         if (googleMap != null && !items.isEmpty()) {
-            itemManager.f(items);
-            itemManager.h();
+            itemManager.addItems(items);
+            itemManager.cluster();
             addItemsToMap(googleMap, items);
         }
     }
