@@ -40,6 +40,15 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
         invalidate();
     }
 
+    public void setCurrentItem(int item) {
+        if (viewPager == null) {
+            throw new IllegalStateException("ViewPager has not been bound.");
+        }
+        viewPager.setCurrentItem(item);
+        currentPage = item;
+        invalidate();
+    }
+
     public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
         this.listener = listener;
     }

@@ -30,19 +30,19 @@ import java.util.Locale;
  */
 public class AscentView extends LinearLayout implements View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.ascent_type)
     ImageView ascentType;
-    @BindView
+    @BindView(R.id.routeName)
     TextView routeName;
-    @BindView
+    @BindView(R.id.ascent_location)
     TextView locationName;
-    @BindView
+    @BindView(R.id.repetitions_count)
     TextView repetitionsCount;
-    @BindView
+    @BindView(R.id.date)
     TextView date;
-    @BindView
+    @BindView(R.id.online_status)
     LoadingImageView onlineStatus;
-    @BindView
+    @BindView(R.id.edit)
     AppCompatImageView edit;
 
 

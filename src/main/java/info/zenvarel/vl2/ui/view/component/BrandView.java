@@ -31,15 +31,15 @@ public class BrandView extends LinearLayout {
 
     private DeepLinkNavigator presenter = new DeepLinkNavigator();
 
-    @BindView
+    @BindView(R.id.thumbnail)
     ImageView thumbnail;
-    @BindView
+    @BindView(R.id.title)
     TextView name;
-    @BindView
+    @BindView(R.id.description)
     TextView description;
-    @BindView
+    @BindView(R.id.products_title)
     TextView productsTitle;
-    @BindView
+    @BindView(R.id.cover)
     RatioImageView cover;
 
     private ScreenUtils imageLoader;

@@ -20,10 +20,10 @@ import info.zenvarel.R;
  */
 public class CardTextWithIcon extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.text)
     AppCompatTextView text;
 
-    @BindView
+    @BindView(R.id.icon)
     AppCompatImageView icon;
 
     public CardTextWithIcon(Context context, AttributeSet attrs) {

@@ -64,82 +64,82 @@ public class ChallengeView extends LinearLayout {
     static DateFormat startDateFormat = new SimpleDateFormat("d MMM - ", Locale.getDefault());
     static DateFormat dateFormat = new SimpleDateFormat("d MMM, yyyy", Locale.getDefault());
 
-    @BindView
+    @BindView(R.id.thumbnail)
     CircleImageView thumbnail;
 
-    @BindView
+    @BindView(R.id.title)
     TextView title;
 
-    @BindView
+    @BindView(R.id.description)
     TextView description;
 
-    @BindView
+    @BindView(R.id.expiration)
     TextView expiration;
 
-    @BindView
+    @BindView(R.id.value)
     TextView value;
 
-    @BindView
+    @BindView(R.id.progress_value)
     TextView progressValue;
 
-    @BindView
+    @BindView(R.id.progress)
     ProgressBar progressBar;
 
-    @BindView
+    @BindView(R.id.participants)
     TextView participants;
 
-    @BindView
+    @BindView(R.id.icon)
     ImageView icon;
 
-    @BindView
+    @BindView(R.id.info_icon)
     ImageView infoIcon;
 
-    @BindView
+    @BindView(R.id.cover)
     RatioImageView cover;
 
-    @BindView
+    @BindView(R.id.prizes_pager)
     ViewPager prizesPager;
 
-    @BindView
+    @BindView(R.id.prizes_container)
     View prizesContainer;
 
-    @BindView
+    @BindView(R.id.header_sort_group)
     AutodetectRadioGroup headerSortGroup;
 
-    @BindView
+    @BindView(R.id.header_ascents)
     protected ZlaggablesListSortHeaderItem headerAscents;
 
-    @BindView
+    @BindView(R.id.header_route)
     protected ZlaggablesListSortHeaderItem headerRoutes;
 
-    @BindView
+    @BindView(R.id.header_grade)
     protected ZlaggablesListSortHeaderItem headerGrade;
 
-    @BindView
+    @BindView(R.id.badge)
     ImageView badge;
 
-    @BindView
+    @BindView(R.id.won_prizes)
     PrizesView wonPrizes;
 
-    @BindView
+    @BindView(R.id.winning_message)
     TextView winningMessage;
 
-    @BindView
+    @BindView(R.id.user_progress_container)
     View userProgressContainer;
 
-    @BindView
+    @BindView(R.id.challenge_container)
     View challengeContainer;
 
-    @BindView
+    @BindView(R.id.header_background)
     View headerBackground;
 
-    @BindView
+    @BindView(R.id.cancel_challenge_button)
     AppCompatButton cancelChallengeButton;
 
-    @BindView
+    @BindView(R.id.join_challenge_button)
     AppCompatButton joinChallengeButton;
 
-    @BindView
+    @BindView(R.id.topos_button)
     AppCompatButton toposButton;
 
 

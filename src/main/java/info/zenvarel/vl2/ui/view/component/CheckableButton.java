@@ -40,8 +40,8 @@ public class CheckableButton extends AppCompatButton implements Checkable {
             @Override
             public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
                 super.onInitializeAccessibilityNodeInfo(host, info);
-                info.Y(true);
-                info.Z(isChecked());
+                info.setCheckable(true);
+                info.setChecked(isChecked());
             }
         });
     }

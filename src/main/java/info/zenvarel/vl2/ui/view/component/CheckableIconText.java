@@ -55,8 +55,8 @@ public class CheckableIconText extends FrameLayout implements Checkable {
             @Override
             public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
                 super.onInitializeAccessibilityNodeInfo(host, info);
-                info.Y(true);
-                info.Z(isChecked());
+                info.setCheckable(true);
+                info.setChecked(isChecked());
             }
         });
     }

@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import info.zenvarel.R;
-import info.zenvarel.R$styleable;
 
 /**
  * Wraps a CheckableIconText and a label; checked state lives only in the icon, and a click
@@ -21,10 +20,10 @@ import info.zenvarel.R$styleable;
  */
 public class CheckableToggleImageText extends LinearLayout implements Checkable {
 
-    @BindView
+    @BindView(R.id.icon)
     public CheckableIconText icon;
 
-    @BindView
+    @BindView(R.id.text)
     public TextView text;
 
     public CheckableToggleImageText(Context context, AttributeSet attrs) {

@@ -13,7 +13,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import info.zenvarel.R;
-import info.zenvarel.R$styleable;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.ui.view.component.helpers.FormatUtils;
 

@@ -21,13 +21,13 @@ import info.zenvarel.vl2.ui.view.component.helpers.DrawableTinter;
  * Compact circuit row: name, grade range with route setter, and a tinted icon.
  */
 public class CircuitPreviewView extends LinearLayout {
-    @BindView
+    @BindView(R.id.icon_overlay)
     ImageView icon;
 
-    @BindView
+    @BindView(R.id.name)
     TextView name;
 
-    @BindView
+    @BindView(R.id.subtitle)
     TextView subtitle;
 
     public CircuitPreviewView(Context context, AttributeSet attrs) {

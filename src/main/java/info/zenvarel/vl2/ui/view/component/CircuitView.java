@@ -23,7 +23,6 @@ import butterknife.ButterKnife;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import info.zenvarel.R;
-import info.zenvarel.R$styleable;
 import info.zenvarel.vl2.circuit.GymCircuitManager;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.data.entity.IconProperty;
@@ -43,49 +42,49 @@ import java.util.Locale;
  * which is why most uses are null-checked.
  */
 public class CircuitView extends LinearLayout {
-    @BindView
+    @BindView(R.id.icon_overlay)
     ImageView icon;
 
-    @BindView
+    @BindView(R.id.name)
     TextView name;
 
-    @BindView
+    @BindView(R.id.description)
     TextView description;
 
-    @BindView
+    @BindView(R.id.grade_range)
     TextView gradeRange;
 
-    @BindView
+    @BindView(R.id.comments_count)
     TextView commentsCount;
 
-    @BindView
+    @BindView(R.id.created_at)
     TextView createdAt;
 
-    @BindView
+    @BindView(R.id.route_setter)
     TextView routeSetter;
 
-    @BindView
+    @BindView(R.id.rating)
     RatingBar rating;
 
-    @BindView
+    @BindView(R.id.repetitions_count)
     CenteredTexImageView repetitionsCount;
 
-    @BindView
+    @BindView(R.id.container)
     View container;
 
-    @BindView
+    @BindView(R.id.style_container)
     OverFlowWithIndicatorLayout styleContainer;
 
     private SubscriptionToolbarController containerHelper;
     private boolean extended;
 
-    @BindView
+    @BindView(R.id.completed_count)
     TextView completedCount;
 
-    @BindView
+    @BindView(R.id.zlaggable_count)
     TextView zlaggableCount;
 
-    @BindView
+    @BindView(R.id.progress)
     ProgressBar progress;
 
     public CircuitView(Context context, AttributeSet attrs) {
@@ -198,7 +197,7 @@ public class CircuitView extends LinearLayout {
         }
 
         if (containerHelper != null) {
-            containerHelper.setCircuit(circuit);
+            containerHelper.setContext(circuit);
         }
 
         ViewBinder.setText(gradeRange, circuit.getGrade_range());

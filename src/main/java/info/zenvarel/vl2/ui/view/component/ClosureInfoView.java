@@ -28,19 +28,19 @@ import java.util.Locale;
  */
 public class ClosureInfoView extends LinearLayout {
 
-  @BindView
+  @BindView(R.id.separator)
   View separator;
 
-  @BindView
+  @BindView(R.id.closure_indicator)
   AppCompatImageView closureLevelIcon;
 
-  @BindView
+  @BindView(R.id.closure_title)
   TextView closureTitle;
 
-  @BindView
+  @BindView(R.id.closure_description)
   TextView closureDescription;
 
-  @BindView
+  @BindView(R.id.open_url)
   AppCompatButton openUrlButton;
 
   public ClosureInfoView(Context context, AttributeSet attrs) {
@@ -90,7 +90,7 @@ public class ClosureInfoView extends LinearLayout {
           linkNavigator.openExternalLink(closureInfo.getUrl());
         } catch (Exception e) {
           // Failures to open the link are only logged, so a click never crashes the view.
-          AppLog.e(e);
+          AppLog.logException(e);
         }
       });
     }

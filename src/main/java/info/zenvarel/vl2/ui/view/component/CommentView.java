@@ -31,19 +31,19 @@ public class CommentView extends LinearLayout {
 
   private Comment comment;
 
-  @BindView
+  @BindView(R.id.avatar)
   CircleImageView avatar;
 
-  @BindView
+  @BindView(R.id.user)
   TextView user;
 
-  @BindView
+  @BindView(R.id.date)
   TextView date;
 
-  @BindView
+  @BindView(R.id.text)
   EmojiconTextView text;
 
-  @BindView
+  @BindView(R.id.vote_count)
   TextView voteCount;
 
   public CommentView(Context context, AttributeSet attrs) {

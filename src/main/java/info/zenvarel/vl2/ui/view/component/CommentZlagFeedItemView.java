@@ -33,25 +33,25 @@ import java.util.Locale;
  */
 public class CommentZlagFeedItemView extends LinearLayout {
 
-  @BindView
+  @BindView(R.id.avatar)
   CircleImageView avatar;
 
-  @BindView
+  @BindView(R.id.user)
   TextView user;
 
-  @BindView
+  @BindView(R.id.comment)
   TextView comment;
 
-  @BindView
+  @BindView(R.id.venga_count)
   TextView vengaCount;
 
-  @BindView
+  @BindView(R.id.comments_count)
   TextView commentsCount;
 
-  @BindView
+  @BindView(R.id.date)
   TextView date;
 
-  @BindView
+  @BindView(R.id.rating)
   RatingBar rating;
 
   public CommentZlagFeedItemView(Context context, AttributeSet attrs) {

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 import info.eltenor.vertical_lifeaccountmanager.ui.view.VerticalIconTextView;
 import info.zenvarel.R;
 import info.zenvarel.vl2.view.EventView;
@@ -32,13 +33,37 @@ public class DashboardEventView extends LinearLayout implements EventView {
 
     @OnClick({R.id.my_rockstars, R.id.live})
     public void onItemClicked(View view) {
-        // The clicked view's id is passed as the tile id, so the receiver tells "my rockstars"
-        // from "live" by comparing it with R.id values.
-        Data data = new Data.Builder().putInt(EventDashboardFragment.EXTRA_DASHBOARD_TILE_ID, view.getId()).build();
-        // presenter is never assigned here and must be set before any click, or this line throws.
-        presenter.onEvent(new Event.Builder()
-                .setData(data)
-                .setType(EventDashboardFragment.EVENT_DASHBOARD_CLICK)
-                .build());
+        // The tiles are told apart by their view id: "live" opens the event's link, "my
+        // rockstars" the voting.
+        if (view.getId() == R.id.live) {
+            presenter.navigateToEventUrl();
+        } else {
+            presenter.navigateToVoting();
+        }
+    }
+
+    @Override
+    public void showEvent(Event event) {
+    }
+
+    @Override
+    public void showPerson(AccountManager2 accountManager) {
+        accountManager.startLoginActivity(getContext());
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public void refresh() {
+    }
+
+    @Override
+    public void showError(Throwable throwable) {
+    }
+
+    @Override
+    public void showLoading() {
     }
 }

@@ -103,7 +103,7 @@ public class DashboardFullscreenPanel extends FrameLayout implements Animator.An
             //reset the range to 0 to 1 before setting the new one
             layerTwo.setMinAndMaxProgress(0f, 1f);
             layerTwo.setMinAndMaxProgress(startFrame, endFrame);
-            layerTwo.o();
+            layerTwo.resumeAnimation();
         } catch (Exception e) {
             AppLog.logException(e);
         }
@@ -121,7 +121,7 @@ public class DashboardFullscreenPanel extends FrameLayout implements Animator.An
                 if (lotteryEvent != null) {
                     layerTwo.setMinAndMaxProgress(0f, 1f);
                     layerTwo.setMinAndMaxProgress(lotteryEvent.getAction_threshold_unredeemed(), lotteryEvent.getAction_threshold_redeemed());
-                    layerTwo.o();
+                    layerTwo.resumeAnimation();
                 }
             } catch (Exception e) {
                 AppLog.logException(e);
@@ -130,18 +130,18 @@ public class DashboardFullscreenPanel extends FrameLayout implements Animator.An
     }
 
     public void playLayerOne() {
-        layerOne.e();
+        layerOne.playAnimation();
     }
 
     public void playLayerThree() {
-        layerThree.e();
+        layerThree.playAnimation();
     }
 
     public void playLayerTwo() {
-        layerTwo.e();
+        layerTwo.playAnimation();
         // Registers this panel as listener so onAnimationEnd drives the idle loop and the finish
         // check.
-        layerTwo.n(this);
+        layerTwo.removeAnimatorListener(this);
 
     }
 
@@ -162,7 +162,7 @@ public class DashboardFullscreenPanel extends FrameLayout implements Animator.An
         if(lotteryEvent == null) return;
         if (!clicked) {
             //until the panel is clicked we reset the frames and replay the animation
-            layerTwo.e();
+            layerTwo.playAnimation();
             // Posting defers the new range until after the current end callback has returned.
             layerTwo.post(() -> playActionRange());
 
@@ -197,14 +197,14 @@ public class DashboardFullscreenPanel extends FrameLayout implements Animator.An
     public void onClick(View v) {
         // Setting clicked before the end callback fires stops the idle loop from restarting.
         clicked = true;
-        layerTwo.c(this);
+        layerTwo.addAnimatorListener(this);
         // An already redeemed event skips the reverse range and finishes at once; with no listener
         // it falls through to the reverse range instead.
         if (lotteryEvent != null && lotteryEvent.isRedeemed() && layerListener != null) {
             playAllLayers();
             layerListener.onFinished();
         }else {
-            layerTwo.e();
+            layerTwo.playAnimation();
             layerTwo.post(() -> playReverseActionRange());
         }
     }
@@ -273,14 +273,14 @@ public class DashboardFullscreenPanel extends FrameLayout implements Animator.An
         screenSize = new ScreenUtils(context);
         // Scale is relative to a 1500 px reference; the larger axis wins, e.g. 1080x1920 gives
         // max(0.72, 1.28) = 1.28.
-        float scaleY=screenSize.getScreenHeight() / 1500f;
-        float scaleX=screenSize.getScreenWidth() / 1500f;
+        float scaleY=screenSize.getScreenLongSide() / 1500f;
+        float scaleX=screenSize.getScreenShortSide() / 1500f;
 
         float scale = Math.max(scaleX, scaleY);
         AppLog.logDebug("scaley: "+scaleY+"\nscalex: "+scaleX);
-        layerOne.h(true);
-        layerTwo.h(true);
-        layerThree.h(true);
+        layerOne.enableMergePathsForKitKatAndAbove(true);
+        layerTwo.enableMergePathsForKitKatAndAbove(true);
+        layerThree.enableMergePathsForKitKatAndAbove(true);
         //scale the margins of the date container to the screen size
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) dateContainer.getLayoutParams();
 

@@ -93,7 +93,7 @@ public class FavoriteView extends LinearLayout implements FavoriteToggleView {
         // its size while loading.
         if (progressWheel != null) {
             progressWheel.setVisibility(VISIBLE);
-            progressWheel.g();
+            progressWheel.spin();
         }
         if (icon != null) {
             icon.setVisibility(INVISIBLE);
@@ -103,7 +103,7 @@ public class FavoriteView extends LinearLayout implements FavoriteToggleView {
     @Override
     public void hideLoading() {
         if (progressWheel != null) {
-            progressWheel.h();
+            progressWheel.stopSpinning();
             progressWheel.setVisibility(INVISIBLE);
         }
         if (icon != null) {

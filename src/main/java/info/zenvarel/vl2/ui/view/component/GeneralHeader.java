@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.palette.a.b;
+import androidx.palette.graphics.Palette;
 
 import butterknife.BindView;
 
@@ -19,21 +19,21 @@ import info.zenvarel.vl2.config.ScreenUtils;
  */
 public abstract class GeneralHeader<T>  extends LinearLayout {
 
-	@BindView
+	@BindView(R.id.thumbnail)
 	RatioImageView thumbnail;
-	@BindView
+	@BindView(R.id.title)
 	TextView title;
-	@BindView
+	@BindView(R.id.caption)
 	TextView caption;
-	@BindView
+	@BindView(R.id.secondary_action_1)
 	ImageView secondaryAction1;
-	@BindView
+	@BindView(R.id.secondary_action_2)
 	ImageView secondaryAction2;
-	@BindView
+	@BindView(R.id.extra_action)
 	ImageView extraAction;
-	@BindView
+	@BindView(R.id.background)
 	View background;
-	@BindView
+	@BindView(R.id.action_button)
 	Button actionButton;
 
 	/**
@@ -62,6 +62,6 @@ public abstract class GeneralHeader<T>  extends LinearLayout {
 	 * UI.
 	 */
 	public interface PaletteListener {
-		void onPalette(b.d_2 palette);
+		void onPalette(Palette.Swatch palette);
 	}
 }

@@ -44,10 +44,10 @@ import t.k_2;
  */
 public class GradeFilterView extends ConstraintLayout {
 
-    @BindView
+    @BindView(R.id.gradeRange)
     AppCompatTextView gradeRange;
 
-    @BindView
+    @BindView(R.id.grade_filter_range)
     RangeBar grades;
 
     @Inject

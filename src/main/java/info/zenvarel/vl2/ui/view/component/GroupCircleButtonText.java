@@ -24,11 +24,11 @@ import info.zenvarel.vl2.ui.view.component.helpers.DrawableTinter;
  */
 public class GroupCircleButtonText extends LinearLayout {
 
-	@BindView
+	@BindView(R.id.icon_background)
 	CircleImageView iconBackGround;
-	@BindView
+	@BindView(R.id.icon)
 	AppCompatImageView icon;
-	@BindView
+	@BindView(R.id.text)
 	TextView text;
 
 	private int accentColor;

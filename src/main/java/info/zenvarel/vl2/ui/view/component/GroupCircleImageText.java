@@ -5,14 +5,16 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import info.zenvarel.R;
+
 /**
  * Circular image with a caption below it.
  */
 public class GroupCircleImageText extends LinearLayout{
 
-	@BindView
+	@BindView(R.id.icon)
 	CircleImageView icon;
-	@BindView
+	@BindView(R.id.text)
 	TextView text;
 
 	protected GroupCircleImageText() {

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import info.zenvarel.R;
+
 import com.viewpagerindicator.CirclePageIndicator;
 
 /**
@@ -12,11 +14,11 @@ import com.viewpagerindicator.CirclePageIndicator;
  */
 public class GroupPaperBookSection extends LinearLayout {
 
-	@BindView
+	@BindView(R.id.paper_books_pager)
 	AspectRatioViewPager gallery;
-	@BindView
+	@BindView(R.id.indicator)
 	CirclePageIndicator indicator;
-	@BindView
+	@BindView(R.id.section_title)
 	TextView title;
 
 	protected GroupPaperBookSection() {

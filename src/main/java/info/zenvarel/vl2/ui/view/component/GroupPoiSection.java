@@ -18,11 +18,11 @@ import info.zenvarel.vl2.data.entity.Poi;
 import java.util.List;
 
 public class GroupPoiSection extends LinearLayout {
-    @BindView
+    @BindView(R.id.poi1)
     PoiView poi1;
-    @BindView
+    @BindView(R.id.poi2)
     PoiView poi2;
-    @BindView
+    @BindView(R.id.button_more)
     Button buttonMore;
 
     private MoreClickListener listener;

@@ -31,11 +31,11 @@ public class GroupTableSection extends LinearLayout {
      */
     private final TableRow.LayoutParams rowParams = new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT);
     private final TableRow.LayoutParams cellParams = new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT);
-    @BindView
+    @BindView(R.id.section_title)
     AppCompatTextView sectionTitle;
-    @BindView
+    @BindView(R.id.table)
     TableLayout table;
-    @BindView
+    @BindView(R.id.separator)
     View separator;
 
     private int textAppearance;

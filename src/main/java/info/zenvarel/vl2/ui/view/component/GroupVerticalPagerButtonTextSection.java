@@ -30,17 +30,17 @@ import me.relex.circleindicator.CircleIndicator3;
 public class GroupVerticalPagerButtonTextSection extends LinearLayout {
 
     MarkdownRenderer textFormatter;
-    @BindView
+    @BindView(R.id.section_title)
     AppCompatTextView sectionTitle;
-    @BindView
+    @BindView(R.id.gallery)
     ViewPager2 gallery;
-    @BindView
+    @BindView(R.id.button)
     AppCompatButton button;
-    @BindView
+    @BindView(R.id.separator)
     View separator;
-    @BindView
+    @BindView(R.id.text)
     TextView text;
-    @BindView
+    @BindView(R.id.indicator)
     CircleIndicator3 indicator;
 
     public GroupVerticalPagerButtonTextSection(Context context, AttributeSet attrs) {

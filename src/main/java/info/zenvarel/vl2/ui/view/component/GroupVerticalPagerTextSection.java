@@ -8,18 +8,20 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.BindView;
 
+import info.zenvarel.R;
+
 import com.viewpagerindicator.CirclePageIndicator;
 
 public class GroupVerticalPagerTextSection extends LinearLayout {
-    @BindView
+    @BindView(R.id.section_title)
     AppCompatTextView sectionTitle;
-    @BindView
+    @BindView(R.id.gallery)
     AspectRatioViewPager gallery;
-    @BindView
+    @BindView(R.id.indicator)
     CirclePageIndicator indicator;
-    @BindView
+    @BindView(R.id.text)
     TextView text;
-    @BindView
+    @BindView(R.id.separator)
     View separator;
 
     /**

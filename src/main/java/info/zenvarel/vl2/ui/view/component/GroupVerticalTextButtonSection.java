@@ -27,13 +27,13 @@ import info.zenvarel.vl2.logging.AppLog;
  * Section for title, text description and a button
  */
 public class GroupVerticalTextButtonSection extends LinearLayout {
-    @BindView
+    @BindView(R.id.section_title)
     AppCompatTextView sectionTitle;
-    @BindView
+    @BindView(R.id.button)
     AppCompatButton button;
-    @BindView
+    @BindView(R.id.separator)
     View separator;
-    @BindView
+    @BindView(R.id.text)
     TextView text;
 
     public GroupVerticalTextButtonSection(Context context, AttributeSet attrs) {

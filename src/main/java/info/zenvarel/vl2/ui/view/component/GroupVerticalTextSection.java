@@ -19,9 +19,9 @@ import info.zenvarel.R;
 import u.a.a;
 
 public class GroupVerticalTextSection extends LinearLayout {
-    @BindView
+    @BindView(R.id.section_title)
     TextView title;
-    @BindView
+    @BindView(R.id.text)
     TextView text;
 
     public GroupVerticalTextSection(Context context, AttributeSet attrs) {

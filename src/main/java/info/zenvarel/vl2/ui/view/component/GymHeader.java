@@ -32,20 +32,20 @@ import java.util.ArrayList;
  * caption and a gallery link.
  */
 public class GymHeader extends LinearLayout {
-    @BindView
+    @BindView(R.id.thumbnail)
     RatioImageView thumbnail;
-    @BindView
+    @BindView(R.id.sponsor_logo)
     AppCompatImageView sponsorLogo;
-    @BindView
+    @BindView(R.id.logo)
     AppCompatImageView logo;
-    @BindView
+    @BindView(R.id.favicon)
     FavoriteView favIcon;
 
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.caption)
     TextView caption;
-    @BindView
+    @BindView(R.id.show_gallery)
     TextView showGallery;
 
     private ScreenUtils imageUrls;

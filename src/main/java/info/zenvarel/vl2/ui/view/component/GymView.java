@@ -22,13 +22,13 @@ import info.zenvarel.vl2.data.entity.gym.Gym;
  * no gym.
  */
 public class GymView extends LinearLayout {
-    @BindView
+    @BindView(R.id.gym_name)
     TextView name;
 
-    @BindView
+    @BindView(R.id.gym_location)
     TextView town;
 
-    @BindView
+    @BindView(R.id.gym_cover)
     CircleImageView cover;
 
     private ScreenUtils imageUrls;

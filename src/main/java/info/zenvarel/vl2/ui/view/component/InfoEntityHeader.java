@@ -27,10 +27,10 @@ import info.zenvarel.vl2.ui.view.component.helpers.DrawableTinter;
  * cover image.
  */
 public class InfoEntityHeader extends GeneralHeader<InfoEntity> implements View.OnClickListener {
-    @BindView
+    @BindView(R.id.favicon)
     FavoriteView favIcon;
 
-    @BindView
+    @BindView(R.id.update_button)
     AppCompatImageView updateButton;
 
     private ActionListener actionListener;
@@ -44,15 +44,15 @@ public class InfoEntityHeader extends GeneralHeader<InfoEntity> implements View.
         if (favIcon != null) {
             // This call runs before the null check below, so a null swatch only reaches it when
             // favIcon is absent.
-            favIcon.tintContrast(palette.e());
+            favIcon.tintContrast(palette.getRgb());
         }
 
         if (null != palette) {
-            DrawableTinter.tint(secondaryAction1, DrawableTinter.isDark(palette.e()) ? Color.WHITE : Color.BLACK);
-            DrawableTinter.tint(updateButton, palette.b());
-            background.setBackgroundColor(palette.e());
-            title.setTextColor(palette.b());
-            caption.setTextColor(palette.f());
+            DrawableTinter.tint(secondaryAction1, DrawableTinter.isDark(palette.getRgb()) ? Color.WHITE : Color.BLACK);
+            DrawableTinter.tint(updateButton, palette.getBodyTextColor());
+            background.setBackgroundColor(palette.getRgb());
+            title.setTextColor(palette.getBodyTextColor());
+            caption.setTextColor(palette.getTitleTextColor());
         }
     }
 
@@ -101,9 +101,9 @@ public class InfoEntityHeader extends GeneralHeader<InfoEntity> implements View.
                         public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                             if (resource != null) {
                                 Palette b1 = Palette.from(resource).generate();
-                                if (b1 != null && paletteListener != null && b1.f() != null) {
-                                    applyPalette(b1.f());
-                                    paletteListener.onPaletteReady(b1.f());
+                                if (b1 != null && paletteListener != null && b1.getVibrantSwatch() != null) {
+                                    applyPalette(b1.getVibrantSwatch());
+                                    paletteListener.onPalette(b1.getVibrantSwatch());
                                 }
                             }
                             return false;

@@ -23,10 +23,10 @@ import info.zenvarel.vl2.ui.view.component.helpers.DrawableTinter;
 @Deprecated
 public class LoadingButtonView extends FrameLayout {
 
-    @BindView
+    @BindView(R.id.button)
     AppCompatButton button;
 
-    @BindView
+    @BindView(R.id.progress)
     ProgressWheel progress;
 
     public LoadingButtonView(Context context, AttributeSet attrs) {
@@ -47,7 +47,7 @@ public class LoadingButtonView extends FrameLayout {
     }
 
     public void stopLoading() {
-        progress.h();
+        progress.stopSpinning();
         progress.setVisibility(GONE);
         setClickable(true);
         button.setVisibility(VISIBLE);
@@ -63,7 +63,7 @@ public class LoadingButtonView extends FrameLayout {
         // Turning off clicks on the container blocks repeated taps while loading; stopLoading
         // turns them back on.
         setClickable(false);
-        progress.g();
+        progress.spin();
     }
 
     public void setText(CharSequence value) {
@@ -89,8 +89,8 @@ public class LoadingButtonView extends FrameLayout {
 
     public void applyPalette(Palette.Swatch palette) {
         if (palette != null) {
-            setLoadingColor(palette.b());
-            DrawableTinter.tint(button, palette.e());
+            setLoadingColor(palette.getBodyTextColor());
+            DrawableTinter.tint(button, palette.getRgb());
         }
     }
 
@@ -105,7 +105,7 @@ public class LoadingButtonView extends FrameLayout {
         // The progress wheel is stopped on detach, after a null check in case the view was
         // detached before binding.
         if (null != progress) {
-            progress.h();
+            progress.stopSpinning();
         }
     }
 }

@@ -18,10 +18,10 @@ import info.zenvarel.R;
  */
 public class LoadingButtonView2 extends FrameLayout {
 
-    @BindView
+    @BindView(R.id.button)
     MaterialButton button;
 
-    @BindView
+    @BindView(R.id.progress)
     ProgressWheel progress;
 
     public LoadingButtonView2(Context context, AttributeSet attrs) {
@@ -42,7 +42,7 @@ public class LoadingButtonView2 extends FrameLayout {
     }
 
     public void stopLoading() {
-        progress.h();
+        progress.stopSpinning();
         progress.setVisibility(GONE);
         setClickable(true);
         button.setVisibility(VISIBLE);
@@ -55,7 +55,7 @@ public class LoadingButtonView2 extends FrameLayout {
         button.setVisibility(INVISIBLE);
         progress.setVisibility(VISIBLE);
         setClickable(false);
-        progress.g();
+        progress.spin();
     }
 
     public void setText(CharSequence value) {
@@ -102,7 +102,7 @@ public class LoadingButtonView2 extends FrameLayout {
         super.onDetachedFromWindow();
         // The wheel is stopped on detach; the null check covers a detach before binding.
         if (null != progress) {
-            progress.h();
+            progress.stopSpinning();
         }
     }
 }

@@ -91,7 +91,7 @@ public class LoadingImageButtonView
     public void showContent()
     {
         // The wheel is stopped as well as hidden, so it does not keep spinning while out of view.
-        progress.h();
+        progress.stopSpinning();
         progress.setVisibility( View.GONE );
         // The label only reappears if text was set earlier; showLoading hides it unconditionally.
         if (!TextUtils.isEmpty( textValue ))
@@ -109,7 +109,7 @@ public class LoadingImageButtonView
         progress.setVisibility( View.VISIBLE );
         // Clicks are blocked while loading and restored by showContent.
         setClickable( false );
-        progress.g();
+        progress.spin();
     }
 
     public AppCompatImageButton getButton()
@@ -132,7 +132,7 @@ public class LoadingImageButtonView
         // make sure to free up the progress
         if (progress != null)
         {
-            progress.h();
+            progress.stopSpinning();
         }
     }
 

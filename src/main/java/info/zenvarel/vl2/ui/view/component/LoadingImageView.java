@@ -87,7 +87,7 @@ public class LoadingImageView
     {
         // Unlike showLoading in the sibling image button view, this class offers no method to
         // restart the spinner.
-        progress.h();
+        progress.stopSpinning();
         progress.setVisibility( View.GONE );
         setClickable( true );
         image.setVisibility( View.VISIBLE );
@@ -101,7 +101,7 @@ public class LoadingImageView
         // make sure to free up the progress
         if (progress != null)
         {
-            progress.h();
+            progress.stopSpinning();
         }
     }
 

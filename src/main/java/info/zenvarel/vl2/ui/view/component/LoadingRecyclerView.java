@@ -110,8 +110,8 @@ public class LoadingRecyclerView
         {
             // The span count sets the array size, with one slot per span. Both the first and last
             // lookups take the maximum across spans.
-            int[] firstVisibleItemPositions = new int[ ( (StaggeredGridLayoutManager) getLayoutManager() ).N() ];
-            ( (StaggeredGridLayoutManager) getLayoutManager() ).B( firstVisibleItemPositions );
+            int[] firstVisibleItemPositions = new int[ ( (StaggeredGridLayoutManager) getLayoutManager() ).getSpanCount() ];
+            ( (StaggeredGridLayoutManager) getLayoutManager() ).findFirstVisibleItemPositions( firstVisibleItemPositions );
             return maxOf( firstVisibleItemPositions );
         }
         else
@@ -132,8 +132,8 @@ public class LoadingRecyclerView
         }
         else if ( getLayoutManager() instanceof StaggeredGridLayoutManager )
         {
-            int[] lastVisibleItemPositions = new int[ ( (StaggeredGridLayoutManager) getLayoutManager() ).N() ];
-            ( (StaggeredGridLayoutManager) getLayoutManager() ).D( lastVisibleItemPositions );
+            int[] lastVisibleItemPositions = new int[ ( (StaggeredGridLayoutManager) getLayoutManager() ).getSpanCount() ];
+            ( (StaggeredGridLayoutManager) getLayoutManager() ).findLastVisibleItemPositions( lastVisibleItemPositions );
             return maxOf( lastVisibleItemPositions );
         }
         else

@@ -24,7 +24,7 @@ import java.io.IOException;
 public class PaperBookFragment extends Fragment {
     public static final String EXTRA_PAPER_BOOK = PaperBookFragment.class.getName() + "_extra_paper_book";
 
-    @BindView
+    @BindView(R.id.paper_book)
     PaperBookView paperBookView;
     private Unbinder unbinder;
     private PaperBook paperBook;

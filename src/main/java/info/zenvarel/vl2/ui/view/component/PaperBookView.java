@@ -23,16 +23,16 @@ import info.zenvarel.vl2.data.entity.PaperBook;
  * book's URL when tapped.
  */
 public class PaperBookView extends LinearLayout {
-    @BindView
+    @BindView(R.id.thumbnail)
     RatioImageView thumbnail;
 
-    @BindView
+    @BindView(R.id.name_and_price)
     TextView nameAndPrice;
 
-    @BindView
+    @BindView(R.id.details)
     TextView bookDetails;
 
-    @BindView
+    @BindView(R.id.collaboration)
     TextView bookCollaborators;
 
     public PaperBookView(Context context, AttributeSet attrs) {

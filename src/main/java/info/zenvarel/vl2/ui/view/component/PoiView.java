@@ -23,7 +23,6 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import info.zenvarel.R;
 import info.zenvarel.vl2.analytics.AnalyticsEvents;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
-import info.zenvarel.vl2.display.IntentUtils;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.data.entity.Poi;
 
@@ -32,22 +31,22 @@ import info.zenvarel.vl2.data.entity.Poi;
  * and phone actions.
  */
 public class PoiView extends LinearLayout {
-    @BindView
+    @BindView(R.id.thumbnail)
     ImageView thumbnail;
 
-    @BindView
+    @BindView(R.id.type)
     TextView type;
 
-    @BindView
+    @BindView(R.id.name)
     TextView name;
 
-    @BindView
+    @BindView(R.id.city)
     TextView city;
 
-    @BindView
+    @BindView(R.id.map_icon)
     AppCompatImageView mapIcon;
 
-    @BindView
+    @BindView(R.id.phone_icon)
     AppCompatImageView phoneIcon;
 
     private DeepLinkNavigator urlOpener;
@@ -137,7 +136,7 @@ public class PoiView extends LinearLayout {
             Uri gmmIntentUri = Uri.parse("google.navigation:q=" + poi.getLatitude() + "," + poi.getLongitude());
             Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
             // Fall back to a generic geo URI when no navigation app can handle the intent
-            if (!IntentUtils.canResolve(getContext(), mapIntent)) {
+            if (mapIntent.resolveActivity(getContext().getPackageManager()) == null) {
                 gmmIntentUri = Uri.parse("geo:" + poi.getLatitude() + "," + poi.getLongitude());
                 mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
             }

@@ -26,10 +26,10 @@ import r.a.a.b.a;
  */
 public class PrizesView extends FrameLayout {
 
-    @BindView
+    @BindView(R.id.overflow_icon)
     ImageView overFlowIcon;
 
-    @BindView
+    @BindView(R.id.primary_image)
     ImageView primaryImage;
 
     public PrizesView(Context context, AttributeSet attrs) {

@@ -139,7 +139,7 @@ public class ProfileView extends MaterialCardView implements ProfileHeader.Palet
     }
 
     @Override
-    public void onPaletteGenerated(androidx.palette.a.b.d_2 palette) {
+    public void onPaletteGenerated(androidx.palette.graphics.Palette.Swatch palette) {
         if (paletteListener != null) {
             paletteListener.onPalette(palette);
         }

@@ -431,9 +431,9 @@ public class RoutesView<T extends PathEntity> extends RatioImageView2 {
 
         Shader shader = null;
         if (route instanceof Route) {
-            paint.setColor(AppConstants.ACCENT_COLOR);
+            paint.setColor(AppConstants.PRIMARY_HIGHLIGHT_COLOR);
         } else if (route instanceof Boulder) {
-            paint.setColor(AppConstants.BRAND_COLOR);
+            paint.setColor(AppConstants.SECONDARY_HIGHLIGHT_COLOR);
         } else if (route instanceof ColorPathEntity) {
             ColorPathEntity colorPathEntity = (ColorPathEntity) route;
             if (!TextUtils.isEmpty(colorPathEntity.getColor_1())

@@ -138,7 +138,7 @@ public class SubscriptionToolbarController implements Toolbar.OnMenuItemClickLis
         overflowItem.setVisible(false);
         loadingItem.setVisible(true);
         if (progressWheel != null) {
-            progressWheel.g();
+            progressWheel.spin();
         }
     }
 
@@ -147,7 +147,7 @@ public class SubscriptionToolbarController implements Toolbar.OnMenuItemClickLis
         overflowItem.setVisible(true);
         loadingItem.setVisible(false);
         if (progressWheel != null) {
-            progressWheel.h();
+            progressWheel.stopSpinning();
         }
     }
 

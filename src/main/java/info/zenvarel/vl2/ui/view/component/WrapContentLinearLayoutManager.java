@@ -74,7 +74,7 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager {
     private void measureChild(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] outSize) {
         View child;
         try {
-            child = recycler.o(position);
+            child = recycler.getViewForPosition(position);
         } catch (Exception e) {
             // If the recycler cannot supply the view, outSize keeps the previous child's size, so
             // that size is counted again for this position.
@@ -111,7 +111,7 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager {
 
         // The flag is set again after measuring, before the view goes back to the recycler.
         setLayoutParamsFlag(childLayoutParams);
-        recycler.B(child);
+        recycler.recycleView(child);
     }
 
     private void ignoreItem(int position) {
@@ -144,9 +144,9 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager {
 
         ensureChildSize(widthSize, heightSize, vertical);
         // Clears the recycler's scrap before views are fetched only to be measured.
-        recycler.c();
+        recycler.clear();
 
-        final int stateItemCount = state.b();
+        final int stateItemCount = state.getItemCount();
         final int adapterItemCount = getItemCount();
 
         int usedWidth = 0;

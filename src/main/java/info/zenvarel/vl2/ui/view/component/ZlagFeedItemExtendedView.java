@@ -40,13 +40,13 @@ import n.a.a.a.b;
  */
 public class ZlagFeedItemExtendedView extends ZlagFeedItemView {
 
-    @BindView
+    @BindView(R.id.sub_topo)
     AppCompatImageView subTopo;
 
-    @BindView
+    @BindView(R.id.topo)
     RatioImageView topo;
 
-    @BindView
+    @BindView(R.id.topo_container)
     View topoContainer;
 
     ImageClickListener clickListener;

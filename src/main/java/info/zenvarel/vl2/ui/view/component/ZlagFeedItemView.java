@@ -49,46 +49,46 @@ public class ZlagFeedItemView extends LinearLayout{
 
   private FeedItemListener feedItemListener;
 
-  @BindView
+  @BindView(R.id.avatar)
   CircleImageView avatar;
 
-  @BindView
+  @BindView(R.id.routeInfo)
   DifficultyTextView routeInfo;
 
-  @BindView
+  @BindView(R.id.user)
   TextView user;
 
-  @BindView
+  @BindView(R.id.parent)
   TextView parent;
 
-  @BindView
+  @BindView(R.id.venga)
   LoadingVengaView venga;
 
-  @BindView
+  @BindView(R.id.venga_count)
   TextView vengaCount;
 
-  @BindView
+  @BindView(R.id.comments_count)
   TextView commentsCount;
 
-  @BindView
+  @BindView(R.id.date)
   TextView date;
 
-  @BindView
+  @BindView(R.id.rating)
   RatingBar rating;
 
-  @BindView
+  @BindView(R.id.gallery_icon)
   AppCompatImageView galleryIcon;
 
-  @BindView
+  @BindView(R.id.zlag_comment)
   EmojiconTextView zlagComment;
 
-  @BindView
+  @BindView(R.id.social_section_separator)
   View socialSectionSeparator;
 
-  @BindView
+  @BindView(R.id.social_section)
   View socialSection;
 
-  @BindView
+  @BindView(R.id.tailing_separator)
   View tailingSeparator;
 
   protected ZlagFeedItem feedItem;

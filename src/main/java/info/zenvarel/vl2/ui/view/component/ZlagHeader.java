@@ -123,7 +123,7 @@ public class ZlagHeader extends LinearLayout {
     public ZlagHeader(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         inflateLayout(context);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         // headerHelper is always null at this point during construction, so the controller is
         // created once per view.
         if(headerHelper == null){

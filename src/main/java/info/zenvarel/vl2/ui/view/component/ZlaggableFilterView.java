@@ -45,7 +45,7 @@ public class ZlaggableFilterView extends LinearLayout {
     public ZlaggableFilterView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.zlaggable_filter_view, this, true);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
     }
 
     /**

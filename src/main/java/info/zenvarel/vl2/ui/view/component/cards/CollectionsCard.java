@@ -85,7 +85,7 @@ public class CollectionsCard extends MaterialCardView  {
         }
         // A null or empty list hides all five slots; any number from 1 to 4 leaves the extra slots
         // hidden, and more than five items only shows the first five.
-        if (shared.common.util.collections.CollectionUtils.isEmpty(collections)) {
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(collections)) {
             itemOne.setVisibility(View.GONE);
             itemTwo.setVisibility(View.GONE);
             itemThree.setVisibility(View.GONE);

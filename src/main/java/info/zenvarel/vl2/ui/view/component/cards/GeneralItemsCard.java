@@ -112,7 +112,7 @@ public class GeneralItemsCard extends MaterialCardView implements View.OnClickLi
         }
         // Hidden slots keep any earlier click listener, but their visibility stops taps from
         // reaching them.
-        if (shared.common.util.collections.CollectionUtils.isEmpty(items)) {
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(items)) {
             itemOne.setVisibility(View.GONE);
             itemTwo.setVisibility(View.GONE);
             itemThree.setVisibility(View.GONE);

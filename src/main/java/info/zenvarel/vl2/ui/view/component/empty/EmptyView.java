@@ -28,23 +28,23 @@ import java.net.SocketTimeoutException;
 public class EmptyView extends ScrollView {
     private Unbinder unbinder;
 
-    @BindView
+    @BindView(R.id.icon_label_1)
     TextView iconlabel1;
-    @BindView
+    @BindView(R.id.icon_label_2)
     TextView iconlabel2;
-    @BindView
+    @BindView(R.id.empty_view_image)
     AppCompatImageView image;
-    @BindView
+    @BindView(R.id.no_connection_message)
     TextView noConnectionMessage;
-    @BindView
+    @BindView(R.id.empty_view_title)
     TextView title;
-    @BindView
+    @BindView(R.id.empty_view_description)
     TextView description;
-    @BindView
+    @BindView(R.id.empty_view_button_1)
     Button button1;
-    @BindView
+    @BindView(R.id.empty_view_button_2)
     Button button2;
-    @BindView
+    @BindView(R.id.empty_view_button_3)
     Button button3;
 
     private EmptyViewListener listener;

@@ -38,7 +38,7 @@ public class CoverPreloader {
                     if(width <= 0){
                         width = screenUtils.getDefaultWidth();
                     }
-                    g.i().load(ImageCacheLoader.buildImageUrl(width, entitiyWithCover.getCover())).O0().get();
+                    g.downloadOnly().load(ImageCacheLoader.buildImageUrl(width, entitiyWithCover.getCover())).submit().get();
                 } catch (InterruptedException | ExecutionException | IllegalArgumentException e) {
                     // a failed preload is ignored
                 }

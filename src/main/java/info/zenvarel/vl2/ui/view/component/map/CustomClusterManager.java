@@ -241,7 +241,7 @@ public class CustomClusterManager extends com.google.maps.android.c.c<Displayabl
 
         public Holder(View view) {
             itemView = view;
-            ButterKnife.c(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-public class NestedScrollAnchor extends com.sothree.slidinguppanel.a {
+public class NestedScrollAnchor extends com.sothree.slidinguppanel.ScrollableViewHelper {
     @Override
-    public int a(View anchoredView, boolean isSlidingUp) {
+    public int getScrollableViewScrollPosition(View anchoredView, boolean isSlidingUp) {
         if (anchoredView instanceof NestedScrollView) {
             if (isSlidingUp) {
                 return anchoredView.getScrollY();

@@ -24,9 +24,9 @@ import info.zenvarel.vl2.data.entity.Brand;
 
 public class SponsorView extends LinearLayout {
 
-	@BindView
+	@BindView(R.id.sponsor_view_brand_icon)
 	AppCompatImageView icon;
-	@BindView
+	@BindView(R.id.sponsor_view_brand_label)
 	TextView label;
 
 	private DeepLinkNavigator urlLauncher = new DeepLinkNavigator();

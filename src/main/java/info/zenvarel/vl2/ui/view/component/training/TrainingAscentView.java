@@ -18,15 +18,15 @@ import info.zenvarel.vl2.ui.view.component.helpers.DrawableTinter;
 
 public class TrainingAscentView extends LinearLayout {
 
-	@BindView
+	@BindView(R.id.ascent_type)
 	ImageView ascentType;
-	@BindView
+	@BindView(R.id.routeName)
 	TextView routeName;
-	@BindView
+	@BindView(R.id.ascent_location)
 	TextView locationName;
-	@BindView
+	@BindView(R.id.score)
 	TextView score;
-	@BindView
+	@BindView(R.id.points_to_reach)
 	TextView pointsToReach;
 
 	public TrainingAscentView(Context context, AttributeSet attrs) {

@@ -17,13 +17,13 @@ import info.zenvarel.vl2.ui.view.component.helpers.DrawableTinter;
 
 public class TrainingDayPerceivedRatingView extends LinearLayout {
 
-	@BindView
+	@BindView(R.id.rating_label)
 	TextView ratingLabel;
-	@BindView
+	@BindView(R.id.rating_text_value)
 	TextView ratingText;
-	@BindView
+	@BindView(R.id.rating)
 	TextView rating;
-	@BindView
+	@BindView(R.id.rating_color_indicator)
 	View colorIndicator;
     private int[] indicatorColors;
     private String[] ratingLabels;

@@ -188,7 +188,7 @@ public class TrainingExercisePauseView extends LinearLayout
 		this.isClimbing = isClimbing;
 		applyColors( isClimbing );
 
-		long pauseEndMillis = pageStore.getPauseEnd( pageKey );
+		long pauseEndMillis = pageStore.getDuration( pageKey );
 		if ( pauseEndMillis > 0 && !this.isActive ) {
 			this.pauseEndMillis = pauseEndMillis;
 			updatePauseState( new Date().getTime() );
@@ -204,14 +204,14 @@ public class TrainingExercisePauseView extends LinearLayout
 
 		// Only partner breaks are stored with their end time; a timed pause stores -1, which
 		// bindPage and restore treat as nothing to resume.
-		pageStore.setPauseEnd( pageKey, isPartnerBreak ? pauseEndMillis : -1 );
+		pageStore.setDuration( pageKey, isPartnerBreak ? pauseEndMillis : -1 );
 		applyColors( isClimbing );
 
 		if ( isPartnerBreak ) {
 			partnerBreak.setVisibility( View.VISIBLE );
 			timer.setVisibility( View.GONE );
 			// Animates the layout change before the view is made visible.
-			TransitionManager.a( this );
+			TransitionManager.beginDelayedTransition( this );
 			this.setVisibility( VISIBLE );
 		} else {
 			partnerBreak.setVisibility( View.GONE );
@@ -258,7 +258,7 @@ public class TrainingExercisePauseView extends LinearLayout
 			state = bundle.getParcelable( "superState" );
 
 			AppLog.logDebug( "restore " + pageKey + " " + pauseEndMillis );
-			final long resetTime = pageStore.getPauseEnd( pageKey );
+			final long resetTime = pageStore.getDuration( pageKey );
 			if ( resetTime > 0 ) {
 				pauseEndMillis = resetTime;
 			}

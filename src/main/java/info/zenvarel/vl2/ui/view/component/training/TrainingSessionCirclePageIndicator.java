@@ -430,7 +430,6 @@ public class TrainingSessionCirclePageIndicator extends CirclePageIndicator
 	 * Rebinding detaches this indicator from the previous pager; the new one needs an adapter or
 	 * this throws.
 	 */
-	@Override
 	public void setViewPager( final FixedViewPager view )
 	{
 		if ( viewPager == view ) {

@@ -42,21 +42,21 @@ import java.lang.ref.WeakReference;
  */
 public class TrainingZlaggableItemHeader extends LinearLayout implements ImageLoader.LoadCallback {
 
-    @BindView
+    @BindView(R.id.background)
     View background;
-    @BindView
+    @BindView(R.id.topo)
     RatioImageView topo;
-    @BindView
+    @BindView(R.id.parent_name)
     TextView parentName;
-    @BindView
+    @BindView(R.id.routeNum)
     TextView routeNum;
-    @BindView
+    @BindView(R.id.routeName)
     TextView routeName;
-    @BindView
+    @BindView(R.id.routeGrade)
     DifficultyTextView routeGrade;
-    @BindView
+    @BindView(R.id.changeRoute)
     public ImageView changeRoute;
-    @BindView
+    @BindView(R.id.imageLoading)
     ProgressWheel imageLoading;
     private ScreenUtils screenUtils;
 
@@ -83,7 +83,7 @@ public class TrainingZlaggableItemHeader extends LinearLayout implements ImageLo
             try {
                 ((ActivityComponent) context.getSystemService("vl_activity_component")).inject(this);
             } catch (Exception e) {
-                AppLog.e(e);
+                AppLog.logException(e);
             }
         }
     }
@@ -118,7 +118,7 @@ public class TrainingZlaggableItemHeader extends LinearLayout implements ImageLo
                 try {
                     // The wheel is started before loading begins. Only onSuccess or onError stop
                     // it, so a load that never calls back leaves it spinning.
-                    imageLoading.g();
+                    imageLoading.spin();
                     imageLoading.setVisibility(VISIBLE);
                     File imageFile = OfflineStorage.getTrainingFileForId(zlaggable.getZlaggable_id(), zlaggable.getZlaggable_type());
                     // A missing or zero-length cached file counts as not cached, so the image is
@@ -136,7 +136,7 @@ public class TrainingZlaggableItemHeader extends LinearLayout implements ImageLo
                     e.printStackTrace();
                 }
             } else {
-                imageLoading.h();
+                imageLoading.stopSpinning();
                 imageLoading.setVisibility(GONE);
             }
             // A colour that fails to parse is logged and skipped, and the previous colours stay in
@@ -154,7 +154,7 @@ public class TrainingZlaggableItemHeader extends LinearLayout implements ImageLo
                     parentName.setTextColor(DrawableTinter.isDark(color) ? Color.WHITE : Color.BLACK);
                     DrawableTinter.tint(changeRoute, DrawableTinter.isDark(color) ? Color.WHITE : Color.BLACK);
                 } catch (Exception e) {
-                    AppLog.e(e);
+                    AppLog.logException(e);
                 }
             }
         }
@@ -164,7 +164,7 @@ public class TrainingZlaggableItemHeader extends LinearLayout implements ImageLo
     public void onSuccess() {
         // The null check covers callbacks that arrive after the views have been unbound.
         if (imageLoading != null) {
-            imageLoading.h();
+            imageLoading.stopSpinning();
             imageLoading.setVisibility(GONE);
         }
     }
@@ -172,7 +172,7 @@ public class TrainingZlaggableItemHeader extends LinearLayout implements ImageLo
     @Override
     public void onError(Throwable e) {
         if (imageLoading != null) {
-            imageLoading.h();
+            imageLoading.stopSpinning();
             imageLoading.setVisibility(GONE);
         }
     }

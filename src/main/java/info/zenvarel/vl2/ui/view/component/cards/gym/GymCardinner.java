@@ -131,7 +131,7 @@ public class GymCardinner extends ConstraintLayout {
             cover = gym.getCover();
         }
         if (!TextUtils.isEmpty(cover)) {
-            ImageLoader.getInstance().load(
+            ImageLoader.getInstance().loadImage(
                     this.cover,
                     ImageCacheLoader.buildImageUrl(apiConfig.getCardWidth(), cover),
                     this.cover.getContext());
@@ -143,7 +143,7 @@ public class GymCardinner extends ConstraintLayout {
                 ? View.VISIBLE : View.GONE);
 
         if (!TextUtils.isEmpty(gym.getSponsor_logo())) {
-            ImageLoader.getInstance().load(
+            ImageLoader.getInstance().loadImage(
                     this.sponsorLogo,
                     ImageCacheLoader.buildImageUrl(apiConfig.getCardWidth(), gym.getSponsor_logo()),
                     this.sponsorLogo.getContext());

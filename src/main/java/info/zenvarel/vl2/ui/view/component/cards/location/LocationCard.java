@@ -2,6 +2,8 @@ package info.zenvarel.vl2.ui.view.component.cards.location;
 
 import butterknife.BindView;
 
+import info.zenvarel.R;
+
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -9,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public class LocationCard extends MaterialCardView {
 
-    @BindView
+    @BindView(R.id.card_location_inner)
     LocationCardInner innerCard;
 
     protected LocationCard() {

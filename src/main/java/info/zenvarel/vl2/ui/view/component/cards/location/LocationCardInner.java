@@ -45,32 +45,32 @@ import org.json.JSONObject;
 
 public class LocationCardInner extends ConstraintLayout {
 
-    @BindView
+    @BindView(R.id.cover)
     CircleImageView cover;
-    @BindView
+    @BindView(R.id.category_pin)
     AppCompatImageView categoryPin;
-    @BindView
+    @BindView(R.id.locationname)
     AppCompatTextView name;
-    @BindView
+    @BindView(R.id.town)
     AppCompatTextView town;
-    @BindView
+    @BindView(R.id.rating)
     SvgRatingBar rating;
-    @BindView
+    @BindView(R.id.items)
     CardTextWithIcon items;
-    @BindView
+    @BindView(R.id.walking_time)
     CardTextWithIcon walkingTime;
-    @BindView
+    @BindView(R.id.orientation)
     CardTextWithIcon orientation;
-    @BindView
+    @BindView(R.id.difficulties)
     BarChart difficulties;
 
-    @BindView
+    @BindView(R.id.offline_container)
     View offlineContainer;
-    @BindView
+    @BindView(R.id.percentage)
     TextView percentage;
-    @BindView
+    @BindView(R.id.available_offline)
     ImageView availableOffline;
-    @BindView
+    @BindView(R.id.progress)
     ProgressWheel progressBar;
 
     public LocationCardInner(Context context, AttributeSet attrs) {
@@ -185,7 +185,7 @@ public class LocationCardInner extends ConstraintLayout {
         }
 
         if (!TextUtils.isEmpty(location.getCover())) {
-            ImageLoader.getInstance().loadImage(cover, ImageCacheLoader.buildImageUrl(screenUtils.getDefaultWidth(), location.getCover()), cover.getContext(), R.drawable.ic_placeholder_cliff);
+            ImageLoader.getInstance().loadWithPlaceholder(cover, ImageCacheLoader.buildImageUrl(screenUtils.getDefaultWidth(), location.getCover()), cover.getContext(), R.drawable.ic_placeholder_cliff);
         } else {
             // Without a cover, 8a locations get the crag image and others the cliff placeholder.
             if (location.isEightALocation()) {

@@ -32,23 +32,23 @@ import java.math.BigInteger;
  */
 public class LocationCollectionItem extends ConstraintLayout {
 
-    @BindView
+    @BindView(R.id.cover)
     CircleImageView cover;
-    @BindView
+    @BindView(R.id.category_pin)
     AppCompatImageView categoryPin;
-    @BindView
+    @BindView(R.id.locationname)
     AppCompatTextView name;
-    @BindView
+    @BindView(R.id.town)
     AppCompatTextView town;
-    @BindView
+    @BindView(R.id.rating)
     SvgRatingBar rating;
-    @BindView
+    @BindView(R.id.items)
     CardTextWithIcon items;
-    @BindView
+    @BindView(R.id.walking_time)
     CardTextWithIcon walkingTime;
-    @BindView
+    @BindView(R.id.orientation)
     CardTextWithIcon orientation;
-    @BindView
+    @BindView(R.id.difficulties)
     BarChart difficulties;
 
     public LocationCollectionItem(Context context, AttributeSet attrs) {
@@ -96,7 +96,7 @@ public class LocationCollectionItem extends ConstraintLayout {
         this.difficulties.setValues(chartData);
 
         if (!TextUtils.isEmpty(item.getCover())) {
-            ImageLoader.getInstance().loadImage(cover, ImageCacheLoader.buildImageUrl(screenUtils.getDefaultWidth(), item.getCover()), cover.getContext(), R.drawable.ic_placeholder_cliff);
+            ImageLoader.getInstance().loadWithPlaceholder(cover, ImageCacheLoader.buildImageUrl(screenUtils.getDefaultWidth(), item.getCover()), cover.getContext(), R.drawable.ic_placeholder_cliff);
         } else {
             cover.setImageResource(R.drawable.ic_placeholder_cliff);
         }

@@ -149,7 +149,7 @@ public class GymSectorCardInner extends ConstraintLayout {
         // The image URL is sized to the card width. The circle background is used both as the load
         // placeholder and when there is no cover.
         if (!TextUtils.isEmpty(values.getCover())) {
-            ImageLoader.getInstance().loadImage(cover,
+            ImageLoader.getInstance().loadWithPlaceholder(cover,
                     ImageCacheLoader.buildImageUrl(screenUtils.getCardWidth(), values.getCover()),
                     cover.getContext(),
                     R.drawable.round_background_circle_image);
