@@ -40,10 +40,10 @@ public class ZenvaRelModule extends AppGlideModule {
 
         // This loader takes paths that contain "tmp" or "training/" but not "location". The next
         // loader takes paths that contain both "tmp" and "location", so no path matches both.
-        registry.d(String.class, InputStream.class, new DecryptingLoaderFactory(decryptor, s -> !TextUtils.isEmpty(s) && (s.contains("tmp") || s.contains("training/")) && !s.contains("location")));
-        registry.d(String.class, InputStream.class, new DecryptingLoaderFactory(keyManager, s -> !TextUtils.isEmpty(s) && (s.contains("tmp") && s.contains("location"))));
+        registry.prepend(String.class, InputStream.class, new DecryptingLoaderFactory(decryptor, s -> !TextUtils.isEmpty(s) && (s.contains("tmp") || s.contains("training/")) && !s.contains("location")));
+        registry.prepend(String.class, InputStream.class, new DecryptingLoaderFactory(keyManager, s -> !TextUtils.isEmpty(s) && (s.contains("tmp") && s.contains("location"))));
         // GlideUrl loads go through the injected OkHttp factory.
-        glide.j().r(GlideUrl.class, InputStream.class, okHttpFactory);
+        glide.getRegistry().replace(GlideUrl.class, InputStream.class, okHttpFactory);
     }
 
     @Override

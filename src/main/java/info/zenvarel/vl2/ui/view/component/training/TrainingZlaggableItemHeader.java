@@ -132,7 +132,7 @@ public class TrainingZlaggableItemHeader extends LinearLayout implements ImageLo
                         // not keep the view alive.
                         imageDownloader.loadImage(topo, imageFile, ZlagImageUrls.renderUrl(screenUtils.getLargeWidth(), zlaggable), tempScreenUtils.getScreenShortSide(), true, new WeakReference<ImageLoader.LoadCallback>(this));
                     }
-                } catch (IOException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
