@@ -28,7 +28,7 @@ public interface OndiskItemView extends LoadableView {
     /**
      * Binds items into a holder of type h_2.e_2.
      */
-    void bindOndiskItems(androidx.recyclerview.widget.h_2.e_2 itemHolder, List<ItemOndisk> items);
+    void bindOndiskItems(androidx.recyclerview.widget.DiffUtil.DiffResult itemHolder, List<ItemOndisk> items);
 
     /**
      * Takes a boxed Long id, so null is possible.

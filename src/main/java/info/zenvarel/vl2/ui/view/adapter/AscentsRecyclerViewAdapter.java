@@ -40,11 +40,9 @@ public class AscentsRecyclerViewAdapter extends HeaderFooterAdapter<Ascent, Recy
         helper = new DeepLinkNavigator();
     }
 
-    @Override
     public void onBeforeBind(RecyclerView.ViewHolder holder, int position) {
     }
 
-    @Override
     public void onAfterBind(RecyclerView.ViewHolder holder, int position) {
     }
 
@@ -69,7 +67,7 @@ public class AscentsRecyclerViewAdapter extends HeaderFooterAdapter<Ascent, Recy
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindItem(RecyclerView.ViewHolder holder, int position) {
         bindAscentViewHolder(holder, position);
     }
 

@@ -15,10 +15,11 @@ import info.zenvarel.R;
 import info.zenvarel.vl2.data.entity.DisplayableInList;
 import info.zenvarel.vl2.ui.view.adapter.delegate.ChallengeBestRankingItemDelegate;
 import info.zenvarel.vl2.ui.view.adapter.delegate.ChallengeRankingUserItemDelegate;
-import info.zenvarel.vl2.ui.view.adapter.delegate.FilterIconContract;
 import info.zenvarel.vl2.ui.view.adapter.delegate.HallOfFameHeaderDelegate;
+import info.zenvarel.vl2.ui.view.adapter.delegate.HallOfFameHeaderDelegate.RankingClickListener;
 import info.zenvarel.vl2.ui.view.adapter.delegate.NoFriendsAroundItemDelegate;
 import info.zenvarel.vl2.ui.view.adapter.delegate.RankingNoZlagsItemDelegate;
+import info.zenvarel.vl2.ui.view.adapter.delegate.g1.SelectionListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +30,7 @@ import java.util.List;
  */
 public class ChallengeRankingAdapter extends HeaderFooterAdapter<DisplayableInList, RecyclerView.ViewHolder> implements ChallengeBestRankingItemDelegate.FriendsFilterListener, HallOfFameHeaderDelegate.RankingClickListener {
 
-    private List<FilterIconContract.SelectionListener> filterDelegates;
+    private List<SelectionListener> filterDelegates;
 
     private int filterIconRes;
     private AdapterDelegatesManager<List<DisplayableInList>> delegates;
@@ -63,7 +64,7 @@ public class ChallengeRankingAdapter extends HeaderFooterAdapter<DisplayableInLi
         ((List) filterDelegates).add(delegate);
         delegates.addDelegate( delegate );
 
-        delegates.addDelegate(new ChallengeRankingUserItemDelegate(fm, challenge, this));
+        delegates.addDelegate(new ChallengeRankingUserItemDelegate(fm, challenge ? 1 : 0, this));
 
         // The empty-state delegate also joins filterDelegates so that its icon follows the filter.
         com.hannesdorfmann.adapterdelegates3.a emptyDelegete;
@@ -138,7 +139,7 @@ public class ChallengeRankingAdapter extends HeaderFooterAdapter<DisplayableInLi
         } else {
             filterIconRes = R.drawable.ic_filter_friends;
         }
-        for(FilterIconContract.SelectionListener listener : filterDelegates) {
+        for(SelectionListener listener : filterDelegates) {
             listener.onPositionSelected(filterIconRes);
         }
 
@@ -146,7 +147,7 @@ public class ChallengeRankingAdapter extends HeaderFooterAdapter<DisplayableInLi
         notifyItemChanged(0);
     }
 
-    public void setRankingListener(FriendsFilterListener listener) {
+    public void setRankingListener(ChallengeBestRankingItemDelegate.FriendsFilterListener listener) {
         this.rankingListener = listener;
     }
 

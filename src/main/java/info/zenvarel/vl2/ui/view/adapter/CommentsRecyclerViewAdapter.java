@@ -37,11 +37,9 @@ public class CommentsRecyclerViewAdapter extends HeaderFooterAdapter<Comment, Re
         helper = new DeepLinkNavigator();
     }
 
-    @Override
     public void onBeforeBind(RecyclerView.ViewHolder holder, int position) {
     }
 
-    @Override
     public void onAfterBind(RecyclerView.ViewHolder holder, int position) {
     }
 
@@ -64,7 +62,7 @@ public class CommentsRecyclerViewAdapter extends HeaderFooterAdapter<Comment, Re
 
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindItem(RecyclerView.ViewHolder holder, int position) {
         Comment item = items.get(position);
 
         // A null entry leaves the recycled holder unbound.

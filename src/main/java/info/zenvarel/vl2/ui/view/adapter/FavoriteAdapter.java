@@ -17,10 +17,10 @@ import java.util.List;
 /**
  * Favorites list that updates through a DiffUtil result instead of a full redraw.
  */
-public class FavoriteAdapter extends BaseListAdapter<Favorite, RecyclerView.ViewHolder> implements FavoriteDelegate.Listener {
+public class FavoriteAdapter extends BaseListAdapter<Favorite, RecyclerView.ViewHolder> implements FavoriteDelegate.FavoriteRemoveListener {
 
     private AdapterDelegatesManager<List<Favorite>> delegateManager;
-    private FavoriteDelegate.Listener listener;
+    private FavoriteDelegate.FavoriteRemoveListener listener;
 
     public FavoriteAdapter() {
         this(null);
@@ -52,9 +52,9 @@ public class FavoriteAdapter extends BaseListAdapter<Favorite, RecyclerView.View
     }
 
     @Override
-    public void onFavoriteClicked(Favorite favorite, int position) {
+    public void onFavoriteRemoved(Favorite favorite, int position) {
         if (listener != null) {
-            listener.onFavoriteClicked(favorite, position);
+            listener.onFavoriteRemoved(favorite, position);
         }
     }
 
@@ -72,7 +72,7 @@ public class FavoriteAdapter extends BaseListAdapter<Favorite, RecyclerView.View
 
     }
 
-    public void setListener(FavoriteDelegate.Listener listener) {
+    public void setListener(FavoriteDelegate.FavoriteRemoveListener listener) {
         this.listener = listener;
     }
 }

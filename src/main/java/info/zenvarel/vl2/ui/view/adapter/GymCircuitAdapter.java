@@ -17,12 +17,12 @@ import java.util.List;
  * Circuit list with one delegate. Count and problem clicks go to the circuit listener; start
  * clicks go to the item listener.
  */
-public class GymCircuitAdapter extends BaseListAdapter<GymCircuit, RecyclerView.ViewHolder> implements CircuitView.CircuitClickListener, GymCircuitItemDelegate.CircuitItemListener {
+public class GymCircuitAdapter extends BaseListAdapter<GymCircuit, RecyclerView.ViewHolder> implements CircuitView.CircuitClickListener, GymCircuitItemDelegate.CircuitStartListener {
 
     private AdapterDelegatesManager<List<GymCircuit>> delegatesManager;
 
     private CircuitView.CircuitClickListener listener;
-    private GymCircuitItemDelegate.CircuitItemListener circuitItemListener;
+    private GymCircuitItemDelegate.CircuitStartListener circuitItemListener;
 
     public GymCircuitAdapter(GymCircuitManager circuitManager) {
         this(circuitManager, null);
@@ -36,7 +36,7 @@ public class GymCircuitAdapter extends BaseListAdapter<GymCircuit, RecyclerView.
         delegatesManager.addDelegate(new GymCircuitItemDelegate(circuitManager, this, this));
     }
 
-    public void setCircuitItemListener(GymCircuitItemDelegate.CircuitItemListener listener) {
+    public void setCircuitItemListener(GymCircuitItemDelegate.CircuitStartListener listener) {
         this.circuitItemListener = listener;
     }
 

@@ -19,9 +19,9 @@ public abstract class HeaderFooterAdapter<V, VH extends RecyclerView.ViewHolder>
         super(data);
     }
 
-    public abstract void bindHeader(VH viewHolder, int position);
+    public void bindHeader(VH viewHolder, int position) {}
     public abstract void bindItem(VH viewHolder, int position);
-    public abstract void bindFooter(VH viewHolder, int position);
+    public void bindFooter(VH viewHolder, int position) {}
 
     public abstract VH createHeaderViewHolder(ViewGroup parent, int viewType);
     public abstract VH createItemViewHolder(ViewGroup parent, int viewType);

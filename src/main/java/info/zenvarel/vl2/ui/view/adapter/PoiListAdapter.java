@@ -36,18 +36,16 @@ public class PoiListAdapter extends HeaderFooterAdapter<DisplayableInList, Recyc
     /**
      * Loading and empty rows need no binding.
      */
-    @Override
     public void onBindLoadingViewHolder(RecyclerView.ViewHolder holder, int position) {
 
     }
 
-    @Override
     public void onBindEmptyViewHolder(RecyclerView.ViewHolder holder, int position) {
 
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindItem(RecyclerView.ViewHolder holder, int position) {
         delegates.onBindViewHolder(items, position, holder);
     }
 

@@ -118,7 +118,7 @@ public class ProfileAdapter extends HeaderFooterAdapter<DisplayableInList, Recyc
     }
 
     @Override
-    public void bindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public void bindItem(RecyclerView.ViewHolder viewHolder, int position) {
         // Content cards are bound by the card adapter first. The delegates only see items that
         // bindCard did not take.
         boolean bound = headerDelegate.bindCard(viewHolder, items.get(position));
@@ -251,12 +251,10 @@ public class ProfileAdapter extends HeaderFooterAdapter<DisplayableInList, Recyc
 
     }
 
-    @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder, int position) {
 
     }
 
-    @Override
     public void onViewDetached(RecyclerView.ViewHolder holder, int position) {
 
     }

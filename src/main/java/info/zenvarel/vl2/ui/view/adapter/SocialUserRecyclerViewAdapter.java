@@ -94,9 +94,9 @@ public class SocialUserRecyclerViewAdapter extends UserListAdapter {
      * instead.
      */
     public static class UserViewHolder extends ButterKnifeViewHolder implements View.OnClickListener {
-        @BindView
+        @BindView(R.id.avatar)
         CircleImageView avatar;
-        @BindView
+        @BindView(R.id.name)
         TextView name;
         private BaseListAdapter.OnItemActionListener listener;
 

@@ -203,15 +203,15 @@ public class StoredItemsRecyclerViewAdapter extends BaseListAdapter<ItemOndisk, 
 
     public static class StorageInfoViewHolder extends BaseItemViewHolder {
 
-        @BindView
+        @BindView(R.id.usage)
         StorageUsageChartView usage;
-        @BindView
+        @BindView(R.id.others)
         AppCompatTextView others;
-        @BindView
+        @BindView(R.id.downloads)
         AppCompatTextView downloads;
-        @BindView
+        @BindView(R.id.available)
         AppCompatTextView available;
-        @BindView
+        @BindView(R.id.action_menu)
         Toolbar toolbar;
 
         MenuItem deleteCacheItem;
@@ -282,23 +282,23 @@ public class StoredItemsRecyclerViewAdapter extends BaseListAdapter<ItemOndisk, 
 
     public static class StoredItemsViewHolder extends BaseItemViewHolder {
 
-        @BindView
+        @BindView(R.id.name)
         TextView name;
-        @BindView
+        @BindView(R.id.category_pin)
         AppCompatImageView categoryPin;
-        @BindView
+        @BindView(R.id.thumbnail)
         CircleImageView thumbnail;
-        @BindView
+        @BindView(R.id.size)
         TextView sizeOnDisk;
-        @BindView
+        @BindView(R.id.action_menu)
         Toolbar toolbar;
-        @BindView
+        @BindView(R.id.percentage)
         TextView percentage;
-        @BindView
+        @BindView(R.id.available_offline)
         ImageView availableOffline;
-        @BindView
+        @BindView(R.id.progress)
         ProgressWheel progressBar;
-        @BindView
+        @BindView(R.id.cancelProgress)
         AppCompatImageView canceableProgress;
 
         MenuItem redownloadItem;

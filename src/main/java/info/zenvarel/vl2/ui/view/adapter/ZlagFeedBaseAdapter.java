@@ -14,11 +14,11 @@ import java.util.List;
  * Base for feed adapters. It implements every row listener and forwards each callback to the
  * matching external listener, dropping it when that listener is null.
  */
-public abstract class ZlagFeedBaseAdapter extends BaseListAdapter<ZlagFeedItem, RecyclerView.ViewHolder> implements ZlagFeedItemView.Listener, AscentZlagFeedItemView.Listener, ZlagFeedItemExtendedView.ImageClickListener {
+public abstract class ZlagFeedBaseAdapter extends BaseListAdapter<ZlagFeedItem, RecyclerView.ViewHolder> implements ZlagFeedItemView.FeedItemListener, AscentZlagFeedItemView.Listener, ZlagFeedItemExtendedView.ImageClickListener {
 
     private AscentZlagFeedItemView.Listener ascentListener;
     private ZlagFeedItemExtendedView.ImageClickListener extendedListener;
-    private ZlagFeedItemView.Listener zlagListener;
+    private ZlagFeedItemView.FeedItemListener zlagListener;
 
     public ZlagFeedBaseAdapter(List<ZlagFeedItem> data) {
         super(data);
@@ -29,7 +29,7 @@ public abstract class ZlagFeedBaseAdapter extends BaseListAdapter<ZlagFeedItem, 
         this.extendedListener = listener;
     }
 
-    public void setZlagListener(ZlagFeedItemView.Listener listener) {
+    public void setZlagListener(ZlagFeedItemView.FeedItemListener listener) {
         this.zlagListener = listener;
     }
 

@@ -234,25 +234,25 @@ public class BoulderDelegate
      */
     static class BoulderViewHolder extends ButterKnifeViewHolder implements View.OnClickListener {
 
-        @BindView
+        @BindView(R.id.routeNum)
         TextView routeNum;
 
-        @BindView
+        @BindView(R.id.routeName)
         TextView routeName;
 
-        @BindView
+        @BindView(R.id.routeGrade)
         DifficultyTextView routeGrade;
 
-        @BindView
+        @BindView(R.id.routeLength)
         TextView routeLength;
 
-        @BindView
+        @BindView(R.id.zlag_zlagged_repetitions)
         TextView repetitions;
 
-        @BindView
+        @BindView(R.id.zlag_zlagged_type)
         ImageView type;
 
-        @BindView
+        @BindView(R.id.zlag_zlagged_rezlag)
         View rezlag;
 
         private BaseListAdapter.OnItemActionListener clickListener;

@@ -54,7 +54,7 @@ public class BrandItemDelegate
 
     static class BrandViewHolder extends ButterKnifeViewHolder {
 
-        @BindView
+        @BindView(R.id.brand)
         BrandView brandView;
 
         BrandViewHolder(View itemView) {

@@ -35,11 +35,11 @@ public class ChallengeBestRankingItemDelegate
      */
     private int filterIcon = R.drawable.ic_filter_friends;
     private final FriendsFilterListener filterListener;
-    private final ChallengeRankingItemDelegate.RankingClickListener rankingListener;
+    private final HallOfFameHeaderDelegate.RankingClickListener rankingListener;
 
     public ChallengeBestRankingItemDelegate(
             FriendsFilterListener filterListener,
-            ChallengeRankingItemDelegate.RankingClickListener rankingClickListener
+            HallOfFameHeaderDelegate.RankingClickListener rankingClickListener
     ) {
         this.filterListener = filterListener;
         this.rankingListener = rankingClickListener;
@@ -90,16 +90,16 @@ public class ChallengeBestRankingItemDelegate
 
     public static class ChallengeUserViewHolder extends ButterKnifeViewHolder {
 
-        @BindView
+        @BindView(R.id.avatar)
         CircleImageView avatar;
 
-        @BindView
+        @BindView(R.id.name)
         TextView name;
 
-        @BindView
+        @BindView(R.id.value)
         TextView value;
 
-        @BindView
+        @BindView(R.id.filter_friends)
         ImageView filterFriends;
 
         ChallengeUserViewHolder(View itemView) {

@@ -98,7 +98,7 @@ public class ChallengeItemDelegate
 
     static class ChallengeViewHolder extends ButterKnifeViewHolder {
 
-        @BindView
+        @BindView(R.id.challenge)
         ChallengeView challengeView;
 
         ChallengeViewHolder(View itemView) {

@@ -12,13 +12,14 @@ import com.hannesdorfmann.adapterdelegates3.AdapterDelegate;
 import info.zenvarel.R;
 import info.zenvarel.vl2.data.entity.DisplayableInList;
 import info.zenvarel.vl2.data.entity.ui.HallOfFameHeaderListItem;
+import info.zenvarel.vl2.ui.view.adapter.delegate.g1.SelectionListener;
 
 import java.util.List;
 
 /**
  * Header delegate for the hall-of-fame list; it has a static layout and binds no data.
  */
-public class HallOfFameHeaderDelegate extends AdapterDelegate<List<DisplayableInList>> implements SelectionDelegate.SelectionListener {
+public class HallOfFameHeaderDelegate extends AdapterDelegate<List<DisplayableInList>> implements SelectionListener {
 
     public HallOfFameHeaderDelegate() {
 

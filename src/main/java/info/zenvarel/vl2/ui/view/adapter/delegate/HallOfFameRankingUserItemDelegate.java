@@ -94,19 +94,19 @@ public class HallOfFameRankingUserItemDelegate extends AbsListItemAdapterDelegat
     public static class ChallengeUserViewHolder extends ButterKnifeViewHolder {
 
 
-        @BindView
+        @BindView(R.id.rank)
         TextView rank;
 
-        @BindView
+        @BindView(R.id.avatar)
         CircleImageView avatar;
 
-        @BindView
+        @BindView(R.id.name)
         TextView name;
 
-        @BindView
+        @BindView(R.id.value)
         TextView value;
 
-        @BindView
+        @BindView(R.id.climbed_zlaggables)
         TextView climbedZlaggables;
 
         ChallengeUserViewHolder(View itemView) {

@@ -14,12 +14,13 @@ import info.zenvarel.R;
 import info.zenvarel.vl2.data.entity.DisplayableInList;
 import info.zenvarel.vl2.data.entity.ui.NoFriendsListItem;
 import info.zenvarel.vl2.ui.view.adapter.ButterKnifeViewHolder;
+import info.zenvarel.vl2.ui.view.adapter.delegate.g1.SelectionListener;
 
 import java.util.List;
 
 public class NoFriendsAroundItemDelegate
 		extends AbsListItemAdapterDelegate<NoFriendsListItem, DisplayableInList, NoFriendsAroundItemDelegate.NoFriendsAround>
-		implements FilterIconContract.SelectionListener {
+		implements SelectionListener {
 
 	/**
 	 * Can be null. Filter clicks are then ignored.

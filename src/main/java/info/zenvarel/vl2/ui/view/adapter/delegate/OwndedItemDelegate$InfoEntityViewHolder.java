@@ -3,6 +3,7 @@ package info.zenvarel.vl2.ui.view.adapter.delegate;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import info.zenvarel.R;
 
 import info.zenvarel.vl2.ui.view.adapter.ButterKnifeViewHolder;
 import info.zenvarel.vl2.ui.view.component.LoadingImageView;
@@ -12,10 +13,10 @@ import info.zenvarel.vl2.ui.view.component.RatioImageView;
  * Its fields are filled by the matching _ViewBinding class, not by the annotations here.
  */
 public class OwndedItemDelegate$InfoEntityViewHolder extends ButterKnifeViewHolder {
-  @BindView LoadingImageView downloadButton;
-  @BindView TextView caption;
-  @BindView TextView name;
-  @BindView RatioImageView thumbnail;
+  @BindView(R.id.download_button) LoadingImageView downloadButton;
+  @BindView(R.id.caption) TextView caption;
+  @BindView(R.id.title) TextView name;
+  @BindView(R.id.thumbnail) RatioImageView thumbnail;
 
   /**
    * Passes a null itemView to the superclass.

@@ -14,6 +14,7 @@ import info.zenvarel.R;
 import info.zenvarel.vl2.data.entity.DisplayableInList;
 import info.zenvarel.vl2.data.entity.ui.NoFriendsListItem;
 import info.zenvarel.vl2.ui.view.adapter.ButterKnifeViewHolder;
+import info.zenvarel.vl2.ui.view.adapter.delegate.g1.SelectionListener;
 
 import java.util.List;
 
@@ -21,7 +22,7 @@ import java.util.List;
  * Adapter delegate that renders the single placeholder row shown when a ranking has no climbers to
  * list.
  */
-public class RankingNoZlagsItemDelegate extends AbsListItemAdapterDelegate<NoFriendsListItem, DisplayableInList, RankingNoZlagsItemDelegate.NoFriendsAround> implements FilterIconContract.SelectionListener {
+public class RankingNoZlagsItemDelegate extends AbsListItemAdapterDelegate<NoFriendsListItem, DisplayableInList, RankingNoZlagsItemDelegate.NoFriendsAround> implements SelectionListener {
 
     @Override
     protected boolean isForViewType(DisplayableInList items, List<DisplayableInList> items2, int position) {

@@ -86,19 +86,19 @@ public class SubscriptionItemItemDelegate extends AbsListItemAdapterDelegate<Sub
 
 
     public static class SubscriptionItemViewHolder extends ButterKnifeViewHolder {
-        @BindView
+        @BindView(R.id.icon)
         CircleImageView icon;
-        @BindView
+        @BindView(R.id.category_pin)
         AppCompatImageView categoryPin;
-        @BindView
+        @BindView(R.id.item_name)
         TextView itemName;
-        @BindView
+        @BindView(R.id.subtitle)
         TextView subtitle;
-        @BindView
+        @BindView(R.id.date)
         TextView date;
-        @BindView
+        @BindView(R.id.expiration_date)
         TextView expiration;
-        @BindView
+        @BindView(R.id.order_type)
         AppCompatImageView orderType;
 
         public SubscriptionItemViewHolder(@NonNull View itemView) {

@@ -83,9 +83,9 @@ public class TextSectionItemDelegate extends AbsListItemAdapterDelegate<TextSect
     }
 
     static class TextSectionViewHolder extends ButterKnifeViewHolder {
-        @BindView
+        @BindView(R.id.title)
         TextView title;
-        @BindView
+        @BindView(R.id.text)
         TextView text;
 
         TextSectionViewHolder(View v) {

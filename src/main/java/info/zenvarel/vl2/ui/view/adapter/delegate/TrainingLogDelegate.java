@@ -102,9 +102,9 @@ public class TrainingLogDelegate extends AbsListItemAdapterDelegate<TrainingLog,
     }
 
     public static class TrainingLogViewHolder extends ButterKnifeViewHolder {
-        @BindView
+        @BindView(R.id.chart)
         TrainingLogView chart;
-        @BindView
+        @BindView(R.id.label)
         TextView label;
 
         public TrainingLogViewHolder(@NonNull View itemView) {

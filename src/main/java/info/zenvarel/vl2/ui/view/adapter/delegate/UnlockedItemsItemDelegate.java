@@ -49,7 +49,7 @@ public class UnlockedItemsItemDelegate extends AbsListItemAdapterDelegate<Unlock
      * though the name is the same.
      */
     static class TextSectionViewHolder extends ButterKnifeViewHolder {
-        @BindView
+        @BindView(R.id.title)
         TextView title;
 
         TextSectionViewHolder(View v) {

@@ -55,7 +55,7 @@ public class UserGalleryImageDelegate extends AbsListItemAdapterDelegate<Gallery
     }
 
     public static class ImageViewHolder extends ButterKnifeViewHolder {
-        @BindView
+        @BindView(R.id.thumbnail)
         RatioImageView thumbnail;
 
         public ImageViewHolder(@NonNull View itemView) {

@@ -85,25 +85,25 @@ public class RankingGameGymItemDelegate extends AbsListItemAdapterDelegate<Ranki
     }
 
     static class ViewHolder extends ButterKnifeViewHolder {
-		@BindView
+		@BindView(R.id.avatar)
         CircleImageView avatar;
-		@BindView
+		@BindView(R.id.badge)
         AppCompatImageView badge;
 
-		@BindView
+		@BindView(R.id.background)
         View background;
 
-		@BindView
+		@BindView(R.id.rank)
         TextView rank;
-		@BindView
+		@BindView(R.id.arrow_up)
         AppCompatImageView arrowUp;
-		@BindView
+		@BindView(R.id.arrow_down)
         AppCompatImageView arrowDown;
-		@BindView
+		@BindView(R.id.name)
         TextView name;
-		@BindView
+		@BindView(R.id.location)
         TextView location;
-		@BindView
+		@BindView(R.id.points)
         TextView points;
 
 

@@ -64,7 +64,7 @@ public class RankingGameUserAscentItemDelegate extends AbsListItemAdapterDelegat
     }
 
     static class ViewHolder extends ButterKnifeViewHolder {
-        @BindView
+        @BindView(R.id.ascent)
         AscentView ascentView;
 
         public ViewHolder(View itemView) {

@@ -57,7 +57,7 @@ public class RankingGameUserItemDelegate extends AbsListItemAdapterDelegate<Rank
     }
 
     static class ViewHolder extends ButterKnifeViewHolder {
-        @BindView
+        @BindView(R.id.ranking_game_user)
         RankingGameUserView rankingGameUserView;
 
         public ViewHolder(View itemView) {
