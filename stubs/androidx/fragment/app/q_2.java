@@ -70,6 +70,15 @@ public abstract class q_2 extends FragmentStatePagerAdapter {
         super.setPrimaryItem(container, position, object);
     }
 
+    @Override
+    public float getPageWidth(int position) {
+        return h(position);
+    }
+
+    public float h(int position) {
+        return super.getPageWidth(position);
+    }
+
     public void k() {
         notifyDataSetChanged();
     }

@@ -35,6 +35,10 @@ public class j_2<T> {
         return next(builder.centerCrop());
     }
 
+    public j_2<T> f0(Drawable drawable) {
+        return next(builder.placeholder(drawable));
+    }
+
     public j_2<T> g0(Drawable drawable) {
         return next(builder.placeholder(drawable));
     }
@@ -61,6 +65,10 @@ public class j_2<T> {
 
     public j_2<T> n(Drawable drawable) {
         return next(builder.error(drawable));
+    }
+
+    public j_2<T> p0(boolean skip) {
+        return next(builder.skipMemoryCache(skip));
     }
 
     public j_2<T> p(Drawable drawable) {

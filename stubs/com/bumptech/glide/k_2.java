@@ -23,6 +23,10 @@ public class k_2 {
         return new j_2<>(manager.asFile());
     }
 
+    public j_2<Drawable> m(int resourceId) {
+        return new j_2<>(manager.load(resourceId));
+    }
+
     public j_2<Drawable> n(String string) {
         return new j_2<>(manager.load(string));
     }

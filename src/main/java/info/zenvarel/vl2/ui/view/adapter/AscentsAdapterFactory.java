@@ -7,6 +7,11 @@ import m.a.a;
  */
 public final class AscentsAdapterFactory implements a {
 
+  @Override
+  public AscentsRecyclerViewAdapter get() {
+    return createAdapter();
+  }
+
   public static AscentsRecyclerViewAdapter createAdapter() {
     return new AscentsRecyclerViewAdapter();
   }

@@ -11,6 +11,6 @@ public final class AscentsAdapterMembersInjector implements a<AscentsRecyclerVie
 
   public static void injectAdapterDependency(AscentsRecyclerViewAdapter instance,
       GradeConverter adapterDependency) {
-    instance.adapterDependency = adapterDependency;
+    instance.ascentStore = adapterDependency;
   }
 }

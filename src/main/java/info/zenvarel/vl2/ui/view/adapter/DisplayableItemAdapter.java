@@ -90,9 +90,9 @@ public class DisplayableItemAdapter extends BaseListAdapter<DisplayableInList, R
 	 * Requests from the insert-code row are dropped while no listener is set.
 	 */
 	@Override
-	public void onInsertCodeRequested() {
+	public void onUnlockClick() {
 		if(listener != null) {
-			listener.onInsertCodeRequested();
+			listener.onUnlockClick();
 		}
 	}
 }

@@ -337,7 +337,7 @@ public class StoredItemsRecyclerViewAdapter extends BaseListAdapter<ItemOndisk, 
 
             if (pinImageResource != 0) {
                 categoryPin.setVisibility(View.VISIBLE);
-                categoryPin.setBackgroundDrawable(androidx.appcompat.a.a.a.b(categoryPin.getContext(), R.drawable.ic_pin_red));
+                categoryPin.setBackgroundDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(categoryPin.getContext(), R.drawable.ic_pin_red));
                 categoryPin.setImageResource(pinImageResource);
             } else {
                 categoryPin.setVisibility(View.GONE);
@@ -437,9 +437,9 @@ public class StoredItemsRecyclerViewAdapter extends BaseListAdapter<ItemOndisk, 
                 // The offline mark needs exactly 100 percent and no active loading.
                 availableOffline.setVisibility(offlineInfo.getPercentage() == 100 && !offlineInfo.isLoading() ? View.VISIBLE : View.GONE);
                 if (offlineInfo.isLoading()) {
-                    progressBar.g();
+                    progressBar.spin();
                 } else {
-                    progressBar.h();
+                    progressBar.stopSpinning();
                 }
                 // The cancel button and the toolbar are mutually exclusive: with status NONE only
                 // the toolbar shows.
@@ -447,7 +447,7 @@ public class StoredItemsRecyclerViewAdapter extends BaseListAdapter<ItemOndisk, 
                 toolbar.setVisibility(offlineInfo.getDownloadStatus() == OfflineItemInfo.DownloadStatus.NONE ? View.VISIBLE : View.GONE);
                 progressBar.setVisibility(offlineInfo.isLoading() ? View.VISIBLE : View.GONE);
             } else {
-                progressBar.h();
+                progressBar.stopSpinning();
                 progressBar.setVisibility(View.GONE);
                 availableOffline.setVisibility(View.GONE);
                 percentage.setVisibility(View.GONE);

@@ -82,7 +82,7 @@ public class AchievementDelegate extends AbsListItemAdapterDelegate<Achievement,
 			sectionList.addItemDecoration(new SpacingItemDecoration(v.getResources().getDimensionPixelSize(R.dimen.material_baseline_grid_1x), 0, 0, 0));
 			// Attaches a snap helper to the row.
 			androidx.recyclerview.widget.q_2 snap = new androidx.recyclerview.widget.q_2();
-			snap.b(sectionList);
+			snap.attachToRecyclerView(sectionList);
 			// Starts empty; bindAchievement supplies the levels.
 			levelsAdapter = new AchievementLevelAdapter(Collections.emptyList());
 			sectionList.setAdapter(levelsAdapter);

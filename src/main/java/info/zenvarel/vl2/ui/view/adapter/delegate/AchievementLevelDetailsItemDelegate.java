@@ -116,7 +116,7 @@ public class AchievementLevelDetailsItemDelegate extends AbsListItemAdapterDeleg
 						// together. The lottie null check covers a holder unbound before the load
 						// finishes.
 						if (lottie != null && level.isUser_achieved()) {
-							lottie.m();
+							lottie.playAnimation();
 						}
 						// Returning false lets Glide still set the image on the target.
 						return false;

@@ -137,7 +137,7 @@ public class EventAthleteItemDelegate extends AbsListItemAdapterDelegate<EventAt
                 like.setVisibility(readOnly && !athlete.getIs_liked() ? View.GONE : View.VISIBLE);
                 AppLog.logDebug(athlete.getFirstname() + " is liked " + athlete.getIs_liked());
                 if (athlete.getIs_liked()) {
-                    like.m();
+                    like.playAnimation();
                 } else {
                     // Resets the animation so a recycled view does not show an earlier liked
                     // state.

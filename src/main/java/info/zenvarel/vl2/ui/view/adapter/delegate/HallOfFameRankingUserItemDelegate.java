@@ -33,7 +33,7 @@ public class HallOfFameRankingUserItemDelegate extends AbsListItemAdapterDelegat
         DisplayableInList,
         HallOfFameRankingUserItemDelegate.ChallengeUserViewHolder> {
 
-    private final RankingCallbacks.UserClickListener clickListener;
+    private final HallOfFameHeaderDelegate.RankingClickListener clickListener;
     /**
      * Added to the adapter position to form the displayed rank, so a list whose first rows are
      * shown elsewhere can keep counting from there.
@@ -41,7 +41,7 @@ public class HallOfFameRankingUserItemDelegate extends AbsListItemAdapterDelegat
     private int positionOffset = 0;
 
     public HallOfFameRankingUserItemDelegate(FragmentManager fragmentManager, int positionOffset,
-                                             RankingCallbacks.UserClickListener clickListener) {
+                                             HallOfFameHeaderDelegate.RankingClickListener clickListener) {
         this.positionOffset = positionOffset;
         this.clickListener = clickListener;
     }
@@ -52,7 +52,7 @@ public class HallOfFameRankingUserItemDelegate extends AbsListItemAdapterDelegat
      */
     private void onUserClicked(ChallengeRankingUser user, ChallengeUserViewHolder holder, View v) {
         if (clickListener != null) {
-            clickListener.onUserClick(user, holder.getAdapterPosition());
+            clickListener.onRankingSelected(user, holder.getAdapterPosition());
         }
     }
 
@@ -123,7 +123,7 @@ public class HallOfFameRankingUserItemDelegate extends AbsListItemAdapterDelegat
                     .load(String.format(ApiUrls.AVATAR_URL_FORMAT, item.getId()))
                     .error(ImageOptions.getPlaceholder(avatar.getContext()))
                     .placeholder(ImageOptions.getPlaceholder(avatar.getContext()))
-                    .diskCacheStrategy(DiskCacheStrategy.a_4)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(avatar);
 
             name.setText(item.getName());

@@ -122,7 +122,7 @@ public class SubscriptionItemItemDelegate extends AbsListItemAdapterDelegate<Sub
                 // be set explicitly so a recycled row does not keep the previous image.
                 if(!TextUtils.isEmpty(subscriptionItem.getCover())) {
                     ImageLoader.getInstance()
-                            .loadImage(icon,
+                            .loadWithPlaceholder(icon,
                                     ImageCacheLoader.buildImageUrl(
                                             apiConfig.getCardWidth(),
                                             subscriptionItem.getCover()),

@@ -51,7 +51,7 @@ public class ZlaggableZlagFeedItemDelegate extends AbsListItemAdapterDelegate<Zl
     protected void onBindViewHolder(@NonNull ZlagFeedItem item, @NonNull ZlagFeedViewHolder holder, @NonNull List<Object> payloads) {
         // The click listener is replaced on every bind, so it always refers to the currently bound
         // item.
-        holder.feed.bind(item, this.listener);
+        holder.feed.setItem(item, this.listener);
         holder.itemView.setOnClickListener(view -> onItemClicked(item, view));
     }
 

@@ -202,7 +202,7 @@ public class ProPlanDelegate extends AbsListItemAdapterDelegate<TrainingPlan, Di
                                 if(resource!=null){
                                     Palette palette = Palette.from(resource).generate();
                                     if(palette!=null) {
-                                        Palette.Swatch swatch = palette.f();
+                                        Palette.Swatch swatch = palette.getVibrantSwatch();
                                         if(swatch!=null){
                                             applyPalette(swatch);
                                         }
@@ -229,9 +229,9 @@ public class ProPlanDelegate extends AbsListItemAdapterDelegate<TrainingPlan, Di
                 mainColor = itemView.getResources().getColor(R.color.default_title_color);
                 this.caption.setTextColor(mainColor);
             }else{
-                mainColor = swatch.b();
-                background.setBackgroundColor(swatch.e());
-                this.caption.setTextColor(swatch.f());
+                mainColor = swatch.getTitleTextColor();
+                background.setBackgroundColor(swatch.getRgb());
+                this.caption.setTextColor(swatch.getBodyTextColor());
             }
             this.name.setTextColor(mainColor);
         }

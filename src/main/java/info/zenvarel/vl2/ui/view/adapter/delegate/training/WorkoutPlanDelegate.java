@@ -88,10 +88,10 @@ public class WorkoutPlanDelegate extends AbsListItemAdapterDelegate<TrainingPlan
                 // on every bind replaces the previous plan's image in a recycled holder.
                 Glide
                     .with(cover.getContext())
-                    .b()
+                    .asBitmap()
                     .load(ImageCacheLoader.buildImageUrl(config.getDefaultWidth(), entity.getCover()))
-                    .f()
-                    .j(com.bumptech.glide.load.o.j_2.d)
+                    .centerCrop()
+                    .diskCacheStrategy(com.bumptech.glide.load.o.j_2.d)
                     .into(cover);
             }
         }
