@@ -9,7 +9,7 @@ import i.a.a.a.d_2;
 
 import info.eltenor.vertical_lifeaccountmanager.core.exception.BadRequestException;
 import info.zenvarel.vl2.util.zlaggable.ZlaggableAscentUtils;
-import info.zenvarel.vl2.common.data.ZlagApiClient;
+import info.zenvarel.vl2.repository.AscentRepository;
 import info.zenvarel.vl2.data.entity.ZlaggableEntity;
 import info.zenvarel.vl2.c.api.ZlagApi;
 import info.zenvarel.vl3.core.entities.results.Result;
@@ -26,7 +26,7 @@ public class LocationSyncRepository {
     ZlagApi cache;
 
 
-    public LocationSyncRepository(ZlaggableSourceLoader remoteSource, ZlaggableListLoader localSource, ZlagApiClient cache){
+    public LocationSyncRepository(ZlaggableSourceLoader remoteSource, ZlaggableListLoader localSource, AscentRepository cache){
         this.remoteSource = remoteSource;
         this.localSource = localSource;
         this.cache = cache;

@@ -10,7 +10,7 @@ import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 import info.eltenor.vertical_lifeaccountmanager.core.module.UserModuleImpl;
 import info.eltenor.vertical_lifeaccountmanager.data.entities.ClimbingPerson;
 import info.eltenor.vertical_lifeaccountmanager.data.network.exceptions.UnauthorizedException;
-import info.zenvarel.news.data.entity.NewsFeed;
+import info.zenvarel.news.data.entity.NewsResult;
 import info.zenvarel.news.data.entity.NewsSource;
 import info.zenvarel.news.facade.NewsFacade;
 import info.zenvarel.vl2.logging.AppLog;
@@ -88,11 +88,11 @@ public class LandingPagePresenter extends BasePresenter {
         return getNewsUseCase.getNewsFeed()
                 .Y(e -> {
                     AppLog.logException(e);
-                    return new NewsFeed(Collections.emptyList(), NewsSource.API);
+                    return new NewsResult(Collections.emptyList(), NewsSource.API);
                 });
     }
 
-    private void onBooksLoaded(NewsFeed newsFeed) {
+    private void onBooksLoaded(NewsResult newsFeed) {
         ZenvaRelNotifications.getInstance().pushUnreadCount();
         setBooksFetched(true);
         // Completion needs the animation pause to have passed as well; if it hasn't,

@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
-import info.zenvarel.vl2.data.entity.LocationInfo;
+import info.zenvarel.vl2.data.entity.Location;
 
 public class LocationBanner
         extends LinearLayout
@@ -28,7 +28,7 @@ public class LocationBanner
         super( null );
     }
 
-    private void onBannerClick( LocationInfo location, View view )
+    private void onBannerClick( Location location, View view )
     {
         try
         {
@@ -40,7 +40,7 @@ public class LocationBanner
         }
     }
 
-    public void setValues( LocationInfo location )
+    public void setValues( Location location )
     {
         if ( location != null )
         {
