@@ -493,10 +493,10 @@ public class AnalyticsEvents {
             bundle.putInt("content_filter_poi", (b1.testBit(6)||b1.testBit(7)||b1.testBit(8)||b1.testBit(9)?1:0));
 
             // grades
-            bundle.putString("fr_grade_filter_min", gradeConverter.toVlGrade("french", g.getMin()));
-            bundle.putString("vl_grade_filter_min", g.getMin());
-            bundle.putString("fr_grade_filter_max", gradeConverter.toVlGrade("french", g.getMax()));
-            bundle.putString("vl_grade_filter_max", g.getMax());
+            bundle.putString("fr_grade_filter_min", gradeConverter.toVlGrade("french", g.getFrom()));
+            bundle.putString("vl_grade_filter_min", g.getFrom());
+            bundle.putString("fr_grade_filter_max", gradeConverter.toVlGrade("french", g.getTo()));
+            bundle.putString("vl_grade_filter_max", g.getTo());
 
             // season filter
             bundle.putInt("season_filter_1", (b3.testBit(0) || b3.testBit(11) || b3.testBit(10)?1:0));

@@ -1,5 +1,6 @@
 package info.zenvarel.vl2.c.service;
 
+import info.zenvarel.vl2.analytics.AnalyticsEvents;
 import info.zenvarel.vl2.data.entity.zlag.ZlagFeedItem;
 
 import t.n.e_2;
@@ -21,7 +22,7 @@ public final class FeedItemMapper implements e_2 {
         long id = this.id;
         String key = this.key;
         ZlagFeedItem item = (ZlagFeedItem) obj;
-        ZlagFeedInteractor.access$8800(id, key, item);
+        AnalyticsEvents.logVenga(true, "ascent", id, key);
         return item;
     }
 }

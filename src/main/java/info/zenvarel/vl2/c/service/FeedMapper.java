@@ -1,5 +1,6 @@
 package info.zenvarel.vl2.c.service;
 
+import info.zenvarel.vl2.analytics.AnalyticsEvents;
 import info.zenvarel.vl2.data.entity.zlag.ZlagFeedItem;
 
 import t.n.e_2;
@@ -23,7 +24,7 @@ public final class FeedMapper implements e_2 {
         String key = this.key;
         // A non-ZlagFeedItem value makes this cast throw.
         ZlagFeedItem item = (ZlagFeedItem) obj;
-        ZlagFeedInteractor.access$7800(id, key, item);
+        AnalyticsEvents.logVenga(false, "ascent", id, key);
         return item;
     }
 }

@@ -1,5 +1,6 @@
 package info.zenvarel.vl2.c.service;
 
+import info.zenvarel.vl2.storage.OfflineStorage;
 import info.zenvarel.vl2.data.entity.Location;
 
 import t.n.e_2;
@@ -18,7 +19,7 @@ public final class LocationMapper implements e_2 {
     public final Object a(Object obj) {
         // The cast throws ClassCastException if the stream carries anything other than a Location.
         Location location = (Location) obj;
-        LocationInteractor.access$7800(location);
+        location.setOfflineItemInfo(OfflineStorage.getItemInfo(location));
         return location;
     }
 }

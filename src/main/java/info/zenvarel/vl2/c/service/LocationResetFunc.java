@@ -1,5 +1,6 @@
 package info.zenvarel.vl2.c.service;
 
+import info.zenvarel.vl2.storage.OfflineStorage;
 import info.zenvarel.vl2.data.entity.Location;
 
 import t.n.e_2;
@@ -21,7 +22,7 @@ public final class LocationResetFunc implements e_2 {
    */
   @Override public final Object a(Object value) {
     Location location = (Location) value;
-    LocationService.prepareLocation(location);
+    if (location != null) location.setOfflineItemInfo(OfflineStorage.getItemInfo(location));
 
     return location;
   }
