@@ -103,6 +103,10 @@ public class GoogleMap {
         moveCamera(update);
     }
 
+    public void animateCamera(CameraUpdate update, int durationMs, CancelableCallback callback) {
+        animateCamera(update, callback);
+    }
+
     public void animateCamera(CameraUpdate update, CancelableCallback callback) {
         moveCamera(update);
         if (callback != null) {

@@ -198,7 +198,7 @@ public class ChallengeDetailPresenter extends BasePresenter<ChallengeDetailView>
         }
     }
 
-    private t.d_2 fetchChallengeForJoin(final long challengeId, ChallengeJoinResponse joinResponse) {
+    private t.d_2<Challenge> fetchChallengeForJoin(final long challengeId, ChallengeJoinResponse joinResponse) {
         return challengeRepository.getChallenge(challengeId, true, threadProvider.getUnit());
     }
 
@@ -227,7 +227,7 @@ public class ChallengeDetailPresenter extends BasePresenter<ChallengeDetailView>
         }
     }
 
-    private t.d_2 fetchChallengeDetails(final long challengeId, ChallengeJoinResponse challenge) {
+    private t.d_2<Challenge> fetchChallengeDetails(final long challengeId, ChallengeJoinResponse challenge) {
         return challengeRepository.getChallenge(challengeId, true, threadProvider.getUnit());
     }
 
@@ -307,7 +307,7 @@ public class ChallengeDetailPresenter extends BasePresenter<ChallengeDetailView>
         view.showLoading();
         disposables.b(l.b.f_2.x(() -> {
             List sorted = challenge.getZlaggables();
-            ZlaggableSorter.sortByRoute(sorted, sortOrder);
+            ZlaggableSorter.sortByName(sorted, sortOrder);
             return sorted;
         }).g(RxTransformers.computationObservableTransformer())
                 .C(l.b.z.b.a.a())

@@ -31,7 +31,7 @@ public class CollectionActivity extends ComponentActivity implements PageSelecte
      */
     private void showFilterDialog() {
         FilterDialog dialog = FilterDialog.newInstance(filterHolder, "collection");
-        dialog.setFilterChangeListener(this);
+        dialog.setListener(this);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         ft.add(android.R.id.content, dialog);

@@ -75,7 +75,7 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
     resources = parent.getResources();
     recyclerView.setBackgroundColor(parent.getResources().getColor(R.color.light));
 
-    presenter4.setPresenterBundle(collectionPresenters);
+    presenter4.initFromIntent(collectionPresenters);
     presenter4.attachView(this);
 
     // Shows the spinner before any view model delivers data, so the list never sits blank while
@@ -176,7 +176,7 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
     if (collectionResource.collection != null && !locationLoaded) {
       observeWorkStatus(parent.getContext(), viewLifecycleOwner, collectionResource.collection.id);
       downloadViewModel.loadCollection(filterHolder,
-          collectionResource.collection.id, collectionResource.collection.parentId, false,
+          collectionResource.collection.id, collectionResource.collection.items, false,
           ItemTypeOuterClass.ItemType.LOCATION.toString());
 
       locationLoaded = true;
@@ -258,7 +258,7 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
             null, null, null));
       }
 
-      renderItemsState(CollectionViewState.successState(items, filter));
+      onResult(CollectionViewState.successState(items, filter));
     }
   }
 
@@ -335,7 +335,7 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
       setRefreshing(false);
     } else {
       downloadViewModel.loadCollection(filterHolder,
-          resource.collection.id, resource.collection.parentId, true,
+          resource.collection.id, resource.collection.items, true,
           ItemTypeOuterClass.ItemType.LOCATION.toString());
     }
   }

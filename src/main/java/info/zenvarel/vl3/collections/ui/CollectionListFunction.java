@@ -18,7 +18,7 @@ public final class CollectionListFunction implements g_2 {
     @Override
     public final Object apply(Object obj) throws Exception {
         List list = (List) obj;
-        CollectionPresenter.access$7800(list);
+        CollectionPresenter.removeLocations(list);
         return list;
     }
 }

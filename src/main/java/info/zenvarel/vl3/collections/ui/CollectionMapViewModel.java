@@ -78,7 +78,7 @@ public class CollectionMapViewModel extends ViewModel {
     }
 
     private void setPois(List<Poi> state) {
-        poisLiveData.n(state);
+        poisLiveData.setValue(state);
     }
 
     private void setCollectionInfo(ItemSocialResult state) {
@@ -124,7 +124,7 @@ public class CollectionMapViewModel extends ViewModel {
         }
 
         poisData = LiveDataReactiveStreams.fromPublisher(
-                i.a.a.a.d_2.e(poiRepository.loadPois(collectionId, "collection")
+                i.a.a.a.d_2.e(poiRepository.getPois(collectionId, "collection")
                         .i(RxTransformers.ioTransformer())
                         .X(throwable -> {
                             AppLog.logException(throwable);
@@ -146,7 +146,7 @@ public class CollectionMapViewModel extends ViewModel {
         collectionInfoData = LiveDataReactiveStreams.fromPublisher(collectionInfoRepository.getItemSocialInfo((int) collectionId, "collection", force)
                 .g(RxTransformers.mainThreadTransformer())
                 .B(ItemSocialResult::success)
-                .K(ItemSocialResult::error));
+                .K(ItemSocialResult::fromError));
         collectionInfoLiveData.addSource(
                 collectionInfoData,
                 state -> setCollectionInfo(state)

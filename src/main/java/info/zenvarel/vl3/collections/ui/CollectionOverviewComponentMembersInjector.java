@@ -14,18 +14,18 @@ public final class CollectionOverviewComponentMembersInjector
    */
   public static void injectMarkdownRenderer(
           CollectionOverviewComponent fragment, MarkdownRenderer markdownRenderer) {
-    fragment.markdownRenderer = markdownRenderer;
+    fragment.descriptionFormatter = markdownRenderer;
   }
 
 
     public static void injectDownloadActionFactory(
             CollectionOverviewComponent fragment, DownloadActionViewModel.DownloadActionViewModelFactory downloadActionViewModelFactory) {
-    fragment.downloadActionViewModelFactory = downloadActionViewModelFactory;
+    fragment.downloadViewModelFactory = downloadActionViewModelFactory;
   }
 
   public static void injectPreferenceStore(
           CollectionOverviewComponent fragment, CollectionPreferenceStore preferenceStore) {
-    fragment.preferenceStore = preferenceStore;
+    fragment.collectionActions = preferenceStore;
   }
 
   public static void injectLocationFactory(
@@ -35,6 +35,6 @@ public final class CollectionOverviewComponentMembersInjector
 
   public static void injectCollectionMapFactory(
           CollectionOverviewComponent component, CollectionMapViewModel.CollectionMapViewModelFactory collectionMapViewModelFactory) {
-    component.collectionMapViewModelFactory = collectionMapViewModelFactory;
+    component.collectionViewModelFactory = collectionMapViewModelFactory;
   }
 }

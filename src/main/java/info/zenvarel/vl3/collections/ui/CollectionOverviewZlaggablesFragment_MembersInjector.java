@@ -12,7 +12,7 @@ import info.zenvarel.vl3.location.ui.LocationViewModel2;
  */
 public final class CollectionOverviewZlaggablesFragment_MembersInjector implements a<CollectionOverviewZlaggablesFragment> {
     public static void setViewModelFactory(CollectionOverviewZlaggablesFragment collectionOverviewZlaggablesFragment, CollectionZlaggablesViewModel.CollectionZlaggablesViewModelFactory collectionZlaggablesViewModelFactory) {
-        collectionOverviewZlaggablesFragment.viewModelFactory = collectionZlaggablesViewModelFactory;
+        collectionOverviewZlaggablesFragment.zlaggablesViewModelFactory = collectionZlaggablesViewModelFactory;
     }
 
     /**
@@ -20,11 +20,11 @@ public final class CollectionOverviewZlaggablesFragment_MembersInjector implemen
      * the injected types.
      */
     public static void setDataProvider(CollectionOverviewZlaggablesFragment collectionOverviewZlaggablesFragment, GradeConverter gradeConverter) {
-        collectionOverviewZlaggablesFragment.dataProvider = gradeConverter;
+        collectionOverviewZlaggablesFragment.routeSettings = gradeConverter;
     }
 
     public static void setSettings(CollectionOverviewZlaggablesFragment collectionOverviewZlaggablesFragment, GymCircuitManager gymCircuitManager) {
-        collectionOverviewZlaggablesFragment.settings = gymCircuitManager;
+        collectionOverviewZlaggablesFragment.presenter10 = gymCircuitManager;
     }
 
     public static void setLocationViewModelFactory(CollectionOverviewZlaggablesFragment collectionOverviewZlaggablesFragment, LocationViewModel2.LocationViewModelFactory locationViewModelFactory) {
@@ -35,6 +35,6 @@ public final class CollectionOverviewZlaggablesFragment_MembersInjector implemen
      * A CollectionMapViewModelFactory is stored as presenterFactory.
      */
     public static void setPresenterFactory(CollectionOverviewZlaggablesFragment collectionOverviewZlaggablesFragment, CollectionMapViewModel.CollectionMapViewModelFactory collectionMapViewModelFactory) {
-        collectionOverviewZlaggablesFragment.presenterFactory = collectionMapViewModelFactory;
+        collectionOverviewZlaggablesFragment.collectionViewModelFactory = collectionMapViewModelFactory;
     }
 }

@@ -218,7 +218,7 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
                         .T(l.b.h0.a.c())
                         .C(l.b.z.b.a.a())
                         .P(list -> {
-                        }, AppLog::logException)
+                        }, throwable -> logError((Throwable) throwable))
         );
     }
 
@@ -265,7 +265,7 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
                             .g(RxTransformers.ioObservableTransformer())
                             .B(new CollectionSortFunction(this, items))
                             .C(l.b.z.b.a.a())
-                            .P(list -> finishStartDownloadAll(list), throwable -> logError(throwable))
+                            .P(list -> finishStartDownloadAll((List) list), throwable -> logError((Throwable) throwable))
             );
         }
     }
@@ -279,7 +279,7 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
         // Cancel previous work
         String workTag = "collection".concat("_")
                 .concat(String.valueOf(collectionId));
-        WorkManager.getInstance().d(workTag);
+        WorkManager.getInstance().cancelAllWorkByTag(workTag);
         WorkManager.getInstance().pruneWork();
 
         ObjectMapper mapper = new ObjectMapper();
@@ -340,7 +340,7 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
                     .B(CollectionListFunction.INSTANCE)
                     .B(new CollectionRefreshFunction(this, items))
                     .C(l.b.z.b.a.a())
-                    .P(list -> finishLoading(list), throwable -> logError(throwable)));
+                    .P(list -> finishLoading((List) list), throwable -> logError((Throwable) throwable)));
         }
     }
 
@@ -481,6 +481,27 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
                 }
             } catch (Exception e) {
                 AppLog.logException(e);
+            }
+        }
+        return list;
+    }
+
+    void saveItems(List items) {
+        try {
+            saveLocations(items);
+        } catch (Exception e) {
+            AppLog.logException(e);
+        }
+    }
+
+    void removeItems(List items) {
+        removeLocations(items);
+    }
+
+    static List removeLocations(List list) {
+        for (Object item : list) {
+            if (item instanceof Location) {
+                OfflineStorage.deleteEntityFiles((Location) item);
             }
         }
         return list;

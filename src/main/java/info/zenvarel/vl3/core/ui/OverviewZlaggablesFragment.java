@@ -18,6 +18,7 @@ import javax.inject.Inject;
 import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 import info.eltenor.vertical_lifeaccountmanager.data.network.exceptions.UnauthorizedException;
 import info.zenvarel.R;
+import info.zenvarel.vl2.display.DeepLinkNavigator;
 import info.zenvarel.vl2.data.entity.DisplayableInList;
 import info.zenvarel.vl2.data.entity.ZlaggableEntity;
 import info.zenvarel.vl2.data.entity.gym.GymBoulder;
@@ -234,15 +235,15 @@ public abstract class OverviewZlaggablesFragment extends RecyclerViewFragment im
         switch (selectedId) {
             case R.id.header_ascents:
                 AppLog.logDebugFormat("sort by ascents %s", headerAscents.getSorting().name());
-                presenter.sortByAscents(new ArrayList<>(items), headerAscents.getSorting());
+                presenter.sortByAscents(new ArrayList(items), headerAscents.getSorting());
                 break;
             case R.id.header_route:
                 AppLog.logDebugFormat("sort by name %s", headerRoutes.getSorting().name());
-                presenter.sortByName(new ArrayList<>(items), headerRoutes.getSorting());
+                presenter.sortByName(new ArrayList(items), headerRoutes.getSorting());
                 break;
             default:
                 AppLog.logDebugFormat("sort by grade %s", headerGrade.getSorting().name());
-                presenter.sortByGrade(new ArrayList<>(items), headerGrade.getSorting());
+                presenter.sortByGrade(new ArrayList(items), headerGrade.getSorting());
                 break;
         }
     }
@@ -312,9 +313,9 @@ public abstract class OverviewZlaggablesFragment extends RecyclerViewFragment im
             if (item != null) {
                 try {
                     if (item instanceof GymRoute) {
-                        ZlaggableNavigator.openGymRoute(((GymRoute) item).getId());
+                        new DeepLinkNavigator().openGymRoute(((GymRoute) item).getId());
                     } else if (item instanceof GymBoulder) {
-                        ZlaggableNavigator.openGymBoulder(((GymBoulder) item).getId());
+                        new DeepLinkNavigator().openGymBoulder(((GymBoulder) item).getId());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

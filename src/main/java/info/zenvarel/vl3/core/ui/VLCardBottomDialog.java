@@ -93,7 +93,7 @@ public class VLCardBottomDialog extends BottomSheetDialogFragment{
 			// The cover is loaded only when present, so a recycled image view is not cleared for a
 			// card without one.
 			if (!TextUtils.isEmpty(card.getCover())) {
-				ImageLoader.getInstance().load(cover, card.getCover(), cover.getContext());
+				ImageLoader.getInstance().loadImage(cover, card.getCover(), cover.getContext());
 			}
 		}
 	}

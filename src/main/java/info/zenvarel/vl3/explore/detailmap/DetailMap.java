@@ -258,7 +258,7 @@ public class DetailMap extends CoordinatorLayout
 	@Override
 	public void showLocationName(Pair<Long, String> name) {
 		if (detailCard != null) {
-			detailCard.setLocationName(name);
+			detailCard.refreshOfflineInfo(name);
 		}
 	}
 
@@ -388,8 +388,8 @@ public class DetailMap extends CoordinatorLayout
 				.setDuration(100)
 				.start();
 
-		if (!detailCard.isOpen()) {
-			detailCard.open();
+		if (!detailCard.isExpanded()) {
+			detailCard.expand();
 			detailCard.setVisibility(VISIBLE);
 
 			Animation animation = new TranslateAnimation(
@@ -437,7 +437,7 @@ public class DetailMap extends CoordinatorLayout
 	public void hideDetailCard() {
 		// A no-op when the card is already closed, which keeps handleBackPress returning false in
 		// that case.
-		if (detailCard.isOpen()) {
+		if (detailCard.isExpanded()) {
 			mapRenderer.clearSelection();
 
 			locateMe.animate()
@@ -447,7 +447,7 @@ public class DetailMap extends CoordinatorLayout
 					.setDuration(100)
 					.start();
 
-			detailCard.close();
+			detailCard.collapse();
 
 			ValueAnimator va = ValueAnimator.ofInt(cardHeight, 0);
 			cardHeight = 0;
@@ -674,7 +674,7 @@ public class DetailMap extends CoordinatorLayout
 			presenter.onResume();
 		}
 		if (detailCard != null) {
-			detailCard.onResume();
+			detailCard.resume();
 		}
 	}
 
@@ -696,7 +696,7 @@ public class DetailMap extends CoordinatorLayout
 	 * @return true if the back press was handled.
 	 */
 	public boolean handleBackPress() {
-		if (detailCard.isOpen()) {
+		if (detailCard.isExpanded()) {
 			hideDetailCard();
 			return true;
 		} else {
@@ -805,6 +805,10 @@ public class DetailMap extends CoordinatorLayout
 
 		// Runs after googleMap is used above, so setPins needs the map to be ready already.
 		showLocations(pins);
+	}
+
+	public boolean hasContent() {
+		return !CollectionUtils.isEmpty(allPins);
 	}
 
 	@Override public void animateCardHeight() {

@@ -152,7 +152,7 @@ public class DetailMapPresenter extends BasePresenter {
             // latest bounds report back.
             disposables.f();
             getView().showLoading();
-            disposables.b(repository.observeRemotePins()
+            disposables.b(repository.observePins()
                     .B(pinList -> {
                         List<Pin> items = new ArrayList<>();
                         for (Pin pin : pinList) {
@@ -182,7 +182,7 @@ public class DetailMapPresenter extends BasePresenter {
             // Clearing the disposables here also cancels a running local or visible-region
             // observer before the region fetch starts.
             disposables.f();
-            compositeSubscription.b(repository.fetchPinsByName(bounds.toString())
+            compositeSubscription.b(repository.searchPins(bounds.toString())
                     .L(response -> toLoadResult(filter, response))
                     .Q(RxTransformers.getMainScheduler())
                     .f0(result -> {
@@ -240,7 +240,7 @@ public class DetailMapPresenter extends BasePresenter {
             // Clearing the disposables cancels the local observer, so a fresh local emission
             // cannot start another remote load while this one is running.
             disposables.f();
-            compositeSubscription.b(repository.fetchPinsById(0L)
+            compositeSubscription.b(repository.fetchPins(0L)
                     .L(response -> filterPins(filter, response))
                     .Q(RxTransformers.getMainScheduler())
                     .f0(pins -> {

@@ -99,10 +99,10 @@ public class MapRenderer extends ClusterManager<Pin> {
     if (map.getCameraPosition().zoom > remoteConfig.f("map_cluster_limit")) {
       AppLog.logDebug("Piniterator loading single markers");
       final VisibleRegion visibleRegion = map.getProjection().getVisibleRegion();
-      listener.loadPinsInBounds(RegionBounds.fromVisibleRegion(visibleRegion));
+      listener.onViewportChanged(RegionBounds.fromVisibleRegion(visibleRegion));
     } else {
       AppLog.logDebug("Piniterator loading cluster markers");
-      listener.loadClusters();
+      listener.onSwitchToClusters();
     }
 
   }
@@ -116,6 +116,30 @@ public class MapRenderer extends ClusterManager<Pin> {
    */
   public Pin getPin(String theItemType, long theItemId) {
     return pinsByKey.get(CacheKeys.keyWithId(theItemType, theItemId));
+  }
+
+  public Pin findPin(String pinId, long timestamp) {
+    return pinsByKey.get(pinId);
+  }
+
+  public void addPins(List<Pin> pins) {
+    addItems(pins);
+  }
+
+  public void render() {
+    cluster();
+  }
+
+  public void clearMarkers() {
+    clearItems();
+  }
+
+  public void setClusterClickListener(OnClusterClickListener<Pin> clusterClickListener) {
+    setOnClusterClickListener(clusterClickListener);
+  }
+
+  public void setPinClickListener(OnClusterItemClickListener<Pin> pinClickListener) {
+    setOnClusterItemClickListener(pinClickListener);
   }
 
   /**
@@ -141,12 +165,12 @@ public class MapRenderer extends ClusterManager<Pin> {
      * Load pins to render in this region
      * @param regionBounds bounds to fetch
      */
-    void loadPinsInBounds(RegionBounds regionBounds);
+    void onViewportChanged(RegionBounds regionBounds);
 
     /**
      * Load pins in this zoom level
      */
-    void loadClusters();
+    void onSwitchToClusters();
 
   }
 

@@ -243,4 +243,12 @@ public class DetailCard extends MaterialCardView implements DetailCardView {
     public interface DetailCardListener {
         void onCardContentChanged();
     }
+
+    public interface Listener extends DetailCardListener {
+        void animateCardHeight();
+
+        @Override default void onCardContentChanged() {
+            animateCardHeight();
+        }
+    }
 }

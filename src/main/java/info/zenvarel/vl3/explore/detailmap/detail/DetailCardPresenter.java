@@ -34,7 +34,7 @@ public class DetailCardPresenter extends BasePresenter {
      * The last loaded item, used by openSelected, refreshOfflineInfo and onResume. It is null
      * until a load succeeds and keeps the previous item while a new pin loads.
      */
-    private MapListItem selectedItem;
+    private Object selectedItem;
     private ObjectMapper mapper;
 
     public DetailCardPresenter(GymService gymService,

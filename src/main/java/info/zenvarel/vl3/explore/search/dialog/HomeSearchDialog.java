@@ -105,13 +105,12 @@ public class HomeSearchDialog
 
         // Scope goes to both the adapter and the presenter so that results and analytics stay
         // consistent.
-        adapter.setScope(scope);
         resultsList.setAdapter(adapter);
         presenter.bindView(this);
-        presenter.setScope(scope);
-        adapter.setPresenter(presenter);
-        adapter.setOnSuggestionClickListener(clickedItem -> this.onSuggestionSelected(clickedItem));
-        adapter.setOnSectionClickListener(this);
+        presenter.setPlaceTypes(scope);
+        adapter.setResultListener(presenter);
+        adapter.setGooglePlaceListener(clickedItem -> this.onSuggestionSelected(clickedItem));
+        adapter.setSectionListener(this);
 
         clearButton.setOnClickListener(v -> this.onClearClicked(v));
         backButton.setOnClickListener(v -> this.onBackClicked(v));

@@ -123,7 +123,7 @@ public class VLCardItemDelegate extends AbsListItemAdapterDelegate<VLCard, Displ
                 // With no cover the image view is not cleared and may still show the cover of a
                 // previously bound card.
                 if (!TextUtils.isEmpty(mCard.getCover())) {
-                    ImageLoader.getInstance().load(cover, mCard.getCover(), cover.getContext());
+                    ImageLoader.getInstance().loadImage(cover, mCard.getCover(), cover.getContext());
                 }
             }
         }
