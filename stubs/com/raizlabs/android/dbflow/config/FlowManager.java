@@ -14,8 +14,11 @@ import java.util.Map;
 /**
  * Stand-in for DBFlow's FlowManager. The generated holder that lists each table is not in the
  * sources, so a model's adapter is found by the generated names (Model_Table, ModelAdapter,
- * ModelTable, with or without a Record suffix), is kept in the first configured database, and its
- * table is created there the first time it is used.
+ * ModelTable, with or without a Record suffix), and its table is created in its database the first
+ * time it is used. Nor is the list of each database's tables: a database class sits beside its
+ * models (CacheMarker by CacheEntry, Codecs in the news package, the notifications' DatabaseHelper
+ * in theirs), so a table goes to the one database whose class shares the most leading package names
+ * with the model, all but its last at least; otherwise to the first configured database.
  */
 public class FlowManager {
 
@@ -66,10 +69,31 @@ public class FlowManager {
 
     public static synchronized DatabaseDefinition f(Class<?> table) {
         g(table);
+        return databaseOf(table);
+    }
+
+    private static DatabaseDefinition databaseOf(Class<?> table) {
         if (databases.isEmpty()) {
             throw new IllegalStateException("FlowManager.init was not called");
         }
-        return databases.values().iterator().next();
+        String[] model = table.getName().split("\\.");
+        DatabaseDefinition found = null;
+        int best = -1;
+        boolean tie = false;
+        for (Map.Entry<Class<?>, DatabaseDefinition> entry : databases.entrySet()) {
+            String[] database = entry.getKey().getName().split("\\.");
+            int shared = 0;
+            while (shared < database.length - 1 && shared < model.length - 1 && database[shared].equals(model[shared])) {
+                shared++;
+            }
+            if (shared < database.length - 2 || shared < best) {
+                continue;
+            }
+            tie = shared == best;
+            best = shared;
+            found = entry.getValue();
+        }
+        return found != null && !tie ? found : databases.values().iterator().next();
     }
 
     public static RetrievalAdapter getInstanceAdapter(Class<?> table) {
@@ -109,10 +133,7 @@ public class FlowManager {
     }
 
     private static RetrievalAdapter<?> create(Class<?> table) {
-        if (databases.isEmpty()) {
-            throw new IllegalStateException("FlowManager.init was not called");
-        }
-        DatabaseDefinition definition = databases.values().iterator().next();
+        DatabaseDefinition definition = databaseOf(table);
         String name = table.getName();
         String base = name.endsWith("Record") ? name.substring(0, name.length() - 6) : name;
         for (String candidate : new String[]{name + "_Table", name + "Adapter", name + "Table", base + "Adapter"}) {

@@ -64,6 +64,13 @@ public class c {
         }
     }
 
+    /**
+     * The work as a transaction that runs when its d() is called.
+     */
+    public com.raizlabs.android.dbflow.structure.database.transaction.Transaction g(ITransaction transaction) {
+        return new com.raizlabs.android.dbflow.structure.database.transaction.Transaction(this, transaction);
+    }
+
     synchronized void close() {
         if (helper != null) {
             helper.close();

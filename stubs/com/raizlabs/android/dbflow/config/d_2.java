@@ -40,11 +40,21 @@ public class d_2 {
      * The model class of a converter: the second type argument of its TypeConverter.
      */
     static Class<?> modelClass(Class<?> converterClass) {
+        return typeArgument(converterClass, 1);
+    }
+
+    /**
+     * A type argument of a converter's TypeConverter: 0 the column type, 1 the model type.
+     */
+    public static Class<?> typeArgument(Class<?> converterClass, int index) {
         for (Class<?> c = converterClass; c != null; c = c.getSuperclass()) {
             Type type = c.getGenericSuperclass();
             if (type instanceof ParameterizedType && ((ParameterizedType) type).getActualTypeArguments().length == 2) {
-                Type model = ((ParameterizedType) type).getActualTypeArguments()[1];
-                return model instanceof ParameterizedType ? (Class<?>) ((ParameterizedType) model).getRawType() : (Class<?>) model;
+                Type argument = ((ParameterizedType) type).getActualTypeArguments()[index];
+                if (argument instanceof ParameterizedType) {
+                    argument = ((ParameterizedType) argument).getRawType();
+                }
+                return argument instanceof Class ? (Class<?>) argument : Object.class;
             }
         }
         return Object.class;

@@ -1,17 +1,25 @@
 package g.k.a.a.c;
 
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
 /**
  * Stand-in for DBFlow's TypeConverter: a(model) gives the column value, c(column) the model
- * value. Subclasses override either these or getDBValue/getModelValue.
+ * value. Subclasses override either these or getDBValue/getModelValue. A converter that overrides
+ * neither reading method reads through its own public method from the column type to the model
+ * type (parseStats, parseTheme, ...); one that has none makes the model from the column value
+ * through the model's constructor, or from the JSON that its writing method stored.
  */
 public abstract class h_2<DataClass, ModelClass> {
+
+    private Method reader;
 
     public DataClass a(ModelClass model) {
         return getDBValue(model);
     }
 
     public ModelClass c(DataClass data) {
-        return getModelValue(data);
+        return overrides("getModelValue") ? getModelValue(data) : read(data);
     }
 
     public DataClass getDBValue(ModelClass model) {
@@ -19,6 +27,55 @@ public abstract class h_2<DataClass, ModelClass> {
     }
 
     public ModelClass getModelValue(DataClass data) {
-        return c(data);
+        return overrides("c") ? c(data) : read(data);
+    }
+
+    private boolean overrides(String name) {
+        for (Class<?> k = getClass(); k != h_2.class; k = k.getSuperclass()) {
+            for (Method m : k.getDeclaredMethods()) {
+                if (m.getName().equals(name) && m.getParameterCount() == 1) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private ModelClass read(DataClass data) {
+        Class<?> dataClass = com.raizlabs.android.dbflow.config.d_2.typeArgument(getClass(), 0);
+        Class<?> modelClass = com.raizlabs.android.dbflow.config.d_2.typeArgument(getClass(), 1);
+        try {
+            if (reader == null) {
+                for (Class<?> k = getClass(); k != h_2.class && reader == null; k = k.getSuperclass()) {
+                    for (Method m : k.getDeclaredMethods()) {
+                        if (Modifier.isPublic(m.getModifiers()) && !Modifier.isStatic(m.getModifiers()) && !m.isBridge()
+                                && m.getParameterCount() == 1 && m.getParameterTypes()[0] == dataClass
+                                && m.getReturnType() == modelClass) {
+                            reader = m;
+                            break;
+                        }
+                    }
+                }
+            }
+            if (reader != null) {
+                return (ModelClass) reader.invoke(this, data);
+            }
+            if (data == null) {
+                return null;
+            }
+            try {
+                return (ModelClass) modelClass.getConstructor(dataClass).newInstance(data);
+            } catch (NoSuchMethodException e) {
+                try {
+                    return (ModelClass) new com.fasterxml.jackson.databind.ObjectMapper().readValue(data.toString(), modelClass);
+                } catch (java.io.IOException parseError) {
+                    // as the app's own converters do, text that does not parse reads as null
+                    return null;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot read " + modelClass.getName() + " through " + getClass().getName(), e);
+        }
     }
 }

@@ -121,6 +121,10 @@ public class c<T> implements a {
         return op().in(values);
     }
 
+    public n_2<T> y(Collection<? extends T> values) {
+        return op().notIn(values);
+    }
+
     @Override
     public String toString() {
         return sql != null ? sql : g.k.a.a.e.c.s(name);

@@ -1,0 +1,46 @@
+package info.zenvarel.vl2.data.entity.dao;
+
+import static org.junit.Assert.assertEquals;
+
+import com.raizlabs.android.dbflow.config.DatabaseConfig;
+import com.raizlabs.android.dbflow.config.FlowConfig;
+import com.raizlabs.android.dbflow.config.FlowManager;
+
+import app.db.columns.ColumnTypes;
+import info.zenvarel.vl2.data.entity.GymGallery;
+import info.zenvarel.vl2.data.entity.gym.Gym;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class GymDaoTest {
+
+    @After
+    public void tearDown() {
+        FlowManager.b();
+    }
+
+    @Test
+    public void readsTheGalleryBackThroughItsParseMethod() {
+        FlowManager.init(new FlowConfig.Builder(RuntimeEnvironment.getApplication())
+                .addDatabaseConfig(new DatabaseConfig.Builder(ColumnTypes.class).build()).build());
+        Gym gym = new Gym();
+        gym.setId(7L);
+        gym.setName("Boulderhalle");
+        GymGallery gallery = new GymGallery();
+        gallery.setImages(Arrays.asList("a.jpg", "b.jpg"));
+        gym.setGallery(gallery);
+        GymDao dao = new GymDao();
+        dao.saveGym(gym, null);
+
+        Gym read = dao.getById(7L);
+        assertEquals("Boulderhalle", read.getName());
+        assertEquals(Arrays.asList("a.jpg", "b.jpg"), read.getGallery().getImages());
+    }
+}
