@@ -5,7 +5,8 @@ import android.view.animation.Animation;
 /**
  * Animation listener whose callbacks do nothing, so callers override only the ones they need.
  */
-public class AnimationListener implements Animation.AnimationListener {
+public abstract class AnimationListener implements Animation.AnimationListener {
+
     @Override
     public void onAnimationStart(Animation animation) {
     }
