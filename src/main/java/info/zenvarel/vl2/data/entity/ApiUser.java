@@ -2,8 +2,10 @@ package info.zenvarel.vl2.data.entity;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
+import info.zenvarel.news.data.entity.User;
+
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class ApiUser {
+public class ApiUser extends User {
 
     private long id;
     private String name;

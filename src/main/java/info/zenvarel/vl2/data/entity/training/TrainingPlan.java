@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import info.zenvarel.vl2.data.entity.Brand;
 import info.zenvarel.vl2.data.entity.SubscriptionStatus;
+import info.zenvarel.vl2.data.entity.DisplayableInList;
 import info.zenvarel.vl2.data.entity.base.EntitiyWithCover;
 import info.zenvarel.vl3.core.entities.Subscribable;
 
@@ -14,7 +15,7 @@ import java.util.List;
  */
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class TrainingPlan extends EntitiyWithCover implements Comparable<TrainingPlan>, Subscribable {
+public class TrainingPlan extends EntitiyWithCover implements Comparable<TrainingPlan>, Subscribable, DisplayableInList {
 
     public int ordering;
 

@@ -4571,13 +4571,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     private BoulderingSectorFragment injectBoulderingSectorFragment(
         BoulderingSectorFragment instance) {
-      BoulderingSectorFragmentMembersInjector.injectPresenter(instance, getBoulderBlockPresenter());
-      BoulderingSectorFragmentMembersInjector.injectZlaggedAscentLookupTable(instance, Preconditions.checkNotNull(appComponent.provideZlaggedAscentLookupTable(),
-          "Cannot return null from a non-@Nullable component method"));
-      BoulderingSectorFragmentMembersInjector.injectDeletedAscentsLookup(instance, Preconditions.checkNotNull(appComponent.provideDeletedAscentsLoopup(),
-          "Cannot return null from a non-@Nullable component method"));
-      BoulderingSectorFragmentMembersInjector.injectCrypto(instance, Preconditions.checkNotNull(appComponent.provideCrypto(),
-          "Cannot return null from a non-@Nullable component method"));
+      instance.presenter = getBoulderBlockPresenter();
+      instance.zlaggedAscentLookupTable = Preconditions.checkNotNull(appComponent.provideZlaggedAscentLookupTable(),
+          "Cannot return null from a non-@Nullable component method");
+      instance.deletedAscentsLookup = Preconditions.checkNotNull(appComponent.provideDeletedAscentsLoopup(),
+          "Cannot return null from a non-@Nullable component method");
+      instance.crypto = Preconditions.checkNotNull(appComponent.provideCrypto(),
+          "Cannot return null from a non-@Nullable component method");
       return instance;
     }
 
@@ -5006,6 +5006,26 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(EditProfileActivity activity) {
     injectEditProfileActivity(activity);
+  }
+
+  @Override
+  public void inject(ProfileTicklist ticklist) {
+    injectProfileTicklist(ticklist);
+  }
+
+  @Override
+  public void inject(NotificationsActivity activity) {
+    injectNotificationsActivity(activity);
+  }
+
+  @Override
+  public void inject(PoisActivity activity) {
+    injectPoisActivity(activity);
+  }
+
+  @Override
+  public void inject(ZlagFeedActivity activity) {
+    new ZlagFeedComponentImpl(new ZlagFeedModule()).inject(activity);
   }
 
   @Override
