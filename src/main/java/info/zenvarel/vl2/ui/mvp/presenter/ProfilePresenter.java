@@ -72,7 +72,6 @@ public class ProfilePresenter extends PauseAwarePresenter implements ProfileHead
         this.updatedAscentsLookup = updatedAscentsLookup;
     }
 
-    @Override
     public void onPictureClick(View sharedView, String imageUrl) {
     }
 
