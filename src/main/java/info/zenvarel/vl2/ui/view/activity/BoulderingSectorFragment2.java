@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.activity;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.ui.viewmodel.ListViewModel;
@@ -55,9 +55,9 @@ public class BoulderingSectorFragment2 extends BaseViewPagerFragment implements 
 		try {
 			if ( pagerAdapter != null)
 			{
-				Fragment view = (Fragment) pagerAdapter.i(null, pagerPosition);
-				if ( view != null && view instanceof ZoomImageView )
-					((ZoomImageView)view).resetZoom();
+				Fragment view = (Fragment) pagerAdapter.instantiateItem((android.view.ViewGroup) null, pagerPosition);
+				if ( view != null && view instanceof ZoomImageController )
+					((ZoomImageController)view).onReset();
 			}
 		} catch ( Exception e ){
 			// pages that cannot be resolved are ignored
@@ -74,7 +74,7 @@ public class BoulderingSectorFragment2 extends BaseViewPagerFragment implements 
 	}
 
 	@Override
-	protected q_2 createPagerAdapter()
+	protected FragmentStatePagerAdapter createPagerAdapter()
 	{
 		pagerAdapter = new BoulderingSectorPagerAdapter(getChildFragmentManager());
 		return pagerAdapter;

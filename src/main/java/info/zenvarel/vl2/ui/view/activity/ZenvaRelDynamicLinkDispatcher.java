@@ -11,6 +11,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
+import app.shared.navigation.Navigator;
+
 import info.zenvarel.R;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.presentation.mvp.view.DynamicLinkDispatcherView;
@@ -63,12 +65,12 @@ public class ZenvaRelDynamicLinkDispatcher extends BaseActivity implements Dynam
         try {
             // open the home screen first when the explore screen is not running yet
             if (!presenter.isActivityInBackStack(ExploreActivity.class.getSimpleName())) {
-                navigator.navigate("home");
+                Navigator.getInstance().open("home");
             }
 
             // Navigation errors are logged with the deeplink and do not stop the activity from
             // finishing.
-            navigator.navigate(deeplink);
+            Navigator.getInstance().open(deeplink);
         } catch (Exception e) {
             AppLog.logMessage("deeplink: " + deeplink);
             AppLog.logException(e);
@@ -84,10 +86,10 @@ public class ZenvaRelDynamicLinkDispatcher extends BaseActivity implements Dynam
         AppLog.logMessage("getDynamicLink:onFailure"); AppLog.logException(e);
         try {
             if (!presenter.isActivityInBackStack(ExploreActivity.class.getSimpleName())) {
-                navigator.navigate("home");
+                Navigator.getInstance().open("home");
             }
 
-            navigator.navigate("nothing_found");
+            Navigator.getInstance().open("nothing_found");
         } catch (Exception e2) {
             // The outer failure e is logged, not the navigation error e2.
             AppLog.logException(e);
@@ -99,7 +101,7 @@ public class ZenvaRelDynamicLinkDispatcher extends BaseActivity implements Dynam
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getApplicationComponent().inject(this);
+        getAppComponent().inject(this);
 
         Glide.with(this).load(R.drawable.landing_page_logo_2)
                 .diskCacheStrategy(DiskCacheStrategy.DATA)

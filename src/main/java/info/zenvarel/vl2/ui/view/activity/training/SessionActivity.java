@@ -188,9 +188,9 @@ public class SessionActivity extends BaseViewPagerActivity
         // The delayed transition must start before the visibility and size changes below, so that
         // they animate instead of jumping.
         TransitionSet transition = new TransitionSet();
-        transition.i(new com.transitionseverywhere.a.a(0.7f));
-        transition.i(new androidx.transition.d_2());
-        transition.i(new androidx.transition.c(SessionActivity.this, null));
+        transition.addTransition(new com.transitionseverywhere.a.a(0.7f));
+        transition.addTransition(new androidx.transition.Fade());
+        transition.addTransition(new androidx.transition.ChangeBounds(SessionActivity.this, null));
         transition.setInterpolator(new e.g.a.a.c());
         TransitionManager.beginDelayedTransition(pauseContainer, transition);
 
@@ -249,7 +249,7 @@ public class SessionActivity extends BaseViewPagerActivity
     }
 
     @Override
-    public void goToFirstPage() {
+    public void onNextClicked() {
         if (mPager != null) {
             try {
                 mPager.setCurrentItem(1, true);
@@ -260,7 +260,7 @@ public class SessionActivity extends BaseViewPagerActivity
     }
 
     @Override
-    public void onWorkoutPageDone(WorkoutExercisePage page) {
+    public void onRestTimerRequested(WorkoutExercisePage page) {
         advancePage(page);
     }
 
@@ -285,6 +285,11 @@ public class SessionActivity extends BaseViewPagerActivity
             preferenceManager.putValue("pref_training_sound_notice_shown", true);
 
         }
+    }
+
+    @Override
+    public void onNoWorkout() {
+        // the exercise page shows that it has no workout; the session stays where it is
     }
 
     @Override
@@ -768,7 +773,7 @@ public class SessionActivity extends BaseViewPagerActivity
         if (mPager.getCurrentItem()!=0)
             appBarLayout.setExpanded(false, true);
         else {
-            TransitionManager.a(pauseContainer);
+            TransitionManager.beginDelayedTransition(pauseContainer);
             pauseContainer.setVisibility(View.GONE);
         }
 
@@ -807,7 +812,6 @@ public class SessionActivity extends BaseViewPagerActivity
      * Clears the cache before resetting the UI, so showPagedItems cannot resume the same pause
      * later.
      */
-    @Override
     public void endPause() {
         try {
             SessionPauseCache.getInstance().clear();
@@ -869,7 +873,7 @@ public class SessionActivity extends BaseViewPagerActivity
                 this.pauseState = SessionActivity.PauseState.COLLAPSED;
 
                 if (pauseContainer!=null && counterEnd <= 0 && !partnerBreak) {
-                    TransitionManager.a(pauseContainer);
+                    TransitionManager.beginDelayedTransition(pauseContainer);
                     pauseContainer.setVisibility(View.GONE);
                 }
 

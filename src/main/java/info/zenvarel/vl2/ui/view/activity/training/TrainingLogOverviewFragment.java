@@ -46,7 +46,7 @@ public class TrainingLogOverviewFragment extends BaseViewPagerFragment implement
         if (!state.visible) {
             viewModel.setState(BadgeState.shown());
             // Jumps to the first tab without animation.
-            mPager.R(0, false);
+            mPager.setCurrentItem(0, false);
         }
     }
 
@@ -89,12 +89,12 @@ public class TrainingLogOverviewFragment extends BaseViewPagerFragment implement
 	    // on that activity.
 	    viewModel = i0.b(getActivity()).a(BadgeViewModel.class);
 	    viewModel.initState();
-	    viewModel.getState().h(this, this::handleBadgeState);
+	    viewModel.getState().observe(this, this::handleBadgeState);
 
 	    i0.c(getActivity(), viewModelFactory)
                 .a(PersonViewModel.class)
                 .getPerson()
-                .h(this, this::handlePersonState);
+                .observe(this, this::handlePersonState);
 
         presenter.bindView(this);
         presenter.onCreate(new PresenterBundle(getArguments(), savedInstanceState));
@@ -103,7 +103,7 @@ public class TrainingLogOverviewFragment extends BaseViewPagerFragment implement
         // logged.
         if (pagerPosition != 0){
             try {
-                mPager.R(pagerPosition, false);
+                mPager.setCurrentItem(pagerPosition, false);
             } catch (Exception e) {
                 AppLog.logException(e);
             }

@@ -9,7 +9,7 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.palette.a.b;
+import androidx.palette.graphics.Palette;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
@@ -24,6 +24,7 @@ import com.google.firebase.remoteconfig.l_2;
 import info.zenvarel.R;
 import info.zenvarel.vl2.config.AppConstants;
 import info.zenvarel.vl2.config.ScreenUtils;
+import info.zenvarel.vl2.display.DeepLinkNavigator;
 import info.zenvarel.vl2.view.TrainingPlanView;
 import info.zenvarel.vl2.data.entity.Brand;
 import info.zenvarel.vl2.data.entity.training.TrainingCoach;
@@ -44,7 +45,7 @@ import info.zenvarel.vl3.core.ui.DiscoverPremiumBottomDialog;
  * Shows one training plan, colors its header from the cover image, and turns pull to refresh on
  * only while the app bar is fully expanded.
  */
-public class TrainingPlanActivity extends BaseActivity implements TrainingPlanView, SwipeRefreshLayout.j_2, AppBarLayout.OnOffsetChangedListener {
+public class TrainingPlanActivity extends BaseActivity implements TrainingPlanView, SwipeRefreshLayout.OnRefreshListener, AppBarLayout.OnOffsetChangedListener {
 
     TrainingPlanPresenter presenter;
     @BindView(R.id.swipe_refresh)
@@ -90,7 +91,7 @@ public class TrainingPlanActivity extends BaseActivity implements TrainingPlanVi
         try {
             // Ids of zero or below mean there is no brand page to open, so the tap does nothing.
             if (brand.getId() > 0) {
-                dependencies.showBrand(brand.getId());
+                new DeepLinkNavigator().openBrand(brand.getId());
             }
 
         } catch (Exception e) {
@@ -98,7 +99,7 @@ public class TrainingPlanActivity extends BaseActivity implements TrainingPlanVi
         }
     }
 
-    private void applyPaletteColors(b.d_2 swatch) {
+    private void applyPaletteColors(Palette.Swatch swatch) {
         int textColor;
         int headerColor;
         // With no palette swatch the default title and header resource colors are used.
@@ -106,8 +107,8 @@ public class TrainingPlanActivity extends BaseActivity implements TrainingPlanVi
             textColor = getResources().getColor(R.color.default_title_color);
             headerColor = getResources().getColor(R.color.header_default_background);
         } else {
-            textColor = swatch.b();
-            headerColor = swatch.e();
+            textColor = swatch.getTitleTextColor();
+            headerColor = swatch.getRgb();
         }
 
         planName.setTextColor(textColor);
@@ -125,7 +126,7 @@ public class TrainingPlanActivity extends BaseActivity implements TrainingPlanVi
             if(backIcon != null) {
                 // Only the wrapped close icon from setupToolbar is tinted; the default back arrow
                 // keeps its own color.
-                androidx.core.graphics.drawable.a.n(backIcon, textColor);
+                androidx.core.graphics.drawable.DrawableCompat.setTint(backIcon, textColor);
             }
         }
     }
@@ -147,7 +148,7 @@ public class TrainingPlanActivity extends BaseActivity implements TrainingPlanVi
                 if (this.getIntent().hasExtra("extra_user_id")) {
                     // The drawable is wrapped so it can later be tinted without sharing state with
                     // other uses of it.
-                    backIcon = androidx.core.graphics.drawable.a.r(getResources().getDrawable(R.drawable.ic_close_grey600_24dp));
+                    backIcon = androidx.core.graphics.drawable.DrawableCompat.wrap(getResources().getDrawable(R.drawable.ic_close_grey600_24dp));
                     getSupportActionBar().setHomeAsUpIndicator(backIcon);
                 }
 
@@ -199,9 +200,9 @@ public class TrainingPlanActivity extends BaseActivity implements TrainingPlanVi
                         if (bitmap != null) {
                             // Palette runs on the loaded bitmap, and its swatch recolors the
                             // header and toolbar.
-                            b palette = b.b(bitmap).a();
+                            Palette palette = Palette.from(bitmap).generate();
                             if (palette != null) {
-                                applyPaletteColors(palette.f());
+                                applyPaletteColors(palette.getDominantSwatch());
                             }
                         }
                         // Returning false lets the image still be placed into the thumbnail view
@@ -300,7 +301,7 @@ public class TrainingPlanActivity extends BaseActivity implements TrainingPlanVi
         });
 
         try {
-            Drawable drawable = androidx.appcompat.a.a.a.b(this, R.drawable.ic_date);
+            Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.ic_date);
             trainingDuration.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         } catch (Exception e) {
             AppLog.logException(e);
