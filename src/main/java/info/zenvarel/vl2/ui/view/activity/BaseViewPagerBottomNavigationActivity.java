@@ -161,7 +161,7 @@ public abstract class BaseViewPagerBottomNavigationActivity extends BaseActivity
   private void setupPager() {
     mPager.setAdapter(createPagerAdapter());
     // The page listener is registered here so onPageSelected keeps pagerPosition current.
-    mPager.c(this);
+    mPager.addOnPageChangeListener(this);
     // Swiping is turned off; pages change only through showPosition or the navigation bar.
     mPager.setPagingEnabled(false);
   }

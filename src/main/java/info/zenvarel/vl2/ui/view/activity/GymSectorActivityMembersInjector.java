@@ -12,14 +12,14 @@ import info.zenvarel.vl2.ui.view.adapter.WallPagerAdapter;
  */
 public final class GymSectorActivityMembersInjector implements a<GymSectorActivity> {
   public static void injectAdapter(GymSectorActivity instance, WallPagerAdapter adapter) {
-    instance.adapter = adapter;
+    instance.sectorAdapter = adapter;
   }
 
   public static void injectPresenter(GymSectorActivity instance, GymSectorPresenter presenter) {
-    instance.presenter = presenter;
+    instance.sectorPresenter = presenter;
   }
 
   public static void injectDataSource(GymSectorActivity instance, TagList dataSource) {
-    instance.dataSource = dataSource;
+    instance.gymHelper = dataSource;
   }
 }
