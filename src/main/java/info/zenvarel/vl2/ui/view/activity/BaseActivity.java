@@ -122,6 +122,18 @@ public abstract class BaseActivity extends AppCompatActivity implements Loadable
         return false;
     }
 
+    /**
+     * Keeps the window out of screenshots while secure is set, for screens that show protected
+     * content on some pages only.
+     */
+    protected void setSecureWindow(boolean secure) {
+        if (secure) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        } else {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        }
+    }
+
     protected void setupToolbar() {
         if (hasToolbar() && toolbar != null) {
             setSupportActionBar(toolbar);

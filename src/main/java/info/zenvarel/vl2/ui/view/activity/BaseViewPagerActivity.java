@@ -44,6 +44,7 @@ public abstract class BaseViewPagerActivity extends BaseActivity
 
   protected EmptyView emptyView;
   protected int pagerPosition;
+  private boolean pageRefreshEnabled = true;
 
   @Override
   protected int getLayoutResId() {
@@ -128,7 +129,17 @@ public abstract class BaseViewPagerActivity extends BaseActivity
   @Override
   public void onPageScrollStateChanged(int state) {
     if (swipeRefreshLayout != null && isSwipeRefreshEnabled()) {
-      swipeRefreshLayout.setEnabled(state == ViewPager.SCROLL_STATE_IDLE);
+      swipeRefreshLayout.setEnabled(state == ViewPager.SCROLL_STATE_IDLE && pageRefreshEnabled);
+    }
+  }
+
+  /**
+   * Turns pull-to-refresh off for pages that have nothing to refresh; it stays off while dragging.
+   */
+  protected void setSwipeRefreshEnabled(boolean enabled) {
+    pageRefreshEnabled = enabled;
+    if (swipeRefreshLayout != null && isSwipeRefreshEnabled()) {
+      swipeRefreshLayout.setEnabled(enabled);
     }
   }
 
