@@ -49,7 +49,7 @@ public class ChallengeUserPrizesDialog extends BaseDialogFragment implements Clo
     public static final String EXTRA_CHALLENGE_USER = "extra_challenge_user";
     public static final String EXTRA_REDEEM_URL = "extra_redeem_url";
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     String extraChallengeUser;
     String extraRedeemUrl;

@@ -118,7 +118,7 @@ public class DashboardAddSpeedDialDialog extends BaseDialogFragment implements D
     @Override
     public void onButtonNeutralClicked() {
         try {
-            navigator.navigateToFavorites();
+            navigator.openFavorites();
         } catch (Exception e) {
             e.printStackTrace();
         }

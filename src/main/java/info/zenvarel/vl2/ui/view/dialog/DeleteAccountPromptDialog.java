@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import butterknife.BindView;
 
@@ -108,7 +107,7 @@ public class DeleteAccountPromptDialog extends BaseDialogFragment implements Del
         getAppComponent().inject(this);
         presenter.bindView(this);
         // No arguments are passed; only the saved state goes to the presenter.
-        presenter.onCreate(new PresenterBundle<>(null, savedInstanceState));
+        presenter.onCreate(new PresenterBundle(null, savedInstanceState));
     }
 
     @Override
@@ -179,11 +178,5 @@ public class DeleteAccountPromptDialog extends BaseDialogFragment implements Del
 
     private void onSuccessDismissClicked(View view) {
         dismissAllowingStateLoss();
-    }
-
-    @NonNull
-    @Override
-    public CreationExtras getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.i_2.a(this);
     }
 }

@@ -38,7 +38,7 @@ public class EventPrizesDialog extends BaseDialogFragment implements CloseButton
     public static final String TAG = EventPrizesDialog.class.getSimpleName();
     public static final String EXTRA_EVENT = "extra_event";
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     String extraEvent;
 

@@ -381,7 +381,7 @@ public class ReZlagDialog extends BaseDialogFragment implements ZlagResultView, 
     public void displayCopyOfLastAscent(@NonNull Ascent ascentCopy) {
         // Works on a copy, so the sub-style and counts chosen here are written to this copy and
         // not to the ascent the presenter handed in.
-        ascent = ZlaggableAscentUtils.copyAscent(ascentCopy);
+        ascent = ZlaggableAscentUtils.redpointCopy(ascentCopy);
         // ascent.sub_type is read before the null check below, so a null ascentCopy fails in the
         // copy or on this line before that check is reached.
         subtype = ascent.sub_type;

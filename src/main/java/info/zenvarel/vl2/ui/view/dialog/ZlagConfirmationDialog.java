@@ -27,7 +27,7 @@ import info.zenvarel.vl2.ui.view.component.helpers.ShareHelper;
 import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
 
-import info.zenvarel.vl2.data.entity.Subscription;
+import rx.Subscription;
 
 /**
  * Shown after an ascent is logged. Its buttons offer edit, share or next-problem, and go back,

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.r.l.c;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.ImageViewState;
@@ -115,7 +115,7 @@ public class ZoomableImageFragmentDialog extends BaseDialogFragment {
         // The image is requested on every onStart, including after returning from the background.
         if (!TextUtils.isEmpty(imageUrl)) {
             final String msg = "loading image: " + imageUrl;
-            Glide.with(image.getContext()).h(imageUrl).into(new c<File>() {
+            Glide.with(image.getContext()).download(imageUrl).into(new CustomTarget<File>() {
                 @Override
                 public void onResourceReady(final File resource, final Transition<? super File> transition) {
                     try {

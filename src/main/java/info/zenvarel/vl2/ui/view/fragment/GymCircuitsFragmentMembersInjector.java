@@ -16,7 +16,7 @@ public final class GymCircuitsFragmentMembersInjector implements a<GymCircuitsFr
   }
 
   public static void injectService(GymCircuitsFragment instance, DeepLinkNavigator service) {
-    instance.service = service;
+    instance.dataSource = service;
   }
 
   public static void injectAdapter(GymCircuitsFragment instance, GymCircuitAdapter adapter) {

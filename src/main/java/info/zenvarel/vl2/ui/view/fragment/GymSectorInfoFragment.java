@@ -146,12 +146,12 @@ public class GymSectorInfoFragment extends TopoListFragment<PathEntity> implemen
   }
 
   @Override
-  protected RecyclerView.Adapter getAdapter() {
+  protected RecyclerView.Adapter createAdapter() {
     return adapter;
   }
 
   @Override
-  protected void onTopoScrolled(RecyclerView recyclerView, int dx, int dy) {
+  protected void onRoutesScrolled(RecyclerView recyclerView, int dx, int dy) {
     // Only scrolls started by the user change the selected wall.
     if (!programmaticScroll) {
       try {
@@ -163,7 +163,7 @@ public class GymSectorInfoFragment extends TopoListFragment<PathEntity> implemen
   }
 
   @Override
-  protected void openFullScreen() {
+  protected void openMaximizedTopo() {
     presenter.showFullScreen();
   }
 

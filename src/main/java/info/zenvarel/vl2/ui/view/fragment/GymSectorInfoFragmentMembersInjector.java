@@ -21,10 +21,10 @@ public final class GymSectorInfoFragmentMembersInjector implements a<GymSectorIn
   }
 
   public static void injectLoader(GymSectorInfoFragment instance, ImageCacheLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.topoDownloader = imageLoader;
   }
 
   public static void injectHelper(GymSectorInfoFragment instance, ConcealImageTranscoder helper) {
-    instance.helper = helper;
+    instance.cryptor = helper;
   }
 }

@@ -86,7 +86,7 @@ public class GymWallFragment extends BaseFragment implements ZlaggableFeedView, 
   }
 
   @Override
-  public void setTitle(String title) {
+  public void showFeedMessage(String title) {
 
   }
 

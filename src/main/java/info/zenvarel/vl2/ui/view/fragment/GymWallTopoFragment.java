@@ -393,7 +393,7 @@ public class GymWallTopoFragment extends BaseFragment implements RouteListView2,
 
 
     @Override
-    public void onWallSelected(Long wallId, String screenshot) {
+    public void showRouteDetails(Long wallId, String screenshot) {
 
 
         this.topoName = screenshot;
@@ -420,6 +420,11 @@ public class GymWallTopoFragment extends BaseFragment implements RouteListView2,
             filterView.setCurrentFilterValues(keyValuePair);
         }
 
+    }
+
+    @Override
+    public void hideLoading2() {
+        hideImageLoading();
     }
 
     public void hideImageLoading() {
@@ -531,7 +536,6 @@ public class GymWallTopoFragment extends BaseFragment implements RouteListView2,
 
     }
 
-    @Override
     public void onFirstPageSelected() {
 
     }
@@ -676,7 +680,7 @@ public class GymWallTopoFragment extends BaseFragment implements RouteListView2,
         return R.layout.fragment_topos_routes_list;
     }
 
-    @OnClick
+    @OnClick(R.id.maximize)
 
     public void maximizeTopo(View v) {
 

@@ -18,11 +18,11 @@ public final class GymWallTopoFragmentMembersInjector implements a<GymWallTopoFr
   }
 
   public static void injectLoader(GymWallTopoFragment instance, ImageCacheLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.topoLoader = imageLoader;
   }
 
   public static void injectHelper(GymWallTopoFragment instance, ConcealImageTranscoder helper) {
-    instance.helper = helper;
+    instance.cryptoManager = helper;
   }
 
   public static void injectAdapter(GymWallTopoFragment instance, IndoorZlaggableAdapter adapter) {
@@ -33,13 +33,13 @@ public final class GymWallTopoFragmentMembersInjector implements a<GymWallTopoFr
    * Despite the method name, this sets the deleted-ascent cache, not an adapter.
    */
   public static void injectItemAdapter(GymWallTopoFragment instance, DeletedAscentCache deletedAscentCache) {
-    instance.deletedAscentCache = deletedAscentCache;
+    instance.repetitionRepository = deletedAscentCache;
   }
 
   /**
    * Despite the method name, this sets the ascent cache, not an adapter.
    */
   public static void injectTopoAdapter(GymWallTopoFragment instance, AscentCache ascentCache) {
-    instance.ascentCache = ascentCache;
+    instance.ascentRepository = ascentCache;
   }
 }

@@ -15,6 +15,6 @@ public final class StatItemsListFragmentInjector implements a<StatItemsListFragm
 
   public static void injectRepository(StatItemsListFragment instance,
       DeepLinkNavigator repository) {
-    instance.repository = repository;
+    instance.actionService = repository;
   }
 }

@@ -46,6 +46,7 @@ import info.zenvarel.vl2.ui.view.dialog.TrainingLogDeprecatedZlaggablesDialog;
 import info.zenvarel.vl2.ui.view.dialog.training.TrainingZlaggableZlagDialog;
 import info.zenvarel.vl2.ui.view.dialog.training.WorkoutZlagDialog;
 import info.zenvarel.vl2.view.TrainingDayView;
+import info.zenvarel.vl2.display.DeepLinkNavigator;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -91,6 +92,7 @@ public class TrainingLogFragment extends RecyclerViewFragment implements Trainin
     private long emptyDays;
     private GymSelectionListItem selectedGymItem;
     private LinearLayoutManager layoutManager;
+    private final DeepLinkNavigator navigator = new DeepLinkNavigator();
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_training_log;
@@ -271,7 +273,7 @@ public class TrainingLogFragment extends RecyclerViewFragment implements Trainin
     @Override
     public void showTrainingDay(TrainingDay trainingDay) {
         try {
-            navigator.navigateToTrainingDay(trainingDay.getId());
+            navigator.openTrainingSession(trainingDay.getId(), 0);
         } catch (Exception e) {
             AppLog.logException(e);
         }

@@ -104,7 +104,7 @@ public class UnlockedItemsFragment extends RecyclerViewFragment implements Displ
 	}
 
 	@Override
-	public void showRedeemDialog() {
+	public void onUnlockClick() {
 		try {
 			VoucherRedeemDialog.showCodeRedeemDialog(getFragmentManager(), this);
 		} catch (Exception e) {

@@ -312,7 +312,7 @@ public class TrainingZlaggableZlagDialog extends BaseDialogFragment implements A
 		// Injection happens here rather than in onCreate because it needs the host activity and
 		// its application component.
 		ActivityComponent component = DaggerActivityComponent.builder().appComponent(
-				((ZenvaRelApp) getActivity().getApplication()).l())
+				((ZenvaRelApp) getActivity().getApplication()).getAppComponent())
 				.activityModule(new ActivityModule((AppCompatActivity) getActivity())).build();
 		component.inject(this);
 		mPresenter.bindView(this);

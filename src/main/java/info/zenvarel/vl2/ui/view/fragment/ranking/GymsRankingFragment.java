@@ -35,6 +35,7 @@ import android.animation.ArgbEvaluator;
 import info.zenvarel.vl2.ui.view.component.panel.NestedScrollAnchor;
 import info.zenvarel.vl2.ui.view.dialog.ranking.RankingGameUserListDialog;
 import info.zenvarel.vl2.ui.view.fragment.RecyclerViewFragment;
+import info.zenvarel.vl2.display.DeepLinkNavigator;
 
 import java.util.List;
 
@@ -230,7 +231,7 @@ public class GymsRankingFragment extends RecyclerViewFragment implements Display
         // the user.
         try {
             FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-            UrlOpener.openUrl(firebaseRemoteConfig.getString("scoring_system_points_description_url"));
+            new DeepLinkNavigator().openExternalLink(firebaseRemoteConfig.getString("scoring_system_points_description_url"));
         } catch (Exception ex) {
             AppLog.logException(ex);
         }

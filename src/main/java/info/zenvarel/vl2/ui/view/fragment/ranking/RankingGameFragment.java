@@ -43,6 +43,7 @@ import info.zenvarel.vl2.ui.view.component.panel.RecyclerScrollableViewHelper;
 import info.zenvarel.vl2.ui.view.dialog.ranking.RankingBestAscentsListDialog;
 import info.zenvarel.vl2.ui.view.fragment.RecyclerViewFragment;
 import info.zenvarel.vl3.gym.ui.overview.RankingGameUserView;
+import info.zenvarel.vl2.display.DeepLinkNavigator;
 
 import java.math.BigInteger;
 import java.util.HashMap;
@@ -57,6 +58,7 @@ public class RankingGameFragment extends RecyclerViewFragment implements GymDeta
     RankingGamePresenter presenter;
     @Inject
     RankingAdapter adapter;
+    private final DeepLinkNavigator navigator = new DeepLinkNavigator();
 
     @BindView(R.id.fragment_ranking_game_filter_friends_container)
     View filterFriendsContainer;
@@ -639,7 +641,7 @@ public class RankingGameFragment extends RecyclerViewFragment implements GymDeta
     @OnClick(R.id.fragment_ranking_game_filter_button_info)
     public void onInfoClicked() {
         try {
-            navigator.openUrl(FirebaseRemoteConfig.getInstance().getString("scoring_system_points_description_url"));
+            navigator.openExternalLink(FirebaseRemoteConfig.getInstance().getString("scoring_system_points_description_url"));
         } catch (Exception e) {
             AppLog.logException(e);
         }

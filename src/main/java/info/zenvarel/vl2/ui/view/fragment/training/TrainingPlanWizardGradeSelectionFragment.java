@@ -115,16 +115,16 @@ public class TrainingPlanWizardGradeSelectionFragment extends BaseWizardFragment
     description.setText(extraDescription);
     String gradeSystem;
     if (!category.equals("bouldering")) {
-      gradeSystem = gradeCatalog.getRouteGradeSystem();
+      gradeSystem = gradeCatalog.getDefaultSystem();
     } else {
-      gradeSystem = gradeCatalog.getBoulderGradeSystem();
+      gradeSystem = gradeCatalog.getDefaultBoulderSystem();
     }
 
     List<String> grades = null;
     if (!TextUtils.isEmpty(minGrade)) {
       try {
-        String minVlGrade = gradeCatalog.convertGrade(gradeSystem, minGrade);
-        grades = Arrays.asList(gradeCatalog.getGrades(gradeSystem));
+        String minVlGrade = gradeCatalog.fromVlGrade(gradeSystem, minGrade);
+        grades = Arrays.asList(gradeCatalog.gradesForSystem(gradeSystem));
         // The list starts at the last occurrence of the converted minimum grade and excludes the
         // final grade of the system. If the grade is not found lastIndexOf gives -1, subList
         // throws, and the full list is shown instead.
@@ -132,10 +132,10 @@ public class TrainingPlanWizardGradeSelectionFragment extends BaseWizardFragment
             grades.subList(grades.lastIndexOf(minVlGrade), grades.size() - 1));
       } catch (Exception e) {
         AppLog.logException(e);
-        adapter.replaceItems(Arrays.asList(gradeCatalog.getGrades(gradeSystem)));
+        adapter.replaceItems(Arrays.asList(gradeCatalog.gradesForSystem(gradeSystem)));
       }
     } else {
-      adapter.replaceItems(Arrays.asList(gradeCatalog.getGrades(gradeSystem)));
+      adapter.replaceItems(Arrays.asList(gradeCatalog.gradesForSystem(gradeSystem)));
     }
     int position = currentGradePosition;
     // Without a stored position, or at position 0, the list starts centered on its middle item.
@@ -236,10 +236,10 @@ public class TrainingPlanWizardGradeSelectionFragment extends BaseWizardFragment
       List<String> grades = adapter.getItems();
       try {
         boolean sport = !category.equals("bouldering");
-        String system = sport ? gradeCatalog.getRouteGradeSystem() : gradeCatalog.getBoulderGradeSystem();
+        String system = sport ? gradeCatalog.getDefaultSystem() : gradeCatalog.getDefaultBoulderSystem();
         // The subtitle is converted into the same grade system as the list so it can be compared
         // by string equality; the first match is used.
-        String proposedGrade = gradeCatalog.convertGrade(system, subtitle);
+        String proposedGrade = gradeCatalog.fromVlGrade(system, subtitle);
         int gradePosition = -1;
         if (!TextUtils.isEmpty(proposedGrade)) {
           for (int i = 0; i < grades.size(); i++) {

@@ -10,6 +10,6 @@ import info.zenvarel.vl2.grading.GradeConverter;
 public final class TrainingPlanWizardSummaryFragment_MembersInjector implements a<TrainingPlanWizardSummaryFragment> {
   public static void injectRepository(TrainingPlanWizardSummaryFragment instance,
       GradeConverter repository) {
-    instance.repository = repository;
+    instance.gradeFormatter = repository;
   }
 }

@@ -1,0 +1,32 @@
+package info.zenvarel.vl2.ui.view.dialog;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.c.Utils;
+
+import info.zenvarel.R;
+
+/**
+ * Binds the prize list; unbind clears it and may be called only once.
+ */
+public class EventPrizesDialog_ViewBinding implements Unbinder {
+  private EventPrizesDialog target;
+
+  public EventPrizesDialog_ViewBinding(EventPrizesDialog target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.f(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    EventPrizesDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}
