@@ -49,7 +49,7 @@ public class EventPrizeFragment extends BaseFragment {
         // The icon path is relative and is prefixed with the host URL.
         if (!TextUtils.isEmpty(icon)) {
             Glide.with(image.getContext())
-                    .load(AppConstants.HOST_URL + icon)
+                    .load(AppConstants.API_BASE_URL + icon)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(image);
         }

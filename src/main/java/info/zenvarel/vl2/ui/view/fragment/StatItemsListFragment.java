@@ -67,7 +67,7 @@ public class StatItemsListFragment extends RecyclerViewFragment implements Recyc
             if (!TextUtils.isEmpty(this.extraStatItems)) {
                 List<StatsItem> statsItems = mapper.readValue(this.extraStatItems, new TypeReference<List<StatsItem>>() {
                 });
-                adapter.setItems(statsItems);
+                adapter.replaceItems(statsItems);
             }
         } catch (Exception e) {
             AppLog.logException(e);
