@@ -78,7 +78,8 @@ public class ProfileOverviewFragment extends RecyclerViewFragment implements Dis
                 .plus(MyZenvaRelModule.getInstance())
                 .inject(this);
 
-        feedAdapter.setZlagListener(this);
+        feedAdapter.setZlagListener(presenter);
+        feedAdapter.setAscentListener(this);
         feedAdapter.setExtendedListener(presenter);
         mRecyclerView.setAdapter(feedAdapter);
 
