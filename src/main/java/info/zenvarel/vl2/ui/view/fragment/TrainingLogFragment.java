@@ -373,7 +373,7 @@ public class TrainingLogFragment extends RecyclerViewFragment implements Trainin
     public void showPlanId(long emptyDays) {
         this.emptyDays = emptyDays;
         if (emptyView != null) {
-            emptyView.setCounter(
+            emptyView.setIconLabels(
                 0,
                 Color.BLACK,
                 String.valueOf(emptyDays),
