@@ -172,7 +172,7 @@ public class BoulderBlockTopoFragment extends BaseFragment implements OutdoorZla
 
     private void setupViews() {
         if (placeHolder != null && getContext() != null) {
-            placeHolder.setContent(R.drawable.ic_routes, getResources().getColor(R.color.dark), getString(R.string.filters), getString(R.string.filters_no_zlaggable_within_range));
+            placeHolder.setSimpleContent(R.drawable.ic_routes, getResources().getColor(R.color.dark), getString(R.string.filters), getString(R.string.filters_no_zlaggable_within_range));
         }
 
         if (filterView != null) {
@@ -590,7 +590,7 @@ public class BoulderBlockTopoFragment extends BaseFragment implements OutdoorZla
 
     public void showLoadError() {
         if (error != null) {
-            error.setContent(R.drawable.ic_info_no_border, getResources().getColor(R.color.dark), null,
+            error.setSimpleContent(R.drawable.ic_info_no_border, getResources().getColor(R.color.dark), null,
                     getString(R.string.there_was_a_problem_loading_the_topo_long_press_to_retry));
 
             error.setVisibility(View.VISIBLE);
