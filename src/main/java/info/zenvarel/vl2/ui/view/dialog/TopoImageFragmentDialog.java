@@ -26,7 +26,7 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
-import info.eltenor.keymanager.KeyManager;
+import info.eltenor.keymanager.LocationKeyManager;
 import info.zenvarel.R;
 import info.zenvarel.vl2.config.ScreenUtils;
 import info.zenvarel.vl2.image.download.ImageCacheLoader;
@@ -63,7 +63,7 @@ public class TopoImageFragmentDialog extends BaseDialogFragment
 
     public static final String JPEG_DECODER = "jpeg_decoder";
 
-    KeyManager crypto;
+    LocationKeyManager crypto;
 
     ConcealImageTranscoder concealImageTranscoder;
 

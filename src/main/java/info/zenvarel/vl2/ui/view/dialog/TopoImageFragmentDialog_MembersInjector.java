@@ -2,24 +2,24 @@ package info.zenvarel.vl2.ui.view.dialog;
 
 import dagger.MembersInjector;
 
-import info.eltenor.keymanager.KeyManager;
+import info.eltenor.keymanager.LocationKeyManager;
 import info.zenvarel.vl2.ui.view.component.helpers.ConcealImageTranscoder;
 
 import javax.inject.Provider;
 
 public final class TopoImageFragmentDialog_MembersInjector implements MembersInjector<TopoImageFragmentDialog> {
 
-    private final Provider<KeyManager> cryptoProvider;
+    private final Provider<LocationKeyManager> cryptoProvider;
 
     private final Provider<ConcealImageTranscoder> concealImageTranscoderProvider;
 
-    public TopoImageFragmentDialog_MembersInjector(Provider<KeyManager> cryptoProvider,
+    public TopoImageFragmentDialog_MembersInjector(Provider<LocationKeyManager> cryptoProvider,
             Provider<ConcealImageTranscoder> concealImageTranscoderProvider) {
         this.cryptoProvider = cryptoProvider;
         this.concealImageTranscoderProvider = concealImageTranscoderProvider;
     }
 
-    public static MembersInjector<TopoImageFragmentDialog> create(Provider<KeyManager> cryptoProvider,
+    public static MembersInjector<TopoImageFragmentDialog> create(Provider<LocationKeyManager> cryptoProvider,
             Provider<ConcealImageTranscoder> concealImageTranscoderProvider) {
         return new TopoImageFragmentDialog_MembersInjector(cryptoProvider, concealImageTranscoderProvider);
     }
@@ -33,7 +33,7 @@ public final class TopoImageFragmentDialog_MembersInjector implements MembersInj
     /**
      * Writes the field directly, so the target field must stay package-visible.
      */
-    public static void injectCrypto(TopoImageFragmentDialog instance, KeyManager crypto) {
+    public static void injectCrypto(TopoImageFragmentDialog instance, LocationKeyManager crypto) {
         instance.crypto = crypto;
     }
 

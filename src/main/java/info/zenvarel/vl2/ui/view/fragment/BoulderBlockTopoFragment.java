@@ -24,7 +24,7 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 
 import info.life.vertical.imageloading.ImageLoader;
 import info.zenvarel.R;
-import info.eltenor.keymanager.KeyManager;
+import info.eltenor.keymanager.LocationKeyManager;
 import info.zenvarel.vl2.config.ScreenUtils;
 import info.zenvarel.vl2.image.download.ImageCacheLoader;
 import info.zenvarel.vl2.logging.AppLog;
@@ -108,7 +108,7 @@ public class BoulderBlockTopoFragment extends BaseFragment implements OutdoorZla
     ImageCacheLoader imageCacheLoader;
 
     @Inject
-    KeyManager keyManager;
+    LocationKeyManager keyManager;
 
     @Inject
     public BoulderBlockTopoPresenter presenter;

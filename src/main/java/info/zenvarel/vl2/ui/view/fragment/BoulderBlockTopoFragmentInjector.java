@@ -2,7 +2,7 @@ package info.zenvarel.vl2.ui.view.fragment;
 
 import h.a;
 
-import info.eltenor.keymanager.KeyManager;
+import info.eltenor.keymanager.LocationKeyManager;
 import info.zenvarel.vl2.image.download.ImageCacheLoader;
 import info.zenvarel.vl2.ui.mvp.presenter.BoulderBlockTopoPresenter;
 import info.zenvarel.vl2.ui.view.adapter.OutdoorZlaggableAdapter;
@@ -21,7 +21,7 @@ public final class BoulderBlockTopoFragmentInjector implements a<BoulderBlockTop
     instance.imageCacheLoader = imageCacheLoader;
   }
 
-  public static void injectCrypto(BoulderBlockTopoFragment instance, KeyManager keyManager) {
+  public static void injectCrypto(BoulderBlockTopoFragment instance, LocationKeyManager keyManager) {
     instance.keyManager = keyManager;
   }
 

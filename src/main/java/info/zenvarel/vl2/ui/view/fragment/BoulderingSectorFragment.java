@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.fragment;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import info.eltenor.keymanager.KeyManager;
+import info.eltenor.keymanager.LocationKeyManager;
 import info.zenvarel.vl2.data.entity.Block;
 import info.zenvarel.vl2.data.entity.Boulder;
 import info.zenvarel.vl2.ui.internal.di.SectorComponent;
@@ -31,7 +31,7 @@ public class BoulderingSectorFragment extends BaseViewPagerFragment implements B
 
     public DeletedAscentCache deletedAscentsLookup;
 
-    public KeyManager crypto;
+    public LocationKeyManager crypto;
 
     private BoulderTopoPagerAdapter pagerAdapter;
 

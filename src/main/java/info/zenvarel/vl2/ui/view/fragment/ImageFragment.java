@@ -19,7 +19,7 @@ import com.f2prateek.dart.InjectExtra;
 
 import info.zenvarel.vl2.view.LoadableView;
 import info.life.vertical.imageloading.ImageLoader;
-import info.eltenor.keymanager.KeyManager;
+import info.eltenor.keymanager.LocationKeyManager;
 import info.eltenor.vertical_lifeaccountmanager.common.CryptoUtils;
 import info.eltenor.vertical_lifeaccountmanager.data.network.exceptions.UnauthorizedException;
 import info.zenvarel.R;
@@ -52,7 +52,7 @@ public class ImageFragment extends BaseFragment implements LoadableView, ImageLo
     String localImagePath;
 
     @Inject
-    KeyManager keyManager;
+    LocationKeyManager keyManager;
 
     @Inject
     ImageCacheLoader imageLoader;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pnikosis.materialishprogress.ProgressWheel;
 
-import info.eltenor.keymanager.KeyManager;
+import info.eltenor.keymanager.LocationKeyManager;
 import info.life.vertical.imageloading.ImageLoader;
 import info.zenvarel.R;
 import info.zenvarel.vl2.config.ScreenUtils;
@@ -56,7 +56,7 @@ public class SportClimbingSubSectorFragment extends BaseFragment implements Outd
 
     ImageCacheLoader topoImageLoader;
 
-    KeyManager keyManager;
+    LocationKeyManager keyManager;
 
     private View progress;
     private View content;

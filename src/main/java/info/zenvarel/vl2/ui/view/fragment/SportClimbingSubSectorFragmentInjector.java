@@ -2,7 +2,7 @@ package info.zenvarel.vl2.ui.view.fragment;
 
 import h.a;
 
-import info.eltenor.keymanager.KeyManager;
+import info.eltenor.keymanager.LocationKeyManager;
 import info.zenvarel.vl2.image.download.ImageCacheLoader;
 import info.zenvarel.vl2.ui.mvp.presenter.SportClimbingSubSectorPresenter;
 import info.zenvarel.vl2.ui.view.adapter.OutdoorZlaggableAdapter;
@@ -46,7 +46,7 @@ public final class SportClimbingSubSectorFragmentInjector implements a<SportClim
   }
 
   public static void injectKeyManager(SportClimbingSubSectorFragment instance,
-      KeyManager keyHelper) {
+      LocationKeyManager keyHelper) {
     instance.keyManager = keyHelper;
   }
 }

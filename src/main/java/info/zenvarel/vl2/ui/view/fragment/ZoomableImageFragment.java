@@ -24,7 +24,7 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 
 import g.c.a.a;
 import info.life.vertical.imageloading.ImageLoader;
-import info.eltenor.keymanager.KeyManager;
+import info.eltenor.keymanager.LocationKeyManager;
 import info.eltenor.vertical_lifeaccountmanager.common.CryptoUtils;
 import info.zenvarel.R;
 import info.zenvarel.vl2.config.ScreenUtils;
@@ -48,7 +48,7 @@ public class ZoomableImageFragment extends BaseFragment implements ImageLoader.L
 	String imageUrl;
 	String contextFolder;
 	ImageCacheLoader imageLoader;
-	KeyManager keyManager;
+	LocationKeyManager keyManager;
 
 	private ImageViewState imageState;
 

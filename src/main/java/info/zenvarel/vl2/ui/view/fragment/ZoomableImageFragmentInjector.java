@@ -2,7 +2,7 @@ package info.zenvarel.vl2.ui.view.fragment;
 
 import h.a;
 
-import info.eltenor.keymanager.KeyManager;
+import info.eltenor.keymanager.LocationKeyManager;
 import info.zenvarel.vl2.image.download.ImageCacheLoader;
 
 /**
@@ -10,7 +10,7 @@ import info.zenvarel.vl2.image.download.ImageCacheLoader;
  * package.
  */
 public final class ZoomableImageFragmentInjector implements a<ZoomableImageFragment> {
-  public static void injectKeyManager(ZoomableImageFragment instance, KeyManager keyManager) {
+  public static void injectKeyManager(ZoomableImageFragment instance, LocationKeyManager keyManager) {
     instance.keyManager = keyManager;
   }
 

@@ -2,7 +2,7 @@ package info.zenvarel.vl2.ui.view.dialog.training;
 
 import dagger.MembersInjector;
 
-import info.eltenor.keymanager.KeyManager;
+import info.eltenor.keymanager.LocationKeyManager;
 import info.zenvarel.vl2.image.download.ImageDownloader;
 import info.zenvarel.vl2.ui.view.component.helpers.ConcealImageTranscoder;
 import info.zenvarel.vl2.ui.view.dialog.TopoImageFragmentDialog_MembersInjector;
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Fills fields declared both on TopoImageFragmentDialog and on this subclass.
  */
 public final class TrainingSectorImageFragmentDialog_MembersInjector implements MembersInjector<TrainingSectorImageFragmentDialog> {
-  private final Provider<KeyManager> cryptoProvider;
+  private final Provider<LocationKeyManager> cryptoProvider;
 
   private final Provider<ConcealImageTranscoder> concealImageTranscoderAndCryptoProvider;
 
   private final Provider<ImageDownloader> imageDownloaderProvider;
 
-  public TrainingSectorImageFragmentDialog_MembersInjector(Provider<KeyManager> cryptoProvider,
+  public TrainingSectorImageFragmentDialog_MembersInjector(Provider<LocationKeyManager> cryptoProvider,
       Provider<ConcealImageTranscoder> concealImageTranscoderAndCryptoProvider,
       Provider<ImageDownloader> imageDownloaderProvider) {
     this.cryptoProvider = cryptoProvider;
@@ -28,7 +28,7 @@ public final class TrainingSectorImageFragmentDialog_MembersInjector implements 
   }
 
   public static MembersInjector<TrainingSectorImageFragmentDialog> create(
-      Provider<KeyManager> cryptoProvider,
+      Provider<LocationKeyManager> cryptoProvider,
       Provider<ConcealImageTranscoder> concealImageTranscoderAndCryptoProvider,
       Provider<ImageDownloader> imageDownloaderProvider) {
     return new TrainingSectorImageFragmentDialog_MembersInjector(cryptoProvider, concealImageTranscoderAndCryptoProvider, imageDownloaderProvider);
@@ -36,7 +36,7 @@ public final class TrainingSectorImageFragmentDialog_MembersInjector implements 
 
   @Override
   public void injectMembers(TrainingSectorImageFragmentDialog instance) {
-    // The parent's crypto field takes a KeyManager, while this class's own crypto field takes a
+    // The parent's crypto field takes a LocationKeyManager, while this class's own crypto field takes a
     // ConcealImageTranscoder.
     TopoImageFragmentDialog_MembersInjector.injectCrypto(instance, cryptoProvider.get());
     TopoImageFragmentDialog_MembersInjector.injectConcealImageTranscoder(instance, concealImageTranscoderAndCryptoProvider.get());
