@@ -36,8 +36,8 @@ public final class TrainingSectorImageFragmentDialog_MembersInjector implements 
 
   @Override
   public void injectMembers(TrainingSectorImageFragmentDialog instance) {
-    // The parent's crypto field takes a LocationKeyManager, while this class's own crypto field takes a
-    // ConcealImageTranscoder.
+    // The parent's crypto field takes a LocationKeyManager, while this class's own crypto field
+    // takes a ConcealImageTranscoder.
     TopoImageFragmentDialog_MembersInjector.injectCrypto(instance, cryptoProvider.get());
     TopoImageFragmentDialog_MembersInjector.injectConcealImageTranscoder(instance, concealImageTranscoderAndCryptoProvider.get());
     injectImageDownloader(instance, imageDownloaderProvider.get());
