@@ -186,7 +186,7 @@ public class ZlagConfirmationDialog extends BaseDialogFragment implements Dialog
                             // This branch always sees displayNextProblem as true, so it opens the
                             // next problem.
                             if (displayNextProblem) {
-                                circuitManager.openNextProblem();
+                                circuitManager.reportActiveZlaggable();
                             } else {
                                 navigator.openZlagFeedContext("boulder", zlaggableId);
                             }
@@ -205,7 +205,7 @@ public class ZlagConfirmationDialog extends BaseDialogFragment implements Dialog
                         }
                         try {
                             if (displayNextProblem) {
-                                circuitManager.openNextProblem();
+                                circuitManager.reportActiveZlaggable();
                             } else {
                                 navigator.openZlagFeedContext("gym_boulder", zlaggableId);
                             }
@@ -224,7 +224,7 @@ public class ZlagConfirmationDialog extends BaseDialogFragment implements Dialog
                         }
                         try {
                             if (displayNextProblem) {
-                                circuitManager.openNextProblem();
+                                circuitManager.reportActiveZlaggable();
                             } else {
                                 navigator.openZlagFeedContext("gym_route", zlaggableId);
                             }
@@ -243,7 +243,7 @@ public class ZlagConfirmationDialog extends BaseDialogFragment implements Dialog
                         }
                         try {
                             if (displayNextProblem) {
-                                circuitManager.openNextProblem();
+                                circuitManager.reportActiveZlaggable();
                             } else {
                                 navigator.openZlagFeedContext("route", zlaggableId);
                             }
