@@ -25,7 +25,7 @@ public class GradeChartBuilder {
 	 * Grade keys read from every count JSON; each parsed JSON needs all of them, since getInt
 	 * throws JSONException on a missing key.
 	 */
-	private static final String[] keys = ClimbingGradeTable.keys;
+	private static final String[] keys = new ClimbingGradeTable().getSystems().get("vl");
 
 	/**
 	 * Builds a chart for a category.
