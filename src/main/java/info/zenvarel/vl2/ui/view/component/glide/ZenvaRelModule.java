@@ -12,7 +12,7 @@ import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.request.RequestOptions;
 
-import info.eltenor.keymanager.KeyManager;
+import info.eltenor.keymanager.LocationKeyManager;
 import info.zenvarel.vl2.ui.view.ZenvaRelApp;
 import info.zenvarel.vl2.ui.view.component.helpers.ConcealImageTranscoder;
 
@@ -25,7 +25,7 @@ import p.c0;
  */
 public class ZenvaRelModule extends AppGlideModule {
 
-    KeyManager keyManager;
+    LocationKeyManager keyManager;
     OkHttpUrlLoader.Factory okHttpFactory;
     c0 httpClient;
     ConcealImageTranscoder decryptor;

@@ -4,7 +4,7 @@ import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 
 import h.a;
 
-import info.eltenor.keymanager.KeyManager;
+import info.eltenor.keymanager.LocationKeyManager;
 import info.zenvarel.vl2.ui.view.component.helpers.ConcealImageTranscoder;
 
 import p.c0;
@@ -16,7 +16,7 @@ import p.c0;
 public final class ZenvaRelModule_MembersInjector
     implements a<ZenvaRelModule> {
 
-  public static void injectKeyManager(ZenvaRelModule instance, KeyManager keyManager) {
+  public static void injectKeyManager(ZenvaRelModule instance, LocationKeyManager keyManager) {
     instance.keyManager = keyManager;
   }
 
