@@ -50,6 +50,16 @@ public class l_2 {
             return this;
         }
 
+        public e_2 y(String groupKey) {
+            setGroup(groupKey);
+            return this;
+        }
+
+        public e_2 z(boolean groupSummary) {
+            setGroupSummary(groupSummary);
+            return this;
+        }
+
         public e_2 q(PendingIntent intent) {
             setContentIntent(intent);
             return this;

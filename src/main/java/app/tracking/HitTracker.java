@@ -35,7 +35,7 @@ public class HitTracker {
             // Only whether a token exists is logged, never its value.
             AppLog.logDebugFormat("hit has token %s", api.getTokenString() != null ? "[redacted]" : null);
             // The user id comes from the token's "scim_id" claim.
-            String userId = new JWT(api.getTokenString()).getClaim("scim_id").a();
+            String userId = new JWT(api.getTokenString()).getClaim("scim_id").asString();
             hit = HitFactory.createHit(clientCacheTimestamp, attachedItemType, userId);
             hitDao.insert(hit);
         } catch (Exception e) {

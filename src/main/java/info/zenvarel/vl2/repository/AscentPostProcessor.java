@@ -1,6 +1,11 @@
 package info.zenvarel.vl2.repository;
 
+import androidx.work.g_2;
+import androidx.work.w;
+
+import info.zenvarel.vl2.config.CacheKeys;
 import info.zenvarel.vl2.data.entity.zlag.Ascent;
+import info.zenvarel.vl2.data.task.upload.factories.ZlagWorkerFactory;
 
 import t.n.e_2;
 
@@ -17,7 +22,10 @@ public final class AscentPostProcessor implements e_2 {
   @Override
   public final Object a(Object arg0) {
     Ascent ascent = (Ascent) arg0;
-    AscentRepositoryImpl.prepareForStorage(ascent);
+    if (ascent != null) {
+      w.j().h("zlag".concat("_").concat(CacheKeys.entityKey(Ascent.class, ascent.id)),
+          g_2.KEEP, ZlagWorkerFactory.createWorker(ascent.id));
+    }
     return ascent;
   }
 }

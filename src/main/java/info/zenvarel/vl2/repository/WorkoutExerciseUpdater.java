@@ -1,6 +1,11 @@
 package info.zenvarel.vl2.repository;
 
+import androidx.work.g_2;
+import androidx.work.w;
+
+import info.zenvarel.vl2.config.CacheKeys;
 import info.zenvarel.vl2.data.entity.training.WorkoutExercise;
+import info.zenvarel.vl2.data.task.upload.factories.ZlagTrainingWorkoutWorkerFactory;
 
 import t.n.e_2;
 
@@ -18,7 +23,8 @@ public final class WorkoutExerciseUpdater implements e_2 {
   @Override
   public final Object a(Object arg0) {
     WorkoutExercise updated = (WorkoutExercise) arg0;
-    AscentRepositoryImpl.updateExerciseWith(exercise, updated);
+    w.j().h("zlag".concat("_").concat(CacheKeys.entityKey(WorkoutExercise.class, exercise.id)),
+        g_2.KEEP, ZlagTrainingWorkoutWorkerFactory.createWorker(exercise.id));
     return updated;
   }
 }

@@ -60,7 +60,7 @@ public class AscentDataSource implements AscentApi {
      * insert is tried first, and any exception from it falls back to an update of the same list.
      * An exception thrown by the update propagates to the caller.
      */
-    private List<Ascent> saveAscents(List<Ascent> ascents) {
+    List<Ascent> saveAscents(List<Ascent> ascents) {
         try {
             ascentDao.insertAscents(ascents, false);
         } catch (Exception e) {

@@ -15,7 +15,7 @@ public final class AscentPersistFunction implements e_2 {
     @Override
     public final Object a(Object ascent) {
         // If persisting throws, the stream fails instead of emitting the value.
-        dataSource.persistAscents(ascent);
+        dataSource.saveAscents((java.util.List) ascent);
         return ascent;
     }
 }

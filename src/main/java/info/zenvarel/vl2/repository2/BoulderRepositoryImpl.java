@@ -25,7 +25,7 @@ public class BoulderRepositoryImpl implements BoulderRepository {
      * boulder's own id. Any lookup exception is logged and the boulder is returned without a
      * location, so a failed join never fails the load.
      */
-    private Boulder attachLocation(Boulder boulder) {
+    Boulder attachLocation(Boulder boulder) {
 
         if (boulder != null) {
             try {

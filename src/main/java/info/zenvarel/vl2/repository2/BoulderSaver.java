@@ -19,7 +19,7 @@ implements e_2 {
     public final Object a(Object object) {
         BoulderRepositoryImpl boulderRepositoryImpl = this.repository;
         Boulder boulder = (Boulder) object;
-        boulderRepositoryImpl.withLocation(boulder);
+        boulderRepositoryImpl.attachLocation(boulder);
         return boulder;
     }
 }

@@ -20,7 +20,7 @@ implements e_2 {
     public final Object a(Object object) {
         ChallengeRepositoryImpl challengeRepositoryImpl = this.repository;
         ChallengeJoinResponse challengeJoinResponse = (ChallengeJoinResponse) object;
-        challengeRepositoryImpl.withRemovedSubscriptions(challengeJoinResponse);
+        challengeRepositoryImpl.removeSubscriptions(challengeJoinResponse);
         return challengeJoinResponse;
     }
 }

@@ -38,7 +38,7 @@ public class ChallengeRepositoryImpl implements ChallengeRepository {
      * response so it can be used as a mapping step. A null response, or one whose subscriptions
      * fail the check, leaves the store untouched.
      */
-    private ChallengeJoinResponse removeSubscriptions(ChallengeJoinResponse response) {
+    ChallengeJoinResponse removeSubscriptions(ChallengeJoinResponse response) {
         if (response != null && !r.a.a.b.a.d(response.getSubscriptions())) {
             subscriptionsDao.deleteSubscriptions(response.getSubscriptions());
         }
@@ -58,7 +58,7 @@ public class ChallengeRepositoryImpl implements ChallengeRepository {
      * Adds the returned subscriptions without deleting existing ones, so subscriptions from other
      * challenges survive a join. A null response is passed through unchanged.
      */
-    private ChallengeJoinResponse storeSubscriptions(ChallengeJoinResponse response) {
+    ChallengeJoinResponse storeSubscriptions(ChallengeJoinResponse response) {
         if (response != null && !r.a.a.b.a.d(response.getSubscriptions())) {
             subscriptionsDao.storeSubscriptionsWithoutDelete(response.getSubscriptions());
         }

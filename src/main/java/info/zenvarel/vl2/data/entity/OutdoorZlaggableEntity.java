@@ -1,5 +1,6 @@
 package info.zenvarel.vl2.data.entity;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 /**
@@ -11,6 +12,8 @@ public abstract class OutdoorZlaggableEntity extends ZlaggableEntity {
     public long sector_id;
     public String zlaggable_key;
     public boolean purchased;
+    @JsonIgnore
+    private Location location;
 
     public long getLocation_id() {
         return location_id;
@@ -42,5 +45,13 @@ public abstract class OutdoorZlaggableEntity extends ZlaggableEntity {
 
     public void setPurchased(boolean purchased) {
         this.purchased = purchased;
+    }
+
+    public Location getLocation() {
+        return location;
+    }
+
+    public void setLocation(Location location) {
+        this.location = location;
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.l_2;
 import androidx.core.app.NotificationManagerCompat;
 
 import info.eltenor.notifications.data.service.gcm.NotificationIntentService;
@@ -32,7 +33,7 @@ public class DownloadNotificationsGrouper {
     private Notification buildNotification(final Context context, final String subText) {
         NotificationChannelHelper.createChannel(context.getString(R.string.app_name), "DownloadChannel", context.getString(R.string.topos),
                                                 NotificationManagerCompat.from(context), true);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context.getApplicationContext(), "DownloadChannel");
+        l_2.e_2 builder = new l_2.e_2(context.getApplicationContext(), "DownloadChannel");
         builder.I(R.drawable.ic_routes);
         builder.q(buildContentIntent());
         builder.E(true);

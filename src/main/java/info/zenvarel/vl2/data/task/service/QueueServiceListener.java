@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.content.Context;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.l_2;
 import androidx.core.app.NotificationManagerCompat;
 
 import info.zenvarel.R;
@@ -58,7 +59,7 @@ public abstract class QueueServiceListener implements QueueEventListener<Notifia
         if (noBuildErrors) {
             // The first variant sets extra builder options; a failure when posting it falls back
             // to the plain builder below.
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(context.getApplicationContext(), "IMQueueChannelService");
+            l_2.e_2 builder = new l_2.e_2(context.getApplicationContext(), "IMQueueChannelService");
             builder.setSmallIcon(task.getNotificationIconRes());
             builder.E(true);
             builder.setVibrate(new long[]{-1});
@@ -68,7 +69,7 @@ public abstract class QueueServiceListener implements QueueEventListener<Notifia
             return builder.build();
         }
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context.getApplicationContext(), "IMQueueChannelService");
+        l_2.e_2 builder = new l_2.e_2(context.getApplicationContext(), "IMQueueChannelService");
         builder.setSmallIcon(task.getNotificationIconRes());
         builder.E(true);
         builder.s(context.getString(R.string.downloading));

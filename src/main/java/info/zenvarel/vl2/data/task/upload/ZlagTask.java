@@ -24,9 +24,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
+import p.a0;
+import p.b0;
+import p.f0;
 
 /**
  * Queued task that uploads one local ascent, looked up by localZlagId, as an update or a create
@@ -137,7 +137,7 @@ public class ZlagTask extends BasicTask<TaskCallback> {
      * 80, and returns it as a multipart part named file. Returns null for non-file paths, missing
      * files or any failure.
      */
-    private MultipartBody.Part scaleImage(String pathOfImage) {
+    private b0.c scaleImage(String pathOfImage) {
 
         FileOutputStream out = null;
 
@@ -173,13 +173,13 @@ public class ZlagTask extends BasicTask<TaskCallback> {
                 // Made from the original path, which now holds the scaled image after the move.
                 File file = new File(pathOfImage.replace("file://",""));
 
-                RequestBody requestFile =
-                        RequestBody.create(
-                                MediaType.g(OfflineStorage.getMimeType(context, Uri.fromFile(file))),
+                f0 requestFile =
+                        f0.d(
+                                a0.g(OfflineStorage.getMimeType(context, Uri.fromFile(file))),
                                 file
                         );
 
-                return MultipartBody.Part.createFormData("file", file.getName(), requestFile);
+                return b0.c.b("file", file.getName(), requestFile);
             } catch (Exception e) {
                 AppLog.logException(e);
             }

@@ -26,9 +26,9 @@ import java.io.IOException;
 
 import io.reactivex.Single;
 
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
+import p.a0;
+import p.b0;
+import p.f0;
 
 /**
  * WorkManager job that uploads the single ascent given by extraAscentId.
@@ -75,7 +75,7 @@ public class ZlagWorker extends RxWorker {
     /**
      * Same scaling as in ZlagTask, except the MIME lookup uses the application context.
      */
-    private MultipartBody.Part scaleImage(String pathOfImage) {
+    private b0.c scaleImage(String pathOfImage) {
 
         FileOutputStream out = null;
 
@@ -109,13 +109,13 @@ public class ZlagWorker extends RxWorker {
 
                 File file = new File(pathOfImage.replace("file://",""));
 
-                RequestBody requestFile =
-                        RequestBody.create(
-                                MediaType.g(OfflineStorage.getMimeType(getApplicationContext(), Uri.fromFile(file))),
+                f0 requestFile =
+                        f0.d(
+                                a0.g(OfflineStorage.getMimeType(getApplicationContext(), Uri.fromFile(file))),
                                 file
                         );
 
-                return MultipartBody.Part.createFormData("file", file.getName(), requestFile);
+                return b0.c.b("file", file.getName(), requestFile);
             } catch (Exception e) {
                 AppLog.logException(e);
             }
