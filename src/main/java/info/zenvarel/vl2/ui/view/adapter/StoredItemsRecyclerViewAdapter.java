@@ -203,15 +203,15 @@ public class StoredItemsRecyclerViewAdapter extends BaseListAdapter<ItemOndisk, 
 
     public static class StorageInfoViewHolder extends BaseItemViewHolder {
 
-        @BindView
+        @BindView(R.id.usage)
         StorageUsageChartView usage;
-        @BindView
+        @BindView(R.id.others)
         AppCompatTextView others;
-        @BindView
+        @BindView(R.id.downloads)
         AppCompatTextView downloads;
-        @BindView
+        @BindView(R.id.available)
         AppCompatTextView available;
-        @BindView
+        @BindView(R.id.action_menu)
         Toolbar toolbar;
 
         MenuItem deleteCacheItem;
@@ -282,23 +282,23 @@ public class StoredItemsRecyclerViewAdapter extends BaseListAdapter<ItemOndisk, 
 
     public static class StoredItemsViewHolder extends BaseItemViewHolder {
 
-        @BindView
+        @BindView(R.id.name)
         TextView name;
-        @BindView
+        @BindView(R.id.category_pin)
         AppCompatImageView categoryPin;
-        @BindView
+        @BindView(R.id.thumbnail)
         CircleImageView thumbnail;
-        @BindView
+        @BindView(R.id.size)
         TextView sizeOnDisk;
-        @BindView
+        @BindView(R.id.action_menu)
         Toolbar toolbar;
-        @BindView
+        @BindView(R.id.percentage)
         TextView percentage;
-        @BindView
+        @BindView(R.id.available_offline)
         ImageView availableOffline;
-        @BindView
+        @BindView(R.id.progress)
         ProgressWheel progressBar;
-        @BindView
+        @BindView(R.id.cancelProgress)
         AppCompatImageView canceableProgress;
 
         MenuItem redownloadItem;
@@ -337,7 +337,7 @@ public class StoredItemsRecyclerViewAdapter extends BaseListAdapter<ItemOndisk, 
 
             if (pinImageResource != 0) {
                 categoryPin.setVisibility(View.VISIBLE);
-                categoryPin.setBackgroundDrawable(androidx.appcompat.a.a.a.b(categoryPin.getContext(), R.drawable.ic_pin_red));
+                categoryPin.setBackgroundDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(categoryPin.getContext(), R.drawable.ic_pin_red));
                 categoryPin.setImageResource(pinImageResource);
             } else {
                 categoryPin.setVisibility(View.GONE);
@@ -437,9 +437,9 @@ public class StoredItemsRecyclerViewAdapter extends BaseListAdapter<ItemOndisk, 
                 // The offline mark needs exactly 100 percent and no active loading.
                 availableOffline.setVisibility(offlineInfo.getPercentage() == 100 && !offlineInfo.isLoading() ? View.VISIBLE : View.GONE);
                 if (offlineInfo.isLoading()) {
-                    progressBar.g();
+                    progressBar.spin();
                 } else {
-                    progressBar.h();
+                    progressBar.stopSpinning();
                 }
                 // The cancel button and the toolbar are mutually exclusive: with status NONE only
                 // the toolbar shows.
@@ -447,7 +447,7 @@ public class StoredItemsRecyclerViewAdapter extends BaseListAdapter<ItemOndisk, 
                 toolbar.setVisibility(offlineInfo.getDownloadStatus() == OfflineItemInfo.DownloadStatus.NONE ? View.VISIBLE : View.GONE);
                 progressBar.setVisibility(offlineInfo.isLoading() ? View.VISIBLE : View.GONE);
             } else {
-                progressBar.h();
+                progressBar.stopSpinning();
                 progressBar.setVisibility(View.GONE);
                 availableOffline.setVisibility(View.GONE);
                 percentage.setVisibility(View.GONE);

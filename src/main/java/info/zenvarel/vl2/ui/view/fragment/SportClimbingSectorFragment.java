@@ -125,7 +125,7 @@ public class SportClimbingSectorFragment extends BaseFragment implements RouteLi
     }
 
     @Override
-    public void showError4() {
+    public void refreshAdjacentPages() {
         // Only the fragment the user is looking at refreshes its neighbours and asks a host
         // implementing ZoomResetListener to reset zoom.
         if (getUserVisibleHint()) {
@@ -229,7 +229,7 @@ public class SportClimbingSectorFragment extends BaseFragment implements RouteLi
         adapter = new SubSectorPagerAdapter(getChildFragmentManager(), this);
         subSectors.setAdapter(adapter);
         indicator.setViewPager(subSectors);
-        subSectors.c(new ViewPager.OnPageChangeListener() {
+        subSectors.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
