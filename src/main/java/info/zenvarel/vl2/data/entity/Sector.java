@@ -19,7 +19,7 @@ import java.util.List;
  * Sector entity class
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class Sector extends EntitiyWithCover implements Searchable, DisplayableOnMap {
+public class Sector extends EntitiyWithCover implements Searchable, DisplayableOnMap, DisplayableInList {
 
     protected Location location;
     public int ordering;

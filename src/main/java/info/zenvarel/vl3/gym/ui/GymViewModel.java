@@ -134,8 +134,8 @@ public class GymViewModel extends ViewModel {
 
         gamificationLiveData = LiveDataReactiveStreams.fromPublisher(gamificationSource.getGymGamification(gymId, forceRefresh)
                .g(RxTransformers.mainThreadTransformer())
-               .B(g -> LoadResult.success(g, forceRefresh))
-               .K(e -> LoadResult.failure(e, forceRefresh)));
+               .B(g -> LoadResult.createSuccess(g, forceRefresh))
+               .K(e -> LoadResult.createError(e, forceRefresh)));
 
         gamificationResult.addSource(gamificationLiveData, this::postGamification);
     }
@@ -145,8 +145,8 @@ public class GymViewModel extends ViewModel {
 
         newZlaggablesLiveData = LiveDataReactiveStreams.fromPublisher(d_2.e(gymApi.getGymZlaggables(gymId, forceRefresh))
                 .g(RxTransformers.mainThreadTransformer())
-                .B(r -> LoadResult.success(r, forceRefresh))
-                .K(e -> LoadResult.failure(e, forceRefresh)));
+                .B(r -> LoadResult.createSuccess(r, forceRefresh))
+                .K(e -> LoadResult.createError(e, forceRefresh)));
 
         newZlaggablesResult.addSource(newZlaggablesLiveData, this::postNewZlaggables);
     }
@@ -155,7 +155,7 @@ public class GymViewModel extends ViewModel {
         if (gymLiveData != null) gymResult.removeSource(gymLiveData);
 
         gymLiveData = LiveDataReactiveStreams.fromPublisher(d_2.e(fetchGym(gymId).L(Optional::of)
-                .L(optional -> LoadResult.success(optional, forceRefresh))
+                .L(optional -> LoadResult.createSuccess(optional, forceRefresh))
                 .X(throwable -> gymWithError(gymId, forceRefresh, throwable))));
 
         gymResult.addSource(gymLiveData, this::postGym);

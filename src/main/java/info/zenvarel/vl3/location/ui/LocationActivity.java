@@ -6,6 +6,7 @@ import android.util.Pair;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
+import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.q_2;
@@ -218,6 +219,20 @@ public class LocationActivity extends BaseViewPagerActivity {
     protected q_2 createPagerAdapter() {
         pagerAdapter = new LocationPagerAdapter(getSupportFragmentManager(), getResources());
         return pagerAdapter;
+    }
+
+    protected void setSecureWindow(boolean secure) {
+        if (secure) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        } else {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        }
+    }
+
+    protected void setSwipeRefreshEnabled(boolean enabled) {
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setEnabled(enabled);
+        }
     }
 
     @Override

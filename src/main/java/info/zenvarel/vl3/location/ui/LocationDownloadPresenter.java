@@ -77,9 +77,9 @@ public class LocationDownloadPresenter extends BasePresenter<LocationOverviewVie
         } else {
             // Cancelling by unique name first keeps two downloads for the same location from
             // running side by side once the new request is appended.
-            WorkManager.getInstance().c(downloadWorkName(this.location.id));
+            WorkManager.getInstance().cancelAllWorkByTag(downloadWorkName(this.location.id));
             WorkManager.getInstance().pruneWork();
-            WorkManager.getInstance().h("location_download_task",
+            WorkManager.getInstance().enqueueUniqueWork("location_download_task",
                     ExistingWorkPolicy.APPEND,
                     DownloadLocationTaskFactory.createWorker(this.location.id, false, false, downloadWorkName(this.location.id)));
             return DownloadState.enqueued();
@@ -121,7 +121,7 @@ public class LocationDownloadPresenter extends BasePresenter<LocationOverviewVie
         if (location != null) {
             AnalyticsEvents.logStopDownload(location.id, Location.class.getSimpleName().toLowerCase());
 
-            WorkManager.getInstance().c(downloadWorkName(location.id));
+            WorkManager.getInstance().cancelAllWorkByTag(downloadWorkName(location.id));
         }
     }
 
@@ -286,7 +286,7 @@ public class LocationDownloadPresenter extends BasePresenter<LocationOverviewVie
             // The view sees enqueued before the work is scheduled, so the UI updates right away.
             this.view.onResult(DownloadState.enqueued());
             WorkManager.getInstance().pruneWork();
-            WorkManager.getInstance().h("location_download_task",
+            WorkManager.getInstance().enqueueUniqueWork("location_download_task",
                     ExistingWorkPolicy.APPEND,
                     DownloadLocationTaskFactory.createWorker(location.id, appendTopo, false, downloadWorkName(location.id)));
         }

@@ -39,6 +39,7 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 import info.eltenor.vertical_lifeandroidads.ui.view.ZenvaRelAdView;
 import info.zenvarel.R;
 import info.zenvarel.core.markdown.MarkdownRenderer;
+import info.zenvarel.vl2.display.DeepLinkNavigator;
 import info.zenvarel.vl2.config.CacheKeys;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.grading.GradeConverter;
@@ -279,7 +280,7 @@ public class LocationOverviewFragment extends MvpFragment<LocationDownloadPresen
         if (!this.downloadRequested) {
             this.downloadRequested = true;
             WorkManager.getInstance(getContext())
-                    .m(tag)
+                    .getWorkInfosByTagLiveData(tag)
                     .observe(getViewLifecycleOwner(), this::onDownloadWorkLoaded);
         }
     }
@@ -355,7 +356,7 @@ public class LocationOverviewFragment extends MvpFragment<LocationDownloadPresen
     }
 
     @Override
-    public void onDownloadStateChanged(DownloadState state) {
+    public void onResult(DownloadState state) {
         if (state == null) {
             resetDownloadState();
             return;
@@ -480,7 +481,7 @@ public class LocationOverviewFragment extends MvpFragment<LocationDownloadPresen
         if (itemSocialResult.error != null) {
             showError(itemSocialResult.error);
         }
-        final ItemSocialInfo info = itemSocialResult.socialInfo;
+        final ItemSocialInfo info = itemSocialResult.data;
         if (info != null) {
             if (info != null) {
                 // Null locals are passed through as null self and heroes rather than skipping the
@@ -681,7 +682,7 @@ public class LocationOverviewFragment extends MvpFragment<LocationDownloadPresen
             adView.loadAd(getString(R.string.dfp_content), getString(R.string.dfp_template_1), FallBackCampaigns.pickRandomCampaign(), customTargetMap);
         }
 
-        closureInfoView.setClosureInfo(activity, true, location.getCurrentClosureInfo(false));
+        closureInfoView.setClosureInfo(new DeepLinkNavigator(), true, location.getCurrentClosureInfo(false));
     }
 
     private void showPoiSection(List pois) {

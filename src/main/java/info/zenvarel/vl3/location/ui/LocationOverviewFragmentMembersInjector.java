@@ -22,7 +22,7 @@ public final class LocationOverviewFragmentMembersInjector implements a<Location
 	 * The presenter parameter is stored in the downloadPresenter field.
 	 */
 	public static void injectPresenter(LocationOverviewFragment instance, LocationDownloadPresenter mPresenter) {
-		instance.downloadPresenter = mPresenter;
+		instance.presenter8 = mPresenter;
 	}
 
 	public static void injectViewModelFactory(LocationOverviewFragment instance, LocationViewModel2.LocationViewModelFactory mViewModelFactory) {

@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.circuit.GymCircuitManager;
+import info.zenvarel.vl2.display.DeepLinkNavigator;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.data.entity.Location;
 import info.zenvarel.vl2.ui.view.component.GradeFilterView;
@@ -106,10 +107,10 @@ public class LocationOverviewZlaggablesFragment extends OverviewZlaggablesFragme
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
     exploreViewModel = ViewModelProviders.of(getActivity(), exploreActivityFactory).get(PersonViewModel.class);
-    exploreViewModel.getPerson().observe(getViewLifecycleOwner(), p -> p.globalSighting.c());
+    exploreViewModel.getPerson().observe(getViewLifecycleOwner(), p -> { });
 
     locationViewModel = ViewModelProviders.of(this, locationFragmentFactory).get(LocationViewModel.class);
-    locationViewModel.getZlaggableState().observe(getViewLifecycleOwner(), this::handleZlaggableState);
+    locationViewModel.getResults().observe(getViewLifecycleOwner(), this::handleZlaggableState);
 
     zlaggableViewModel = ViewModelProviders.of(getActivity(), zlaggableActivityFactory).get(LocationViewModel2.class);
     zlaggableViewModel.getOverview().observe(getViewLifecycleOwner(), this::handleLocationState);
@@ -151,14 +152,14 @@ public class LocationOverviewZlaggablesFragment extends OverviewZlaggablesFragme
       // held by the view model is changed in place.
       if (state.error != null && state.error instanceof BadRequestException) {
         // retry the request without the remote source
-        final ZlaggableFilterViewModel.FilterRequest request = locationViewModel.getFilterRequest().getValue();
+        final ZlaggableFilterViewModel.FilterRequest request = locationViewModel.getContextData().getValue();
         if (request != null) {
           request.useRemote = false;
         }
 
         updateContent(state, request, exploreViewModel.getPerson().getValue());
       } else {
-        updateContent(state, locationViewModel.getFilterRequest().getValue(), exploreViewModel.getPerson().getValue());
+        updateContent(state, locationViewModel.getContextData().getValue(), exploreViewModel.getPerson().getValue());
       }
     }
   }
@@ -169,7 +170,7 @@ public class LocationOverviewZlaggablesFragment extends OverviewZlaggablesFragme
    */
   private void openEightALink(final Location location, View v) {
     try {
-      navigator.openEightALocation(Long.parseLong(location.eight_a_id));
+      new DeepLinkNavigator().openFlutterLocation(Long.parseLong(location.eight_a_id));
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -194,12 +195,12 @@ public class LocationOverviewZlaggablesFragment extends OverviewZlaggablesFragme
       gradeFilterView.bindGradingSystem(categoryKey(locationState.location.get().categories), locationState.location.get().grading_system);
       // The request asks for refreshing only while a refresh runs and the list shows at most one
       // item.
-      locationViewModel.setFilterRequest(
+      locationViewModel.setContext(
               new ZlaggableFilterViewModel.FilterRequest(locationState.location.get().id.intValue(),
                       "location",
                       locationState
                               .location
-                              .b()
+                              .get()
                               .getZlaggableTypes(),
                       locationState.location.get().isPurchased(),
                       categoryLabel(locationState.location.get().categories),

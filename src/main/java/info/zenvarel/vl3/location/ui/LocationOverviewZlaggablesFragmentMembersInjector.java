@@ -11,7 +11,7 @@ import info.zenvarel.vl2.circuit.GymCircuitManager;
 public final class LocationOverviewZlaggablesFragmentMembersInjector implements a<LocationOverviewZlaggablesFragment> {
 
 	public static void injectZlaggablesPresenter(LocationOverviewZlaggablesFragment instance, GymCircuitManager mZlaggablesPresenter) {
-		instance.circuitManager = mZlaggablesPresenter;
+		instance.presenter = mZlaggablesPresenter;
 	}
 
 	public static void injectZlaggablesAdapterFactory(LocationOverviewZlaggablesFragment instance, LocationViewModel.LocationViewModelFactory mZlaggablesAdapterFactory) {

@@ -14,6 +14,8 @@ import info.zenvarel.vl2.config.CacheKeys;
 import info.zenvarel.vl2.data.entity.DisplayableInList;
 import info.zenvarel.vl2.data.entity.Location;
 import info.zenvarel.vl2.data.entity.Sector;
+import info.zenvarel.vl2.display.ApiPaths;
+import info.zenvarel.vl2.display.DeepLinkNavigator;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.ui.view.adapter.delegate.SectorCardItemDelegate;
 import info.zenvarel.vl2.ui.view.component.recyclerview.PaddingLayoutManager;
@@ -28,6 +30,7 @@ import info.zenvarel.vl3.location.data.entities.SectorActivityInfo;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.shared.navigation.Navigator;
 import app.ui.model.EmptyListItem;
 import r.a.a.b.a;
 
@@ -98,6 +101,11 @@ public class SectorsFragment extends RecyclerViewFragment implements SectorCardI
 	public void onEndReached(int page) {
 	}
 
+	private void openLocationSectors() throws Exception {
+		Navigator.getInstance().open(ApiPaths.LOCATION_SECTORS.replace(":entityId",
+				String.valueOf(locationViewModel.getOverview().getValue().location.get().id)));
+	}
+
 	/**
 	 * A positive sectorId opens that sector directly. Zero or a negative id opens the sector list
 	 * for the whole location, passed through the memory cache when possible.
@@ -111,7 +119,7 @@ public class SectorsFragment extends RecyclerViewFragment implements SectorCardI
 					if (locationViewModel.getOverview().getValue() != null && locationViewModel.getOverview().getValue().location.isPresent()
 							&& locationViewModel.getOverview().getValue().location.get().isPurchased()) {
 						if (sectorId > 0) {
-							SectorNavigation.openSector(sectorId, timestamp);
+							new DeepLinkNavigator().openSector(sectorId);
 						} else if (locationViewModel.getOverview().getValue() != null && locationViewModel.getOverview().getValue().location.isPresent()) {
 							try {
 								// The cache key ties this location's id to the Sector type, so the
@@ -122,14 +130,14 @@ public class SectorsFragment extends RecyclerViewFragment implements SectorCardI
 								sectorsPresenter.put(cacheKey, new SectorActivityInfo(locationViewModel.getOverview().getValue().location.get(),
 										exploreViewModel.getPerson().getValue().person.get(), timestamp));
 
-								SectorNavigation.openCachedSectorActivity(cacheKey);
+								new DeepLinkNavigator().openActivitySectors(cacheKey);
 
 							} catch (Exception ex) {
 								AppLog.logException(ex);
-								SectorNavigation.openSectorActivity(timestamp);
+								openLocationSectors();
 							}
 						} else {
-							SectorNavigation.openSectorActivity(timestamp);
+							openLocationSectors();
 						}
 					} else {
 						// Shows the premium dialog when the location is missing or not purchased.

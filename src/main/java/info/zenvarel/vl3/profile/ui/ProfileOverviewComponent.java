@@ -88,7 +88,7 @@ public class ProfileOverviewComponent extends RecyclerViewComponent implements D
 
     @Override
     protected BasePresenter createPresenter() {
-        return presenter;
+        return new BasePresenter();
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.List;
  * are ignored.
  */
 @JsonIgnoreProperties( ignoreUnknown = true )
-public class GymSector extends EntitiyWithCover implements Comparable< GymSector > {
+public class GymSector extends EntitiyWithCover implements Comparable< GymSector >, info.zenvarel.vl2.data.entity.DisplayableInList {
     public int ordering;
     public String overview;
     public int route_count;

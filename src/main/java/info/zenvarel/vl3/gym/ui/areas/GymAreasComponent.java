@@ -36,7 +36,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.base.result.b;
+import app.base.result.LoadResult;
 import app.list.sort.k_2;
 
 /**
@@ -135,9 +135,9 @@ public class GymAreasComponent extends RecyclerViewComponent implements GymSecto
      * The result's payload is expected to be an Optional holding a Gym; a null payload or an empty
      * Optional leaves the list unchanged.
      */
-    private void onGymLoaded(ViewGroup container, b gym) {
-        if (gym.c != null && ((Optional) gym.c).isPresent()) {
-            this.gym = (Gym) ((Optional) gym.c).get();
+    private void onGymLoaded(ViewGroup container, LoadResult gym) {
+        if (gym.value != null && ((Optional) gym.value).isPresent()) {
+            this.gym = (Gym) ((Optional) gym.value).get();
             // The person state and context are passed through, although buildDisplayItems reads
             // only the gym.
             adapter.replaceItems(buildDisplayItems(this.gym, exploreViewModel.getPerson().getValue(), container.getContext()));

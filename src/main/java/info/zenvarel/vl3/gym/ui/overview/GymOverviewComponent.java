@@ -282,7 +282,7 @@ public class GymOverviewComponent extends Component implements ResultListener, V
     private List<List<CharSequence>> buildWallInfoRows(Gym gym, LengthFormatter wallInfoFormatter) {
         final List<List<CharSequence>> rows = new ArrayList<>();
         if (!r.a.a.b.a.d(gym.wall_informations)) {
-            for (WallInformation wi : gym.wall_informations) {
+            for (WallInformation wi : (List<WallInformation>) gym.wall_informations) {
                 final List<CharSequence> columns = new ArrayList<>();
                 columns.add(wi.getType());
 
@@ -549,7 +549,7 @@ public class GymOverviewComponent extends Component implements ResultListener, V
                     }
                     headerExtraContent.setVisibility(gym.isVirtualGym() ? View.GONE : View.VISIBLE);
                     Activity activity = (FragmentActivity) parentView;
-                    address.setContent(activity.getResources().getString(R.string.gym_address_and_contact), buildAddressText(gym), activity.getResources().getString(R.string.navigate_to), view -> openMap(view), R.drawable.ic_map_icon_svg);
+                    address.bindPlainText(activity.getResources().getString(R.string.gym_address_and_contact), buildAddressText(gym), activity.getResources().getString(R.string.navigate_to), view -> openMap(view), R.drawable.ic_map_icon_svg);
                     address.setOnClickListener(v -> onAddressClick(navigator, v));
 
                     website.setTitleAndPlainText(activity.getResources().getString(R.string.website), gym.getWebsite());

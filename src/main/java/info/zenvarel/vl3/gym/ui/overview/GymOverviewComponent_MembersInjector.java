@@ -31,7 +31,7 @@ public final class GymOverviewComponent_MembersInjector implements a<GymOverview
 	}
 
 	public static void injectPresenter(GymOverviewComponent instance, GymOverviewPresenter presenter7) {
-		instance.presenter7 = presenter7;
+		instance.presenter = presenter7;
 	}
 
 	/**

@@ -47,14 +47,14 @@ public class GymOverviewComponent_ViewBinding implements Unbinder {
     target.openingHours = d_2.f(source, R.id.opening_hours, "field 'openingHours'", GroupTableSection.class);
     target.openingHoursTop = d_2.f(source, R.id.opening_hours_top, "field 'openingHoursTop'", GroupTableSection.class);
     target.gymStatusBox = d_2.f(source, R.id.gym_occupancy_box, "field 'gymStatusBox'", GymStatusBox.class);
-    target.info = d_2.f(source, R.id.info, "field 'info'", GroupVerticalTextSection.class);
+    target.description = d_2.f(source, R.id.info, "field 'info'", GroupVerticalTextSection.class);
     target.areaInfo = d_2.f(source, R.id.area_info, "field 'areaInfo'", GroupTableSection.class);
     target.newZlaggablesPreview = d_2.f(source, R.id.new_zlaggables_preview, "field 'newZlaggablesPreview'", GroupGymNewZlaggablesPreview.class);
     target.zlagfeedPreview = d_2.f(source, R.id.zlag_feed_preview, "field 'zlagfeedPreview'", GroupZlagfeedPreview.class);
     target.rankingGamePreview = d_2.f(source, R.id.ranking_preview, "field 'rankingGamePreview'", GroupRankingGamePreview.class);
     target.address = d_2.f(source, R.id.address, "field 'address'", GroupVerticalTextButtonSection.class);
     target.website = d_2.f(source, R.id.website, "field 'website'", GroupVerticalTextSection.class);
-    target.ad = d_2.f(source, R.id.ad, "field 'ad'", ZenvaRelAdView.class);
+    target.adView = d_2.f(source, R.id.ad, "field 'ad'", ZenvaRelAdView.class);
     target.difficultiesPager = d_2.f(source, R.id.difficulties_pager, "field 'difficultiesPager'", AspectRatioViewPager.class);
     target.difficultiesPageIndicator = d_2.f(source, R.id.difficulties_indicator, "field 'difficultiesPageIndicator'", CirclePageIndicator.class);
     // Fetched as a plain View because it is both stored as a field and given a click listener that
@@ -107,14 +107,14 @@ public class GymOverviewComponent_ViewBinding implements Unbinder {
     target.openingHours = null;
     target.openingHoursTop = null;
     target.gymStatusBox = null;
-    target.info = null;
+    target.description = null;
     target.areaInfo = null;
     target.newZlaggablesPreview = null;
     target.zlagfeedPreview = null;
     target.rankingGamePreview = null;
     target.address = null;
     target.website = null;
-    target.ad = null;
+    target.adView = null;
     target.difficultiesPager = null;
     target.difficultiesPageIndicator = null;
     target.routesContainer = null;

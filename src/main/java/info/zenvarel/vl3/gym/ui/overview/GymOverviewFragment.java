@@ -62,7 +62,7 @@ public class GymOverviewFragment extends ComponentFragment implements GymOvervie
   }
 
   @Override
-  protected Component createComponent(LayoutInflater inflater, ViewGroup container, androidx.lifecycle.p_2 parent, PresenterBundle presenterBundle) {
+  protected Component createComponent(LayoutInflater inflater, ViewGroup container, androidx.lifecycle.LifecycleOwner parent, PresenterBundle presenterBundle) {
     // The fragment is passed four times, once for each callback role listed on the class.
     return new GymOverviewComponent(inflater, container, getActivity(), presenterBundle, this, this, this, this);
   }

@@ -99,7 +99,7 @@ public class GymZlaggablesFragment extends OverviewZlaggablesFragment {
             gradeFilterView.bindGradingSystem("GymBoulder".equalsIgnoreCase(zlaggableTypes) ? "boulder" : "route", "GymBoulder".equalsIgnoreCase(zlaggableTypes) ? gym.value.get().getBouldering_grading_system() : gym.value.get().getSportclimbing_grading_system());
 
             zlaggablesViewModel.setContext(
-                    new ZlaggableFilterViewModel.FilterRequest(gym.value.get().id, "gym", Collections.singletonList(zlaggableTypes), true, zlaggableTypes, gym.fromCache && (adapter == null || adapter.getItemCount() < 2), null, null, gym.error));
+                    new ZlaggableFilterViewModel.FilterRequest(gym.value.get().id.intValue(), "gym", Collections.singletonList(zlaggableTypes), true, zlaggableTypes, gym.fromCache && (adapter == null || adapter.getItemCount() < 2), null, null, gym.error));
         }
     }
 

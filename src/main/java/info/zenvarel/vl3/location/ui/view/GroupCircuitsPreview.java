@@ -59,7 +59,7 @@ public class GroupCircuitsPreview extends LinearLayout {
      */
     private void openCircuit(GymCircuit circuit) {
         try {
-            navigator.openCircuit(circuit.id, circuit.parent_id);
+            navigator.openGymCircuit(circuit.parent_id, circuit.id);
         } catch (Exception exc) {
             exc.printStackTrace();
         }
