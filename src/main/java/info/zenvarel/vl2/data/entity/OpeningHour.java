@@ -3,10 +3,11 @@ package info.zenvarel.vl2.data.entity;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 /**
- * One day of a gym's opening hours, as listed in the gym's opening_hours JSON.
+ * One day of a gym's opening hours, read from the gym's opening_hours JSON.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class OpeningHour {
+
     private String day;
     private String opening_time;
     private String closing_time;
