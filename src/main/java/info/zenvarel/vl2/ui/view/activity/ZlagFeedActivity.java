@@ -101,8 +101,8 @@ public class ZlagFeedActivity
 	{
 		if (hasToolbar() && toolbar != null) {
 			setSupportActionBar(toolbar);
-			getSupportActionBar().s(true);
-			getSupportActionBar().t(true);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setDisplayShowHomeEnabled(true);
 			setCloseIcon();
 		}
 	}
@@ -140,7 +140,7 @@ public class ZlagFeedActivity
 	{
 		// Empty or null lists are skipped so the adapter is not asked to add nothing.
 		if (!r.a.a.b.a.d(feedItems)) {
-			adapter.addItems(feedItems);
+			adapter.appendItems(feedItems);
 		}
 	}
 
