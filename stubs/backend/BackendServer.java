@@ -1,8 +1,9 @@
 /*
  * Replacement for the app's backend: an HTTP server on this machine (127.0.0.1) that answers the
  * API paths the app's clients call (ApiClient's ApiService, ClimbingProfileService,
- * NotificationsApiClient) in the formats they read (Jackson JSON; the profile also as protobuf),
- * computing every reply from the data file it loads and from what the app has sent it since.
+ * NotificationsApiClient) in the formats they read (Jackson JSON; protobuf, built with the app's own
+ * message classes, for the profile, grading systems, map pins, collections and search), computing
+ * every reply from the data file it loads and from what the app has sent it since, images included.
  *
  * Stand-in for the sign-in service: under /realms/<realm>/ it answers as a Keycloak-like OpenID
  * server (discovery document, login form, token endpoint for the password, authorization_code and
@@ -96,9 +97,11 @@ public final class BackendServer {
         Object reply;
         int code = 200;
         try {
+            Map<String, byte[]> files = new LinkedHashMap<>();
+            Map<String, String> fields = body(ex, files);
             synchronized (this) {
                 reply = answer(ex.getRequestMethod(), ex.getRequestURI().getPath(), params(ex.getRequestURI().getRawQuery()),
-                        body(ex), ex.getRequestHeaders().getFirst("Accept"));
+                        fields, files, ex.getRequestHeaders().getFirst("Accept"));
             }
             if (reply == null) {
                 code = 404;
@@ -113,7 +116,14 @@ public final class BackendServer {
             ((JsonNode) reply).findParents("password").forEach(n -> ((ObjectNode) n).remove("password"));
         }
         byte[] bytes;
-        if (reply instanceof byte[]) {
+        if (reply instanceof ObjectNode && ((ObjectNode) reply).has("content_type") && ((ObjectNode) reply).has("data")) {
+            // a stored image
+            ex.getResponseHeaders().set("Content-Type", ((ObjectNode) reply).path("content_type").asText());
+            bytes = java.util.Base64.getDecoder().decode(((ObjectNode) reply).path("data").asText());
+        } else if (reply instanceof com.google.protobuf.MessageLite) {
+            ex.getResponseHeaders().set("Content-Type", "application/x-protobuf");
+            bytes = ((com.google.protobuf.MessageLite) reply).toByteArray();
+        } else if (reply instanceof byte[]) {
             ex.getResponseHeaders().set("Content-Type", "application/x-protobuf");
             bytes = (byte[]) reply;
         } else {
@@ -132,7 +142,7 @@ public final class BackendServer {
         String path = ex.getRequestURI().getPath();
         String issuer = baseUrl() + "realms/" + path.split("/")[2];
         String oidc = issuer + "/protocol/openid-connect/";
-        Map<String, String> form = body(ex);
+        Map<String, String> form = body(ex, new HashMap<>());
         params(ex.getRequestURI().getRawQuery()).forEach((k, v) -> form.putIfAbsent(k, v.get(0)));
         int code = 200;
         String type = "application/json";
@@ -257,11 +267,22 @@ public final class BackendServer {
         return JSON.createObjectNode().put("error", error).put("error_description", description);
     }
 
-    private Object answer(String method, String path, Map<String, List<String>> query, Map<String, String> body, String accept) {
+    private Object answer(String method, String path, Map<String, List<String>> query, Map<String, String> body,
+                          Map<String, byte[]> files, String accept) {
         String[] p = path.replaceAll("^/+|/+$", "").split("/");
         boolean proto = accept != null && accept.contains("protobuf");
         long me = data.path("me").asLong();
         String first = p[0];
+        if (first.equals("images") && p.length == 2) {
+            ArrayNode image = where("images", "name", p[1]);
+            return image.size() == 0 ? null : image.get(0);
+        }
+        if (proto && method.equals("GET")) {
+            Object reply = protobuf(p, query);
+            if (reply != null) {
+                return reply;
+            }
+        }
         if (first.equals("users")) {
             if (p.length == 1 && method.equals("PUT")) {
                 ObjectNode user = find("users", me);
@@ -300,7 +321,7 @@ public final class BackendServer {
         }
         if (first.equals("ascents")) {
             if (p.length == 1 && method.equals("POST")) {
-                return createAscent(body, me);
+                return image(createAscent(body, me), files);
             }
             if (p.length == 2 && p[1].equals("batch")) {
                 ArrayNode made = JSON.createArrayNode();
@@ -317,11 +338,30 @@ public final class BackendServer {
                     body.forEach((k, v) -> put(ascent, k, v));
                     ascent.put("updated_at", now());
                 }
-                return ascent;
+                return ascent == null ? null : image(ascent, files);
             }
             if (p.length == 2 && method.equals("DELETE")) {
                 return status(removeById("ascents", Long.parseLong(p[1])), "deleted");
             }
+        }
+        if (first.equals("zlagfeed") || p.length == 3 && p[2].equals("zlagfeed")) {
+            if (p.length == 2) {
+                ObjectNode ascent = find("ascents", Long.parseLong(p[1]));
+                return ascent == null ? null : feedItem(ascent, me);
+            }
+            // newest first: mine (me=true) or everyone's, of the zlaggable types asked for
+            List<String> types = query.getOrDefault("zlaggable_types[]", List.of());
+            List<JsonNode> ascents = new ArrayList<>();
+            for (JsonNode a : p.length == 3 ? where(where("ascents", "zlaggable_type", singular(first)), "zlaggable_id", p[1])
+                    : first(query, "me", "false").equals("true") ? where("ascents", "user_id", me) : list("ascents")) {
+                if (types.isEmpty() || types.stream().anyMatch(t -> t.equalsIgnoreCase(a.path("zlaggable_type").asText().replace("_", "")))) {
+                    ascents.add(a);
+                }
+            }
+            ascents.sort((a, b) -> Long.compare(seconds(b.path("date").asText()), seconds(a.path("date").asText())));
+            ArrayNode feed = JSON.createArrayNode();
+            ascents.forEach(a -> feed.add(feedItem((ObjectNode) a, me)));
+            return page(feed, query);
         }
         if (first.equals("favorites")) {
             return where("favorites", "user_id", me);
@@ -446,6 +486,256 @@ public final class BackendServer {
             ascent.put("zlaggable_name", zlaggable.path("name").asText(null));
         }
         return ascent;
+    }
+
+    /** Keeps the image sent with an ascent (its one file part) and names it in the ascent's image_path. */
+    private ObjectNode image(ObjectNode ascent, Map<String, byte[]> files) {
+        for (Map.Entry<String, byte[]> file : files.entrySet()) {
+            String name = "ascent-" + ascent.path("id").asText() + "-" + UUID.randomUUID();
+            String type = file.getKey().contains(";") ? file.getKey().substring(file.getKey().indexOf(';') + 1) : "image/jpeg";
+            list("images").addObject().put("name", name).put("content_type", type)
+                    .put("data", java.util.Base64.getEncoder().encodeToString(file.getValue()));
+            ascent.put("image_path", name);
+        }
+        return ascent;
+    }
+
+    /** The protobuf replies: grading systems, map pins, collections and search; null for other paths. */
+    private Object protobuf(String[] p, Map<String, List<String>> query) {
+        switch (p[0]) {
+            case "grading_systems": {
+                ObjectNode reply = JSON.createObjectNode();
+                reply.set("grades", list("grades"));
+                reply.set("grouping_rules", list("grouping_rules"));
+                return proto(info.zenvarel.core.entities.grades.GradesResponseOuterClass.GradesResponse.newBuilder(), reply).build();
+            }
+            case "maps": {
+                ArrayNode pins = JSON.createArrayNode();
+                ObjectNode reply = JSON.createObjectNode().put("last_updated", now());
+                if (p.length == 2 && p[1].equals("clusters")) {
+                    // everything changed since the time the app sends (epoch seconds)
+                    long since = Long.parseLong(first(query, "last_updated", "0"));
+                    for (String type : new String[] {"location", "gym"}) {
+                        for (JsonNode item : list(type + "s")) {
+                            if (seconds(item.path("updated_at").asText()) > since) {
+                                pins.add(pin(type, item));
+                            }
+                        }
+                    }
+                    ArrayNode changed = reply.putArray("collections");
+                    for (JsonNode c : list("collections")) {
+                        if (seconds(c.path("updated_at").asText()) > since) {
+                            changed.add(collection((ObjectNode) c));
+                        }
+                    }
+                } else if (p.length == 2 && p[1].equals("pins")) {
+                    // the places inside the box around the viewport's points [{"lat":..,"lon":..}, ...]
+                    double[] box = {90, -90, 180, -180};
+                    for (JsonNode point : read(first(query, "viewport", "[]"))) {
+                        box[0] = Math.min(box[0], point.path("lat").asDouble());
+                        box[1] = Math.max(box[1], point.path("lat").asDouble());
+                        box[2] = Math.min(box[2], point.path("lon").asDouble());
+                        box[3] = Math.max(box[3], point.path("lon").asDouble());
+                    }
+                    for (String type : new String[] {"location", "gym"}) {
+                        for (JsonNode item : list(type + "s")) {
+                            double lat = item.path("latitude").asDouble();
+                            double lon = item.path("longitude").asDouble();
+                            if (lat >= box[0] && lat <= box[1] && lon >= box[2] && lon <= box[3]) {
+                                pins.add(pin(type, item));
+                            }
+                        }
+                    }
+                } else {
+                    return null;
+                }
+                reply.set("pins", pins);
+                return proto(info.zenvarel.core.entities.maps.PinsResponseOuterClass.PinsResponse.newBuilder(), reply).build();
+            }
+            case "collections": {
+                if (p.length == 1) {
+                    // those of any of the categories asked for (a bit mask), of the type asked for
+                    int categories = Integer.parseInt(first(query, "categories", "0"));
+                    ArrayNode found = JSON.createArrayNode();
+                    for (JsonNode c : list("collections")) {
+                        if ((categories == 0 || (c.path("categories").asInt() & categories) != 0)
+                                && (!query.containsKey("type") || c.path("type").asText().equals(first(query, "type", "")))) {
+                            found.add(collection((ObjectNode) c));
+                        }
+                    }
+                    ObjectNode reply = JSON.createObjectNode();
+                    reply.set("collections", found);
+                    return proto(info.zenvarel.core.entities.collections.CollectionsResponseOuterClass.CollectionsResponse.newBuilder(), reply).build();
+                }
+                ObjectNode c = find("collections", Long.parseLong(p[1]));
+                if (c == null) {
+                    return null;
+                }
+                if (p.length == 2) {
+                    return proto(info.zenvarel.core.entities.collections.CollectionOuterClass.Collection.newBuilder(), collection(c)).build();
+                }
+                if (!p[2].equals("pins")) {
+                    return null;
+                }
+                ObjectNode reply = JSON.createObjectNode().put("last_updated", c.path("updated_at").asText());
+                ArrayNode pins = reply.putArray("pins");
+                for (JsonNode item : c.path("items")) {
+                    ObjectNode place = find(item.path("item_type").asText() + "s", item.path("item_id").asLong());
+                    if (place != null && place.has("latitude")) {
+                        pins.add(pin(item.path("item_type").asText(), place));
+                    }
+                }
+                return proto(info.zenvarel.core.entities.maps.PinsResponseOuterClass.PinsResponse.newBuilder(), reply).build();
+            }
+            case "search": {
+                // names holding the query, of the types in scope[] (all when none), in one section a type
+                String text = first(query, "query", "").toLowerCase(Locale.ROOT);
+                List<String> scope = query.getOrDefault("scope[]", List.of());
+                ObjectNode reply = JSON.createObjectNode();
+                ArrayNode suggestions = reply.putArray("suggestions");
+                ArrayNode sections = reply.putArray("sections");
+                for (String type : new String[] {"location", "gym", "route", "boulder", "gym_route", "gym_boulder", "collection", "user"}) {
+                    if (!scope.isEmpty() && scope.stream().noneMatch(type::equalsIgnoreCase)) {
+                        continue;
+                    }
+                    ArrayNode items = JSON.createArrayNode();
+                    for (JsonNode item : list(type + "s")) {
+                        String name = item.has("name") ? item.path("name").asText() : item.path("username").asText();
+                        if (!text.isEmpty() && name.toLowerCase(Locale.ROOT).contains(text)) {
+                            items.add(item(type, item).put("item_name", name).put("score", (float) text.length() / name.length()));
+                        }
+                    }
+                    if (items.size() > 0) {
+                        suggestions.addAll(items);
+                        ObjectNode section = sections.addObject().put("ordering", sections.size()).put("label", type.replace('_', ' ') + "s");
+                        section.set("suggestions", items);
+                    }
+                }
+                return proto(info.zenvarel.core.entities.search.SearchResponseOuterClass.SearchResponse.newBuilder(), reply).build();
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** The fields that a pin, a search result and a collection item share, from a stored place or item. */
+    private static ObjectNode item(String type, JsonNode item) {
+        ObjectNode fields = JSON.createObjectNode().put("item_id", item.path("id").asInt()).put("item_type", type)
+                .put("provider", "zenvarel").put("categories", item.path("categories").asInt())
+                .put("rating", item.path("rating").asInt());
+        if (item.has("updated_at")) {
+            fields.put("updated_at", item.path("updated_at").asText());
+        }
+        if (item.has("latitude")) {
+            fields.put("lat", item.path("latitude").asDouble()).put("long", item.path("longitude").asDouble());
+        }
+        if (item.has("town")) {
+            fields.put("subtitle", item.path("town").asText());
+        }
+        return fields;
+    }
+
+    private static ObjectNode pin(String type, JsonNode place) {
+        return item(type, place).put("zoom_level", "items").put("items_count", 1);
+    }
+
+    /** A stored collection with the name and place of each of its items. */
+    private ObjectNode collection(ObjectNode stored) {
+        ObjectNode c = stored.deepCopy();
+        ArrayNode items = c.putArray("items");
+        for (JsonNode ref : stored.path("items")) {
+            ObjectNode place = find(ref.path("item_type").asText() + "s", ref.path("item_id").asLong());
+            ObjectNode item = place == null ? (ObjectNode) ref.deepCopy() : item(ref.path("item_type").asText(), place).put("item_name", place.path("name").asText());
+            items.add(item);
+        }
+        return c;
+    }
+
+    /**
+     * Fills a protobuf builder of the app's messages from JSON: each field through the builder's
+     * setter of its camel-cased name (an adder for a list, putAll for a map); a field the message
+     * has not is left out. Enums are given by name, times as "yyyy-MM-dd HH:mm:ss Z".
+     */
+    private static <B extends com.google.protobuf.MessageLite.Builder> B proto(B builder, JsonNode json) {
+        for (Iterator<Map.Entry<String, JsonNode>> it = json.fields(); it.hasNext(); ) {
+            Map.Entry<String, JsonNode> field = it.next();
+            StringBuilder name = new StringBuilder();
+            for (String part : field.getKey().split("_")) {
+                name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+            }
+            JsonNode value = field.getValue();
+            List<String> setters = value.isArray() ? List.of("add" + name) : List.of("set" + name, "putAll" + name);
+            for (java.lang.reflect.Method m : builder.getClass().getMethods()) {
+                Class<?> type = m.getParameterCount() == 1 ? m.getParameterTypes()[0] : null;
+                if (setters.contains(m.getName()) && type != null && !com.google.protobuf.MessageLite.Builder.class.isAssignableFrom(type)
+                        && !value.isNull()) {
+                    try {
+                        for (JsonNode v : value.isArray() ? value : List.of(value)) {
+                            m.invoke(builder, protoValue(v, type));
+                        }
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(m.getName(), e);
+                    }
+                    break;
+                }
+            }
+        }
+        return builder;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object protoValue(JsonNode v, Class<?> type) throws ReflectiveOperationException {
+        if (type == int.class) {
+            return v.asInt();
+        } else if (type == long.class) {
+            return v.asLong();
+        } else if (type == double.class) {
+            return v.asDouble();
+        } else if (type == float.class) {
+            return (float) v.asDouble();
+        } else if (type == boolean.class) {
+            return v.asBoolean();
+        } else if (type == String.class) {
+            return v.asText();
+        } else if (type.isEnum()) {
+            return Enum.valueOf((Class<Enum>) type, v.asText().toUpperCase(Locale.ROOT));
+        } else if (type == com.google.protobuf.Timestamp.class) {
+            return com.google.protobuf.Timestamp.newBuilder().setSeconds(seconds(v.asText())).build();
+        } else if (Map.class.isAssignableFrom(type)) {
+            Map<String, String> map = new LinkedHashMap<>();
+            v.fields().forEachRemaining(e -> map.put(e.getKey(), e.getValue().asText()));
+            return map;
+        }
+        return proto((com.google.protobuf.MessageLite.Builder) type.getMethod("newBuilder").invoke(null), v).build();
+    }
+
+    private static String first(Map<String, List<String>> query, String name, String absent) {
+        return query.containsKey(name) ? query.get(name).get(0) : absent;
+    }
+
+    /** An ascent as the feed shows it: its user, and its route, counts, comment and image. */
+    private ObjectNode feedItem(ObjectNode ascent, long me) {
+        ObjectNode user = find("users", ascent.path("user_id").asLong());
+        ObjectNode item = JSON.createObjectNode();
+        if (user != null) {
+            item.putObject("user").put("id", user.path("id").asLong()).put("avatar", user.path("avatar").asText())
+                    .put("name", (user.path("firstname").asText() + " " + user.path("lastname").asText()).trim())
+                    .put("share_url", user.path("share_url").asText()).put("provider", "zenvarel");
+        }
+        long id = ascent.path("id").asLong();
+        ArrayNode likes = where(where("likes", "item_type", "ascent"), "item_id", id);
+        ObjectNode info = item.putObject("zlag_info").put("id", id).put("rating", ascent.path("rating").asInt())
+                .put("date", ascent.path("date").asText()).put("venga_count", likes.size())
+                .put("is_liked", where(likes, "user_id", me).size() > 0)
+                .put("comment_count", where(where("comments", "commentable_type", "ascent"), "commentable_id", id).size())
+                .put("comment_trimmed", ascent.path("comment").asText(null)).put("style", ascent.path("type").asText(null))
+                .put("image_path", ascent.path("image_path").asText(null));
+        ObjectNode route = info.putObject("route");
+        for (String field : new String[] {"zlaggable_id", "zlaggable_type", "zlaggable_name", "difficulty", "grade", "grading_system"}) {
+            route.set(field, ascent.get(field));
+        }
+        route.put("provider", "zenvarel");
+        return item;
     }
 
     private ObjectNode profileJson(ObjectNode user, long me) {
@@ -625,8 +915,11 @@ public final class BackendServer {
         return params;
     }
 
-    /** The form fields or multipart parts of the request (files are left out), one value a name. */
-    private static Map<String, String> body(HttpExchange ex) throws IOException {
+    /**
+     * The form fields or multipart parts of the request, one value a name; file parts go to files,
+     * each under its name and content type ("file;image/jpeg").
+     */
+    private static Map<String, String> body(HttpExchange ex, Map<String, byte[]> files) throws IOException {
         byte[] bytes = ex.getRequestBody().readAllBytes();
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         Map<String, String> fields = new LinkedHashMap<>();
@@ -645,9 +938,14 @@ public final class BackendServer {
                 }
                 String headers = part.substring(0, split);
                 java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
-                if (name.find() && !headers.contains("filename=")) {
-                    String value = part.substring(split + 4).replaceAll("\r\n$", "");
+                String value = part.substring(split + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+                boolean named = name.find();
+                if (named && !headers.contains("filename=")) {
                     fields.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                } else if (named) {
+                    java.util.regex.Matcher fileType = java.util.regex.Pattern.compile("(?i)Content-Type: *([^\r\n]+)").matcher(headers);
+                    files.put(name.group(1) + ";" + (fileType.find() ? fileType.group(1).trim() : "application/octet-stream"),
+                            value.getBytes(StandardCharsets.ISO_8859_1));
                 }
             }
         }

@@ -22,6 +22,10 @@ public final class b0 {
             this.a = part;
         }
 
+        public MultipartBody.Part part() {
+            return a;
+        }
+
         public static c b(String name, String filename, f0 body) {
             return new c(MultipartBody.Part.createFormData(name, filename, body));
         }

@@ -32,10 +32,22 @@ public final class ShrunkServices {
                         for (Annotation[] annotations : builder.parameterAnnotationsArray) {
                             translateAll(annotations, translate);
                         }
+                        for (int i = 0; i < builder.parameterTypes.length; i++) {
+                            // a multipart part under its shrunk name is sent as the part it holds
+                            if (builder.parameterTypes[i] == p.b0.c.class) {
+                                builder.parameterTypes[i] = okhttp3.MultipartBody.Part.class;
+                            }
+                        }
                         serviceMethod = HttpServiceMethod.parseAnnotations(retrofit, method, builder.build());
                         methods.put(method, serviceMethod);
                     }
-                    return serviceMethod.invoke(args != null ? args : new Object[0]);
+                    Object[] values = args != null ? args.clone() : new Object[0];
+                    for (int i = 0; i < values.length; i++) {
+                        if (values[i] instanceof p.b0.c) {
+                            values[i] = ((p.b0.c) values[i]).part();
+                        }
+                    }
+                    return serviceMethod.invoke(values);
                 });
     }
 
