@@ -291,6 +291,12 @@ public final class BackendServer {
                 }
                 return user == null ? null : status(true, "updated");
             }
+            if (p.length == 2 && p[1].equals("avatar") && method.equals("POST")) {
+                // the app shows an avatar that is no URL from its base URL
+                String name = keep("avatar-" + me, files);
+                find("users", me).put("avatar", name == null ? "" : "images/" + name);
+                return status(name != null, "avatar");
+            }
             long id = p.length > 1 && p[1].equals("profile") ? me : p.length > 1 ? Long.parseLong(p[1]) : me;
             ObjectNode user = find("users", id);
             if (user == null) {
@@ -490,14 +496,22 @@ public final class BackendServer {
 
     /** Keeps the image sent with an ascent (its one file part) and names it in the ascent's image_path. */
     private ObjectNode image(ObjectNode ascent, Map<String, byte[]> files) {
-        for (Map.Entry<String, byte[]> file : files.entrySet()) {
-            String name = "ascent-" + ascent.path("id").asText() + "-" + UUID.randomUUID();
-            String type = file.getKey().contains(";") ? file.getKey().substring(file.getKey().indexOf(';') + 1) : "image/jpeg";
-            list("images").addObject().put("name", name).put("content_type", type)
-                    .put("data", java.util.Base64.getEncoder().encodeToString(file.getValue()));
+        String name = keep("ascent-" + ascent.path("id").asText(), files);
+        if (name != null) {
             ascent.put("image_path", name);
         }
         return ascent;
+    }
+
+    /** Keeps the file part of a request as an image served under images/; its name, or null without one. */
+    private String keep(String prefix, Map<String, byte[]> files) {
+        String name = null;
+        for (Map.Entry<String, byte[]> file : files.entrySet()) {
+            name = prefix + "-" + UUID.randomUUID();
+            list("images").addObject().put("name", name).put("content_type", file.getKey().substring(file.getKey().indexOf(';') + 1))
+                    .put("data", java.util.Base64.getEncoder().encodeToString(file.getValue()));
+        }
+        return name;
     }
 
     /** The protobuf replies: grading systems, map pins, collections and search; null for other paths. */
