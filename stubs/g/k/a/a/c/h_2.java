@@ -13,13 +13,18 @@ import java.lang.reflect.Modifier;
 public abstract class h_2<DataClass, ModelClass> {
 
     private Method reader;
+    private Boolean readsModelValue;
+    private Boolean readsC;
 
     public DataClass a(ModelClass model) {
         return getDBValue(model);
     }
 
     public ModelClass c(DataClass data) {
-        return overrides("getModelValue") ? getModelValue(data) : read(data);
+        if (readsModelValue == null) {
+            readsModelValue = overrides("getModelValue");
+        }
+        return readsModelValue ? getModelValue(data) : read(data);
     }
 
     public DataClass getDBValue(ModelClass model) {
@@ -27,7 +32,10 @@ public abstract class h_2<DataClass, ModelClass> {
     }
 
     public ModelClass getModelValue(DataClass data) {
-        return overrides("c") ? c(data) : read(data);
+        if (readsC == null) {
+            readsC = overrides("c");
+        }
+        return readsC ? c(data) : read(data);
     }
 
     private boolean overrides(String name) {
