@@ -23,6 +23,7 @@ import info.zenvarel.vl2.ui.view.activity.JWPlayerActivity;
 import info.zenvarel.vl2.ui.view.activity.LocalHeroActivity;
 import info.zenvarel.vl2.ui.view.activity.NotificationsActivity;
 import info.zenvarel.vl2.ui.view.activity.OpenExternalLinkActivity;
+import info.zenvarel.vl2.ui.view.activity.OpenExternalSubLinkActivity;
 import info.zenvarel.vl2.ui.view.activity.PoisActivity;
 import info.zenvarel.vl2.ui.view.activity.StatsActivity;
 import info.zenvarel.vl2.ui.view.activity.StorageManagerFragment;
@@ -168,6 +169,8 @@ public interface ActivityComponent {
     void inject(NotificationsActivity notificationsActivity);
 
     void inject(OpenExternalLinkActivity openExternalLinkActivity);
+
+    void inject(OpenExternalSubLinkActivity openExternalSubLinkActivity);
 
     void inject(PoisActivity poisActivity);
 

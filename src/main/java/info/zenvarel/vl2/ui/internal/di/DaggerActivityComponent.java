@@ -242,6 +242,7 @@ import info.zenvarel.vl2.c.b.training.TrainingDayNameLoader;
 import info.zenvarel.vl2.ui.mvp.presenter.ProfilePresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.ReZlagPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.StatsPresenter;
+import info.zenvarel.vl2.ui.mvp.presenter.OpenExternalSubLinkActivityLinkPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.StorageManagerPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.TrainingLogPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.TrainingPlanPresenter;
@@ -365,6 +366,8 @@ import info.zenvarel.vl2.ui.view.activity.NotificationsActivity;
 import info.zenvarel.vl2.ui.view.activity.NotificationsActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.activity.OpenExternalLinkActivity;
 import info.zenvarel.vl2.ui.view.activity.OpenExternalLinkActivityMembersInjector;
+import info.zenvarel.vl2.ui.view.activity.OpenExternalSubLinkActivity;
+import info.zenvarel.vl2.ui.view.activity.OpenExternalSubLinkActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.activity.PoisActivity;
 import info.zenvarel.vl2.ui.view.activity.PoisActivityMembersInjector;
 import info.zenvarel.vl2.ui.view.adapter.DisplayableItemAdapter;
@@ -3037,6 +3040,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(OpenExternalLinkActivity fragment) {
     injectOpenExternalLinkActivity(fragment);
+  }
+
+  @Override
+  public void inject(OpenExternalSubLinkActivity activity) {
+    OpenExternalSubLinkActivityMembersInjector.injectPresenter(activity, new OpenExternalSubLinkActivityLinkPresenter(getGetSubscriptionsUseCase(),
+        Preconditions.checkNotNull(appComponent.provideDBBackedNetworkLookupCache(), "Cannot return null from a non-@Nullable component method")));
   }
 
   @Override

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import info.zenvarel.R;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.presentation.mvp.view.OpenExternalSubLinkView;
-import info.zenvarel.vl2.ui.mvp.presenter.OpenExternalLinkPresenter;
+import info.zenvarel.vl2.ui.mvp.presenter.OpenExternalSubLinkActivityLinkPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.PresenterBundle;
 
 import javax.inject.Inject;
@@ -26,7 +26,7 @@ public class OpenExternalSubLinkActivity extends BaseActivity implements OpenExt
     @BindView(R.id.description)
     TextView description;
     @Inject
-    OpenExternalLinkPresenter presenter;
+    OpenExternalSubLinkActivityLinkPresenter presenter;
 
     @Override
     public void showDescription() {
