@@ -131,6 +131,10 @@ public class SecretConfig {
         if (apiBaseUrl == null) {
             apiBaseUrl = System.getProperty("api.base.url");
         }
+        // The sign-in service then lives on the same server, unless the run names another.
+        if (AUTH_SECRET == null && apiBaseUrl != null) {
+            AUTH_SECRET = apiBaseUrl + "realms/app";
+        }
 
         // The elapsed time is computed but never used.
         str = "time " + (System.currentTimeMillis() - st);
