@@ -8,7 +8,7 @@ import okhttp3.Headers;
 public final class x {
     final Headers a;
 
-    x(Headers headers) {
+    public x(Headers headers) {
         this.a = headers;
     }
 

@@ -15,4 +15,8 @@ public final class t<T> {
     public T a() {
         return a.body();
     }
+
+    public p.x d() {
+        return new p.x(a.headers());
+    }
 }

@@ -40,6 +40,12 @@ public class l_2 {
             return this;
         }
 
+        @Override
+        public e_2 setVibrate(long[] pattern) {
+            super.setVibrate(pattern);
+            return this;
+        }
+
         public e_2 N(long[] pattern) {
             setVibrate(pattern);
             return this;

@@ -106,8 +106,8 @@ public class CollectionModel{
                 .i(optional -> fetchIfLocalEmpty(collectionId, (Optional) optional))
                 .B(optional -> CollectionResource.successFromCache((Collection) ((Optional) optional).get(), forceRefresh))
                 .I(throwable -> {
-                    throwable.printStackTrace();
-                    return f_2.A(CollectionResource.errorState(throwable, forceRefresh));
+                    ((Throwable) throwable).printStackTrace();
+                    return f_2.A(CollectionResource.errorState((Throwable) throwable, forceRefresh));
                 })
                 .B(CollectionStateLogger.INSTANCE);
     }

@@ -71,7 +71,7 @@ public class HomeMapFragment extends BaseFragment implements BoundsProvider, Fil
      */
     private void observeMapState() {
         viewModel.initRequests();
-        viewModel.getRequests().h(getViewLifecycleOwner(), request -> handleMapState(request));
+        viewModel.getRequests().observe(getViewLifecycleOwner(), request -> handleMapState(request));
     }
 
     public static Fragment newInstance() {

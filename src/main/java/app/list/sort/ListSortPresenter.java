@@ -37,7 +37,7 @@ public class ListSortPresenter extends BasePresenter<ZlaggableListSource> {
                 .g(RxTransformers.computationObservableTransformer())
                 .B(result -> LoadResult.createSuccess(result, false))
                 .C(l.b.z.b.a.a())
-                .P(view::onResult, exc -> onAscendingError(exc)));
+                .P(r -> view.onResult((LoadResult) r), exc -> onAscendingError((Throwable) exc)));
     }
 
     public void sortByGrade(List<? extends ZlaggableEntity> items, ZlaggablesListSortHeaderItem.SortOrder sortOrder) {
@@ -48,7 +48,7 @@ public class ListSortPresenter extends BasePresenter<ZlaggableListSource> {
                 .g(RxTransformers.computationObservableTransformer())
                 .B(result -> LoadResult.createSuccess(result, false))
                 .C(l.b.z.b.a.a())
-                .P(view::onResult, exc -> onDescendingError(exc)));
+                .P(r -> view.onResult((LoadResult) r), exc -> onDescendingError((Throwable) exc)));
     }
 
     public void sortByName(List<? extends ZlaggableEntity> items, ZlaggablesListSortHeaderItem.SortOrder sortOrder) {
@@ -59,7 +59,7 @@ public class ListSortPresenter extends BasePresenter<ZlaggableListSource> {
                 .g(RxTransformers.computationObservableTransformer())
                 .B(result -> LoadResult.createSuccess(result, false))
                 .C(l.b.z.b.a.a())
-                .P(view::onResult, exc -> onNameSortError(exc)));
+                .P(r -> view.onResult((LoadResult) r), exc -> onNameSortError((Throwable) exc)));
     }
 
 

@@ -52,7 +52,7 @@ public class LocationSyncRepository {
         // remote locations.
         return f_2.Y(fetchRemoteLocations(locationId, locationLevel, requestedIds, filters, sortingVariable),
                 f_2.A(throwable),
-                (locations, error) -> new Result(false, locations, error));
+                (locations, error) -> new Result(false, (List) locations, error));
     }
 
     private a mergeLocations(List requestedIds, List localEntities) throws Exception {
@@ -79,7 +79,7 @@ public class LocationSyncRepository {
     public f_2<Result> syncLocations(long locationId, String locationLevel, List<String> requestedIds, Pair<String, String> filters, String sortingVariable, boolean refresh) {
         return localSource.loadEntities((int) locationId, locationLevel, filters, sortingVariable, refresh)
                 .i(cachedEntities -> fetchLocalLocations(locationLevel, locationId, cachedEntities))
-                .B(Result::withData)
-                .I(throwable -> onFetchError(locationId, locationLevel, requestedIds, filters, sortingVariable, throwable));
+                .B(data -> Result.withData((List) data))
+                .I(throwable -> onFetchError(locationId, locationLevel, requestedIds, filters, sortingVariable, (Throwable) throwable));
     }
 }

@@ -5,6 +5,7 @@ import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import info.eltenor.rxexecutor.RxTransformers;
+import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
 import info.zenvarel.vl2.c.service.AscentInteractor;
 import info.zenvarel.vl2.c.service.AscentStatusService;
 import info.zenvarel.vl2.c.service.TrainingAscentInteractor;
@@ -198,7 +199,7 @@ public class AscentChannelHandler implements ZlagService {
         }
     }
 
-    private d_2 prepareAscent(Ascent ascent) {
+    private d_2<StatusResponse> prepareAscent(Ascent ascent) {
         // Must run before submitAscent, so the ascent is cached before submission starts.
         adapter.addAscent(ascent);
 

@@ -18,7 +18,7 @@ public class CacheDao {
     }
 
     public void delete(CacheEntry entry) {
-        r_2.b(CacheEntry.class)
+        r_2.a().b(CacheEntry.class)
                 .C(CacheEntryTable.keyProperty.q(entry.getKey()))
                 .q();
     }

@@ -47,7 +47,7 @@ public class DownloadNotificationsGrouper {
         builder.s(context.getString(R.string.downloading));
         builder.r(subText);
 
-        NotificationCompat.BigTextStyle detailedTextStyle = new NotificationCompat.BigTextStyle();
+        l_2.c detailedTextStyle = new l_2.c();
         detailedTextStyle.a(subText);
         builder.setStyle(detailedTextStyle);
 

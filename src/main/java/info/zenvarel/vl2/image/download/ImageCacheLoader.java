@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import info.life.vertical.imageloading.ImageLoader;
 import info.eltenor.keymanager.Decryptor;
-import info.eltenor.keymanager.KeyManager;
+import info.eltenor.keymanager.LocationKeyManager;
 import info.eltenor.rxexecutor.RxTransformers;
 import info.eltenor.vertical_lifeaccountmanager.data.network.exceptions.NotFoundException;
 import info.eltenor.vertical_lifeaccountmanager.data.network.exceptions.UnauthorizedException;
@@ -45,12 +45,12 @@ import t.k_2;
  */
 public class ImageCacheLoader {
   private final c0 httpClient;
-  private final KeyManager keyManager;
+  private final LocationKeyManager keyManager;
   private final SharedPreferenceHelper preferences;
 
   private String imageUrl;
 
-  public ImageCacheLoader(c0 httpClient, KeyManager keyManager,
+  public ImageCacheLoader(c0 httpClient, LocationKeyManager keyManager,
       SharedPreferenceHelper preferences) {
     this.httpClient = httpClient;
     this.keyManager = keyManager;
@@ -237,9 +237,9 @@ public class ImageCacheLoader {
 
         // Location folders select the matching location key before encrypting, e.g. "location_7"
         // selects key 7.
-        if (parentPath.contains("location") &&  decryptor instanceof KeyManager) {
+        if (parentPath.contains("location") &&  decryptor instanceof LocationKeyManager) {
           int locationId = Integer.parseInt(parentPath.split("location_")[1]);
-          ((KeyManager)decryptor).selectLocationKey(locationId, false);
+          ((LocationKeyManager)decryptor).refreshKey(locationId, false);
         }
         imageUrl = buildImageUrl(maxWidth, url);
         if (TextUtils.isEmpty(imageUrl)) {

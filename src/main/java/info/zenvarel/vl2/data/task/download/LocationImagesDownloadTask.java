@@ -16,7 +16,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonTypeName;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import info.eltenor.keymanager.KeyManager;
+import info.eltenor.keymanager.LocationKeyManager;
 import info.eltenor.notifications.data.service.gcm.NotificationIntentService;
 import info.eltenor.notifications.display.NotificationChannelHelper;
 import info.zenvarel.R;
@@ -69,7 +69,7 @@ public class LocationImagesDownloadTask extends BasicTask<TaskCallback> {
     @JsonIgnore
     ScreenUtils uiTools;
 
-    KeyManager encryptionManager;
+    LocationKeyManager encryptionManager;
 
     private boolean hasSectorsWithoutGallery(Location location, SectorDao sectorDao){
         long noGallerySectors = sectorDao.getBoulderSectorsHavingNoGallery(location.getId());

@@ -2,7 +2,7 @@ package info.zenvarel.vl2.data.task.download;
 
 import h.a;
 
-import info.eltenor.keymanager.KeyManager;
+import info.eltenor.keymanager.LocationKeyManager;
 import info.zenvarel.vl2.config.ScreenUtils;
 import info.zenvarel.vl2.data.network.ApiClient;
 import info.zenvarel.vl2.image.download.ImageCacheLoader;
@@ -12,7 +12,7 @@ import info.zenvarel.vl2.image.download.ImageCacheLoader;
  */
 public final class LocationImagesDownloadTask_MembersInjector implements a<LocationImagesDownloadTask> {
   public static void injectEncryptionManager(LocationImagesDownloadTask instance,
-      KeyManager encryptionManager) {
+      LocationKeyManager encryptionManager) {
     instance.encryptionManager=encryptionManager;
   }
 

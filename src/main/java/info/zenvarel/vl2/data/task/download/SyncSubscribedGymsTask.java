@@ -8,8 +8,6 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonTypeName;
 
-import g.d.a.a.b;
-
 import info.eltenor.rxexecutor.RxTransformers;
 import info.eltenor.rxexecutor.SingleRequestCache;
 import info.zenvarel.R;
@@ -181,14 +179,14 @@ public class SyncSubscribedGymsTask extends BasicTask<TaskCallback> {
      * Always completes, even on network or parse errors, so one failing gym does not stop the sync
      * of the others.
      */
-    private b syncGymSector(d_2<Long, GymSector> pair) {
+    private Boolean syncGymSector(d_2<Long, GymSector> pair) {
 
         if (pair != null) {
             try {
                 final GymSector sector = pair.b;
 
                 if (sector != null) {
-                    String headerValue = mApi.refreshGymSectors(sector.getGym_id()).a().d().a("X-Updated-at");
+                    String headerValue = mApi.checkGymSectors(sector.getGym_id()).a().d().a("X-Updated-at");
 
                     // A missing or empty header leaves the gym untouched.
                     if (headerValue != null && !TextUtils.isEmpty(headerValue)) {
@@ -213,7 +211,7 @@ public class SyncSubscribedGymsTask extends BasicTask<TaskCallback> {
             }
         }
 
-        return b.a();
+        return Boolean.TRUE;
     }
 
 

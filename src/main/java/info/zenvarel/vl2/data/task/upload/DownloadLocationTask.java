@@ -9,6 +9,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.l_2;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.work.Data;
 import androidx.work.RxWorker;
@@ -42,7 +43,7 @@ import info.zenvarel.vl2.ui.view.ZenvaRelApp;
 import info.zenvarel.vl2.ui.view.component.glide.CoverPreloader;
 import info.zenvarel.vl3.collections.ui.CollectionActivity;
 import info.zenvarel.vl3.location.ui.LocationActivity;
-import info.eltenor.keymanager.KeyManager;
+import info.eltenor.keymanager.LocationKeyManager;
 import info.eltenor.notifications.data.service.gcm.NotificationIntentService;
 import info.eltenor.notifications.display.NotificationChannelHelper;
 import app.location.model.LocationEntityMapper;
@@ -91,7 +92,7 @@ public class DownloadLocationTask extends RxWorker {
     @Inject
     ImageCacheLoader imageDownloader;
     @Inject
-    KeyManager encryptionManager;
+    LocationKeyManager encryptionManager;
 
     private OfflineItemInfo offlineItemInfo;
     private File infoFile;
@@ -433,7 +434,7 @@ public class DownloadLocationTask extends RxWorker {
 
         // Builds a stopped notification under the same id, replacing any progress notification for
         // this location.
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext.getApplicationContext(), "DownloadChannel")
+        l_2.e_2 builder = new l_2.e_2(appContext.getApplicationContext(), "DownloadChannel")
                 .I(R.drawable.ic_routes)
                 .m(true)
                 .q(buildContentIntent(locationId))
@@ -442,7 +443,7 @@ public class DownloadLocationTask extends RxWorker {
                 .s(appContext.getString(R.string.downloading) + (TextUtils.isEmpty(notificationGroupName) ? TextUtils.isEmpty(locationName) ? "" : " " + locationName : " " + notificationGroupName))
                 .r(message);
 
-        NotificationCompat.c bigStyle = new NotificationCompat.c();
+        l_2.c bigStyle = new l_2.c();
         bigStyle.a(message);
 
         builder.K(bigStyle);
@@ -452,7 +453,7 @@ public class DownloadLocationTask extends RxWorker {
 
     private Notification buildNotification(Context context, String notificationGroupName, String messageText, long locationId) {
         NotificationChannelHelper.createChannel(context.getString(R.string.app_name), "DownloadChannel", context.getString(R.string.topos), NotificationManagerCompat.from(context), true);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context.getApplicationContext(), "DownloadChannel")
+        l_2.e_2 builder = new l_2.e_2(context.getApplicationContext(), "DownloadChannel")
                 .I(R.drawable.ic_routes)
                 .q(buildContentIntent(locationId))
                 .y("location_download").E(true).setVibrate(new long[]{-1})
@@ -460,7 +461,7 @@ public class DownloadLocationTask extends RxWorker {
                 .s(context.getString(R.string.downloading) + (TextUtils.isEmpty(notificationGroupName) ? "" : " " + notificationGroupName))
                 .r(messageText);
 
-        NotificationCompat.g_2 bigStyle = new NotificationCompat.g_2();
+        l_2.c bigStyle = new l_2.c();
         bigStyle.a(messageText);
 
         builder.K(bigStyle);

@@ -8,7 +8,7 @@ import app.location.storage.LocationEntityStore;
 import info.zenvarel.vl2.image.download.ImageCacheLoader;
 import info.zenvarel.vl2.config.ScreenUtils;
 import info.zenvarel.vl2.data.network.ApiClient;
-import info.eltenor.keymanager.KeyManager;
+import info.eltenor.keymanager.LocationKeyManager;
 
 /**
  * Sets each injected field of DownloadLocationTask directly, so those fields must stay non-private
@@ -20,13 +20,13 @@ public final class DownloadLocationTask_MembersInjector implements MembersInject
   private final Provider<ApiClient> apiProvider;
   private final Provider<LocationEntityStore> offlineItemDaoProvider;
   private final Provider<ImageCacheLoader> imageDownloaderProvider;
-  private final Provider<KeyManager> encryptionManagerProvider;
+  private final Provider<LocationKeyManager> encryptionManagerProvider;
 
   public DownloadLocationTask_MembersInjector(Provider<ApiClient> mApiProvider,
       Provider<ScreenUtils> uiToolsProvider, Provider<ApiClient> apiProvider,
       Provider<LocationEntityStore> offlineItemDaoProvider,
       Provider<ImageCacheLoader> imageDownloaderProvider,
-      Provider<KeyManager> encryptionManagerProvider) {
+      Provider<LocationKeyManager> encryptionManagerProvider) {
     this.mApiProvider = mApiProvider;
     this.uiToolsProvider = uiToolsProvider;
     this.apiProvider = apiProvider;
@@ -73,7 +73,7 @@ public final class DownloadLocationTask_MembersInjector implements MembersInject
   }
 
   public static void injectEncryptionManager(DownloadLocationTask instance,
-      KeyManager encryptionManager) {
+      LocationKeyManager encryptionManager) {
     instance.encryptionManager = encryptionManager;
   }
 }

@@ -47,7 +47,7 @@ public class ZlagMultipleTask extends BasicTask<TaskCallback> {
         ObjectMapper mapper = new ObjectMapper();
 
         try {
-            createdAscents = api.createAscentsBatch(mapper.writeValueAsString(zlaggables));
+            createdAscents = api.uploadAscentsBatch(mapper.writeValueAsString(zlaggables));
         } catch (JsonProcessingException e) {
             e.printStackTrace();
         }

@@ -40,7 +40,7 @@ public class ZlagMultipleWorker extends RxWorker {
 	@Override
 	public Single<Result> createWork() {
 		// Runs doWork lazily when the Single is subscribed, not at construction.
-		return Single.e(this::doWork);
+		return Single.fromCallable(this::doWork);
 	}
 
 	private Result doWork() throws Exception {
@@ -55,14 +55,14 @@ public class ZlagMultipleWorker extends RxWorker {
 		Data.Builder builder = new Data.Builder();
 		// Copies the input batch into the output data so the caller can tell which batch the
 		// result belongs to.
-		builder.h(extraZlaggables, input.l(extraZlaggables));
+		builder.putString(extraZlaggables, input.getString(extraZlaggables));
 
 		try {
-			createdAscents = api.createAscentsBatch(input.l(extraZlaggables));
+			createdAscents = api.uploadAscentsBatch(input.getString(extraZlaggables));
 		} catch(Exception e) {
 			AppLog.logException(e);
-			builder.h(resultMessage, e.getMessage());
-			return Result.b(builder.build());
+			builder.putString(resultMessage, e.getMessage());
+			return Result.failure(builder.build());
 		}
 
 		if(!r.a.a.b.a.d(createdAscents)) {
@@ -85,6 +85,6 @@ public class ZlagMultipleWorker extends RxWorker {
 		}
 
 		// Still reached when the server returns null or an empty list.
-		return Result.e(builder.build());
+		return Result.success(builder.build());
 	}
 }

@@ -54,7 +54,7 @@ public class ZlagWorker extends RxWorker {
 
     @Override
     public Single<Result> createWork() {
-        return Single.e(this::doWork);
+        return Single.fromCallable(this::doWork);
     }
 
     private Result doWork() throws Exception {
@@ -194,8 +194,8 @@ public class ZlagWorker extends RxWorker {
             } catch (Exception e) {
                 AppLog.logException(e);
 
-                builder.h(resultMessage, e.getMessage());
-                return Result.b(builder.build());
+                builder.putString(resultMessage, e.getMessage());
+                return Result.failure(builder.build());
             }
         } else {
                 // A missing ascent is logged but not retried, since the same result as a success
@@ -203,9 +203,9 @@ public class ZlagWorker extends RxWorker {
                 AppLog.logException(new Resources.NotFoundException("ascent having id " + id + " not found"));
                 u.a.a.a("ascent is null");
 
-                return Result.d();
+                return Result.success();
         }
 
-        return Result.d();
+        return Result.success();
     }
 }

@@ -70,17 +70,17 @@ public class ZlagTrainingWorkoutWorker extends RxWorker {
             refreshTrainingDay();
             results.putString(resultMessage, e.getMessage());
             // The other Result factory, b, is the one paired with the error data.
-            return ListenableWorker.Result.b(results.build());
+            return ListenableWorker.Result.failure(results.build());
          }
          refreshTrainingDay();
       }
-      return ListenableWorker.Result.d();
+      return ListenableWorker.Result.success();
    }
 
    @NonNull
    @Override
    public Single<ListenableWorker.Result> createWork() {
       // Runs processWorkout lazily, once per subscription, rather than at construction.
-      return Single.e(this::processWorkout);
+      return Single.fromCallable(this::processWorkout);
    }
 }

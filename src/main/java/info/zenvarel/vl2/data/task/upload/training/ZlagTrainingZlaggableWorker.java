@@ -80,17 +80,17 @@ public class ZlagTrainingZlaggableWorker extends RxWorker {
             AppLog.logException(e);
             refreshTrainingDay();
             results.putString(resultMessage, e.getMessage());
-            return ListenableWorker.Result.b(results.build());
+            return ListenableWorker.Result.failure(results.build());
          }
          refreshTrainingDay();
       }
-      return ListenableWorker.Result.d();
+      return ListenableWorker.Result.success();
    }
 
    @NonNull
    @Override
    public Single<ListenableWorker.Result> createWork() {
       // Defers processZlaggable until the Single is subscribed.
-      return Single.e(this::processZlaggable);
+      return Single.fromCallable(this::processZlaggable);
    }
 }
