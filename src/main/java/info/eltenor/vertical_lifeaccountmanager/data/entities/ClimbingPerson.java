@@ -33,7 +33,13 @@ public class ClimbingPerson extends ZenvaRelPerson {
     private int climbing_since;
     private long total_climbed_distance;
 
+    private boolean pro;
+
     public ClimbingPerson() {
+    }
+
+    public boolean isPro() {
+        return pro;
     }
 
     public AscentsStats getAscent_stats() {

@@ -2,6 +2,8 @@ package info.zenvarel.vl2.data.entity;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
+import java.util.Date;
+
 /**
  * Unknown JSON properties are ignored, so extra server fields do not fail parsing.
  */
@@ -13,11 +15,21 @@ public class CircuitCompletedUser extends ApiUser {
      */
     private int completed_count;
 
+    private Date date;
+
     public int getCompleted_count() {
         return completed_count;
     }
 
     public void setCompleted_count(int completed_count) {
         this.completed_count = completed_count;
+    }
+
+    public Date getDate() {
+        return date;
+    }
+
+    public void setDate(Date date) {
+        this.date = date;
     }
 }

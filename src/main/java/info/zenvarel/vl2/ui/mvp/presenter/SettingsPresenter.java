@@ -242,13 +242,13 @@ public class SettingsPresenter extends PauseAwarePresenter {
     }
 
     private d_2 clearAscents(d_2 ordersCleared) {
-        return mAscentsUseCase.clearLocalAscents();
+        return mAscentsUseCase.hasAscents();
     }
 
     private d_2 clearOrders(Boolean pass) {
         // When file deletion fails, FALSE is passed on and the orders are kept. The later steps
         // still run.
-        return pass ? mOrdersUseCase.clearLocalOrders() : d_2.I(Boolean.FALSE);
+        return pass ? mOrdersUseCase.isSubscribed() : d_2.I(Boolean.FALSE);
     }
 
 

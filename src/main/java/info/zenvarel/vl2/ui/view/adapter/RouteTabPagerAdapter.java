@@ -7,12 +7,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import info.zenvarel.R;
-import info.zenvarel.vl2.app.config.GlobalConstants;
+import info.zenvarel.vl2.config.AppConstants;
 import info.zenvarel.vl2.grading.GradeConverter;
 import info.zenvarel.vl2.ui.view.fragment.LocalHeroFragment;
 
 /**
- * Pager with one tab per grade in GlobalConstants.GRADES plus a final "all" tab. For example, 10
+ * Pager with one tab per grade in AppConstants.VL_IDENTIFIERS plus a final "all" tab. For example, 10
  * grades give 11 tabs.
  */
 public class RouteTabPagerAdapter extends FragmentStatePagerAdapter {
@@ -31,15 +31,15 @@ public class RouteTabPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-        return GlobalConstants.GRADES.length + 1;
+        return AppConstants.VL_IDENTIFIERS.length + 1;
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
-        if (position < GlobalConstants.GRADES.length) {
+        if (position < AppConstants.VL_IDENTIFIERS.length) {
             try {
                 // A failed conversion is printed and the title falls back to "-".
-                return translator.convertGradeTo("Route", "vl", GlobalConstants.GRADES[position]);
+                return translator.convertGradeTo("Route", "vl", AppConstants.VL_IDENTIFIERS[position]);
             } catch (Exception e) {
                 e.printStackTrace();
                 return "-";
@@ -52,8 +52,8 @@ public class RouteTabPagerAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         // The last tab passes a null grade, so the fragment is not limited to one grade.
         String grade = null;
-        if (position < GlobalConstants.GRADES.length) {
-            grade = GlobalConstants.GRADES[position];
+        if (position < AppConstants.VL_IDENTIFIERS.length) {
+            grade = AppConstants.VL_IDENTIFIERS[position];
         }
         return LocalHeroFragment.newInstance(filter, gymId, grade);
     }
