@@ -48,7 +48,7 @@ public class LandingPagePresenter extends BasePresenter {
         this.getNewsUseCase = getNewsUseCase;
     }
 
-    private d_2 fetchProfile(Boolean userLoggedIn) {
+    private d_2<ClimbingPerson> fetchProfile(Boolean userLoggedIn) {
         return climbingModule.fetchProfile();
     }
 
@@ -72,7 +72,7 @@ public class LandingPagePresenter extends BasePresenter {
         if(isViewAttached()) ((CompletionView)getView()).showCompleted();
     }
 
-    private d_2 fetchNotifications(ClimbingPerson person) {
+    private d_2<? extends List> fetchNotifications(ClimbingPerson person) {
         // Errors are logged and swapped for an empty list, so a notification failure never stops
         // the news step that follows.
         return getNotificationsUseCase.loadNotifications(false)
@@ -82,7 +82,7 @@ public class LandingPagePresenter extends BasePresenter {
                 });
     }
 
-    private d_2 fetchNews(List list) {
+    private d_2<NewsResult> fetchNews(List list) {
         // A news failure also falls back to an empty feed, so onBooksError is left with errors
         // from the cleanup or the profile step.
         return getNewsUseCase.getNewsFeed()

@@ -24,7 +24,7 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 
 import info.life.vertical.imageloading.ImageLoader;
 import info.zenvarel.R;
-import info.eltenor.keymanager.KeyManager;
+import info.eltenor.keymanager.LocationKeyManager;
 import info.zenvarel.vl2.config.ScreenUtils;
 import info.zenvarel.vl2.image.download.ImageCacheLoader;
 import info.zenvarel.vl2.logging.AppLog;
@@ -108,7 +108,7 @@ public class BoulderBlockTopoFragment extends BaseFragment implements OutdoorZla
     ImageCacheLoader imageCacheLoader;
 
     @Inject
-    KeyManager keyManager;
+    LocationKeyManager keyManager;
 
     @Inject
     public BoulderBlockTopoPresenter presenter;
@@ -172,7 +172,7 @@ public class BoulderBlockTopoFragment extends BaseFragment implements OutdoorZla
 
     private void setupViews() {
         if (placeHolder != null && getContext() != null) {
-            placeHolder.setContent(R.drawable.ic_routes, getResources().getColor(R.color.dark), getString(R.string.filters), getString(R.string.filters_no_zlaggable_within_range));
+            placeHolder.setSimpleContent(R.drawable.ic_routes, getResources().getColor(R.color.dark), getString(R.string.filters), getString(R.string.filters_no_zlaggable_within_range));
         }
 
         if (filterView != null) {
@@ -590,7 +590,7 @@ public class BoulderBlockTopoFragment extends BaseFragment implements OutdoorZla
 
     public void showLoadError() {
         if (error != null) {
-            error.setContent(R.drawable.ic_info_no_border, getResources().getColor(R.color.dark), null,
+            error.setSimpleContent(R.drawable.ic_info_no_border, getResources().getColor(R.color.dark), null,
                     getString(R.string.there_was_a_problem_loading_the_topo_long_press_to_retry));
 
             error.setVisibility(View.VISIBLE);
