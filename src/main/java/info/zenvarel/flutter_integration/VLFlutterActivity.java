@@ -72,7 +72,7 @@ public class VLFlutterActivity extends FlutterActivity
         // The application is told after the superclass teardown so it can release its reference to
         // this activity.
         super.onDestroy();
-        ((ZenvaRelApp) getApplication()).onFlutterActivityDestroyed();
+        ((ZenvaRelApp) getApplication()).removeEngine();
 
         // Clears any pending subscriptions that this activity holds.
         if (disposables != null) {
@@ -146,7 +146,7 @@ public class VLFlutterActivity extends FlutterActivity
         injectDependencies(getAppComponent());
         // The engine belongs to the application and is reused across activity instances rather
         // than created per activity.
-        return ((ZenvaRelApp) this.getApplication()).getFlutterEngine();
+        return ((ZenvaRelApp) this.getApplication()).getEngine();
     }
 
     @Override

@@ -106,7 +106,7 @@ public class ProfileView extends MaterialCardView implements ProfileHeader.Palet
         if (profile != null && !TextUtils.isEmpty(profile.getId())) {
             try{
                 FollowersDialog.showFollowListDialog(
-                        ZenvaRelApp.getActivity(getContext()).getSupportFragmentManager(), false,
+                        ZenvaRelApp.findBaseActivity(getContext()).getSupportFragmentManager(), false,
                         Long.parseLong(profile.getId()), tag);
             } catch (NullPointerException e) {
                 // A null from the activity lookup is logged and the dialog is simply not shown.
