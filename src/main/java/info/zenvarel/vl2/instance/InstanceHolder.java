@@ -1,11 +1,8 @@
 package info.zenvarel.vl2.instance;
 
-import platform.support.Initializer;
-
 public class InstanceHolder {
 
     public InstanceHolder() {
-        Initializer.initialize();
     }
 
     /**

@@ -8,7 +8,7 @@ import info.zenvarel.vl2.data.entity.DisplayableInList;
  * A prize of a challenge: opens its brand when it has one, its URL otherwise.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class Prize implements DisplayableInList {
+public class Prize implements DisplayableInList, Comparable<Prize> {
     private String title;
     private String icon;
     private String url;
@@ -53,5 +53,13 @@ public class Prize implements DisplayableInList {
 
     public void setAmount(int amount) {
         this.amount = amount;
+    }
+
+    /**
+     * Orders prizes by amount, smallest first.
+     */
+    @Override
+    public int compareTo(Prize o) {
+        return Integer.compare(amount, o.amount);
     }
 }
