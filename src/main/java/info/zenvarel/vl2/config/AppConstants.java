@@ -25,6 +25,10 @@ public class AppConstants {
     public static final String BOULDER_RENDER_URL = SecretConfig.apiBaseUrl + "boulders/{id}/render?width={size}";
     public static final String GYM_BOULDER_RENDER_URL = SecretConfig.apiBaseUrl + "gym_boulders/{id}/render?width={size}";
     public static final String GYM_ROUTE_RENDER_URL = SecretConfig.apiBaseUrl + "gym_routes/{id}/render?width={size}";
+    /**
+     * The user id goes into the %d placeholder.
+     */
+    public static final String AVATAR_URL_FORMAT = SecretConfig.apiBaseUrl + "users/%d/avatar";
     public static int COLOR_BLUE = Color.rgb(56, 133, 181);
     public static int COLOR_GREEN = Color.rgb(82, 162, 44);
     public static int COLOR_YELLOW = Color.rgb(203, 204, 86);

@@ -16,7 +16,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 
 import info.zenvarel.R;
-import info.zenvarel.vl2.network.api.ApiUrls;
+import info.zenvarel.vl2.config.AppConstants;
 import info.zenvarel.vl2.data.entity.DisplayableInList;
 import info.zenvarel.vl2.data.entity.challenge.ChallengeRankingUser;
 import info.zenvarel.vl2.ui.view.adapter.ButterKnifeViewHolder;
@@ -120,7 +120,7 @@ public class HallOfFameRankingUserItemDelegate extends AbsListItemAdapterDelegat
             rank.setText(String.valueOf(position));
             Glide.with(avatar.getContext())
                     .asBitmap()
-                    .load(String.format(ApiUrls.AVATAR_URL_FORMAT, item.getId()))
+                    .load(String.format(AppConstants.AVATAR_URL_FORMAT, item.getId()))
                     .error(ImageOptions.getPlaceholder(avatar.getContext()))
                     .placeholder(ImageOptions.getPlaceholder(avatar.getContext()))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
