@@ -6,6 +6,8 @@ import io.reactivex.Flowable;
 
 import java.util.List;
 
+import l.b.f_2;
+
 /**
  * Access to the stored map pins.
  */
@@ -27,4 +29,22 @@ public interface PinDao {
      * Emits again whenever the Pin table changes.
      */
     Flowable<List<Pin>> observeItemPins();
+
+    // inserts the pins, replacing stored ones with the same key
+    void insertAll(List<Pin> pins);
+
+    /**
+     * Deletes every stored pin, then inserts the given ones, in one transaction.
+     */
+    void replaceAll(List<Pin> pins);
+
+    /**
+     * All stored pins; emits again whenever the Pin table changes.
+     */
+    f_2<List<Pin>> observeAll();
+
+    /**
+     * All stored pins; emits again whenever the Pin table changes.
+     */
+    f_2<List<Pin>> getAllPins();
 }

@@ -8,6 +8,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -22,6 +23,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import l.b.f_2;
+
 /**
  * Room implementation of PinDao.
  */
@@ -31,6 +34,8 @@ public final class PinDaoImpl implements PinDao {
   private final EntityInsertionAdapter<Pin> __insertionAdapterOfPin;
 
   private final EntityDeletionOrUpdateAdapter<Pin> __deletionAdapterOfPin;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public PinDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
@@ -97,6 +102,13 @@ public final class PinDaoImpl implements PinDao {
       public String createQuery() {
         // Pins whose key is not present are skipped without error.
         return "DELETE FROM `Pin` WHERE `itemId` = ? AND `itemType` = ?";
+      }
+    };
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        return "DELETE FROM Pin";
       }
     };
   }
@@ -341,5 +353,93 @@ public final class PinDaoImpl implements PinDao {
         _statement.release();
       }
     });
+  }
+
+  @Override
+  public void insertAll(final List<Pin> pins) {
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
+    try {
+      __insertionAdapterOfPin.insert(pins);
+      this.__db.setTransactionSuccessful();
+    } finally {
+      this.__db.endTransaction();
+    }
+  }
+
+  @Override
+  public void replaceAll(final List<Pin> pins) {
+    // The delete and the inserts share one transaction, so readers never see the table empty.
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
+    try {
+      final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+      try {
+        _stmt.executeUpdateDelete();
+      } finally {
+        __preparedStmtOfDeleteAll.release(_stmt);
+      }
+      __insertionAdapterOfPin.insert(pins);
+      this.__db.setTransactionSuccessful();
+    } finally {
+      this.__db.endTransaction();
+    }
+  }
+
+  @Override
+  public f_2<List<Pin>> observeAll() {
+    return f_2.wrap(__observeAllPins());
+  }
+
+  @Override
+  public f_2<List<Pin>> getAllPins() {
+    return f_2.wrap(__observeAllPins());
+  }
+
+  private Flowable<List<Pin>> __observeAllPins() {
+    final String _sql = "select * from Pin";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, false, new String[] {"Pin"}, new Callable<List<Pin>>() {
+      @Override
+      public List<Pin> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<Pin> _result = new ArrayList<Pin>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            _result.add(__entityCursorConverter_infoZenvarelVl3DbRoomModelPin(_cursor));
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  private Pin __entityCursorConverter_infoZenvarelVl3DbRoomModelPin(@NonNull Cursor cursor) {
+    final Pin _entity = new Pin();
+    _entity.itemId = cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "itemId"));
+    final int _cursorIndexOfItemType = CursorUtil.getColumnIndexOrThrow(cursor, "itemType");
+    _entity.setItemType(cursor.isNull(_cursorIndexOfItemType) ? null : cursor.getString(_cursorIndexOfItemType));
+    _entity.setLat(cursor.getDouble(CursorUtil.getColumnIndexOrThrow(cursor, "lat")));
+    _entity.setLon(cursor.getDouble(CursorUtil.getColumnIndexOrThrow(cursor, "lon")));
+    _entity.setGradeFrom(cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "gradeFrom")));
+    _entity.setGradeTo(cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "gradeTo")));
+    final int _cursorIndexOfProvider = CursorUtil.getColumnIndexOrThrow(cursor, "provider");
+    _entity.setProvider(cursor.isNull(_cursorIndexOfProvider) ? null : cursor.getString(_cursorIndexOfProvider));
+    _entity.setFeatures(cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "features")));
+    _entity.setSeason(cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "season")));
+    final int _cursorIndexOfZoomLevel = CursorUtil.getColumnIndexOrThrow(cursor, "zoomLevel");
+    _entity.setZoomLevel(cursor.isNull(_cursorIndexOfZoomLevel) ? null : cursor.getString(_cursorIndexOfZoomLevel));
+    _entity.setItemsCount(cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "itemsCount")));
+    _entity.setCategories(cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "categories")));
+    final int _cursorIndexOfFilter = CursorUtil.getColumnIndexOrThrow(cursor, "filter");
+    _entity.setFilter(PinConverters.fromJson(cursor.isNull(_cursorIndexOfFilter) ? null : cursor.getString(_cursorIndexOfFilter)));
+    return _entity;
   }
 }
