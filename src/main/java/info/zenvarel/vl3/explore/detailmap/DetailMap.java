@@ -489,6 +489,10 @@ public class DetailMap extends CoordinatorLayout
 		}
 	}
 
+	public void setQuery(String query, long timestamp) {
+		selectPin(query, timestamp);
+	}
+
 	private void selectPendingPin(boolean clear) {
 		try {
 			// Errors from lookup or selection are logged, so a bad deep-link id cannot crash the

@@ -118,8 +118,8 @@ public class MapRenderer extends ClusterManager<Pin> {
     return pinsByKey.get(CacheKeys.keyWithId(theItemType, theItemId));
   }
 
-  public Pin findPin(String pinId, long timestamp) {
-    return pinsByKey.get(pinId);
+  public Pin findPin(String itemType, long itemId) {
+    return getPin(itemType, itemId);
   }
 
   public void addPins(List<Pin> pins) {

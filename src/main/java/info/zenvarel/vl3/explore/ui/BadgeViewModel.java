@@ -15,6 +15,15 @@ public class BadgeViewModel extends ViewModel {
         return state;
     }
 
+    /**
+     * Starts as shown, unless a state was set before.
+     */
+    public void initState() {
+        if (state.getValue() == null) {
+            state.setValue(BadgeState.shown());
+        }
+    }
+
     public void setState(BadgeState badgeState) {
         state.setValue(badgeState);
     }
