@@ -86,8 +86,7 @@ public class VLCardBottomDialog extends BottomSheetDialogFragment{
 
 			VLCard.CardLabel label = card.getLabel();
 			if (label != null) {
-				label.getText();
-				throw null;
+				this.label.setText(label.getText());
 			}
 			this.label.setVisibility(label != null ? View.VISIBLE : View.GONE);
 			// The cover is loaded only when present, so a recycled image view is not cleared for a

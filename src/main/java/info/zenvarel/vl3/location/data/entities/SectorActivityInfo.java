@@ -45,26 +45,23 @@ public class SectorActivityInfo implements Identifiable {
         }
     }
 
-    /**
-     * The person argument is not stored, so the person field stays null after this constructor.
-     */
     public SectorActivityInfo(Location location, ClimbingPerson person, long startTime){
         this.location = location;
+        this.person = person;
         this.startTime = startTime;
     }
 
     public SectorActivityInfo(Location location, ClimbingPerson person, long startTime, String activityType, long duration){
         this.location = location;
+        this.person = person;
         this.startTime = startTime;
         this.activityType = activityType;
         this.duration = duration;
     }
 
-    /**
-     * Person is ignored here as well; endTime is only set by this overload.
-     */
     public SectorActivityInfo(Location location, ClimbingPerson person, long startTime, long endTime, String activityType, long duration){
         this.location = location;
+        this.person = person;
         this.startTime = startTime;
         this.endTime = endTime;
         this.activityType = activityType;

@@ -91,6 +91,7 @@ public class VLCard extends TimestampedEntity implements DisplayableInList, Comp
     }
 
     public void setLabel(CardLabel label) {
+        this.label = label;
     }
 
     public void setName(String name) {
@@ -122,25 +123,26 @@ public class VLCard extends TimestampedEntity implements DisplayableInList, Comp
         this.url = url;
     }
 
-    /**
-     * The label argument is not stored by this constructor.
-     */
     public VLCard(String icon, String name, String subtitle, String cover, CardLabel label,
                   String url, String renderClass, int priority) {
         this.icon = icon;
         this.name = name;
         this.subtitle = subtitle;
         this.cover = cover;
+        this.label = label;
         this.url = url;
         this.renderClass = renderClass;
         this.priority = priority;
 
     }
 
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static class CardLabel {
 
+        private String text;
+
         public String getText() {
-            throw null;
+            return text;
         }
     }
 

@@ -112,9 +112,7 @@ public class VLCardItemDelegate extends AbsListItemAdapterDelegate<VLCard, Displ
 
                 VLCard.CardLabel l = mCard.getLabel();
                 if (l != null) {
-                    l.getText();
-                    // a set label always ends in a NullPointerException here
-                    throw null;
+                    label.setText(l.getText());
                 }
 
                 label.setVisibility(l != null ? View.VISIBLE : View.GONE);
