@@ -43,3 +43,6 @@ PROPS
 mkdir -p $target/native
 jdk=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
 gcc -shared -fPIC -I"$jdk/include" -I"$jdk/include/linux" -o $target/native/libkey_manager.so stubs/native/key_manager.c
+for lib in sqlcipher crypto flutter; do
+  gcc -shared -fPIC -o $target/native/lib$lib.so stubs/native/loaded_only.c
+done

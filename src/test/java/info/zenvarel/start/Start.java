@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.shared.navigation.Navigator;
+import backend.BackendServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * The README's start: the application named in robolectric.properties beside this class (the
@@ -30,10 +33,14 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class Start {
 
     @Test
     public void start() throws Exception {
+        // The backend replacement on this machine, before the application is created.
+        BackendServer server = BackendServer.start(0, new File("stubs/backend/backend-data.json"));
+        System.setProperty("api.base.url", server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         String route = System.getProperty("route", "");
@@ -52,6 +59,11 @@ public class Start {
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("screen: " + screen.getName() + " " + intent.getExtras());
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        // Lets the screen's loads from the backend come back to the main thread.
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
         View root = activity.getWindow().getDecorView().getRootView();
         printText(root);
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
