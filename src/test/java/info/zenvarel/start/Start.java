@@ -56,13 +56,10 @@ public class Start {
                 throw new AssertionError("No screen started for route " + route);
             }
         }
-        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        System.out.println("screen: " + screen.getName() + " " + intent.getExtras());
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        // Lets the screen's loads from the backend come back to the main thread.
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Activity activity = open(intent);
+        // A screen that finishes after starting others (the launcher's splash) hands on to the last.
+        for (Intent next; activity.isFinishing() && (next = lastStarted(app)) != null; ) {
+            activity = open(next);
         }
         View root = activity.getWindow().getDecorView().getRootView();
         printText(root);
@@ -80,6 +77,26 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("saved " + png.getAbsolutePath());
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        System.out.println("screen: " + screen.getName() + " " + intent.getExtras());
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        // Lets the screen's loads from the backend, its animations and timers come back to the main thread.
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        return activity;
+    }
+
+    private static Intent lastStarted(Application app) {
+        Intent last = null;
+        for (Intent next; (next = Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
+            last = next;
+        }
+        return last;
     }
 
     private static void printText(View view) {

@@ -203,4 +203,13 @@ public abstract class BaseActivity extends AppCompatActivity implements Loadable
     public ActivityComponent getActivityComponent() {
         return getActivityComponent2();
     }
+
+    /** Fragments and components that hold only a Context reach the activity component by this name. */
+    @Override
+    public Object getSystemService(String name) {
+        if ("vl_activity_component".equals(name)) {
+            return getActivityComponent2();
+        }
+        return super.getSystemService(name);
+    }
 }
