@@ -509,7 +509,7 @@ public class AppModule {
     LruMemoryCache provideObjectCache(Context context) {
         // This returns the library's shared cache for the process, so every user of the cache sees
         // the same entries.
-        return LruMemoryCache.getInstance();
+        return LruMemoryCache.initialize(context);
     }
 
     @Provides
