@@ -52,6 +52,15 @@ public final class BackendServer {
         EMBEDDED.put("gym_walls", Map.of("gym_routes", "gym_routes", "gym_boulders", "gym_boulders"));
     }
 
+    /** The "item_type" by which the app's Jackson setup tells a Location from a Gym (ChallengeItem, MapListItem). */
+    private static final Map<String, String> ITEM_TYPES = Map.of("locations", "location", "gyms", "gym");
+
+    /** The parent of a route, wall or sector: id field -> collection, to find what a zlaggable belongs to. */
+    private static final Map<String, String> PARENTS = Map.of("sector_id", "sectors", "gym_wall_id", "gym_walls",
+            "gym_sector_id", "gym_sectors");
+
+    private static final String[] ZLAGGABLES = {"route", "boulder", "gym_route", "gym_boulder"};
+
     private static final ObjectMapper JSON = new ObjectMapper();
 
     private final ObjectNode data;
@@ -61,6 +70,8 @@ public final class BackendServer {
     private final Map<String, Long> refreshTokens = new HashMap<>();
     private final Map<String, String> nonces = new HashMap<>();
     private final byte[] signingKey = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+    /** Headers of the reply being made. */
+    private final Map<String, String> replyHeaders = new HashMap<>();
 
     private BackendServer(ObjectNode data, int port) throws IOException {
         this.data = data;
@@ -100,8 +111,10 @@ public final class BackendServer {
             Map<String, byte[]> files = new LinkedHashMap<>();
             Map<String, String> fields = body(ex, files);
             synchronized (this) {
+                replyHeaders.clear();
                 reply = answer(ex.getRequestMethod(), ex.getRequestURI().getPath(), params(ex.getRequestURI().getRawQuery()),
                         fields, files, ex.getRequestHeaders().getFirst("Accept"));
+                replyHeaders.forEach(ex.getResponseHeaders()::set);
             }
             if (reply == null) {
                 code = 404;
@@ -305,6 +318,10 @@ public final class BackendServer {
             if (p.length == 2) {
                 return proto ? profileProto(user, me) : profileJson(user, me);
             }
+            if (p[2].equals("avatar")) {
+                ArrayNode image = where("images", "name", user.path("avatar").asText().replaceFirst("^images/", ""));
+                return image.size() == 0 ? null : image.get(0);
+            }
             if (p[2].equals("ascents")) {
                 return page(where("ascents", "user_id", id), query);
             }
@@ -414,6 +431,27 @@ public final class BackendServer {
                 return status(true, "tokens removed");
             }
         }
+        if (first.equals("home")) {
+            return home(me);
+        }
+        if (first.equals("gyms") && p.length == 2 && p[1].equals("visited")) {
+            // the gyms of the routes and boulders I have logged
+            ArrayNode gyms = JSON.createArrayNode();
+            for (JsonNode a : where("ascents", "user_id", me)) {
+                ObjectNode z = find(a.path("zlaggable_type").asText() + "s", a.path("zlaggable_id").asLong());
+                ObjectNode gym = z == null ? null : find("gyms", z.path("gym_id").asLong());
+                if (gym != null && where(gyms, "id", gym.path("id").asLong()).size() == 0) {
+                    gyms.add(embed("gyms", gym));
+                }
+            }
+            return gyms;
+        }
+        if (p.length == 3 && (method.equals("GET") || method.equals("HEAD"))) {
+            Object reply = context(first, Long.parseLong(p[1]), p[2], query, me);
+            if (reply != null) {
+                return reply;
+            }
+        }
         if (p.length == 3) {
             String type = singular(first);
             long id = Long.parseLong(p[1]);
@@ -464,7 +502,9 @@ public final class BackendServer {
             return null;
         }
         if (p.length == 1) {
-            return data.has(first) ? page(list(first), query) : null;
+            ArrayNode items = JSON.createArrayNode();
+            list(first).forEach(item -> items.add(embed(first, (ObjectNode) item)));
+            return data.has(first) ? page(items, query) : null;
         }
         ObjectNode item = find(first, Long.parseLong(p[1]));
         if (item == null) {
@@ -478,6 +518,178 @@ public final class BackendServer {
             children.add(embed(p[2], (ObjectNode) child));
         }
         return children;
+    }
+
+    /**
+     * What a location, sector, gym, ... holds, computed from its routes and boulders and their
+     * ascents: stats, gallery, social info, new routes of a gym, collection items, the gym sectors'
+     * last change (header X-Updated-at); null for other paths.
+     */
+    private Object context(String first, long id, String what, Map<String, List<String>> query, long me) {
+        String context = singular(first);
+        List<String> scope = query.getOrDefault("scope[]", List.of());
+        switch (what) {
+            case "gym_sectors": {
+                ArrayNode sectors = where("gym_sectors", "gym_id", id);
+                String latest = null;
+                for (JsonNode n : sectors.size() > 0 ? sectors : where("gyms", "id", id)) {
+                    if (latest == null || seconds(n.path("updated_at").asText()) > seconds(latest)) {
+                        latest = n.path("updated_at").asText();
+                    }
+                }
+                if (latest != null) {
+                    replyHeaders.put("X-Updated-at", latest);
+                }
+                return null;
+            }
+            case "items": {
+                // the places of a collection, typed as the app reads its MapListItems, of the types in scope[]
+                ObjectNode c = first.equals("collections") ? find("collections", id) : null;
+                ArrayNode items = JSON.createArrayNode();
+                for (JsonNode ref : c == null ? JSON.createArrayNode() : c.path("items")) {
+                    String type = ref.path("item_type").asText();
+                    ObjectNode place = find(type + "s", ref.path("item_id").asLong());
+                    if (place != null && (scope.isEmpty() || scope.contains(type))) {
+                        items.add(embed(type + "s", place));
+                    }
+                }
+                return c == null ? null : items;
+            }
+            case "stats": {
+                // the most logged, most onsighted and best rated of the zlaggables in the context
+                List<ObjectNode> stats = new ArrayList<>();
+                for (String type : ZLAGGABLES) {
+                    String wanted = first(query, "zlaggable_type", type);
+                    String kind = type.replace("gym_", "");
+                    if (!wanted.equals(type) && !wanted.equals(kind) && !wanted.equals(kind.equals("route") ? "sportclimbing" : "bouldering")) {
+                        continue;
+                    }
+                    for (JsonNode z : list(type + "s")) {
+                        if (!belongs(z, context, id)) {
+                            continue;
+                        }
+                        ArrayNode ascents = where(where("ascents", "zlaggable_type", type), "zlaggable_id", z.path("id").asLong());
+                        double rating = 0;
+                        for (JsonNode a : ascents) {
+                            rating += a.path("rating").asDouble() / ascents.size();
+                        }
+                        stats.add(JSON.createObjectNode().put("zlaggable_id", z.path("id").asLong()).put("zlaggable_type", type)
+                                .put("name", z.path("name").asText()).put("difficulty", z.path("difficulty").asText())
+                                .put("grading_system", z.path("grading_system").asText()).put("zlag_count", ascents.size())
+                                .put("onsights", where(ascents, "type", "os").size()).put("rating", rating));
+                    }
+                }
+                ObjectNode reply = JSON.createObjectNode();
+                String[][] lists = {{"most_zlagged", "zlag_count"}, {"most_onsighted", "onsights"}, {"best_rated", "rating"}};
+                for (String[] l : lists) {
+                    ArrayNode top = reply.putArray(l[0]);
+                    stats.stream().filter(n -> n.path(l[1]).asDouble() > 0)
+                            .sorted((x, y) -> Double.compare(y.path(l[1]).asDouble(), x.path(l[1]).asDouble())).limit(5).forEach(top::add);
+                }
+                return reply;
+            }
+            case "gallery":
+            case "social": {
+                // the images and feed of the ascents of the zlaggables in the context (or of the user)
+                List<JsonNode> ascents = new ArrayList<>();
+                for (JsonNode a : list("ascents")) {
+                    ObjectNode z = find(a.path("zlaggable_type").asText() + "s", a.path("zlaggable_id").asLong());
+                    if (context.equals("user") ? a.path("user_id").asLong() == id : z != null && belongs(z, context, id)) {
+                        ascents.add(a);
+                    }
+                }
+                ascents.sort((a, b) -> Long.compare(seconds(b.path("date").asText()), seconds(a.path("date").asText())));
+                ObjectNode reply = JSON.createObjectNode();
+                ArrayNode images = reply.putArray("images");
+                ArrayNode feed = reply.putArray("zlag_feed");
+                for (JsonNode a : ascents) {
+                    if (a.hasNonNull("image_path")) {
+                        images.add("images/" + a.path("image_path").asText());
+                    }
+                    feed.add(feedItem((ObjectNode) a, me));
+                }
+                reply.remove(what.equals("gallery") ? "zlag_feed" : "images");
+                if (context.equals("user")) {
+                    // a user's gallery is a list of items, each with its path
+                    ArrayNode items = JSON.createArrayNode();
+                    images.forEach(path -> items.addObject().set("path", path));
+                    return what.equals("gallery") ? page(items, query) : reply;
+                }
+                return reply;
+            }
+            case "new_zlaggables": {
+                // the gym's routes and boulders set in the last 30 days
+                ObjectNode reply = JSON.createObjectNode();
+                for (String type : new String[] {"gym_route", "gym_boulder"}) {
+                    ArrayNode found = reply.putArray(type + "s");
+                    for (JsonNode z : where(type + "s", "gym_id", id)) {
+                        if (seconds(z.path("created_at").asText()) > System.currentTimeMillis() / 1000 - 30 * 86400) {
+                            found.add(z);
+                        }
+                    }
+                }
+                return reply;
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** Whether a zlaggable, wall or sector is in the context (location, sector, gym, ...) with that id. */
+    private boolean belongs(JsonNode item, String context, long id) {
+        if (item.path(context + "_id").asLong(-1) == id) {
+            return true;
+        }
+        for (Map.Entry<String, String> parent : PARENTS.entrySet()) {
+            ObjectNode up = item.has(parent.getKey()) ? find(parent.getValue(), item.path(parent.getKey()).asLong()) : null;
+            if (up != null) {
+                return belongs(up, context, id);
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The home cards of the data file, each with the payload its render class reads: the newest
+     * feed items, the collections, or the locations and gyms.
+     */
+    private ArrayNode home(long me) {
+        ArrayNode cards = JSON.createArrayNode();
+        for (JsonNode stored : list("home")) {
+            ObjectNode card = stored.deepCopy();
+            ObjectNode payload = card.putObject("payload");
+            switch (card.path("render_class").asText()) {
+                case "vl_zlagfeed_card": {
+                    List<JsonNode> ascents = new ArrayList<>();
+                    list("ascents").forEach(ascents::add);
+                    ascents.sort((a, b) -> Long.compare(seconds(b.path("date").asText()), seconds(a.path("date").asText())));
+                    ArrayNode feed = payload.putArray("zlag_feed");
+                    ascents.stream().limit(3).forEach(a -> feed.add(feedItem((ObjectNode) a, me)));
+                    break;
+                }
+                case "vl_collections_card": {
+                    ArrayNode collections = payload.putArray("collections");
+                    for (JsonNode c : list("collections")) {
+                        collections.addObject().put("id", c.path("id").asInt()).put("name", c.path("name").asText())
+                                .put("subtitle", c.path("subtitle").asText()).put("categories", c.path("categories").asInt())
+                                .put("items_count", c.path("items").size()).put("provider", c.path("provider").asText().toUpperCase(Locale.ROOT));
+                    }
+                    break;
+                }
+                case "vl_items_card": {
+                    ArrayNode items = payload.putArray("items");
+                    for (String type : new String[] {"location", "gym"}) {
+                        for (JsonNode place : list(type + "s")) {
+                            items.add(item(type, place).put("item_name", place.path("name").asText()));
+                        }
+                    }
+                    break;
+                }
+                default:
+            }
+            cards.add(card);
+        }
+        return cards;
     }
 
     private ObjectNode createAscent(Map<String, String> fields, long me) {
@@ -803,12 +1015,11 @@ public final class BackendServer {
     }
 
     private ObjectNode embed(String collection, ObjectNode item) {
-        Map<String, String> fields = EMBEDDED.get(collection);
-        if (fields == null) {
-            return item;
-        }
         ObjectNode copy = item.deepCopy();
-        fields.forEach((field, child) -> {
+        if (ITEM_TYPES.containsKey(collection)) {
+            copy.put("item_type", ITEM_TYPES.get(collection));
+        }
+        EMBEDDED.getOrDefault(collection, Map.of()).forEach((field, child) -> {
             ArrayNode children = copy.putArray(field);
             for (JsonNode c : where(child, singular(collection) + "_id", item.path("id").asLong())) {
                 children.add(embed(child, (ObjectNode) c));
