@@ -430,6 +430,41 @@ public final class BackendServer {
                 }
                 return status(true, "tokens removed");
             }
+            if (p[1].equals("settings")) {
+                ObjectNode user = find("users", me);
+                if (method.equals("POST")) {
+                    user.set("notification_settings", read(body.get("settings")));
+                    return status(true, "settings");
+                }
+                return user.has("notification_settings") ? user.get("notification_settings") : JSON.createObjectNode();
+            }
+            if (p[1].equals("notify_red")) {
+                for (String id : body.getOrDefault("notification_ids[]", "").split(",")) {
+                    ObjectNode n = id.isEmpty() ? null : find("notifications", Long.parseLong(id));
+                    if (n != null && n.path("user_id").asLong() == me) {
+                        n.put("red", true).put("seen", true);
+                    }
+                }
+                return status(true, "red");
+            }
+            if (p[1].equals("subscriptions")) {
+                // my topics; a topic left stays with subscribed false, so the app drops it on its next read
+                if (method.equals("GET")) {
+                    long since = Long.parseLong(first(query, "updated_at", "0"));
+                    ArrayNode changed = JSON.createArrayNode();
+                    for (JsonNode t : where("topics", "user_id", me)) {
+                        if (seconds(t.path("updated_at").asText()) > since) {
+                            changed.add(t);
+                        }
+                    }
+                    return changed;
+                }
+                ArrayNode topic = where(where("topics", "user_id", me), "topic", body.get("topic"));
+                ObjectNode t = topic.size() > 0 ? (ObjectNode) topic.get(0)
+                        : list("topics").addObject().put("id", nextId("topics")).put("user_id", me).put("topic", body.get("topic"));
+                t.put("subscribed", method.equals("POST")).put("updated_at", now());
+                return method.equals("POST") ? t : status(true, "unsubscribed");
+            }
         }
         if (first.equals("home")) {
             return home(me);
@@ -1152,7 +1187,7 @@ public final class BackendServer {
             return fields;
         }
         if (type.startsWith("application/x-www-form-urlencoded")) {
-            params(new String(bytes, StandardCharsets.UTF_8)).forEach((k, v) -> fields.put(k, v.get(0)));
+            params(new String(bytes, StandardCharsets.UTF_8)).forEach((k, v) -> fields.put(k, String.join(",", v)));
         } else if (type.startsWith("multipart/")) {
             String boundary = "--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
             String text = new String(bytes, StandardCharsets.ISO_8859_1);
