@@ -537,9 +537,12 @@ public final class BackendServer {
             return null;
         }
         if (p.length == 1) {
+            if (!data.has(first)) {
+                return null;
+            }
             ArrayNode items = JSON.createArrayNode();
             list(first).forEach(item -> items.add(embed(first, (ObjectNode) item)));
-            return data.has(first) ? page(items, query) : null;
+            return page(items, query);
         }
         ObjectNode item = find(first, Long.parseLong(p[1]));
         if (item == null) {
@@ -590,17 +593,25 @@ public final class BackendServer {
                 }
                 return c == null ? null : items;
             }
+            case "zlaggables": {
+                // the routes and boulders of the place, or of a collection's places
+                ArrayNode found = JSON.createArrayNode();
+                for (String type : ZLAGGABLES) {
+                    for (JsonNode z : list(type + "s")) {
+                        if (wanted(query, type) && inContext(z, context, id)) {
+                            ObjectNode sector = find("sectors", z.path("sector_id").asLong());
+                            found.add(((ObjectNode) z.deepCopy()).put("item_type", type).put("sector_name", sector == null ? null : sector.path("name").asText()));
+                        }
+                    }
+                }
+                return found;
+            }
             case "stats": {
                 // the most logged, most onsighted and best rated of the zlaggables in the context
                 List<ObjectNode> stats = new ArrayList<>();
                 for (String type : ZLAGGABLES) {
-                    String wanted = first(query, "zlaggable_type", type);
-                    String kind = type.replace("gym_", "");
-                    if (!wanted.equals(type) && !wanted.equals(kind) && !wanted.equals(kind.equals("route") ? "sportclimbing" : "bouldering")) {
-                        continue;
-                    }
                     for (JsonNode z : list(type + "s")) {
-                        if (!belongs(z, context, id)) {
+                        if (!wanted(query, type) || !inContext(z, context, id)) {
                             continue;
                         }
                         ArrayNode ascents = where(where("ascents", "zlaggable_type", type), "zlaggable_id", z.path("id").asLong());
@@ -668,6 +679,27 @@ public final class BackendServer {
             default:
                 return null;
         }
+    }
+
+    /** Whether the zlaggable_type asked for (none: any) takes in this type, by name or category. */
+    private static boolean wanted(Map<String, List<String>> query, String type) {
+        String wanted = first(query, "zlaggable_type", type);
+        String kind = type.replace("gym_", "");
+        return wanted.equals(type) || wanted.equals(kind) || wanted.equals(kind.equals("route") ? "sportclimbing" : "bouldering");
+    }
+
+    /** Whether a zlaggable is in the context, or, for a collection, in one of its places. */
+    private boolean inContext(JsonNode z, String context, long id) {
+        if (!context.equals("collection")) {
+            return belongs(z, context, id);
+        }
+        ObjectNode c = find("collections", id);
+        for (JsonNode ref : c == null ? JSON.createArrayNode() : c.path("items")) {
+            if (belongs(z, ref.path("item_type").asText(), ref.path("item_id").asLong())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Whether a zlaggable, wall or sector is in the context (location, sector, gym, ...) with that id. */
