@@ -1,0 +1,92 @@
+package info.eltenor.rxexecutor;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.raizlabs.android.dbflow.config.DatabaseConfig;
+import com.raizlabs.android.dbflow.config.FlowConfig;
+import com.raizlabs.android.dbflow.config.FlowManager;
+
+import info.eltenor.rxexecutor.cache.LruMemoryCache;
+import info.zenvarel.vl2.cache.CacheMarker;
+import info.zenvarel.vl2.cache.NetworkRequestThrottler;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The app's request caches over its throttle table: a stored answer is served again within the
+ * request's window, a fresh request fetches, and an uncacheable one fetches each time.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RequestCacheTest {
+
+    private static class Counting extends CacheRequest<Integer> {
+        int fetches;
+
+        Counting(String key, boolean cacheable, long expiresAt) {
+            this.key = key;
+            this.cacheable = cacheable;
+            this.expiresAt = expiresAt;
+        }
+
+        private final String key;
+
+        @Override
+        public String getCacheKey() {
+            return key;
+        }
+
+        @Override
+        protected Integer fetch() {
+            return ++fetches;
+        }
+    }
+
+    private LruMemoryCache store;
+
+    @Before
+    public void setUp() {
+        FlowManager.init(new FlowConfig.Builder(RuntimeEnvironment.getApplication())
+                .addDatabaseConfig(new DatabaseConfig.Builder(CacheMarker.class).build()).build());
+        store = LruMemoryCache.initialize(RuntimeEnvironment.getApplication());
+        store.clear();
+    }
+
+    @After
+    public void tearDown() {
+        FlowManager.b();
+    }
+
+    @Test
+    public void storedAnswerIsServedUntilAFreshOneIsAsked() {
+        SingleRequestCache<Integer> single = new SingleRequestCache<>(store, new NetworkRequestThrottler());
+        Counting request = new Counting("single", true, System.currentTimeMillis() + 60000);
+        assertEquals(1, (int) single.get(request).n0().b());
+        assertEquals(1, (int) single.get(request).n0().b());
+        assertEquals(2, (int) single.getFresh(request).n0().b());
+
+        ObservableRequestCache<Integer> flowing = new ObservableRequestCache<>(store, new NetworkRequestThrottler());
+        Counting other = new Counting("flowing", true, System.currentTimeMillis() + 60000);
+        assertEquals(1, (int) flowing.get(other).b());
+        // A stored answer is replayed on the main thread.
+        int[] replayed = new int[1];
+        flowing.get(other).P(value -> replayed[0] = value, error -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, replayed[0]);
+    }
+
+    @Test
+    public void uncacheableRequestFetchesEachTime() {
+        SingleRequestCache<Integer> single = new SingleRequestCache<>(store, new NetworkRequestThrottler());
+        Counting uncacheable = new Counting("uncacheable", false, System.currentTimeMillis() + 60000);
+        single.get(uncacheable).n0().b();
+        assertEquals(2, (int) single.get(uncacheable).n0().b());
+    }
+}
