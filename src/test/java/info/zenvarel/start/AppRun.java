@@ -1,0 +1,128 @@
+package info.zenvarel.start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.shared.navigation.Navigator;
+import backend.BackendServer;
+
+import java.io.File;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * The whole app as the start runs it: the backend replacement on this machine (its data file), then
+ * ZenvaRelApp from the manifest (with a signing certificate of the run's own), then screens opened
+ * as the app opens them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = StartApplication.class)
+public abstract class AppRun {
+
+    /** One backend for every run in this JVM: the app keeps the base URL it first read in statics. */
+    protected static BackendServer server;
+    protected Application app;
+
+    @Before
+    public void startApp() throws Exception {
+        if (server == null) {
+            server = BackendServer.start(0, new File("stubs/backend/backend-data.json"));
+        }
+        System.setProperty("api.base.url", server.baseUrl());
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void clearBaseUrl() {
+        System.clearProperty("api.base.url");
+    }
+
+    /** The launcher screen, and the screen that it hands on to when it finishes (the splash's). */
+    protected Activity openLauncher() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().queryIntentActivities(intent, 0).get(0);
+        return followFinished(open(intent.setClassName(app, info.activityInfo.name)));
+    }
+
+    /** A screen that finishes after starting others hands on to the last one started. */
+    protected Activity followFinished(Activity activity) throws Exception {
+        for (Intent next; activity.isFinishing() && (next = lastStarted()) != null; ) {
+            activity = open(next);
+        }
+        return activity;
+    }
+
+    /** The screen that the app's Navigator starts for the route, opened and given time to load. */
+    protected Activity openRoute(String route) throws Exception {
+        Navigator.getInstance().open(route);
+        Intent intent = lastStarted();
+        if (intent == null || intent.getComponent() == null) {
+            throw new AssertionError("No screen started for route " + route);
+        }
+        return open(intent);
+    }
+
+    protected Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        System.out.println("screen: " + screen.getName() + " " + intent.getExtras());
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Lets loads from the backend, animations and timers come back to the main thread. */
+    protected static void settle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    protected Intent lastStarted() {
+        Intent last = null;
+        for (Intent next; (next = Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
+            last = next;
+        }
+        return last;
+    }
+
+    /** The text of every shown TextView under the view, one line each. */
+    protected static String visibleText(View view) {
+        StringBuilder text = new StringBuilder();
+        collectText(view, text);
+        return text.toString();
+    }
+
+    private static void collectText(View view, StringBuilder text) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectText(group.getChildAt(i), text);
+            }
+        }
+    }
+}
