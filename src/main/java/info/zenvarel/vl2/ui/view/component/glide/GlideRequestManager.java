@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.o.l_2;
-import com.bumptech.glide.o.q_2;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
@@ -17,17 +17,17 @@ import java.io.File;
  */
 public class GlideRequestManager extends RequestManager {
 
-    public GlideRequestManager(Glide glide, l_2 lifecycle, q_2 requestTracker, Context context) {
+    public GlideRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode requestTracker, Context context) {
         super(glide, lifecycle, requestTracker, context);
     }
 
     @Override
-    protected void s(RequestOptions options) {
+    protected void setRequestOptions(RequestOptions options) {
         // Options of any other type are wrapped, so the casts in GlideRequestOptions hold.
         if (options instanceof GlideRequestOptions) {
-            super.s(options);
+            super.setRequestOptions(options);
         } else {
-            super.s(new GlideRequestOptions().apply(options));
+            super.setRequestOptions(new GlideRequestOptions().apply(options));
         }
     }
 
@@ -38,13 +38,13 @@ public class GlideRequestManager extends RequestManager {
     }
 
     @Override
-    public GlideRequestBuilder<File> h(Object model) {
-        return (GlideRequestBuilder<File>) super.h(model);
+    public GlideRequestBuilder<File> download(Object model) {
+        return (GlideRequestBuilder<File>) super.download(model);
     }
 
     @Override
-    public GlideRequestBuilder<File> i() {
-        return (GlideRequestBuilder<File>) super.i();
+    public GlideRequestBuilder<File> downloadOnly() {
+        return (GlideRequestBuilder<File>) super.downloadOnly();
     }
 
     @Override
@@ -58,22 +58,22 @@ public class GlideRequestManager extends RequestManager {
     }
 
     @Override
-    public GlideRequestBuilder<Bitmap> b() {
-        return (GlideRequestBuilder<Bitmap>) super.b();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> c() {
-        return (GlideRequestBuilder<Drawable>) super.c();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
-    public GlideRequestBuilder<File> d() {
-        return (GlideRequestBuilder<File>) super.d();
+    public GlideRequestBuilder<File> asFile() {
+        return (GlideRequestBuilder<File>) super.asFile();
     }
 
     @Override
-    public GlideRequestBuilder<com.bumptech.glide.load.q.h.c> e() {
-        return (GlideRequestBuilder<com.bumptech.glide.load.q.h.c>) super.e();
+    public GlideRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> asGif() {
+        return (GlideRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable>) super.asGif();
     }
 }
