@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.room.Room;
 
+import info.zenvarel.vl2.c.service.PinRepository;
 import info.zenvarel.vl3.db.room.model.Pin;
 
 import java.util.Arrays;
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** replaceAll leaves only the pins it is given, and observeAll emits every zoom level. */
+/** The pin repository's replaceLocalPins leaves only the pins it is given; its local pins are all zoom levels. */
 @RunWith(RobolectricTestRunner.class)
 public class PinReplaceAllTest {
 
@@ -32,12 +33,12 @@ public class PinReplaceAllTest {
 
     @Test
     public void replaceAllDropsPinsNotGiven() throws Exception {
-        PinDao dao = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), PinDatabase.class)
-                .build().pinDao();
+        PinDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), PinDatabase.class).build();
+        PinRepository repository = new PinRepository(null, db);
         List<Pin> all = Executors.newSingleThreadExecutor().submit(() -> {
-            dao.insertAll(Arrays.asList(pin(1, "ITEMS"), pin(2, "REGION")));
-            dao.replaceAll(Arrays.asList(pin(3, "ITEMS"), pin(4, null)));
-            return dao.observeAll().blockingFirst();
+            db.pinDao().insertAll(Arrays.asList(pin(1, "ITEMS"), pin(2, "REGION")));
+            repository.replaceLocalPins(Arrays.asList(pin(3, "ITEMS"), pin(4, null)));
+            return repository.observeLocalPins().blockingFirst();
         }).get(10, TimeUnit.SECONDS);
 
         Set<Integer> ids = new TreeSet<>();
