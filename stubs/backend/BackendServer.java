@@ -635,7 +635,8 @@ public final class BackendServer {
                 return reply;
             }
             case "gallery":
-            case "social": {
+            case "social":
+            case "ranking": {
                 // the images and feed of the ascents of the zlaggables in the context (or of the user)
                 List<JsonNode> ascents = new ArrayList<>();
                 for (JsonNode a : list("ascents")) {
@@ -655,12 +656,46 @@ public final class BackendServer {
                     feed.add(feedItem((ObjectNode) a, me));
                 }
                 reply.remove(what.equals("gallery") ? "zlag_feed" : "images");
+                // who logged most here: the ranking game's scores and the locals' heroes
+                Map<Long, List<JsonNode>> byUser = new LinkedHashMap<>();
+                ascents.forEach(a -> byUser.computeIfAbsent(a.path("user_id").asLong(), u -> new ArrayList<>()).add(a));
+                List<Long> users = new ArrayList<>(byUser.keySet());
+                users.sort((x, y) -> byUser.get(y).size() - byUser.get(x).size());
+                ObjectNode ranking = reply.putObject("ranking");
+                ObjectNode locals = reply.putObject("locals");
+                ArrayNode entries = ranking.putArray("ranking");
+                ArrayNode heroes = locals.putArray("heroes");
+                for (long u : users) {
+                    ObjectNode user = find("users", u);
+                    ObjectNode entry = JSON.createObjectNode().put("id", u).put("avatar", user.path("avatar").asText())
+                            .put("name", (user.path("firstname").asText() + " " + user.path("lastname").asText()).trim());
+                    ObjectNode hero = entry.deepCopy().put("routes_climbed", String.valueOf(byUser.get(u).size()))
+                            .put("latest_ascent", byUser.get(u).get(0).path("date").asText().split(" ")[0])
+                            .put("percentage", 100 * byUser.get(u).size() / ascents.size());
+                    entry.put("rank", entries.size() + 1).put("score", byUser.get(u).size()).put("location", user.path("town").asText());
+                    entries.add(entry);
+                    heroes.add(hero);
+                    if (u == me) {
+                        ranking.set("self", entry);
+                        locals.set("self", hero);
+                    }
+                }
+                if (what.equals("ranking")) {
+                    return heroes;
+                }
                 if (context.equals("user")) {
                     // a user's gallery is a list of items, each with its path
                     ArrayNode items = JSON.createArrayNode();
                     images.forEach(path -> items.addObject().set("path", path));
                     return what.equals("gallery") ? page(items, query) : reply;
                 }
+                return reply;
+            }
+            case "gamification": {
+                // the gym's challenges and circuits
+                ObjectNode reply = JSON.createObjectNode();
+                reply.set("challenges", where("challenges", context + "_id", id));
+                reply.set("circuits", where("circuits", context + "_id", id));
                 return reply;
             }
             case "new_zlaggables": {
