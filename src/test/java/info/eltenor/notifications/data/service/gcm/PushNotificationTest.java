@@ -1,0 +1,81 @@
+package info.eltenor.notifications.data.service.gcm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import com.raizlabs.android.dbflow.config.DatabaseConfig;
+import com.raizlabs.android.dbflow.config.FlowConfig;
+import com.raizlabs.android.dbflow.config.FlowManager;
+
+import info.eltenor.notifications.config.NotificationsConfig;
+import info.eltenor.notifications.core.ZenvaRelNotifications;
+import info.eltenor.notifications.data.entity.GCMNotification;
+import info.eltenor.notifications.data.entity.GCMRegistrationResponse;
+import info.eltenor.notifications.repository.NotificationRepository;
+import info.eltenor.notifications.service.BaseNotificationService;
+import info.eltenor.notifications.table.DatabaseHelper;
+
+import java.util.Collections;
+import java.util.Date;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import p.c0;
+
+import t.d_2;
+
+/**
+ * A push notification is shown with its text; tapping it runs the notification service, which
+ * marks the stored notification seen and opens its deep link.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushNotificationTest {
+
+    @After
+    public void tearDown() {
+        FlowManager.b();
+    }
+
+    @Test
+    public void shownNotificationTapMarksItSeenAndOpensItsLink() {
+        Application app = RuntimeEnvironment.getApplication();
+        FlowManager.init(new FlowConfig.Builder(app)
+                .addDatabaseConfig(new DatabaseConfig.Builder(DatabaseHelper.class).build()).build());
+        ZenvaRelNotifications.getInstance().init(new NotificationsConfig.NotificationsConfigBuilder(app,
+                app.getPackageName(), "", android.R.drawable.ic_dialog_info).setService(
+                new BaseNotificationService("http://127.0.0.1:9/", new c0(), null, null, null) {
+                    @Override
+                    public d_2<GCMRegistrationResponse> registerToken(String token) {
+                        return d_2.y();
+                    }
+                }).build());
+        GCMNotification notification = new GCMNotification();
+        notification.setId(7L);
+        notification.setTitle("Ben");
+        notification.setMessage("Ben folgt dir jetzt.");
+        notification.setDeep_link("zenvarel://user/2");
+        notification.setDate(new Date());
+        new NotificationRepository().saveAll(Collections.singletonList(notification));
+
+        Robolectric.buildService(FirebaseMessageListenerService.class).create().get().onNotification(notification);
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertTrue(shadowOf(shown).getContentText().toString().contains("Ben folgt dir jetzt."));
+
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(NotificationIntentService.class.getName(), tap.getComponent().getClassName());
+        Robolectric.buildService(NotificationIntentService.class, tap).create().get().onHandleIntent(tap);
+        assertTrue(new NotificationRepository().findById(7).getSeen());
+        assertEquals("zenvarel://user/2", shadowOf(app).getNextStartedActivity().getDataString());
+    }
+}
