@@ -1,0 +1,54 @@
+package info.eltenor.vertical_lifeaccountmanager.core.module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import backend.BackendServer;
+
+import info.eltenor.vertical_lifeaccountmanager.data.entities.ClimbingPerson;
+import info.eltenor.vertical_lifeaccountmanager.data.network.KeyCloakAuthenticator;
+import info.eltenor.vertical_lifeaccountmanager.data.network.ZenvaRelAuthInterceptor;
+import info.eltenor.vertical_lifeaccountmanager.data.repository.datasource.SharedPrefsUserDataSource;
+import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import p.c0;
+
+import zenvarel.info.keycloak_android_adapter.auth.AuthConfig;
+import zenvarel.info.keycloak_android_adapter.auth.AuthHelper;
+import zenvarel.info.keycloak_android_adapter.auth.AuthHttpClient;
+
+/** An edited profile is sent to the backend and, once accepted, kept as the local copy. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    @Test
+    public void editedProfileReachesTheBackendAndTheLocalCopy() throws Exception {
+        BackendServer server = BackendServer.start(0, new File("stubs/backend/backend-data.json"));
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            AuthHelper helper = new AuthHelper(app, new AuthHttpClient(new AuthConfig(
+                    server.baseUrl() + "realms/app", "app", "app://login", "openid", false, true), new c0()));
+            UserModuleImpl module = new UserModuleImpl(app, new c0(), new ZenvaRelAuthInterceptor(app),
+                    server.baseUrl(), 0, 0, helper, new KeyCloakAuthenticator());
+
+            ClimbingPerson anna = module.getUserById(1L).n0().b();
+            anna.setTown("Arco");
+            assertTrue(module.updateProfile(anna).n0().b().isStatus());
+
+            assertEquals("Arco", module.getUserById(1L).n0().b().getTown());
+            assertEquals("Arco", new SharedPrefsUserDataSource(new SharedPreferenceHelper(app))
+                    .getUserProfile().n0().b().getTown());
+        } finally {
+            server.stop();
+        }
+    }
+}
