@@ -19,6 +19,7 @@ import com.raizlabs.android.dbflow.config.FlowManager;
 
 import info.eltenor.notifications.config.NotificationsConfig;
 import info.eltenor.notifications.core.ZenvaRelNotifications;
+import info.eltenor.notifications.data.entity.GCMNotification;
 import info.eltenor.notifications.data.entity.GCMRegistrationResponse;
 import info.eltenor.notifications.repository.NotificationRepository;
 import info.eltenor.notifications.service.BaseNotificationService;
@@ -30,8 +31,11 @@ import info.zenvarel.vl2.cache.CacheMarker;
 import info.zenvarel.vl2.cache.NetworkRequestThrottler;
 
 import java.io.File;
+import java.util.Collections;
+import java.util.Date;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,7 +48,7 @@ import t.d_2;
 
 /**
  * The notifications tab loads the user's notifications from the backend into the list; tapping one
- * marks it seen in the local store.
+ * marks it seen in the local store. Offline it shows the stored ones and the error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsScreenTest {
@@ -54,42 +58,65 @@ public class NotificationsScreenTest {
         FlowManager.b();
     }
 
+    /** Opens the notifications tab against the backend at the given address. */
+    private static FragmentActivity open(String baseUrl) {
+        Application app = RuntimeEnvironment.getApplication();
+        BaseNotificationService service = new BaseNotificationService(baseUrl, new c0(),
+                new SingleRequestCache(LruMemoryCache.initialize(app), new NetworkRequestThrottler()), null, null) {
+            @Override
+            public d_2<GCMRegistrationResponse> registerToken(String token) {
+                return d_2.y();
+            }
+        };
+        ZenvaRelNotifications.getInstance().init(new NotificationsConfig.NotificationsConfigBuilder(app,
+                app.getPackageName(), "", 0).setService(service).build());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, GCMNotificationsFragment.newInstance()).commitNow();
+        return activity;
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Before
+    public void setUp() {
+        FlowManager.init(new FlowConfig.Builder(RuntimeEnvironment.getApplication())
+                .addDatabaseConfig(new DatabaseConfig.Builder(DatabaseHelper.class).build())
+                .addDatabaseConfig(new DatabaseConfig.Builder(CacheMarker.class).build()).build());
+    }
+
     @Test
     public void listShowsTheBackendNotificationsAndATapMarksItSeen() throws Exception {
         BackendServer server = BackendServer.start(0, new File("stubs/backend/backend-data.json"));
         try {
-            Application app = RuntimeEnvironment.getApplication();
-            FlowManager.init(new FlowConfig.Builder(app)
-                    .addDatabaseConfig(new DatabaseConfig.Builder(DatabaseHelper.class).build())
-                    .addDatabaseConfig(new DatabaseConfig.Builder(CacheMarker.class).build()).build());
-            BaseNotificationService service = new BaseNotificationService(server.baseUrl(), new c0(),
-                    new SingleRequestCache(LruMemoryCache.initialize(app), new NetworkRequestThrottler()), null, null) {
-                @Override
-                public d_2<GCMRegistrationResponse> registerToken(String token) {
-                    return d_2.y();
-                }
-            };
-            ZenvaRelNotifications.getInstance().init(new NotificationsConfig.NotificationsConfigBuilder(app,
-                    app.getPackageName(), "", 0).setService(service).build());
-
-            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            activity.getSupportFragmentManager().beginTransaction()
-                    .add(android.R.id.content, GCMNotificationsFragment.newInstance()).commitNow();
-            RecyclerView list = activity.findViewById(R.id.recycler_view);
-            for (int i = 0; i < 100 && (list.getChildCount() == 0 || list.findViewById(R.id.title) == null); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            RecyclerView list = open(server.baseUrl()).findViewById(R.id.recycler_view);
+            waitFor(() -> list.findViewById(R.id.title) != null);
             assertEquals("Ben folgt dir", ((TextView) list.findViewById(R.id.title)).getText().toString());
 
             list.getChildAt(0).performClick();
-            for (int i = 0; i < 100 && !new NotificationRepository().findById(1).getSeen(); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            waitFor(() -> new NotificationRepository().findById(1).getSeen());
             assertTrue(new NotificationRepository().findById(1).getSeen());
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void offlineTheStoredNotificationsAreShownWithTheError() throws Exception {
+        GCMNotification stored = new GCMNotification();
+        stored.setId(5L);
+        stored.setTitle("Neue Route");
+        stored.setDate(new Date());
+        new NotificationRepository().saveAll(Collections.singletonList(stored));
+
+        FragmentActivity activity = open("http://127.0.0.1:9/");
+        waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals("Neue Route", ((TextView) activity.findViewById(R.id.title)).getText().toString());
+        assertTrue(activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
     }
 }
