@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.f2prateek.dart.Dart;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.errors.ErrorThrottle;
@@ -52,6 +53,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Loadable
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Dart.inject(this, getIntent().getExtras());
         injectDependencies();
         if (shouldUseSecureWindow()) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
