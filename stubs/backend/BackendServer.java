@@ -53,7 +53,8 @@ public final class BackendServer {
     }
 
     /** The "item_type" by which the app's Jackson setup tells a Location from a Gym (ChallengeItem, MapListItem). */
-    private static final Map<String, String> ITEM_TYPES = Map.of("locations", "location", "gyms", "gym");
+    private static final Map<String, String> ITEM_TYPES = Map.of("locations", "location", "gyms", "gym",
+            "eight_a_locations", "eight_a_location", "eight_a_collections", "eight_a_collection");
 
     /** The parent of a route, wall or sector: id field -> collection, to find what a zlaggable belongs to. */
     private static final Map<String, String> PARENTS = Map.of("sector_id", "sectors", "gym_wall_id", "gym_walls",
@@ -466,6 +467,10 @@ public final class BackendServer {
                 return method.equals("POST") ? t : status(true, "unsubscribed");
             }
         }
+        if (first.equals("eight_a") && p.length == 3) {
+            ObjectNode item = find("eight_a_" + p[1], Long.parseLong(p[2]));
+            return item == null ? null : embed("eight_a_" + p[1], item);
+        }
         if (first.equals("home")) {
             return home(me);
         }
@@ -581,14 +586,15 @@ public final class BackendServer {
                 return null;
             }
             case "items": {
-                // the places of a collection, typed as the app reads its MapListItems, of the types in scope[]
-                ObjectNode c = first.equals("collections") ? find("collections", id) : null;
+                // the places of a collection or challenge, each with the item_type the app reads it by
+                // (MapListItem, ChallengeItem), of the types in scope[]
+                ObjectNode c = first.equals("collections") || first.equals("challenges") ? find(first, id) : null;
                 ArrayNode items = JSON.createArrayNode();
                 for (JsonNode ref : c == null ? JSON.createArrayNode() : c.path("items")) {
                     String type = ref.path("item_type").asText();
                     ObjectNode place = find(type + "s", ref.path("item_id").asLong());
                     if (place != null && (scope.isEmpty() || scope.contains(type))) {
-                        items.add(embed(type + "s", place));
+                        items.add(embed(type + "s", place).put("item_type", type));
                     }
                 }
                 return c == null ? null : items;
