@@ -471,6 +471,18 @@ public final class BackendServer {
             ObjectNode item = find("eight_a_" + p[1], Long.parseLong(p[2]));
             return item == null ? null : embed("eight_a_" + p[1], item);
         }
+        if (first.equals("subscriptions") && p.length == 1) {
+            // my content subscriptions; what is posted here are the app's view events, kept as they come
+            if (method.equals("POST")) {
+                list("view_events").addObject().put("user_id", me).put("date", now()).put("data", body.get("data"));
+                return status(true, "view events");
+            }
+            return where("subscriptions", "user_id", me);
+        }
+        if (first.equals("items") && p.length == 2 && p[1].equals("deprecated")) {
+            // the places withdrawn from the map, for the app to drop their pins
+            return data.has("deprecated_items") ? data.get("deprecated_items") : JSON.createArrayNode();
+        }
         if (first.equals("home")) {
             return home(me);
         }
