@@ -547,6 +547,22 @@ public final class BackendServer {
                     return status(true, method.equals("POST") ? "added" : "removed");
                 case "ascents":
                     return where(where("ascents", "zlaggable_type", type), "zlaggable_id", id);
+                case "completes":
+                    // a circuit done: kept with its rating; read back as the users who did it
+                    if (method.equals("POST")) {
+                        list("completes").addObject().put("id", nextId("completes")).put(type + "_id", id).put("user_id", me)
+                                .put("rating", Integer.parseInt(body.getOrDefault("rating", "0"))).put("date", now());
+                        return status(true, "completed");
+                    }
+                    Map<Long, ObjectNode> done = new LinkedHashMap<>();
+                    for (JsonNode c : where("completes", type + "_id", id)) {
+                        ObjectNode user = find("users", c.path("user_id").asLong());
+                        ObjectNode u = done.computeIfAbsent(user.path("id").asLong(), k -> JSON.createObjectNode().put("id", k)
+                                .put("avatar", user.path("avatar").asText()).put("name", (user.path("firstname").asText() + " "
+                                + user.path("lastname").asText()).trim()));
+                        u.put("completed_count", u.path("completed_count").asInt() + 1).put("date", seconds(c.path("date").asText()) * 1000);
+                    }
+                    return page(JSON.valueToTree(done.values()), query);
                 default:
             }
         }
@@ -1138,6 +1154,18 @@ public final class BackendServer {
         ObjectNode copy = item.deepCopy();
         if (ITEM_TYPES.containsKey(collection)) {
             copy.put("item_type", ITEM_TYPES.get(collection));
+        }
+        if (collection.equals("circuits")) {
+            // how often and by how many it was done, its rating and comments
+            ArrayNode completes = where("completes", "circuit_id", item.path("id").asLong());
+            double rating = 0;
+            java.util.Set<Long> people = new java.util.HashSet<>();
+            for (JsonNode c : completes) {
+                rating += c.path("rating").asDouble() / completes.size();
+                people.add(c.path("user_id").asLong());
+            }
+            copy.put("completed_count", completes.size()).put("people_completed", people.size()).put("rating", rating)
+                    .put("comment_count", where(where("comments", "commentable_type", "circuit"), "commentable_id", item.path("id").asText()).size());
         }
         EMBEDDED.getOrDefault(collection, Map.of()).forEach((field, child) -> {
             ArrayNode children = copy.putArray(field);
