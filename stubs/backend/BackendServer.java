@@ -53,7 +53,8 @@ public final class BackendServer {
     }
 
     /** The "item_type" by which the app's Jackson setup tells a Location from a Gym (ChallengeItem, MapListItem). */
-    private static final Map<String, String> ITEM_TYPES = Map.of("locations", "location", "gyms", "gym");
+    private static final Map<String, String> ITEM_TYPES = Map.of("locations", "location", "gyms", "gym",
+            "eight_a_locations", "eight_a_location", "eight_a_collections", "eight_a_collection");
 
     /** The parent of a route, wall or sector: id field -> collection, to find what a zlaggable belongs to. */
     private static final Map<String, String> PARENTS = Map.of("sector_id", "sectors", "gym_wall_id", "gym_walls",
@@ -466,6 +467,22 @@ public final class BackendServer {
                 return method.equals("POST") ? t : status(true, "unsubscribed");
             }
         }
+        if (first.equals("eight_a") && p.length == 3) {
+            ObjectNode item = find("eight_a_" + p[1], Long.parseLong(p[2]));
+            return item == null ? null : embed("eight_a_" + p[1], item);
+        }
+        if (first.equals("subscriptions") && p.length == 1) {
+            // my content subscriptions; what is posted here are the app's view events, kept as they come
+            if (method.equals("POST")) {
+                list("view_events").addObject().put("user_id", me).put("date", now()).put("data", body.get("data"));
+                return status(true, "view events");
+            }
+            return where("subscriptions", "user_id", me);
+        }
+        if (first.equals("items") && p.length == 2 && p[1].equals("deprecated")) {
+            // the places withdrawn from the map, for the app to drop their pins
+            return data.has("deprecated_items") ? data.get("deprecated_items") : JSON.createArrayNode();
+        }
         if (first.equals("home")) {
             return home(me);
         }
@@ -530,6 +547,22 @@ public final class BackendServer {
                     return status(true, method.equals("POST") ? "added" : "removed");
                 case "ascents":
                     return where(where("ascents", "zlaggable_type", type), "zlaggable_id", id);
+                case "completes":
+                    // a circuit done: kept with its rating; read back as the users who did it
+                    if (method.equals("POST")) {
+                        list("completes").addObject().put("id", nextId("completes")).put(type + "_id", id).put("user_id", me)
+                                .put("rating", Integer.parseInt(body.getOrDefault("rating", "0"))).put("date", now());
+                        return status(true, "completed");
+                    }
+                    Map<Long, ObjectNode> done = new LinkedHashMap<>();
+                    for (JsonNode c : where("completes", type + "_id", id)) {
+                        ObjectNode user = find("users", c.path("user_id").asLong());
+                        ObjectNode u = done.computeIfAbsent(user.path("id").asLong(), k -> JSON.createObjectNode().put("id", k)
+                                .put("avatar", user.path("avatar").asText()).put("name", (user.path("firstname").asText() + " "
+                                + user.path("lastname").asText()).trim()));
+                        u.put("completed_count", u.path("completed_count").asInt() + 1).put("date", seconds(c.path("date").asText()) * 1000);
+                    }
+                    return page(JSON.valueToTree(done.values()), query);
                 default:
             }
         }
@@ -581,14 +614,15 @@ public final class BackendServer {
                 return null;
             }
             case "items": {
-                // the places of a collection, typed as the app reads its MapListItems, of the types in scope[]
-                ObjectNode c = first.equals("collections") ? find("collections", id) : null;
+                // the places of a collection or challenge, each with the item_type the app reads it by
+                // (MapListItem, ChallengeItem), of the types in scope[]
+                ObjectNode c = first.equals("collections") || first.equals("challenges") ? find(first, id) : null;
                 ArrayNode items = JSON.createArrayNode();
                 for (JsonNode ref : c == null ? JSON.createArrayNode() : c.path("items")) {
                     String type = ref.path("item_type").asText();
                     ObjectNode place = find(type + "s", ref.path("item_id").asLong());
                     if (place != null && (scope.isEmpty() || scope.contains(type))) {
-                        items.add(embed(type + "s", place));
+                        items.add(embed(type + "s", place).put("item_type", type));
                     }
                 }
                 return c == null ? null : items;
@@ -1120,6 +1154,18 @@ public final class BackendServer {
         ObjectNode copy = item.deepCopy();
         if (ITEM_TYPES.containsKey(collection)) {
             copy.put("item_type", ITEM_TYPES.get(collection));
+        }
+        if (collection.equals("circuits")) {
+            // how often and by how many it was done, its rating and comments
+            ArrayNode completes = where("completes", "circuit_id", item.path("id").asLong());
+            double rating = 0;
+            java.util.Set<Long> people = new java.util.HashSet<>();
+            for (JsonNode c : completes) {
+                rating += c.path("rating").asDouble() / completes.size();
+                people.add(c.path("user_id").asLong());
+            }
+            copy.put("completed_count", completes.size()).put("people_completed", people.size()).put("rating", rating)
+                    .put("comment_count", where(where("comments", "commentable_type", "circuit"), "commentable_id", item.path("id").asText()).size());
         }
         EMBEDDED.getOrDefault(collection, Map.of()).forEach((field, child) -> {
             ArrayNode children = copy.putArray(field);
