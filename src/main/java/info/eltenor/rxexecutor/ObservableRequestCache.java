@@ -89,11 +89,12 @@ public class ObservableRequestCache<V> {
             loadResponse(cacheable);
             // Emits whatever the store holds after the load, which is null if the policy now
             // contains the request.
-            emitter.b(getCachedValue(cacheable));
+            V value = getCachedValue(cacheable);
             // Non-cacheable results are emitted once and then dropped from the store.
             if (!cacheable.isCacheable()) {
                 store.remove(getCacheKey(cacheable));
             }
+            emitter.b(value);
             emitter.onComplete();
         } catch (Exception e) {
             emitter.onError(e);

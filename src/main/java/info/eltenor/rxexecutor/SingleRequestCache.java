@@ -83,10 +83,11 @@ public class SingleRequestCache<V> {
             loadResponse(cacheable);
 
 
-            emitter.b(getCachedValue(cacheable));
+            V value = getCachedValue(cacheable);
             if (!cacheable.isCacheable()) {
                 store.remove(getCacheKey(cacheable));
             }
+            emitter.b(value);
             emitter.onCompleted();
         } catch (Exception e) {
             emitter.onError(e);

@@ -65,7 +65,7 @@ public class RequestCacheTest {
     }
 
     @Test
-    public void storedAnswerIsServedUntilAFreshOneIsAsked() {
+    public void storedAnswerIsServedUntilAFreshOneIsAsked() throws Exception {
         SingleRequestCache<Integer> single = new SingleRequestCache<>(store, new NetworkRequestThrottler());
         Counting request = new Counting("single", true, System.currentTimeMillis() + 60000);
         assertEquals(1, (int) single.get(request).n0().b());
@@ -78,7 +78,10 @@ public class RequestCacheTest {
         // A stored answer is replayed on the main thread.
         int[] replayed = new int[1];
         flowing.get(other).P(value -> replayed[0] = value, error -> { });
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 100 && replayed[0] == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(1, replayed[0]);
     }
 

@@ -49,10 +49,11 @@ public class UnreadCountTest {
         List<Long> counts = new ArrayList<>();
         ZenvaRelNotifications.getInstance().getEventBus().getStream().e0(key -> counts.add(key.getId()));
         ZenvaRelNotifications.getInstance().pushUnreadCount();
-        for (int i = 0; i < 100 && counts.isEmpty(); i++) {
+        for (int i = 0; i < 100 && !counts.contains(1L); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(Long.valueOf(1), counts.get(0));
+        // The bus replays its last event to a new listener, so the posted count comes last.
+        assertEquals(Long.valueOf(1), counts.get(counts.size() - 1));
     }
 }

@@ -31,6 +31,7 @@ import info.zenvarel.vl2.cache.CacheMarker;
 import info.zenvarel.vl2.cache.NetworkRequestThrottler;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.util.Collections;
 import java.util.Date;
 
@@ -114,9 +115,14 @@ public class NotificationsScreenTest {
         stored.setDate(new Date());
         new NotificationRepository().saveAll(Collections.singletonList(stored));
 
-        FragmentActivity activity = open("http://127.0.0.1:9/");
+        FragmentActivity activity;
+        // A backend that takes the request and never answers, until it goes away.
+        try (ServerSocket silent = new ServerSocket(0)) {
+            activity = open("http://127.0.0.1:" + silent.getLocalPort() + "/");
+            waitFor(() -> activity.findViewById(R.id.title) != null);
+            assertEquals("Neue Route", ((TextView) activity.findViewById(R.id.title)).getText().toString());
+        }
         waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
-        assertEquals("Neue Route", ((TextView) activity.findViewById(R.id.title)).getText().toString());
         assertTrue(activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
     }
 }
