@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import p.c0;
 
@@ -22,6 +23,8 @@ import p.c0;
  * A location's key is fetched from the backend and kept; a location the backend has no key for
  * reads as not found and nothing is kept for it.
  */
+// The native library loads once per JVM: this runs in the same sandbox as the app's start tests.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class LocationKeyTest {
 
