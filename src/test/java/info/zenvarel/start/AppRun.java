@@ -27,14 +27,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * The whole app as the start runs it: the backend replacement on this machine (its data file), then
  * ZenvaRelApp from the manifest (with a signing certificate of the run's own), then screens opened
- * as the app opens them.
+ * as the app opens them. Native graphics, as in the key manager's tests: the native key_manager
+ * stand-in loads in one sandbox only.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = StartApplication.class)
 public abstract class AppRun {

@@ -9,15 +9,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The README's start: ZenvaRelApp from the manifest, then the launcher screen (and the screen its
  * splash hands on to), or with -Droute=gym/12 the screen that the app's Navigator starts for that
- * route. Prints the visible text and saves target/screen.png (drawn in native graphics mode; it runs
- * alone, as a native library loads in one sandbox only).
+ * route. Prints the visible text and saves target/screen.png.
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start extends AppRun {
 
     @Test
