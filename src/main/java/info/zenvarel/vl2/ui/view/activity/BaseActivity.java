@@ -52,6 +52,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Loadable
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Fills the fields a screen reads from its intent extras, for screens that have an injector.
+        g.c.a.a.c(this);
         injectDependencies();
         if (shouldUseSecureWindow()) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);

@@ -11,6 +11,9 @@ import info.zenvarel.R;
 import info.zenvarel.vl2.data.entity.Location;
 import info.zenvarel.vl2.data.entity.Sector;
 import info.zenvarel.vl2.observers.TagList;
+import info.zenvarel.vl2.ui.internal.di.HasComponent;
+import info.zenvarel.vl2.ui.internal.di.SectorComponent;
+import info.zenvarel.vl2.ui.internal.di.SectorModule;
 import info.zenvarel.vl2.ui.mvp.presenter.PresenterBundle;
 import info.zenvarel.vl2.ui.mvp.presenter.SectorsPresenter;
 import info.zenvarel.vl2.ui.view.adapter.SectorPagerAdapter;
@@ -23,7 +26,8 @@ import javax.inject.Inject;
 /**
  * The sectors of an outdoor location, one page each; the sector named by the route is selected.
  */
-public class SectorsActivity extends BaseViewPagerActivity implements LocationDetailView {
+public class SectorsActivity extends BaseViewPagerActivity implements LocationDetailView,
+    HasComponent<SectorComponent> {
 
   @Inject SectorPagerAdapter adapter;
   @Inject SectorsPresenter presenter;
@@ -31,9 +35,15 @@ public class SectorsActivity extends BaseViewPagerActivity implements LocationDe
   @Inject AccountManager2 keyManager;
 
   private String cacheKey;
+  private SectorComponent sectorComponent;
+
+  @Override public SectorComponent getComponent() {
+    return sectorComponent;
+  }
 
   @Override protected void injectDependencies() {
-    getActivityComponent2().inject(this);
+    sectorComponent = getActivityComponent2().plus(new SectorModule());
+    sectorComponent.inject(this);
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {
