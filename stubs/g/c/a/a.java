@@ -60,6 +60,10 @@ public final class a {
                 Method inject = injector.getMethod("inject", b.class, cls, Object.class);
                 inject.invoke(null, finder, target, source);
                 return;
+            } catch (NoSuchMethodException e) {
+                // an injector made against Dart's own Finder, which reads a bundle
+                com.f2prateek.dart.Dart.inject(target, finder == b.ACTIVITY ? ((Activity) source).getIntent().getExtras() : (Bundle) source);
+                return;
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException("Unable to inject extras for " + cls.getName(), e);
             }

@@ -105,7 +105,7 @@ public class GymAreasComponent extends RecyclerViewComponent implements GymSecto
      * group.
      */
     private List<DisplayableInList> filterByCategory(List<GymSector> sectors, String category){
-        return new ArrayList<>(r.a.a.b.a.e(sectors, (sector) -> category.equalsIgnoreCase(sector.category)));
+        return new ArrayList<>(r.a.a.b.a.e(sectors, (sector) -> sector.category.equalsIgnoreCase(category)));
     }
 
     private List<DisplayableInList> buildDisplayItems(Gym gym, PersonState personState, Context context) {

@@ -567,7 +567,7 @@ public class GymOverviewComponent extends Component implements ResultListener, V
         ItemSocialInfo stats = statsResult.data;
         if (stats != null) {
             zlagfeedPreview.setFeedItems(stats.getZlag_feed(), presenter, presenter);
-            if (stats.getRanking() != null) rankingGamePreview.bindRanking(stats.getRanking().getSelf(), stats.getRanking().getRanking(), presenter, pluggableListener);
+            rankingGamePreview.bindRanking(stats.getRanking().getSelf(), stats.getRanking().getRanking(), presenter, pluggableListener);
         }
     }
 
