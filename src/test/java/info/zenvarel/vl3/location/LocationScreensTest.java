@@ -1,0 +1,22 @@
+package info.zenvarel.vl3.location;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import info.zenvarel.start.AppRun;
+import info.zenvarel.vl3.location.ui.LocationActivity;
+
+import org.junit.Test;
+
+/** Outdoor screens opened by their routes show the backend's data. */
+public class LocationScreensTest extends AppRun {
+
+    @Test
+    public void locationRouteShowsTheLocation() throws Exception {
+        Activity screen = openRoute("location/10");
+        assertEquals(LocationActivity.class, screen.getClass());
+        assertTrue(visibleText(screen.getWindow().getDecorView()).contains("Kalkwand"));
+    }
+}
