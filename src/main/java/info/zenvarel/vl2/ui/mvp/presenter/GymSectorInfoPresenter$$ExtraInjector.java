@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.ui.mvp.presenter;
 
-import com.f2prateek.dart.Dart;
+import g.c.a.a;
 
 /**
  * The sector id extra is mandatory: a missing value throws IllegalStateException instead of
@@ -8,7 +8,7 @@ import com.f2prateek.dart.Dart;
  */
 public class GymSectorInfoPresenter$$ExtraInjector {
 
-  public static void inject(Dart.Finder finder, GymSectorInfoPresenter target, Object source) {
+  public static void inject(a.b finder, GymSectorInfoPresenter target, Object source) {
     Object extraValue;
     extraValue = finder.a(source, "extra_sector_id");
     if (extraValue == null) throw new IllegalStateException("Required extra with key 'extra_sector_id' for field 'extraSectorId' was not found. If this extra is optional add '@Optional' annotation.");

@@ -1,13 +1,13 @@
 package info.zenvarel.vl2.ui.mvp.presenter;
 
-import com.f2prateek.dart.Dart;
+import g.c.a.a;
 
 /**
  * All four extras are optional; missing ones leave the fields at their previous values.
  */
 public class GymSectorPresenter$$ExtraInjector {
 
-  public static void inject(Dart.Finder finder, GymSectorPresenter target, Object source) {
+  public static void inject(a.b finder, GymSectorPresenter target, Object source) {
     Object extraValue;
     extraValue = finder.a(source, "sector_info");
     if (extraValue != null) target.extraSectorInfo = (java.lang.String)extraValue;
