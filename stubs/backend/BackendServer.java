@@ -675,7 +675,7 @@ public final class BackendServer {
                 List<JsonNode> ascents = new ArrayList<>();
                 for (JsonNode a : list("ascents")) {
                     ObjectNode z = find(a.path("zlaggable_type").asText() + "s", a.path("zlaggable_id").asLong());
-                    if (context.equals("user") ? a.path("user_id").asLong() == id : z != null && belongs(z, context, id)) {
+                    if (context.equals("user") ? a.path("user_id").asLong() == id : z != null && inContext(z, context, id)) {
                         ascents.add(a);
                     }
                 }
