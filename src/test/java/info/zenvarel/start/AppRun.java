@@ -9,6 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
 import app.shared.navigation.Navigator;
 import backend.BackendServer;
 
@@ -23,14 +27,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * The whole app as the start runs it: the backend replacement on this machine (its data file), then
  * ZenvaRelApp from the manifest (with a signing certificate of the run's own), then screens opened
- * as the app opens them.
+ * as the app opens them. Native graphics, as in the key manager's tests: the native key_manager
+ * stand-in loads in one sandbox only.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = StartApplication.class)
 public abstract class AppRun {
@@ -46,6 +53,9 @@ public abstract class AppRun {
         }
         System.setProperty("api.base.url", server.baseUrl());
         app = RuntimeEnvironment.getApplication();
+        // WorkManager for this run's app, as the library's start-up provider makes it on a device
+        Configuration work = new Configuration.Builder().build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, work, new WorkManagerTaskExecutor(work.getTaskExecutor())));
     }
 
     @After
