@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -98,6 +99,7 @@ public class NotificationsScreenTest {
             RecyclerView list = open(server.baseUrl()).findViewById(R.id.recycler_view);
             waitFor(() -> list.findViewById(R.id.title) != null);
             assertEquals("Ben folgt dir", ((TextView) list.findViewById(R.id.title)).getText().toString());
+            assertEquals(View.GONE, ((View) list.getParent()).findViewById(R.id.empty_view_container).getVisibility());
 
             list.getChildAt(0).performClick();
             waitFor(() -> new NotificationRepository().findById(1).getSeen());
