@@ -9,6 +9,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 
+import backend.BackendServer;
+
 import com.raizlabs.android.dbflow.config.DatabaseConfig;
 import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.raizlabs.android.dbflow.config.FlowManager;
@@ -20,7 +22,9 @@ import info.eltenor.notifications.data.entity.GCMRegistrationResponse;
 import info.eltenor.notifications.repository.NotificationRepository;
 import info.eltenor.notifications.service.BaseNotificationService;
 import info.eltenor.notifications.table.DatabaseHelper;
+import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
 
+import java.io.File;
 import java.util.Collections;
 import java.util.Date;
 
@@ -37,7 +41,8 @@ import t.d_2;
 
 /**
  * A push notification is shown with its text; tapping it runs the notification service, which
- * marks the stored notification seen and opens its deep link.
+ * marks the stored notification seen and opens its deep link. Signing out removes the device's push
+ * registration from the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
@@ -47,19 +52,37 @@ public class PushNotificationTest {
         FlowManager.b();
     }
 
-    @Test
-    public void shownNotificationTapMarksItSeenAndOpensItsLink() {
+    private static void init(String baseUrl) {
         Application app = RuntimeEnvironment.getApplication();
-        FlowManager.init(new FlowConfig.Builder(app)
-                .addDatabaseConfig(new DatabaseConfig.Builder(DatabaseHelper.class).build()).build());
         ZenvaRelNotifications.getInstance().init(new NotificationsConfig.NotificationsConfigBuilder(app,
                 app.getPackageName(), "", android.R.drawable.ic_dialog_info).setService(
-                new BaseNotificationService("http://127.0.0.1:9/", new c0(), null, null, null) {
+                new BaseNotificationService(baseUrl, new c0(), null, null, null) {
                     @Override
                     public d_2<GCMRegistrationResponse> registerToken(String token) {
                         return d_2.y();
                     }
                 }).build());
+    }
+
+    @Test
+    public void signingOutRemovesThePushRegistration() throws Exception {
+        BackendServer server = BackendServer.start(0, new File("stubs/backend/backend-data.json"));
+        try {
+            init(server.baseUrl());
+            StatusResponse status = ZenvaRelNotifications.getInstance().checkRegistration().n0().b();
+            assertTrue(status.isStatus());
+            assertEquals("tokens removed", status.getMessage());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void shownNotificationTapMarksItSeenAndOpensItsLink() {
+        Application app = RuntimeEnvironment.getApplication();
+        FlowManager.init(new FlowConfig.Builder(app)
+                .addDatabaseConfig(new DatabaseConfig.Builder(DatabaseHelper.class).build()).build());
+        init("http://127.0.0.1:9/");
         GCMNotification notification = new GCMNotification();
         notification.setId(7L);
         notification.setTitle("Ben");
@@ -71,6 +94,8 @@ public class PushNotificationTest {
         Robolectric.buildService(FirebaseMessageListenerService.class).create().get().onNotification(notification);
         Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
         assertTrue(shadowOf(shown).getContentText().toString().contains("Ben folgt dir jetzt."));
+        assertEquals(NotificationManager.IMPORTANCE_DEFAULT,
+                app.getSystemService(NotificationManager.class).getNotificationChannel("Notifications").getImportance());
 
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(NotificationIntentService.class.getName(), tap.getComponent().getClassName());
