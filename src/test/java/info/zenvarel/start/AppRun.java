@@ -9,6 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
 import app.shared.navigation.Navigator;
 import backend.BackendServer;
 
@@ -29,7 +33,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 /**
  * The whole app as the start runs it: the backend replacement on this machine (its data file), then
  * ZenvaRelApp from the manifest (with a signing certificate of the run's own), then screens opened
- * as the app opens them.
+ * as the app opens them. Native graphics, as in the key manager's tests: the native key_manager
+ * stand-in loads in one sandbox only.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +53,9 @@ public abstract class AppRun {
         }
         System.setProperty("api.base.url", server.baseUrl());
         app = RuntimeEnvironment.getApplication();
+        // WorkManager for this run's app, as the library's start-up provider makes it on a device
+        Configuration work = new Configuration.Builder().build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, work, new WorkManagerTaskExecutor(work.getTaskExecutor())));
     }
 
     @After
