@@ -18,7 +18,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.f2prateek.dart.Dart;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.errors.ErrorThrottle;
