@@ -18,5 +18,6 @@ public class LocationScreensTest extends AppRun {
         Activity screen = openRoute("location/10");
         assertEquals(LocationActivity.class, screen.getClass());
         assertTrue(visibleText(screen.getWindow().getDecorView()).contains("Kalkwand"));
+        assertTrue(visibleText(screen.getWindow().getDecorView()).contains("Innsbruck"));
     }
 }
