@@ -15,8 +15,11 @@ public class ProfileScreensTest extends AppRun {
 
     @Test
     public void userRouteShowsThePerson() throws Exception {
-        Activity screen = openRoute("user/1");
+        Activity screen = openRoute("user/2");
         assertEquals(ProfileActivity.class, screen.getClass());
-        assertTrue(visibleText(screen.getWindow().getDecorView()).contains("anna"));
+        String text = visibleText(screen.getWindow().getDecorView());
+        assertTrue(text.contains("ben"));
+        // the first page is the person's ascent feed
+        assertTrue(text.contains("Morgenrot"));
     }
 }
