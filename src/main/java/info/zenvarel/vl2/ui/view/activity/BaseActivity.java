@@ -18,7 +18,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.f2prateek.dart.Dart;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.errors.ErrorThrottle;
@@ -53,7 +52,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Loadable
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Dart.inject(this, getIntent().getExtras());
+        // Fills the fields a screen reads from its intent extras, for screens that have an injector.
+        g.c.a.a.c(this);
         injectDependencies();
         if (shouldUseSecureWindow()) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
