@@ -30,7 +30,6 @@ public class ContentActivity extends BaseViewPagerActivity {
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    g.c.a.a.c(this);
     AppLog.logDebugFormat("URL %s", url);
     if (TextUtils.isEmpty(url)) {
       //default

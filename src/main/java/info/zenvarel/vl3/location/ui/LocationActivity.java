@@ -12,8 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.q_2;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.f2prateek.dart.Dart;
-
 import info.zenvarel.R;
 import info.zenvarel.analyticscollection.Analytics;
 import info.zenvarel.vl2.config.EntityUrls;
@@ -121,7 +119,6 @@ public class LocationActivity extends BaseViewPagerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Dart.inject(this, getIntent().getExtras());
 
         // Route and boulder filters are cleared on every start so filters from an earlier location
         // are not kept.
