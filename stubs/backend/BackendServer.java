@@ -745,6 +745,13 @@ public final class BackendServer {
                 }
                 return reply;
             }
+            case "videos": {
+                // the beta and technique videos of a route or boulder: the data holds none
+                ObjectNode reply = JSON.createObjectNode();
+                reply.putArray("beta");
+                reply.putArray("technique");
+                return reply;
+            }
             default:
                 return null;
         }
@@ -1166,6 +1173,11 @@ public final class BackendServer {
             }
             copy.put("completed_count", completes.size()).put("people_completed", people.size()).put("rating", rating)
                     .put("comment_count", where(where("comments", "commentable_type", "circuit"), "commentable_id", item.path("id").asText()).size());
+        }
+        if (collection.equals("routes") && !copy.has("location_id")) {
+            // a route's place is its sector's
+            ObjectNode sector = find("sectors", item.path("sector_id").asLong());
+            copy.put("location_id", sector == null ? 0 : sector.path("location_id").asLong());
         }
         EMBEDDED.getOrDefault(collection, Map.of()).forEach((field, child) -> {
             ArrayNode children = copy.putArray(field);

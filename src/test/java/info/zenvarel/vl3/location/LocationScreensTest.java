@@ -20,4 +20,14 @@ public class LocationScreensTest extends AppRun {
         assertTrue(visibleText(screen.getWindow().getDecorView()).contains("Kalkwand"));
         assertTrue(visibleText(screen.getWindow().getDecorView()).contains("Innsbruck"));
     }
+
+    @Test
+    public void routeAndBoulderLeadSignedOutPeopleToTheirLocation() throws Exception {
+        Activity screen = followFinished(openRoute("route/1000"));
+        assertEquals(LocationActivity.class, screen.getClass());
+        assertTrue(visibleText(screen.getWindow().getDecorView()).contains("Kalkwand"));
+        screen = followFinished(openRoute("boulder/2000"));
+        assertEquals(LocationActivity.class, screen.getClass());
+        assertTrue(visibleText(screen.getWindow().getDecorView()).contains("Granitblock"));
+    }
 }
