@@ -5,22 +5,20 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import info.zenvarel.start.AppRun;
+import info.zenvarel.vl3.gym.ui.GymActivity;
 
 import org.junit.Test;
 
 /** The gym screens opened by their routes show the backend's gym, its areas, walls, routes and circuits. */
 public class GymScreensTest extends AppRun {
 
-    private String textOf(String route) throws Exception {
-        Activity screen = openRoute(route);
-        String text = visibleText(screen.getWindow().getDecorView());
-        System.out.println(route + ":\n" + text);
-        return text;
+    private String textOf(Activity screen) {
+        return visibleText(screen.getWindow().getDecorView());
     }
 
     @Test
     public void gymShowsItsNameAddressAndNewBoulder() throws Exception {
-        String text = textOf("gym/50");
+        String text = textOf(openRoute("gym/50"));
         assertTrue(text.contains("Halle Nord"));
         assertTrue(text.contains("Nordweg 1"));
         assertTrue(text.contains("Rot 3"));
@@ -28,8 +26,27 @@ public class GymScreensTest extends AppRun {
 
     @Test
     public void sectorOfTheGymShowsItsWalls() throws Exception {
-        textOf("gym/50");
-        String text = textOf("gym/50/sector/500/5000");
-        assertTrue(text.contains("Wand A"));
+        openRoute("gym/50");
+        assertTrue(textOf(openRoute("gym/50/sector/500/5000")).contains("Wand A"));
+    }
+
+    @Test
+    public void routeSignedOutHandsOnToItsGym() throws Exception {
+        Activity screen = followFinished(openRoute("gym_route/6000"));
+        assertTrue(screen instanceof GymActivity);
+        assertTrue(textOf(screen).contains("Halle Nord"));
+    }
+
+    @Test
+    public void circuitsOfTheGymAreListed() throws Exception {
+        assertTrue(textOf(openRoute("gym/50/circuits")).contains("Gelber Kreis"));
+    }
+
+    @Test
+    public void circuitShowsItsGymAndDescription() throws Exception {
+        String text = textOf(openRoute("gym/50/circuit/80"));
+        assertTrue(text.contains("Gelber Kreis"));
+        assertTrue(text.contains("Zwei Routen an Wand A"));
+        assertTrue(text.contains("Halle Nord"));
     }
 }

@@ -54,6 +54,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Loadable
         super.onCreate(savedInstanceState);
         // Fills the fields a screen reads from its intent extras, for screens that have an injector.
         g.c.a.a.c(this);
+        // subclasses read the activityComponent field itself from their onCreate
+        getActivityComponent2();
         injectDependencies();
         if (shouldUseSecureWindow()) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
