@@ -519,7 +519,14 @@ public final class BackendServer {
                         c.set("user", user.deepCopy());
                         return c;
                     }
-                    return page(where(where("comments", "commentable_type", type), "commentable_id", p[1]), query);
+                    // each with its writer, as a new comment is stored
+                    ArrayNode comments = JSON.createArrayNode();
+                    for (JsonNode c : where(where("comments", "commentable_type", type), "commentable_id", p[1])) {
+                        ObjectNode writer = find("users", c.path("user_id").asLong());
+                        ObjectNode copy = comments.addObject().setAll((ObjectNode) c);
+                        copy.put("avatar", writer.path("avatar").asText(null)).set("user", writer.deepCopy());
+                    }
+                    return page(comments, query);
                 case "likes":
                 case "favorites":
                     ArrayNode marks = list(p[2]);

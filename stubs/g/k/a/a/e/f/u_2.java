@@ -1,6 +1,5 @@
 package g.k.a.a.e.f;
 
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -19,10 +18,26 @@ public class u_2 implements q_2 {
 
     @Override
     public void appendConditionToQuery(StringBuilder query, List<Object> args) {
-        query.append(condition);
-        if (values != null) {
-            args.addAll(Arrays.asList(values));
+        if (values == null) {
+            query.append(condition);
+            return;
         }
+        // DBFlow writes the values into the condition: a whole number goes in as a number (a
+        // bound string would not equal an integer expression such as "categories & ?"), any
+        // other value stays a parameter
+        int from = 0;
+        for (String value : values) {
+            int mark = condition.indexOf('?', from);
+            query.append(condition, from, mark);
+            if (value != null && value.matches("-?\\d{1,18}")) {
+                query.append(Long.parseLong(value));
+            } else {
+                query.append('?');
+                args.add(value);
+            }
+            from = mark + 1;
+        }
+        query.append(condition.substring(from));
     }
 
     @Override

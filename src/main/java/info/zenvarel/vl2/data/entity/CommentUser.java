@@ -9,6 +9,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 public class CommentUser {
     private long id;
     private String avatar;
+    private String firstname;
+    private String lastname;
 
     public long getId() {
         return id;
@@ -24,5 +26,21 @@ public class CommentUser {
 
     public void setAvatar(String avatar) {
         this.avatar = avatar;
+    }
+
+    public void setFirstname(String firstname) {
+        this.firstname = firstname;
+    }
+
+    public void setLastname(String lastname) {
+        this.lastname = lastname;
+    }
+
+    /**
+     * The name a comment shows for its author.
+     */
+    @Override
+    public String toString() {
+        return firstname + " " + lastname;
     }
 }
