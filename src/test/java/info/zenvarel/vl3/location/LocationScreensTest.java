@@ -22,6 +22,12 @@ public class LocationScreensTest extends AppRun {
     }
 
     @Test
+    public void poiRouteShowsThePointsOfInterest() throws Exception {
+        Activity screen = openRoute("poi/location/10");
+        assertTrue(visibleText(screen.getWindow().getDecorView()).contains("Gasthof Kalkwand"));
+    }
+
+    @Test
     public void routeAndBoulderLeadSignedOutPeopleToTheirLocation() throws Exception {
         Activity screen = followFinished(openRoute("route/1000"));
         assertEquals(LocationActivity.class, screen.getClass());
