@@ -8,7 +8,7 @@ import info.zenvarel.start.AppRun;
 
 import org.junit.Test;
 
-/** Screens that show the backend's texts: an ascent's comments with their writers, and the news. */
+/** Screens that show the backend's texts: an ascent's comments with their writers, and the newest news. */
 public class CommentsAndNewsScreenTest extends AppRun {
 
     @Test
@@ -22,6 +22,6 @@ public class CommentsAndNewsScreenTest extends AppRun {
     public void newsShowTheBackendNews() throws Exception {
         Activity screen = openRoute("news");
         String text = visibleText(screen.getWindow().getDecorView());
-        assertTrue(text, text.contains("Sperre Kalkwand") && text.contains("Neue Routen in der Halle Nord"));
+        assertTrue(text, text.contains("Sperre Kalkwand") && text.contains("Der Sektor Schattenwand ist bis Juni gesperrt."));
     }
 }
