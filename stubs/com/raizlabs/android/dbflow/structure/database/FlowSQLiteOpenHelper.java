@@ -10,7 +10,8 @@ import g.k.a.a.g.n.i_2;
 
 /**
  * Stand-in for DBFlow's FlowSQLiteOpenHelper: opens one database file on Android's SQLite and
- * tells the listener when it is created, opened or upgraded.
+ * tells the listener when it is created, opened or upgraded. Foreign keys stay unenforced, DBFlow's
+ * default, which the app's insert-then-update savers are written for.
  */
 public class FlowSQLiteOpenHelper extends SQLiteOpenHelper {
 
@@ -28,11 +29,6 @@ public class FlowSQLiteOpenHelper extends SQLiteOpenHelper {
             wrapper = new g.k.a.a.g.n.DatabaseWrapper(database);
         }
         return wrapper;
-    }
-
-    @Override
-    public void onConfigure(SQLiteDatabase db) {
-        db.setForeignKeyConstraintsEnabled(true);
     }
 
     @Override
