@@ -73,11 +73,12 @@ public class NotificationsActivity extends BaseViewPagerActivity
   }
 
   /**
-   * A notification came in while the screen shows: the unread count is sent again.
+   * A notification came in while the screen shows; the notifications tab reloads from the same
+   * event. Sending the count again here would post the event anew, without end.
    */
   @Override
   public void showNotification(NotificationKey notificationKey) {
-    notificationsLoader.pushUnreadCount();
+    // nothing
   }
 
   /**
