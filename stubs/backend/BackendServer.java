@@ -498,6 +498,26 @@ public final class BackendServer {
             }
             return gyms;
         }
+        if (first.equals("challenges") || first.equals("gyms") && p.length == 3 && p[2].equals("challenges")) {
+            Object reply = challenges(method, p, query, me);
+            if (reply != null) {
+                return reply;
+            }
+        }
+        if (first.equals("rankings") && p.length == 1) {
+            // the ranking game of a place: who logged most there
+            String type = query.containsKey("item_type") ? query.get("item_type").get(0) : "location";
+            long id = Long.parseLong(query.containsKey("item_id") ? query.get("item_id").get(0) : "0");
+            return ((ObjectNode) context(type + "s", id, "social", query, me)).path("ranking").path("ranking");
+        }
+        if (first.equals("events") && p.length == 5 && p[4].equals("like") && method.equals("POST")) {
+            // a vote for an athlete of an event: kept, and the athlete shows it as liked
+            list("event_votes").addObject().put("event_id", Long.parseLong(p[1])).put("athlete_id", Long.parseLong(p[3]))
+                    .put("user_id", me).put("date", now());
+            ObjectNode athlete = (ObjectNode) where(find("events", Long.parseLong(p[1])).withArray("athletes"), "id", p[3]).get(0);
+            athlete.put("is_liked", true);
+            return status(true, "voted");
+        }
         if (p.length == 3 && (method.equals("GET") || method.equals("HEAD"))) {
             Object reply = context(first, Long.parseLong(p[1]), p[2], query, me);
             if (reply != null) {
@@ -596,6 +616,100 @@ public final class BackendServer {
             children.add(embed(p[2], (ObjectNode) child));
         }
         return children;
+    }
+
+    /**
+     * Challenges, each with my values (joined, progress) and its places; joining and cancelling;
+     * a challenge's ranking (and hall of fame): who logged most in its places since its start.
+     */
+    private Object challenges(String method, String[] p, Map<String, List<String>> query, long me) {
+        if (p[0].equals("gyms")) {
+            ArrayNode found = JSON.createArrayNode();
+            where("challenges", "gym_id", Long.parseLong(p[1])).forEach(c -> found.add(challenge((ObjectNode) c, me)));
+            return found;
+        }
+        if (p.length == 1) {
+            ArrayNode all = JSON.createArrayNode();
+            list("challenges").forEach(c -> all.add(challenge((ObjectNode) c, me)));
+            return page(all, query);
+        }
+        long id = Long.parseLong(p[1]);
+        ObjectNode c = find("challenges", id);
+        if (c == null || p.length > 3) {
+            return null;
+        }
+        if (p.length == 2) {
+            return challenge(c, me);
+        }
+        if (method.equals("POST") && (p[2].equals("join") || p[2].equals("cancel"))) {
+            for (Iterator<JsonNode> it = list("challenge_members").elements(); it.hasNext(); ) {
+                JsonNode m = it.next();
+                if (m.path("user_id").asLong() == me && m.path("challenge_id").asLong() == id) {
+                    it.remove();
+                }
+            }
+            if (p[2].equals("join")) {
+                list("challenge_members").addObject().put("user_id", me).put("challenge_id", id).put("joined_at", now());
+            }
+            return JSON.createObjectNode().put("status", true).put("message", p[2]).set("subscriptions", JSON.createArrayNode());
+        }
+        if (p[2].equals("ranking") || p[2].equals("hall_of_fame")) {
+            Map<Long, List<JsonNode>> byUser = challengeAscents(c);
+            List<Long> users = new ArrayList<>(byUser.keySet());
+            users.sort((x, y) -> byUser.get(y).size() - byUser.get(x).size());
+            ArrayNode ranking = JSON.createArrayNode();
+            for (long u : users) {
+                ObjectNode user = find("users", u);
+                ranking.addObject().put("id", u).put("avatar", user.path("avatar").asText())
+                        .put("name", (user.path("firstname").asText() + " " + user.path("lastname").asText()).trim())
+                        .put("rank", ranking.size() + 1).put("value", String.valueOf(byUser.get(u).size()))
+                        .put("value_label", c.path("value_unit").asText()).put("climbed_zlaggables", byUser.get(u).size())
+                        .put("latest_ascent", byUser.get(u).get(0).path("date").asText().split(" ")[0]).put("highlighted", u == me);
+            }
+            return page(ranking, query);
+        }
+        return null;
+    }
+
+    /** A challenge as the app reads it: its places embedded, my values and how many take part. */
+    private ObjectNode challenge(ObjectNode c, long me) {
+        ObjectNode copy = c.deepCopy();
+        long id = c.path("id").asLong();
+        ArrayNode items = copy.putArray("items");
+        for (JsonNode ref : c.path("items")) {
+            ObjectNode place = find(ref.path("item_type").asText() + "s", ref.path("item_id").asLong());
+            if (place != null) {
+                items.add(embed(ref.path("item_type").asText() + "s", place).put("item_type", ref.path("item_type").asText()));
+            }
+        }
+        ArrayNode members = where("challenge_members", "challenge_id", id);
+        JsonNode mine = where(members, "user_id", me).size() > 0 ? where(members, "user_id", me).get(0) : null;
+        List<JsonNode> done = challengeAscents(c).getOrDefault(me, List.of());
+        double target = Math.max(1, c.path("value_target").asDouble(1));
+        ObjectNode values = copy.putObject("user_values").put("joined", mine != null).put("value", String.valueOf(done.size()))
+                .put("value_label", done.size() + "/" + c.path("value_target").asText() + " " + c.path("value_unit").asText())
+                .put("value_ratio", Math.min(1, done.size() / target));
+        if (mine != null) {
+            values.put("joined_at", mine.path("joined_at").asText());
+        }
+        copy.put("participants", members.size());
+        return copy;
+    }
+
+    /** The ascents in a challenge's places since its start, by user, newest first. */
+    private Map<Long, List<JsonNode>> challengeAscents(ObjectNode c) {
+        List<JsonNode> ascents = new ArrayList<>();
+        for (JsonNode a : list("ascents")) {
+            ObjectNode z = find(a.path("zlaggable_type").asText() + "s", a.path("zlaggable_id").asLong());
+            if (z != null && inContext(z, "challenge", c.path("id").asLong())
+                    && seconds(a.path("date").asText()) >= seconds(c.path("start_date").asText())) {
+                ascents.add(a);
+            }
+        }
+        ascents.sort((a, b) -> Long.compare(seconds(b.path("date").asText()), seconds(a.path("date").asText())));
+        Map<Long, List<JsonNode>> byUser = new LinkedHashMap<>();
+        ascents.forEach(a -> byUser.computeIfAbsent(a.path("user_id").asLong(), u -> new ArrayList<>()).add(a));
+        return byUser;
     }
 
     /**
@@ -773,10 +887,10 @@ public final class BackendServer {
 
     /** Whether a zlaggable is in the context, or, for a collection, in one of its places. */
     private boolean inContext(JsonNode z, String context, long id) {
-        if (!context.equals("collection")) {
+        if (!context.equals("collection") && !context.equals("challenge")) {
             return belongs(z, context, id);
         }
-        ObjectNode c = find("collections", id);
+        ObjectNode c = find(context + "s", id);
         for (JsonNode ref : c == null ? JSON.createArrayNode() : c.path("items")) {
             if (belongs(z, ref.path("item_type").asText(), ref.path("item_id").asLong())) {
                 return true;

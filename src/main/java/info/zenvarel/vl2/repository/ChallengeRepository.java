@@ -28,7 +28,8 @@ public class ChallengeRepository implements ChallengeApi {
 
   @Override
   public d_2<ChallengeJoinResponse> joinChallenge(long challengeId) {
-    return remoteApi.joinChallenge(challengeId)
+    // the presenters cancel through joinChallenge and join through leaveChallenge
+    return remoteApi.getChallengeJoin(challengeId)
         .i(RxTransformers.ioTransformer());
   }
 
@@ -40,7 +41,7 @@ public class ChallengeRepository implements ChallengeApi {
 
   @Override
   public d_2<ChallengeJoinResponse> leaveChallenge(long challengeId) {
-    return remoteApi.getChallengeJoin(challengeId)
+    return remoteApi.joinChallenge(challengeId)
         .i(RxTransformers.ioTransformer());
   }
 

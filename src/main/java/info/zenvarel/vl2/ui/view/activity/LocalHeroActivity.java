@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.viewpager.widget.PagerAdapter;
 
+import info.zenvarel.vl2.ui.internal.di.ActivityComponent;
+import info.zenvarel.vl2.ui.internal.di.HasComponent;
 import info.zenvarel.vl2.ui.mvp.presenter.LocalHeroActivityPresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.PresenterBundle;
 import info.zenvarel.vl2.ui.view.adapter.RouteTabPagerAdapter;
@@ -15,7 +17,7 @@ import javax.inject.Inject;
  * Local heroes of a location, one ranking tab per grade; type and id come from the route, the
  * title is the location's name.
  */
-public class LocalHeroActivity extends BaseViewPagerActivity implements NamedEntityView {
+public class LocalHeroActivity extends BaseViewPagerActivity implements NamedEntityView, HasComponent<ActivityComponent> {
 
   @Inject RouteTabPagerAdapter adapter;
   @Inject LocalHeroActivityPresenter presenter;
@@ -45,6 +47,10 @@ public class LocalHeroActivity extends BaseViewPagerActivity implements NamedEnt
 
   @Override public void showTitleWithId(String itemType, long itemId) {
     adapter.setFilter(itemType, itemId);
+  }
+
+  @Override public ActivityComponent getComponent() {
+    return getActivityComponent2();
   }
 
   @Override protected String getScreenName() {

@@ -1,0 +1,158 @@
+package info.zenvarel.vl2.ui.view.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
+import info.zenvarel.R;
+import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
+import info.zenvarel.start.AppRun;
+import info.zenvarel.vl2.ui.view.dialog.EventVoteAthleteDialog;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.TokenRequest;
+import net.openid.appauth.TokenResponse;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+
+
+/**
+ * The challenge, ranking and voting screens opened by their routes show the backend's challenges,
+ * prizes, rankings and athletes; joining a challenge and voting for an athlete reach the backend.
+ */
+public class ChallengesScreensTest extends AppRun {
+
+    private String textOf(Activity screen) {
+        return visibleText(screen.getWindow().getDecorView());
+    }
+
+    /** Anna signed in as the sign-in screen leaves her: the server's token in the sign-in state, her profile kept. */
+    private void signIn() throws Exception {
+        String oidc = server.baseUrl() + "realms/app/protocol/openid-connect/";
+        HttpURLConnection token = (HttpURLConnection) new URL(oidc + "token").openConnection();
+        token.setDoOutput(true);
+        try (OutputStream out = token.getOutputStream()) {
+            out.write("grant_type=password&client_id=app&username=anna&password=anna-pass".getBytes(StandardCharsets.UTF_8));
+        }
+        AuthorizationServiceConfiguration config = new AuthorizationServiceConfiguration(Uri.parse(oidc + "auth"), Uri.parse(oidc + "token"));
+        authState().update(new TokenResponse.Builder(new TokenRequest.Builder(config, "app").setGrantType("password").build())
+                .fromResponseJson(new JSONObject(read(token))).build(), null);
+        new SharedPreferenceHelper(app).putValue("vl_user", "{\"id\":1,\"username\":\"anna\",\"firstname\":\"Anna\",\"lastname\":\"Berg\"}");
+    }
+
+    /** The app's own sign-in state, the one its account manager asks. */
+    private static AuthState authState() {
+        return AccountManager2.getInstance().getUserModule().getAuthHelper().getAuthState();
+    }
+
+    @After
+    public void signOut() {
+        if (authState().isAuthorized()) {
+            authState().update((TokenResponse) null, AuthorizationException.TokenRequestErrors.INVALID_GRANT);
+        }
+        new SharedPreferenceHelper(app).removeValue("vl_user");
+    }
+
+    private static String read(HttpURLConnection connection) throws Exception {
+        try (Scanner in = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            return in.next();
+        }
+    }
+
+    private String backend(String path) throws Exception {
+        return read((HttpURLConnection) new URL(server.baseUrl() + path).openConnection());
+    }
+
+    @Test
+    public void challengesListThemAndJoinOne() throws Exception {
+        signIn();
+        Activity screen = openRoute("challenges");
+        String text = textOf(screen);
+        assertTrue(text.contains("Kalkwand Winter"));
+        assertTrue(text.contains("Boulder-Marathon"));
+        assertFalse(new JSONObject(backend("challenges/700")).getJSONObject("user_values").getBoolean("joined"));
+
+        screen.findViewById(R.id.join_challenge_button).performClick();
+        settle();
+        assertTrue(new JSONObject(backend("challenges/700")).getJSONObject("user_values").getBoolean("joined"));
+        HttpURLConnection cancel = (HttpURLConnection) new URL(server.baseUrl() + "challenges/700/cancel").openConnection();
+        cancel.setRequestMethod("POST");
+        read(cancel);
+    }
+
+    @Test
+    public void challengesOfAGymAreItsOwn() throws Exception {
+        String text = textOf(openRoute("gym/50/challenges"));
+        assertTrue(text.contains("Boulder-Marathon"));
+        assertFalse(text.contains("Kalkwand Winter"));
+    }
+
+    @Test
+    public void challengeShowsItsPlacesAndRanking() throws Exception {
+        String text = textOf(openRoute("v2/challenge/700"));
+        assertTrue(text.contains("Kalkwand Winter"));
+        assertTrue(text.contains("Ben Stein"));
+    }
+
+    @Test
+    public void challengeRankingListsWhoClimbedMost() throws Exception {
+        String text = textOf(openRoute("v2/challenge/700/ranking"));
+        assertTrue(text.contains("Ben Stein"));
+        assertTrue(text.contains("1 routes"));
+    }
+
+    @Test
+    public void challengeInfoShowsPrizesAndRules() throws Exception {
+        String text = textOf(openRoute("challenge/info/700"));
+        assertTrue(text.contains("Seil-Gutschein"));
+        assertTrue(text.contains("Jede Route zaehlt einmal."));
+    }
+
+    @Test
+    public void localHeroesOfALocation() throws Exception {
+        String text = textOf(openRoute("location/10/ranking"));
+        assertTrue(text.contains("Kalkwand"));
+        assertTrue(text.contains("Ben Stein"));
+    }
+
+    @Test
+    public void rankingGameOfALocation() throws Exception {
+        signIn();
+        String text = textOf(openRoute("rg/location/10/all"));
+        assertTrue(text.contains("Ben Stein"));
+    }
+
+    @Test
+    public void eventVotingShowsAthletesAndTakesAVote() throws Exception {
+        signIn();
+        FragmentActivity screen = (FragmentActivity) openRoute("event/1/voting");
+        String text = textOf(screen);
+        assertTrue(text.contains("Boulder-Cup Innsbruck"));
+        assertTrue(text.contains("Lena Kraft"));
+
+        screen.findViewById(R.id.like).performClick();
+        settle();
+        DialogFragment vote = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(EventVoteAthleteDialog.TAG);
+        View positive = vote.getDialog().findViewById(R.id.btn_positive);
+        positive.performClick();
+        settle();
+        assertTrue(backend("events/1").contains("\"is_liked\":true"));
+    }
+}
