@@ -46,3 +46,8 @@ gcc -shared -fPIC -I"$jdk/include" -I"$jdk/include/linux" -o $target/native/libk
 for lib in sqlcipher crypto flutter; do
   gcc -shared -fPIC -o $target/native/lib$lib.so stubs/native/loaded_only.c
 done
+
+# A self-signed certificate for the backend's https address, made once; the tests' JVM takes it as
+# its key store (the backend serves with it) and its trust store (pom.xml, surefire argLine)
+[ -e $target/backend.p12 ] || keytool -genkeypair -keystore $target/backend.p12 -storetype PKCS12 -storepass backend \
+  -alias backend -keyalg RSA -keysize 2048 -validity 3650 -dname CN=localhost -ext SAN=ip:127.0.0.1,dns:localhost

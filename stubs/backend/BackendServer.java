@@ -8,6 +8,7 @@
  * Stand-in for the sign-in service: under /realms/<realm>/ it answers as a Keycloak-like OpenID
  * server (discovery document, login form, token endpoint for the password, authorization_code and
  * refresh_token grants, logout), issuing signed JWTs for the data file's users and their passwords.
+ * It answers over https too, on a second port, with the key that javax.net.ssl.keyStore names.
  */
 package backend;
 
@@ -18,6 +19,9 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.protobuf.CodedOutputStream;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -38,6 +42,7 @@ import java.util.UUID;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import javax.net.ssl.SSLContext;
 
 public final class BackendServer {
 
@@ -66,6 +71,7 @@ public final class BackendServer {
 
     private final ObjectNode data;
     private final HttpServer server;
+    private final HttpsServer secureServer;
     /** Sign-in codes and refresh tokens handed out, each to the user id it stands for. */
     private final Map<String, Long> codes = new HashMap<>();
     private final Map<String, Long> refreshTokens = new HashMap<>();
@@ -79,6 +85,14 @@ public final class BackendServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::exchange);
         server.start();
+        secureServer = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        try {
+            secureServer.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+        secureServer.createContext("/", this::exchange);
+        secureServer.start();
     }
 
     /** Starts a server on the given port (0: any free one) with the data of the given JSON file. */
@@ -89,7 +103,8 @@ public final class BackendServer {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         File file = new File(args.length > 1 ? args[1] : "stubs/backend/backend-data.json");
-        System.out.println("backend at " + start(port, file).baseUrl());
+        BackendServer server = start(port, file);
+        System.out.println("backend at " + server.baseUrl() + " and " + server.secureBaseUrl());
     }
 
     /** The base URL to give the app's clients, ending with "/". */
@@ -97,8 +112,14 @@ public final class BackendServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** The same server over https, ending with "/". */
+    public String secureBaseUrl() {
+        return "https://127.0.0.1:" + secureServer.getAddress().getPort() + "/";
+    }
+
     public void stop() {
         server.stop(0);
+        secureServer.stop(0);
     }
 
     private void exchange(HttpExchange ex) throws IOException {
@@ -154,7 +175,7 @@ public final class BackendServer {
 
     private void signIn(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
-        String issuer = baseUrl() + "realms/" + path.split("/")[2];
+        String issuer = (ex instanceof HttpsExchange ? secureBaseUrl() : baseUrl()) + "realms/" + path.split("/")[2];
         String oidc = issuer + "/protocol/openid-connect/";
         Map<String, String> form = body(ex, new HashMap<>());
         params(ex.getRequestURI().getRawQuery()).forEach((k, v) -> form.putIfAbsent(k, v.get(0)));

@@ -55,6 +55,7 @@ public abstract class AppRun {
             server = BackendServer.start(0, new File("stubs/backend/backend-data.json"));
         }
         System.setProperty("api.base.url", server.baseUrl());
+        System.setProperty("auth.server.url", server.secureBaseUrl() + "realms/app");
         app = RuntimeEnvironment.getApplication();
         // a device's network is validated (WorkManager's CONNECTED constraint asks for that)
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
@@ -70,6 +71,7 @@ public abstract class AppRun {
     @After
     public void clearBaseUrl() {
         System.clearProperty("api.base.url");
+        System.clearProperty("auth.server.url");
     }
 
     /** The launcher screen, and the screen that it hands on to when it finishes (the splash's). */

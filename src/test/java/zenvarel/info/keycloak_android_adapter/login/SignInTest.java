@@ -20,11 +20,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import net.openid.appauth.AppAuthConfiguration;
-import net.openid.appauth.AuthState;
-import net.openid.appauth.AuthorizationService;
-import net.openid.appauth.AuthorizationServiceConfiguration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,8 +33,8 @@ import zenvarel.info.keycloak_android_adapter.auth.AuthHttpClient;
 import zenvarel.info.keycloak_android_adapter.auth.LoginListener;
 
 /**
- * The login page of the sign-in stand-in refuses a wrong password; with the right one its redirect,
- * handed to AuthHelper as the web view hands it, is exchanged for the user's token.
+ * The login page of the sign-in stand-in (over https) refuses a wrong password; with the right one its
+ * redirect, handed to AuthHelper as the web view hands it, is exchanged for the user's token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -48,17 +43,13 @@ public class SignInTest {
     public void wrongPasswordIsRefusedRightOneGetsAToken() throws Exception {
         BackendServer server = BackendServer.start(0, new File("stubs/backend/backend-data.json"));
         try {
-            String oidc = server.baseUrl() + "realms/app/protocol/openid-connect/";
-            new AuthStateStore(RuntimeEnvironment.getApplication()).setAuthState(new AuthState(
-                    new AuthorizationServiceConfiguration(Uri.parse(oidc + "auth"), Uri.parse(oidc + "token"))));
             AuthHelper helper = new AuthHelper(RuntimeEnvironment.getApplication(), new AuthHttpClient(new AuthConfig(
-                    server.baseUrl() + "realms/app", "app", "app://login", "openid profile", true, false), new c0()));
-            // AppAuth's default connections are https only; the stand-in speaks http on this machine.
-            java.lang.reflect.Field service = helper.getClass().getSuperclass().getDeclaredField("authService");
-            service.setAccessible(true);
-            service.set(helper, new AuthorizationService(RuntimeEnvironment.getApplication(), new AppAuthConfiguration.Builder()
-                    .setConnectionBuilder(uri -> (HttpURLConnection) new URL(uri.toString()).openConnection())
-                    .setSkipIssuerHttpsCheck(true).build()));
+                    server.secureBaseUrl() + "realms/app", "app", "app://login", "openid profile", true, false), new c0()));
+            // AppAuth fetches the discovery document over https
+            for (int i = 0; i < 100 && helper.getTokenResponse().getAuthorizationServiceConfiguration() == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             String[] outcome = new String[1];
             helper.addListener(new LoginListener() {
                 @Override
@@ -74,6 +65,7 @@ public class SignInTest {
             Intent[] launched = new Intent[1];
             helper.login((intent, requestCode) -> launched[0] = intent);
             Uri page = Uri.parse(launched[0].getStringExtra("authUri"));
+            assertEquals("https", page.getScheme());
 
             HttpURLConnection refused = post(page, "wrong");
             assertEquals(401, refused.getResponseCode());
