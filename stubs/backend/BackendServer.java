@@ -525,6 +525,22 @@ public final class BackendServer {
                 return reply;
             }
         }
+        if (first.equals("rankings") && p.length == 2 && p[1].equals("gyms")) {
+            // the gyms ranked by the ascents logged in them
+            List<ObjectNode> gyms = new ArrayList<>();
+            for (JsonNode g : list("gyms")) {
+                long score = list("ascents").findParents("zlaggable_id").stream().filter(a -> {
+                    ObjectNode z = find(a.path("zlaggable_type").asText() + "s", a.path("zlaggable_id").asLong());
+                    return z != null && inContext(z, "gym", g.path("id").asLong());
+                }).count();
+                gyms.add(JSON.createObjectNode().put("id", g.path("id").asLong()).put("name", g.path("name").asText())
+                        .put("town", g.path("town").asText()).put("country", g.path("country").asText()).put("score", score));
+            }
+            gyms.sort((x, y) -> Long.compare(y.path("score").asLong(), x.path("score").asLong()));
+            ArrayNode ranked = JSON.createArrayNode();
+            gyms.forEach(g -> ranked.add(g.put("rank", ranked.size() + 1)));
+            return ranked;
+        }
         if (first.equals("rankings") && p.length == 1) {
             // the ranking game of a place: who logged most there
             String type = query.containsKey("item_type") ? query.get("item_type").get(0) : "location";

@@ -45,6 +45,8 @@ public class ChallengesScreensTest extends AppRun {
 
     /** Anna signed in as the sign-in screen leaves her: the server's token in the sign-in state, her profile kept. */
     private void signIn() throws Exception {
+        // the app's start has fetched the sign-in service's configuration first
+        settle();
         String oidc = server.baseUrl() + "realms/app/protocol/openid-connect/";
         HttpURLConnection token = (HttpURLConnection) new URL(oidc + "token").openConnection();
         token.setDoOutput(true);
@@ -116,6 +118,11 @@ public class ChallengesScreensTest extends AppRun {
         String text = textOf(openRoute("v2/challenge/700/ranking"));
         assertTrue(text.contains("Ben Stein"));
         assertTrue(text.contains("1 routes"));
+    }
+
+    @Test
+    public void hallOfFameOfAChallenge() throws Exception {
+        assertTrue(textOf(openRoute("v2/challenge/700/hall_of_fame")).contains("Ben Stein"));
     }
 
     @Test
