@@ -542,8 +542,8 @@ public final class BackendServer {
             return ranked;
         }
         if (first.equals("rankings") && p.length == 1) {
-            // the ranking game of a place: who logged most there
-            String type = query.containsKey("item_type") ? query.get("item_type").get(0) : "location";
+            // the ranking game of a place, or of all places: who logged most there
+            String type = query.containsKey("item_type") ? query.get("item_type").get(0) : "all";
             long id = Long.parseLong(query.containsKey("item_id") ? query.get("item_id").get(0) : "0");
             return ((ObjectNode) context(type + "s", id, "social", query, me)).path("ranking").path("ranking");
         }
@@ -924,6 +924,9 @@ public final class BackendServer {
 
     /** Whether a zlaggable is in the context, or, for a collection, in one of its places. */
     private boolean inContext(JsonNode z, String context, long id) {
+        if (context.equals("all")) {
+            return true;
+        }
         if (!context.equals("collection") && !context.equals("challenge")) {
             return belongs(z, context, id);
         }

@@ -8,12 +8,16 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 import info.zenvarel.R;
 import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
 import info.zenvarel.start.AppRun;
+import info.zenvarel.vl2.ui.view.activity.ranking.RankingTabsFragment;
 import info.zenvarel.vl2.ui.view.dialog.EventVoteAthleteDialog;
 
 import java.io.OutputStream;
@@ -144,6 +148,20 @@ public class ChallengesScreensTest extends AppRun {
         signIn();
         String text = textOf(openRoute("rg/location/10/all"));
         assertTrue(text.contains("Ben Stein"));
+    }
+
+    @Test
+    public void rankingsTabRanksTheClimbers() throws Exception {
+        signIn();
+        FragmentActivity screen = (FragmentActivity) openRoute("rankings");
+        BottomNavigationView pages = screen.findViewById(R.id.bottom_navigation);
+        pages.setSelectedItemId(R.id.action_ranking_game);
+        settle();
+        Fragment rankings = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof RankingTabsFragment).findFirst().get();
+        String text = visibleText(rankings.getView());
+        assertTrue(text.contains("Ben Stein"));
+        assertTrue(text.contains("Halle Nord"));
     }
 
     @Test
