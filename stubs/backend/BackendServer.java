@@ -479,6 +479,17 @@ public final class BackendServer {
             }
             return where("subscriptions", "user_id", me);
         }
+        if (first.equals("vouchers") && p.length == 1 && method.equals("POST")) {
+            // a voucher's code gives me its subscription; an unknown code is not found
+            ArrayNode voucher = where("vouchers", "code", body.get("code"));
+            if (voucher.size() == 0) {
+                return null;
+            }
+            ObjectNode subscription = ((ObjectNode) voucher.get(0).path("subscription")).deepCopy();
+            subscription.put("id", nextId("subscriptions")).put("user_id", me).put("start_date", now());
+            list("subscriptions").add(subscription);
+            return subscription;
+        }
         if (first.equals("items") && p.length == 2 && p[1].equals("deprecated")) {
             // the places withdrawn from the map, for the app to drop their pins
             return data.has("deprecated_items") ? data.get("deprecated_items") : JSON.createArrayNode();

@@ -11,7 +11,8 @@ import java.util.List;
 /**
  * Maps route patterns such as "gym/:gym_id/circuit/:gym_circuit_id" to activities. Opening a path
  * starts the activity of the first matching route, with each placeholder and query parameter as a
- * string extra and the path itself under "url"; a path that no route matches goes to the route
+ * string extra and the path itself under "url" and under the router's key that the screens read
+ * ("vl_router_url_dp_link_1234"); a path that no route matches goes to the route
  * listener as a deep link, without any "flutter/" prefix.
  */
 public class Navigator {
@@ -84,6 +85,7 @@ public class Navigator {
             if (intent != null) {
                 intent.setClass(context, targets.get(i));
                 intent.putExtra("url", path);
+                intent.putExtra("vl_router_url_dp_link_1234", path);
                 for (String name : uri.getQueryParameterNames()) {
                     intent.putExtra(name, uri.getQueryParameter(name));
                 }
