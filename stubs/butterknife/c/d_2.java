@@ -9,9 +9,6 @@ import butterknife.internal.Utils;
  */
 public class d_2 {
 
-    d_2() {
-    }
-
     public static <T> T b(Object value, String methodName, int paramPosition, String methodInfo,
             int parameterIndex, Class<T> cls) {
         return Utils.castParam(value, methodName, paramPosition, methodInfo, parameterIndex, cls);

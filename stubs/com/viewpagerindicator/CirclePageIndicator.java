@@ -15,10 +15,6 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
     private ViewPager.OnPageChangeListener listener;
     private int currentPage;
 
-    public CirclePageIndicator(Context context) {
-        super(context);
-    }
-
     public CirclePageIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

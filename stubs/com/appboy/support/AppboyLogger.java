@@ -7,8 +7,4 @@ public class AppboyLogger {
     public static void setLogLevel(int level) {
         logLevel = level;
     }
-
-    public static int getLogLevel() {
-        return logLevel;
-    }
 }

@@ -22,10 +22,6 @@ public class RangeBar extends View {
     private OnRangeBarChangeListener listener;
     private OnReleaseListener releaseListener;
 
-    public RangeBar(Context context) {
-        super(context);
-    }
-
     public RangeBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -18,11 +18,6 @@ public final class Dart {
         public Object getExtra(Object source, String key) {
             return source == null ? null : ((Bundle) source).get(key);
         }
-
-        /** The same read under the shrunk name most injectors call. */
-        public Object a(Object source, String key) {
-            return getExtra(source, key);
-        }
     }
 
     private Dart() {

@@ -79,26 +79,4 @@ public class Crypto {
         in.readFully(iv);
         return new CipherInputStream(in, cipher(Cipher.DECRYPT_MODE, iv, entity));
     }
-
-    public byte[] encrypt(byte[] plainTextBytes, Entity entity)
-            throws KeyChainException, CryptoInitializationException, IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (OutputStream cipherOut = getCipherOutputStream(out, entity)) {
-            cipherOut.write(plainTextBytes);
-        }
-        return out.toByteArray();
-    }
-
-    public byte[] decrypt(byte[] cipherTextBytes, Entity entity)
-            throws KeyChainException, CryptoInitializationException, IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (InputStream in = getCipherInputStream(new ByteArrayInputStream(cipherTextBytes), entity)) {
-            byte[] buffer = new byte[4096];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
-        }
-        return out.toByteArray();
-    }
 }

@@ -13,7 +13,6 @@ public final class Timestamp extends
     MessageLiteOrBuilder {
   private Timestamp() {
   }
-  public static final int SECONDS_FIELD_NUMBER = 1;
   private long seconds_;
   public long getSeconds() {
     return seconds_;
@@ -21,20 +20,13 @@ public final class Timestamp extends
   private void setSeconds(long value) {
     seconds_ = value;
   }
-  private void clearSeconds() {
-    seconds_ = 0L;
-  }
 
-  public static final int NANOS_FIELD_NUMBER = 2;
   private int nanos_;
   public int getNanos() {
     return nanos_;
   }
   private void setNanos(int value) {
     nanos_ = value;
-  }
-  private void clearNanos() {
-    nanos_ = 0;
   }
 
   @Override
@@ -66,20 +58,10 @@ public final class Timestamp extends
     return size;
   }
 
-  public static Timestamp parseFrom(ByteString data)
-      throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
   public static Timestamp parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
-  }
-  public static Timestamp parseFrom(java.io.InputStream input)
-      throws IOException {
-    return GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input);
   }
 
   public static Builder newBuilder() {
@@ -97,31 +79,15 @@ public final class Timestamp extends
       super(DEFAULT_INSTANCE);
     }
 
-    public long getSeconds() {
-      return instance.getSeconds();
-    }
     public Builder setSeconds(long value) {
       copyOnWrite();
       instance.setSeconds(value);
       return this;
     }
-    public Builder clearSeconds() {
-      copyOnWrite();
-      instance.clearSeconds();
-      return this;
-    }
 
-    public int getNanos() {
-      return instance.getNanos();
-    }
     public Builder setNanos(int value) {
       copyOnWrite();
       instance.setNanos(value);
-      return this;
-    }
-    public Builder clearNanos() {
-      copyOnWrite();
-      instance.clearNanos();
       return this;
     }
 

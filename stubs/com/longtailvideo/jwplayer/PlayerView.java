@@ -63,8 +63,4 @@ public class PlayerView extends FrameLayout {
     public void m() {
         playlist.clear();
     }
-
-    public d_2 getCurrentItem() {
-        return playlist.isEmpty() ? null : playlist.get(index);
-    }
 }

@@ -7,10 +7,6 @@ import android.widget.EditText;
 /** EditText for text with emoji; the platform draws the emoji itself. */
 public class EmojiconEditText extends EditText {
 
-    public EmojiconEditText(Context context) {
-        super(context);
-    }
-
     public EmojiconEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

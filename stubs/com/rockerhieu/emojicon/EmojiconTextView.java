@@ -7,10 +7,6 @@ import android.widget.TextView;
 /** TextView for text with emoji; the platform draws the emoji itself. */
 public class EmojiconTextView extends TextView {
 
-    public EmojiconTextView(Context context) {
-        super(context);
-    }
-
     public EmojiconTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

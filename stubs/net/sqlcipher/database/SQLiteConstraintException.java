@@ -3,9 +3,6 @@ package net.sqlcipher.database;
 /** Stand-in for SQLCipher: a constraint was violated. */
 public class SQLiteConstraintException extends SQLiteException {
 
-    public SQLiteConstraintException() {
-    }
-
     public SQLiteConstraintException(String error) {
         super(error);
     }

@@ -6,9 +6,6 @@ package net.sqlcipher.database;
  */
 public class SQLiteException extends android.database.sqlite.SQLiteException {
 
-    public SQLiteException() {
-    }
-
     public SQLiteException(String error) {
         super(error);
     }

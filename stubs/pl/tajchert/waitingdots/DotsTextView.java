@@ -21,10 +21,6 @@ public class DotsTextView extends TextView {
         }
     };
 
-    public DotsTextView(Context context) {
-        super(context);
-    }
-
     public DotsTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -13,10 +13,6 @@ public class RemoteMessage {
         this.bundle = bundle != null ? bundle : new Bundle();
     }
 
-    public String getFrom() {
-        return bundle.getString("from");
-    }
-
     public Map<String, String> getData() {
         Map<String, String> data = new HashMap<>();
         for (String key : bundle.keySet()) {
@@ -27,9 +23,5 @@ public class RemoteMessage {
             }
         }
         return data;
-    }
-
-    public Bundle getBundle() {
-        return bundle;
     }
 }

@@ -10,14 +10,6 @@ public class e_2 {
         controls = builder.controls;
     }
 
-    public boolean getAutostart() {
-        return Boolean.TRUE.equals(autostart);
-    }
-
-    public boolean getControls() {
-        return !Boolean.FALSE.equals(controls);
-    }
-
     public static class a {
         private Boolean autostart;
         private Boolean controls;

@@ -55,10 +55,6 @@ public class FlutterActivity extends ComponentActivity {
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
     }
 
-    protected FlutterEngine getFlutterEngine() {
-        return flutterEngine;
-    }
-
     public Context getContext() {
         return this;
     }

@@ -8,8 +8,6 @@ import java.nio.ByteBuffer;
  */
 public interface BinaryMessenger extends l.a.c.a.b {
 
-    void send(String channel, ByteBuffer message);
-
     void send(String channel, ByteBuffer message, BinaryReply callback);
 
     void setMessageHandler(String channel, BinaryMessageHandler handler);

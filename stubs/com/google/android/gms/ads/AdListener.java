@@ -3,9 +3,6 @@ package com.google.android.gms.ads;
 /** Stand-in for Google Mobile Ads: callbacks of an ad load. */
 public abstract class AdListener {
 
-    public void onAdLoaded() {
-    }
-
     public void onAdFailedToLoad(LoadAdError error) {
     }
 }

@@ -12,8 +12,4 @@ public class AdRequest {
     protected AdRequest(Map<String, List<String>> customTargeting) {
         this.customTargeting = Collections.unmodifiableMap(customTargeting);
     }
-
-    public Map<String, List<String>> getCustomTargeting() {
-        return customTargeting;
-    }
 }

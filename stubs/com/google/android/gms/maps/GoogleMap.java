@@ -64,10 +64,6 @@ public class GoogleMap {
         myLocationEnabled = enabled;
     }
 
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
     public void moveCamera(CameraUpdate update) {
         LatLng target = update.target != null ? update.target : cameraPosition.target;
         float zoom = Float.isNaN(update.zoom) ? cameraPosition.zoom : update.zoom;
@@ -126,17 +122,6 @@ public class GoogleMap {
         polygons.add(polygon);
         view.invalidate();
         return polygon;
-    }
-
-    public void clear() {
-        for (Marker marker : markers) {
-            marker.remove();
-        }
-        for (Polygon polygon : polygons) {
-            polygon.remove();
-        }
-        markers.clear();
-        polygons.clear();
     }
 
     List<Marker> getMarkers() {

@@ -45,32 +45,12 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCamera
         cluster();
     }
 
-    public DefaultClusterRenderer<T> getRenderer() {
-        return renderer;
-    }
-
-    public GoogleMap getMap() {
-        return map;
-    }
-
-    public synchronized void addItem(T item) {
-        items.add(item);
-    }
-
     public synchronized void addItems(Collection<T> newItems) {
         items.addAll(newItems);
     }
 
-    public synchronized void removeItem(T item) {
-        items.remove(item);
-    }
-
     public synchronized void clearItems() {
         items.clear();
-    }
-
-    public synchronized Collection<T> getItems() {
-        return new ArrayList<>(items);
     }
 
     /** Groups the items for the current zoom and shows the groups. */

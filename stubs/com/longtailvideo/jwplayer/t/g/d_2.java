@@ -14,22 +14,6 @@ public class d_2 {
         description = builder.description;
     }
 
-    public String getFile() {
-        return file;
-    }
-
-    public String getImage() {
-        return image;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
     public static class a {
         private String file;
         private String image;

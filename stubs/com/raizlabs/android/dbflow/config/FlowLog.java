@@ -22,10 +22,4 @@ public class FlowLog {
     public static void setMinimumLoggingLevel(Level level) {
         minimumLevel = level;
     }
-
-    public static void log(Level level, String message, Throwable throwable) {
-        if (level.priority >= minimumLevel.priority) {
-            Log.println(level.priority, "FlowLog", message + (throwable != null ? "\n" + Log.getStackTraceString(throwable) : ""));
-        }
-    }
 }

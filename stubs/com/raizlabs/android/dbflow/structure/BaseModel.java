@@ -24,8 +24,4 @@ public class BaseModel extends g.k.a.a.g.b {
     public boolean update(DatabaseWrapper wrapper) {
         return update((g.k.a.a.g.n.i_2) wrapper);
     }
-
-    public boolean delete(DatabaseWrapper wrapper) {
-        return delete((g.k.a.a.g.n.i_2) wrapper);
-    }
 }

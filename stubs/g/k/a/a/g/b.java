@@ -66,17 +66,7 @@ public class b {
     }
 
     @SuppressWarnings("unchecked")
-    public boolean delete(i_2 wrapper) {
-        return adapter().delete(this, wrapper);
-    }
-
-    @SuppressWarnings("unchecked")
     public void load() {
         adapter().load(this);
-    }
-
-    @SuppressWarnings("unchecked")
-    public boolean exists() {
-        return adapter().exists(this);
     }
 }

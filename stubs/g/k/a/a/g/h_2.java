@@ -75,10 +75,6 @@ public abstract class h_2<T> extends RetrievalAdapter<T> {
 
     public abstract boolean exists(T model, i_2 wrapper);
 
-    public boolean exists(T model) {
-        return exists(model, wrapper());
-    }
-
     /**
      * Fills the model again from its stored row, found by its primary key.
      */

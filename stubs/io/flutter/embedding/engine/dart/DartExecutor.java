@@ -23,17 +23,8 @@ public class DartExecutor implements BinaryMessenger {
         }
     }
 
-    public boolean isExecutingDart() {
-        return entrypoint != null;
-    }
-
     public BinaryMessenger getBinaryMessenger() {
         return this;
-    }
-
-    @Override
-    public void send(String channel, ByteBuffer message) {
-        send(channel, message, null);
     }
 
     @Override

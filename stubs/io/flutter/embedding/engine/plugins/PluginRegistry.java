@@ -36,15 +36,6 @@ public class PluginRegistry {
         }
     }
 
-    public boolean has(Class<? extends FlutterPlugin> pluginClass) {
-        for (FlutterPlugin p : plugins) {
-            if (p.getClass() == pluginClass) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     public void attachToActivity(Activity activity) {
         detachFromActivity();
         activityBinding = new ActivityPluginBinding(activity);

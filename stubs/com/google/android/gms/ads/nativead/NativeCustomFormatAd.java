@@ -24,6 +24,5 @@ public interface NativeCustomFormatAd {
     }
 
     interface OnCustomClickListener {
-        void onCustomClick(NativeCustomFormatAd ad, String assetName);
     }
 }

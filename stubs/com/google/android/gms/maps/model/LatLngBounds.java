@@ -31,10 +31,6 @@ public final class LatLngBounds implements Parcelable {
         return point.latitude >= southwest.latitude && point.latitude <= northeast.latitude && lngInside;
     }
 
-    public LatLngBounds including(LatLng point) {
-        return builder().include(southwest).include(northeast).include(point).build();
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -27,11 +27,6 @@ public final class Marker {
         return position;
     }
 
-    public void setPosition(LatLng position) {
-        this.position = position;
-        onChange.run();
-    }
-
     public BitmapDescriptor getIcon() {
         return icon;
     }
@@ -41,42 +36,16 @@ public final class Marker {
         onChange.run();
     }
 
-    public String getTitle() {
-        return title;
-    }
-
-    public String getSnippet() {
-        return snippet;
-    }
-
-    public float getZIndex() {
-        return zIndex;
-    }
-
     public boolean isVisible() {
         return visible && !removed;
-    }
-
-    public void setVisible(boolean visible) {
-        this.visible = visible;
-        onChange.run();
     }
 
     public Object getTag() {
         return tag;
     }
 
-    public void setTag(Object tag) {
-        this.tag = tag;
-    }
-
     public void showInfoWindow() {
         infoWindowShown = true;
-        onChange.run();
-    }
-
-    public void hideInfoWindow() {
-        infoWindowShown = false;
         onChange.run();
     }
 
@@ -87,9 +56,5 @@ public final class Marker {
     public void remove() {
         removed = true;
         onChange.run();
-    }
-
-    public boolean isRemoved() {
-        return removed;
     }
 }

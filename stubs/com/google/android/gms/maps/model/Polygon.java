@@ -31,17 +31,9 @@ public final class Polygon {
         onChange.run();
     }
 
-    public int getStrokeColor() {
-        return strokeColor;
-    }
-
     public void setStrokeColor(int color) {
         strokeColor = color;
         onChange.run();
-    }
-
-    public float getStrokeWidth() {
-        return strokeWidth;
     }
 
     public void setStrokeWidth(float width) {
@@ -52,10 +44,6 @@ public final class Polygon {
     public void setStrokeJointType(int jointType) {
         strokeJointType = jointType;
         onChange.run();
-    }
-
-    public int getStrokeJointType() {
-        return strokeJointType;
     }
 
     public void remove() {

@@ -8,11 +8,6 @@ public final class PolygonOptions {
     final List<LatLng> points = new ArrayList<>();
     boolean clickable;
 
-    public PolygonOptions add(LatLng point) {
-        points.add(point);
-        return this;
-    }
-
     public PolygonOptions addAll(Iterable<LatLng> newPoints) {
         for (LatLng point : newPoints) {
             points.add(point);

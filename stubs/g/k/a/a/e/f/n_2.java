@@ -39,10 +39,6 @@ public class n_2<T> implements q_2 {
         return set(" = ", v);
     }
 
-    public n_2<T> q(Object v) {
-        return set(" = ", v);
-    }
-
     public n_2<T> v(Object v) {
         return set(" = ", v);
     }

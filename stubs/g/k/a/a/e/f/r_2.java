@@ -11,10 +11,6 @@ public class r_2 {
         return new f_2();
     }
 
-    public static <T> e_2<T> b(Class<T> table) {
-        return a().b(table);
-    }
-
     public static <T> x_2<T> f(Class<T> table) {
         return new x_2<>(table);
     }

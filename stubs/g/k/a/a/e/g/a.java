@@ -28,17 +28,4 @@ public class a<T> {
         columns.add(g.k.a.a.e.c.s(name) + " " + type.name());
         return this;
     }
-
-    public void a(i_2 wrapper) {
-        columns.clear();
-        c();
-        String tableName = FlowManager.n(table);
-        for (String column : columns) {
-            try {
-                wrapper.execSQL("ALTER TABLE " + tableName + " ADD COLUMN " + column);
-            } catch (android.database.SQLException e) {
-                // the column is there already
-            }
-        }
-    }
 }

@@ -26,10 +26,6 @@ public class g_2 {
         statement.bindString(index, value);
     }
 
-    public void bindBlob(int index, byte[] value) {
-        statement.bindBlob(index, value);
-    }
-
     public void bindNull(int index) {
         statement.bindNull(index);
     }
@@ -52,18 +48,6 @@ public class g_2 {
         }
     }
 
-    public void c(int index, Double value) {
-        b(index, value);
-    }
-
-    public void a(int index, byte[] value) {
-        if (value == null) {
-            statement.bindNull(index);
-        } else {
-            statement.bindBlob(index, value);
-        }
-    }
-
     public long executeInsert() {
         try {
             return statement.executeInsert();
@@ -75,22 +59,6 @@ public class g_2 {
     public long executeUpdateDelete() {
         try {
             return statement.executeUpdateDelete();
-        } catch (android.database.sqlite.SQLiteException e) {
-            throw i_2.cipher(e);
-        }
-    }
-
-    public long simpleQueryForLong() {
-        try {
-            return statement.simpleQueryForLong();
-        } catch (android.database.sqlite.SQLiteException e) {
-            throw i_2.cipher(e);
-        }
-    }
-
-    public void execute() {
-        try {
-            statement.execute();
         } catch (android.database.sqlite.SQLiteException e) {
             throw i_2.cipher(e);
         }

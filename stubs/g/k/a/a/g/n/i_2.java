@@ -64,10 +64,6 @@ public class i_2 {
         }
     }
 
-    public int getVersion() {
-        return database.getVersion();
-    }
-
     public void beginTransaction() {
         database.beginTransaction();
     }

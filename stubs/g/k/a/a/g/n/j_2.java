@@ -69,11 +69,6 @@ public class j_2 extends CursorWrapper {
         return index == -1 ? 0 : getDouble(index);
     }
 
-    public Double getDoubleOrDefault(String name, Double defValue) {
-        int index = at(name);
-        return index == -1 ? defValue : Double.valueOf(getDouble(index));
-    }
-
     public float getFloatOrDefault(String name) {
         int index = at(name);
         return index == -1 ? 0 : getFloat(index);

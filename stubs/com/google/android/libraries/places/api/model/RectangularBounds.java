@@ -13,8 +13,4 @@ public final class RectangularBounds {
     public static RectangularBounds newInstance(LatLngBounds bounds) {
         return new RectangularBounds(bounds);
     }
-
-    public LatLngBounds getBounds() {
-        return bounds;
-    }
 }

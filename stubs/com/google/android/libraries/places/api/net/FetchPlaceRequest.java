@@ -19,14 +19,6 @@ public final class FetchPlaceRequest {
         return new Builder(placeId, placeFields);
     }
 
-    public String getPlaceId() {
-        return placeId;
-    }
-
-    public List<Place.Field> getPlaceFields() {
-        return placeFields;
-    }
-
     public static final class Builder {
         private final String placeId;
         private final List<Place.Field> placeFields;

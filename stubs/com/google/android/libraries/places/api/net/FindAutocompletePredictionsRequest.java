@@ -16,10 +16,6 @@ public final class FindAutocompletePredictionsRequest {
         return new Builder();
     }
 
-    public String getQuery() {
-        return builder.query;
-    }
-
     public static final class Builder {
         private String query;
         private TypeFilter typeFilter;
