@@ -21,7 +21,6 @@ public class Appboy {
     private static Appboy instance;
     private final List<IEventSubscriber<ContentCardsUpdatedEvent>> cardSubscribers = new ArrayList<>();
     private AppboyUser currentUser = new AppboyUser(null);
-    private IAppboyImageLoader imageLoader;
 
     public static synchronized boolean configure(Context context, AppboyConfig config) {
         return instance == null;
@@ -35,7 +34,6 @@ public class Appboy {
     }
 
     public void setAppboyImageLoader(IAppboyImageLoader imageLoader) {
-        this.imageLoader = imageLoader;
     }
 
     public synchronized AppboyUser getCurrentUser() {

@@ -1,7 +1,6 @@
 package com.google.protobuf;
 
 import java.io.IOException;
-import java.util.Objects;
 
 /**
  * Stand-in for protobuf's well-known Timestamp message (seconds = 1, nanos = 2), written for the

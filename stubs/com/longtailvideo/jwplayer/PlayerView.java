@@ -21,7 +21,6 @@ import java.util.List;
  */
 public class PlayerView extends FrameLayout {
     private final List<d_2> playlist = new ArrayList<>();
-    private int index;
 
     public PlayerView(Context context, e_2 config) {
         super(context);
@@ -37,14 +36,10 @@ public class PlayerView extends FrameLayout {
     public void k(List<d_2> items) {
         playlist.clear();
         playlist.addAll(items);
-        index = 0;
     }
 
     /** Selects the playlist item at the index. */
     public void r(int position) {
-        if (position >= 0 && position < playlist.size()) {
-            index = position;
-        }
     }
 
     /** Resumes with the host. */

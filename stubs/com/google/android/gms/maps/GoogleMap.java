@@ -28,12 +28,10 @@ public class GoogleMap {
     private final UiSettings uiSettings = new UiSettings();
     private final int[] padding = new int[4];
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 2f, 0f, 0f);
-    private boolean myLocationEnabled;
     private OnMarkerClickListener onMarkerClickListener;
     private OnInfoWindowClickListener onInfoWindowClickListener;
     private OnCameraIdleListener onCameraIdleListener;
     private OnMapClickListener onMapClickListener;
-    private InfoWindowAdapter infoWindowAdapter;
 
     GoogleMap(View view) {
         this.view = view;
@@ -61,7 +59,6 @@ public class GoogleMap {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public void moveCamera(CameraUpdate update) {
@@ -185,7 +182,6 @@ public class GoogleMap {
     }
 
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
-        infoWindowAdapter = adapter;
     }
 
     public interface OnMarkerClickListener {

@@ -5,9 +5,6 @@ public final class Marker {
     private final Runnable onChange;
     private LatLng position;
     private BitmapDescriptor icon;
-    private String title;
-    private String snippet;
-    private float zIndex;
     private boolean visible;
     private boolean infoWindowShown;
     private boolean removed;
@@ -17,9 +14,6 @@ public final class Marker {
         this.onChange = onChange;
         position = options.position;
         icon = options.icon;
-        title = options.title;
-        snippet = options.snippet;
-        zIndex = options.zIndex;
         visible = options.visible;
     }
 

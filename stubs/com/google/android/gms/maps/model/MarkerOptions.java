@@ -8,7 +8,6 @@ public final class MarkerOptions {
     String snippet;
     float zIndex;
     boolean visible = true;
-    boolean flat;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -31,7 +30,6 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions flat(boolean flat) {
-        this.flat = flat;
         return this;
     }
 }

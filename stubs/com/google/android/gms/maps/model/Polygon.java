@@ -8,9 +8,6 @@ public final class Polygon {
     private final Runnable onChange;
     private final List<LatLng> points;
     private int fillColor;
-    private int strokeColor = 0xff000000;
-    private float strokeWidth = 10f;
-    private int strokeJointType = JointType.DEFAULT;
     private boolean removed;
 
     public Polygon(PolygonOptions options, Runnable onChange) {
@@ -32,17 +29,14 @@ public final class Polygon {
     }
 
     public void setStrokeColor(int color) {
-        strokeColor = color;
         onChange.run();
     }
 
     public void setStrokeWidth(float width) {
-        strokeWidth = width;
         onChange.run();
     }
 
     public void setStrokeJointType(int jointType) {
-        strokeJointType = jointType;
         onChange.run();
     }
 

@@ -6,7 +6,6 @@ import java.util.List;
 /** Stand-in for Google Maps: the outline and look of a new polygon. */
 public final class PolygonOptions {
     final List<LatLng> points = new ArrayList<>();
-    boolean clickable;
 
     public PolygonOptions addAll(Iterable<LatLng> newPoints) {
         for (LatLng point : newPoints) {
@@ -16,7 +15,6 @@ public final class PolygonOptions {
     }
 
     public PolygonOptions clickable(boolean clickable) {
-        this.clickable = clickable;
         return this;
     }
 }

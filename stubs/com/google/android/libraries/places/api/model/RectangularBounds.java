@@ -4,10 +4,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 
 /** Stand-in for Google Places: a rectangle that limits a search. */
 public final class RectangularBounds {
-    private final LatLngBounds bounds;
-
     private RectangularBounds(LatLngBounds bounds) {
-        this.bounds = bounds;
     }
 
     public static RectangularBounds newInstance(LatLngBounds bounds) {

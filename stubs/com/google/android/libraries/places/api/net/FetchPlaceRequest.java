@@ -2,34 +2,23 @@ package com.google.android.libraries.places.api.net;
 
 import com.google.android.libraries.places.api.model.Place;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for Google Places: asks for the given fields of one place. */
 public final class FetchPlaceRequest {
-    private final String placeId;
-    private final List<Place.Field> placeFields;
-
-    private FetchPlaceRequest(String placeId, List<Place.Field> placeFields) {
-        this.placeId = placeId;
-        this.placeFields = placeFields;
+    private FetchPlaceRequest() {
     }
 
     public static Builder builder(String placeId, List<Place.Field> placeFields) {
-        return new Builder(placeId, placeFields);
+        return new Builder();
     }
 
     public static final class Builder {
-        private final String placeId;
-        private final List<Place.Field> placeFields;
-
-        Builder(String placeId, List<Place.Field> placeFields) {
-            this.placeId = placeId;
-            this.placeFields = new ArrayList<>(placeFields);
+        Builder() {
         }
 
         public FetchPlaceRequest build() {
-            return new FetchPlaceRequest(placeId, placeFields);
+            return new FetchPlaceRequest();
         }
     }
 }
