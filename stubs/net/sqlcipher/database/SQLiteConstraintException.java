@@ -3,10 +3,6 @@ package net.sqlcipher.database;
 /** Stand-in for SQLCipher: a constraint was violated. */
 public class SQLiteConstraintException extends SQLiteException {
 
-    public SQLiteConstraintException(String error) {
-        super(error);
-    }
-
     public SQLiteConstraintException(String error, Throwable cause) {
         super(error, cause);
     }

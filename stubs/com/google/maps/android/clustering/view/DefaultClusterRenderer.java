@@ -27,7 +27,6 @@ public class DefaultClusterRenderer<T extends ClusterItem> {
     private final Map<Marker, T> itemsByMarker = new HashMap<>();
     private final Map<T, Marker> markersByItem = new HashMap<>();
     private final Map<Marker, Cluster<T>> clustersByMarker = new HashMap<>();
-    private final Map<Cluster<T>, Marker> markersByCluster = new HashMap<>();
     private int minClusterSize = 4;
 
     public DefaultClusterRenderer(Context context, GoogleMap map, ClusterManager<T> clusterManager) {
@@ -51,7 +50,6 @@ public class DefaultClusterRenderer<T extends ClusterItem> {
                 onBeforeClusterRendered(cluster, options);
                 Marker marker = map.addMarker(options);
                 clustersByMarker.put(marker, cluster);
-                markersByCluster.put(cluster, marker);
                 onClusterRendered(cluster, marker);
             } else {
                 for (T item : cluster.getItems()) {
@@ -77,7 +75,6 @@ public class DefaultClusterRenderer<T extends ClusterItem> {
         itemsByMarker.clear();
         markersByItem.clear();
         clustersByMarker.clear();
-        markersByCluster.clear();
     }
 
     protected void onBeforeClusterItemRendered(T item, MarkerOptions markerOptions) {
@@ -106,10 +103,6 @@ public class DefaultClusterRenderer<T extends ClusterItem> {
 
     public Marker getMarker(T clusterItem) {
         return markersByItem.get(clusterItem);
-    }
-
-    public Marker getMarker(Cluster<T> cluster) {
-        return markersByCluster.get(cluster);
     }
 
     public T getClusterItem(Marker marker) {
