@@ -10,7 +10,6 @@ import com.longtailvideo.jwplayer.j.e_2;
 import com.longtailvideo.jwplayer.license.LicenseKeyReader;
 import com.longtailvideo.jwplayer.t.g.d_2;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,8 +19,6 @@ import java.util.List;
  * licence error instead of the video. Its methods keep the shrunk names the app calls.
  */
 public class PlayerView extends FrameLayout {
-    private final List<d_2> playlist = new ArrayList<>();
-
     public PlayerView(Context context, e_2 config) {
         super(context);
         TextView status = new TextView(context);
@@ -34,8 +31,6 @@ public class PlayerView extends FrameLayout {
 
     /** Loads a playlist; nothing plays without a valid licence. */
     public void k(List<d_2> items) {
-        playlist.clear();
-        playlist.addAll(items);
     }
 
     /** Selects the playlist item at the index. */
@@ -56,6 +51,5 @@ public class PlayerView extends FrameLayout {
 
     /** Releases the player. */
     public void m() {
-        playlist.clear();
     }
 }
