@@ -1,7 +1,6 @@
 package com.google.protobuf;
 
 import java.io.IOException;
-import java.util.Objects;
 
 /**
  * Stand-in for protobuf's well-known Timestamp message (seconds = 1, nanos = 2), written for the
@@ -13,7 +12,6 @@ public final class Timestamp extends
     MessageLiteOrBuilder {
   private Timestamp() {
   }
-  public static final int SECONDS_FIELD_NUMBER = 1;
   private long seconds_;
   public long getSeconds() {
     return seconds_;
@@ -21,20 +19,13 @@ public final class Timestamp extends
   private void setSeconds(long value) {
     seconds_ = value;
   }
-  private void clearSeconds() {
-    seconds_ = 0L;
-  }
 
-  public static final int NANOS_FIELD_NUMBER = 2;
   private int nanos_;
   public int getNanos() {
     return nanos_;
   }
   private void setNanos(int value) {
     nanos_ = value;
-  }
-  private void clearNanos() {
-    nanos_ = 0;
   }
 
   @Override
@@ -66,20 +57,10 @@ public final class Timestamp extends
     return size;
   }
 
-  public static Timestamp parseFrom(ByteString data)
-      throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, data);
-  }
   public static Timestamp parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
-  }
-  public static Timestamp parseFrom(java.io.InputStream input)
-      throws IOException {
-    return GeneratedMessageLite.parseFrom(
-        DEFAULT_INSTANCE, input);
   }
 
   public static Builder newBuilder() {
@@ -97,31 +78,15 @@ public final class Timestamp extends
       super(DEFAULT_INSTANCE);
     }
 
-    public long getSeconds() {
-      return instance.getSeconds();
-    }
     public Builder setSeconds(long value) {
       copyOnWrite();
       instance.setSeconds(value);
       return this;
     }
-    public Builder clearSeconds() {
-      copyOnWrite();
-      instance.clearSeconds();
-      return this;
-    }
 
-    public int getNanos() {
-      return instance.getNanos();
-    }
     public Builder setNanos(int value) {
       copyOnWrite();
       instance.setNanos(value);
-      return this;
-    }
-    public Builder clearNanos() {
-      copyOnWrite();
-      instance.clearNanos();
       return this;
     }
 

@@ -28,12 +28,10 @@ public class GoogleMap {
     private final UiSettings uiSettings = new UiSettings();
     private final int[] padding = new int[4];
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 2f, 0f, 0f);
-    private boolean myLocationEnabled;
     private OnMarkerClickListener onMarkerClickListener;
     private OnInfoWindowClickListener onInfoWindowClickListener;
     private OnCameraIdleListener onCameraIdleListener;
     private OnMapClickListener onMapClickListener;
-    private InfoWindowAdapter infoWindowAdapter;
 
     GoogleMap(View view) {
         this.view = view;
@@ -61,11 +59,6 @@ public class GoogleMap {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public void moveCamera(CameraUpdate update) {
@@ -126,17 +119,6 @@ public class GoogleMap {
         polygons.add(polygon);
         view.invalidate();
         return polygon;
-    }
-
-    public void clear() {
-        for (Marker marker : markers) {
-            marker.remove();
-        }
-        for (Polygon polygon : polygons) {
-            polygon.remove();
-        }
-        markers.clear();
-        polygons.clear();
     }
 
     List<Marker> getMarkers() {
@@ -200,7 +182,6 @@ public class GoogleMap {
     }
 
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
-        infoWindowAdapter = adapter;
     }
 
     public interface OnMarkerClickListener {
