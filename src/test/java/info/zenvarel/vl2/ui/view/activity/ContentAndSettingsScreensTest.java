@@ -60,7 +60,7 @@ public class ContentAndSettingsScreensTest extends AppRun {
         Activity screen = openRoute("redeem");
         AlertDialog alert = (AlertDialog) ((DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager()
                 .findFragmentByTag(VoucherRedeemDialog.TAG)).getDialog();
-        ((EditText) alert.findViewById(R.id.et_voucher)).setText("KALK-2026");
+        ((EditText) alert.findViewById(R.id.et_voucher)).setText("ABCD-1234");
         alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         // nobody is signed in: the sign-in screen opens and the code is not sent
