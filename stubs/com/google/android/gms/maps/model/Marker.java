@@ -5,9 +5,6 @@ public final class Marker {
     private final Runnable onChange;
     private LatLng position;
     private BitmapDescriptor icon;
-    private String title;
-    private String snippet;
-    private float zIndex;
     private boolean visible;
     private boolean infoWindowShown;
     private boolean removed;
@@ -17,19 +14,11 @@ public final class Marker {
         this.onChange = onChange;
         position = options.position;
         icon = options.icon;
-        title = options.title;
-        snippet = options.snippet;
-        zIndex = options.zIndex;
         visible = options.visible;
     }
 
     public LatLng getPosition() {
         return position;
-    }
-
-    public void setPosition(LatLng position) {
-        this.position = position;
-        onChange.run();
     }
 
     public BitmapDescriptor getIcon() {
@@ -41,42 +30,16 @@ public final class Marker {
         onChange.run();
     }
 
-    public String getTitle() {
-        return title;
-    }
-
-    public String getSnippet() {
-        return snippet;
-    }
-
-    public float getZIndex() {
-        return zIndex;
-    }
-
     public boolean isVisible() {
         return visible && !removed;
-    }
-
-    public void setVisible(boolean visible) {
-        this.visible = visible;
-        onChange.run();
     }
 
     public Object getTag() {
         return tag;
     }
 
-    public void setTag(Object tag) {
-        this.tag = tag;
-    }
-
     public void showInfoWindow() {
         infoWindowShown = true;
-        onChange.run();
-    }
-
-    public void hideInfoWindow() {
-        infoWindowShown = false;
         onChange.run();
     }
 
@@ -87,9 +50,5 @@ public final class Marker {
     public void remove() {
         removed = true;
         onChange.run();
-    }
-
-    public boolean isRemoved() {
-        return removed;
     }
 }
