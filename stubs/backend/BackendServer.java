@@ -540,10 +540,11 @@ public final class BackendServer {
             // the gyms ranked by the ascents logged in them
             List<ObjectNode> gyms = new ArrayList<>();
             for (JsonNode g : list("gyms")) {
-                long score = list("ascents").findParents("zlaggable_id").stream().filter(a -> {
+                long score = 0;
+                for (JsonNode a : list("ascents")) {
                     ObjectNode z = find(a.path("zlaggable_type").asText() + "s", a.path("zlaggable_id").asLong());
-                    return z != null && inContext(z, "gym", g.path("id").asLong());
-                }).count();
+                    score += z != null && inContext(z, "gym", g.path("id").asLong()) ? 1 : 0;
+                }
                 gyms.add(JSON.createObjectNode().put("id", g.path("id").asLong()).put("name", g.path("name").asText())
                         .put("town", g.path("town").asText()).put("country", g.path("country").asText()).put("score", score));
             }
@@ -933,7 +934,7 @@ public final class BackendServer {
         return wanted.equals(type) || wanted.equals(kind) || wanted.equals(kind.equals("route") ? "sportclimbing" : "bouldering");
     }
 
-    /** Whether a zlaggable is in the context, or, for a collection, in one of its places. */
+    /** Whether a zlaggable is in the context ("all": anywhere), or, for a collection or challenge, in one of its places. */
     private boolean inContext(JsonNode z, String context, long id) {
         if (context.equals("all")) {
             return true;
