@@ -20,6 +20,7 @@ unpack() { # each AAR under $1 into a folder, its classes.jar and libs/*.jar int
   done
 }
 unpack $target/aar/main $target/classes
+unpack $target/aar/classes $target/classes
 unpack $target/aar/test $target/test-classes
 
 res=(-S src/main/res)
