@@ -498,6 +498,23 @@ public final class BackendServer {
             }
             return gyms;
         }
+        if (first.equals("training_plans") && p.length == 3) {
+            // the wizard's choice holds unless it names no climbing day; starting keeps a cycle of the plan
+            ObjectNode plan = find("training_plans", Long.parseLong(p[1]));
+            Map<String, String> wizard = new LinkedHashMap<>(body);
+            query.forEach((k, v) -> wizard.put(k, v.get(0)));
+            boolean valid = plan != null && !"0".equals(wizard.get("climbing_weekdays"));
+            if (p[2].equals("validate")) {
+                return status(valid, valid ? "valid" : "no climbing day");
+            }
+            if (p[2].equals("start") && method.equals("POST") && valid) {
+                ObjectNode cycle = list("training_cycles").addObject().put("id", nextId("training_cycles"))
+                        .put("training_plan_id", plan.path("id").asLong()).put("user_id", me).put("name", plan.path("name").asText())
+                        .put("status", "active").put("access_free", plan.path("access_free").asBoolean());
+                wizard.forEach((k, v) -> put(cycle, k, v));
+                return cycle;
+            }
+        }
         if (p.length == 3 && (method.equals("GET") || method.equals("HEAD"))) {
             Object reply = context(first, Long.parseLong(p[1]), p[2], query, me);
             if (reply != null) {

@@ -43,6 +43,13 @@ public abstract class BaseFragment extends Fragment implements LoadableView {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Fills the fields a fragment reads from its arguments, for fragments that have an injector.
+        g.c.a.a.d(this, getArguments());
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, view);

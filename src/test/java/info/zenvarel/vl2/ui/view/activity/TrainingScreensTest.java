@@ -1,0 +1,98 @@
+package info.zenvarel.vl2.ui.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import app.shared.navigation.Navigator;
+
+import info.eltenor.vertical_lifeaccountmanager.ui.view.LoginRegisterActivity;
+import info.zenvarel.R;
+import info.zenvarel.start.AppRun;
+import info.zenvarel.vl2.ui.view.activity.training.TrainingPlanWizardActivity;
+
+import java.net.URL;
+import java.util.Scanner;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Training screens against the backend: a plan with its coach, whose build button opens the plan's
+ * wizard; the wizard's steps checked by the backend, its last one starting the plan there; the training tab
+ * asks a visitor to log in.
+ */
+public class TrainingScreensTest extends AppRun {
+
+    private ActivityController<? extends Activity> screen;
+
+    /** As openRoute, keeping the screen's controller: the screen closes after its test. */
+    private Activity open(String route) throws Exception {
+        Navigator.getInstance().open(route);
+        Intent intent = lastStarted();
+        screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        settle();
+        return screen.get();
+    }
+
+    /** A screen left open would still hear the account's changes in later tests. */
+    @After
+    public void closeScreen() {
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void planShowsItsCoachAndOpensItsWizard() throws Exception {
+        Activity screen = open("training_plan/90");
+        String text = visibleText(screen.getWindow().getDecorView());
+        assertTrue(text, text.contains("Kraft für Einsteiger") && text.contains("Clara Fels")
+                && text.contains("Vier Wochen Grundkraft an der Wand und am Board."));
+
+        screen.findViewById(R.id.build_training_plan_button).performClick();
+        settle();
+        Intent wizard = lastStarted();
+        assertEquals(TrainingPlanWizardActivity.class.getName(), wizard.getComponent().getClassName());
+        assertEquals("90", wizard.getStringExtra("extra_plan_id"));
+    }
+
+    @Test
+    public void wizardStartsThePlanOnTheBackend() throws Exception {
+        FragmentActivity screen = (FragmentActivity) open("training_plan/90/wizard");
+        // a sport climbing plan of weeks asks for two grades, climbing and workout days, gym and start
+        assertEquals(7, ((ViewPager) screen.findViewById(R.id.pager)).getAdapter().getCount());
+        String text = visibleText(screen.getWindow().getDecorView());
+        assertTrue(text, text.contains("6a+") && text.contains("9c"));
+
+        // each step's next is checked by the backend; the summary's next starts the plan
+        for (int step = 0; step < 7 && !screen.isFinishing(); step++) {
+            for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+                if (page.getUserVisibleHint() && page.getView() != null) {
+                    page.getView().findViewById(R.id.button_next).performClick();
+                }
+            }
+            settle();
+        }
+        assertTrue(screen.isFinishing());
+        try (Scanner cycles = new Scanner(new URL(server.baseUrl() + "training_cycles").openStream(), "UTF-8")) {
+            assertTrue(cycles.useDelimiter("\\A").next().contains("\"training_plan_id\":90"));
+        }
+    }
+
+    @Test
+    public void trainingTabAsksAVisitorToLogIn() throws Exception {
+        Activity screen = open("training");
+        assertTrue(visibleText(screen.getWindow().getDecorView()).contains(screen.getString(R.string.login_required_message)));
+
+        screen.findViewById(R.id.login_button).performClick();
+        settle();
+        assertEquals(LoginRegisterActivity.class.getName(), lastStarted().getComponent().getClassName());
+    }
+}
