@@ -498,6 +498,19 @@ public final class BackendServer {
             }
             return gyms;
         }
+        if (first.equals("training_cycles") && p.length >= 4 && p[2].equals("training_days")) {
+            // a day of my cycle with the cycle in it; a rating is kept on the day
+            ObjectNode day = find("training_days", Long.parseLong(p[3]));
+            if (day == null || day.path("training_cycle_id").asLong() != Long.parseLong(p[1])) {
+                return null;
+            }
+            if (p.length == 5 && p[4].equals("rate") && method.equals("POST")) {
+                day.put("perceived_exertion_rating", Integer.parseInt(body.getOrDefault("rating", "0")));
+            }
+            ObjectNode copy = day.deepCopy();
+            copy.set("training_cycle", find("training_cycles", day.path("training_cycle_id").asLong()));
+            return copy;
+        }
         if (first.equals("training_plans") && p.length == 3) {
             // the wizard's choice holds unless it names no climbing day; starting keeps a cycle of the plan
             ObjectNode plan = find("training_plans", Long.parseLong(p[1]));

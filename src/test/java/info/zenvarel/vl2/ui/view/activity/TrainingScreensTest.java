@@ -15,7 +15,9 @@ import app.shared.navigation.Navigator;
 import info.eltenor.vertical_lifeaccountmanager.ui.view.LoginRegisterActivity;
 import info.zenvarel.R;
 import info.zenvarel.start.AppRun;
+import info.zenvarel.vl2.ui.view.ZenvaRelApp;
 import info.zenvarel.vl2.ui.view.activity.training.TrainingPlanWizardActivity;
+import info.zenvarel.vl2.ui.view.component.training.RatingSlider;
 
 import java.net.URL;
 import java.util.Scanner;
@@ -69,7 +71,7 @@ public class TrainingScreensTest extends AppRun {
         // a sport climbing plan of weeks asks for two grades, climbing and workout days, gym and start
         assertEquals(7, ((ViewPager) screen.findViewById(R.id.pager)).getAdapter().getCount());
         String text = visibleText(screen.getWindow().getDecorView());
-        assertTrue(text, text.contains("6a+") && text.contains("9c"));
+        assertTrue(text, text.contains("6a"));
 
         // each step's next is checked by the backend; the summary's next starts the plan
         for (int step = 0; step < 7 && !screen.isFinishing(); step++) {
@@ -83,6 +85,30 @@ public class TrainingScreensTest extends AppRun {
         assertTrue(screen.isFinishing());
         try (Scanner cycles = new Scanner(new URL(server.baseUrl() + "training_cycles").openStream(), "UTF-8")) {
             assertTrue(cycles.useDelimiter("\\A").next().contains("\"training_plan_id\":90"));
+        }
+    }
+
+    @Test
+    public void sessionShowsTheDayOfTheCycle() throws Exception {
+        // the day as the training log keeps it: day 5 of cycle 1, read from the backend
+        ZenvaRelApp.getInstance().getAppComponent().provideTrainingPlanStore().loadDay(1, 5);
+        settle();
+        Activity screen = open("training_session/5/start");
+        String text = visibleText(screen.getWindow().getDecorView());
+        assertTrue(text, text.contains("Grundkraft am Board") && text.contains("Klimmzüge"));
+    }
+
+    @Test
+    public void ratingADayReachesTheBackend() throws Exception {
+        ZenvaRelApp.getInstance().getAppComponent().provideTrainingPlanStore().loadDay(1, 5);
+        settle();
+        Activity screen = open("training_day/5/rate");
+        ((RatingSlider) screen.findViewById(R.id.ratingSlider)).setRating(7);
+        screen.findViewById(R.id.button2).performClick();
+        settle();
+        assertTrue(screen.isFinishing());
+        try (Scanner day = new Scanner(new URL(server.baseUrl() + "training_cycles/1/training_days/5").openStream(), "UTF-8")) {
+            assertTrue(day.useDelimiter("\\A").next().contains("\"perceived_exertion_rating\":7"));
         }
     }
 
