@@ -29,8 +29,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Training screens against the backend: a plan with its coach, whose build button opens the plan's
- * wizard; the wizard's steps checked by the backend, its last one starting the plan there; the training tab
- * asks a visitor to log in.
+ * wizard; the wizard's steps checked by the backend, its last one starting the plan there; a day of
+ * the cycle in a session and its rating sent back; the training tab asks a visitor to log in.
  */
 public class TrainingScreensTest extends AppRun {
 
@@ -84,7 +84,8 @@ public class TrainingScreensTest extends AppRun {
         }
         assertTrue(screen.isFinishing());
         try (Scanner cycles = new Scanner(new URL(server.baseUrl() + "training_cycles").openStream(), "UTF-8")) {
-            assertTrue(cycles.useDelimiter("\\A").next().contains("\"training_plan_id\":90"));
+            // a second cycle of the plan, after the one the backend holds
+            assertTrue(cycles.useDelimiter("\\A").next().contains("{\"id\":2,\"training_plan_id\":90"));
         }
     }
 
