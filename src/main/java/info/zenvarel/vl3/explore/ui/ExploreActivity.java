@@ -35,7 +35,7 @@ public class ExploreActivity extends BaseViewPagerBottomNavigationActivity {
     @Override
     protected void setUpView() {
         getActivityComponent().inject(this);
-        url = getIntent().getStringExtra("url");
+        url = getIntent().getStringExtra("vl_router_url_dp_link_1234");
         // Created here so that the pages share the activity-scoped models.
         ViewModelProviders.of(this, personFactory).get(PersonViewModel.class);
         ViewModelProviders.of(this, notificationFactory).get(NotificationViewModel.class);
