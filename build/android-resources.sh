@@ -30,7 +30,7 @@ for aar in $target/aar/main/*/; do
     packages+=:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)
   fi
 done
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets \
   --extra-packages "$packages" -I "$framework_res" -J $target/generated-sources/r -F $target/resources.ap_
 
 cat > $target/test-classes/com/android/tools/test_config.properties <<PROPS

@@ -326,6 +326,22 @@ public final class BackendServer {
             if (p[2].equals("ascents")) {
                 return page(where("ascents", "user_id", id), query);
             }
+            if (p[2].equals("achievements")) {
+                // a level is reached once the user has logged as many ascents as its target
+                int logged = where("ascents", "user_id", id).size();
+                ArrayNode achievements = JSON.createArrayNode();
+                for (JsonNode a : list("achievements")) {
+                    ObjectNode copy = ((ObjectNode) a).deepCopy();
+                    achievements.add(copy);
+                    for (JsonNode level : copy.path("levels")) {
+                        ((ObjectNode) level).put("user_achieved", logged >= level.path("target").asInt());
+                        if (p.length == 4 && level.path("id").asText().equals(p[3])) {
+                            return level;
+                        }
+                    }
+                }
+                return p.length == 4 ? null : achievements;
+            }
             if (p[2].equals("followings") && !method.equals("GET")) {
                 remove("follows", me, id);
                 if (method.equals("POST")) {

@@ -40,11 +40,9 @@ public class AchievementsPresenter extends BasePresenter {
     private void getAchievements(long userId, boolean refresh) {
         if (isViewAttached()) {
             getView().showLoading();
-            // The stream is collected into one list, so the view is updated once, after the source
-            // completes.
+            // The source emits the user's whole list at once.
             compositeSubscription.add(getAchievementsUseCase
                     .getAchievements(userId, refresh)
-                    .toList()
                     .observeOn(RxTransformers.getMainScheduler())
                     .subscribe(achievements -> showAchievements(userId, achievements), this::handleException));
         }

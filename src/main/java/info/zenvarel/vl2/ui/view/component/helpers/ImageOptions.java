@@ -106,7 +106,7 @@ public class ImageOptions {
 
     private static void show(View view, int resId) {
         if (view instanceof ImageView) {
-            Glide.with(view).clear(view);
+            // callers are Glide's failure callbacks, in which no load may be cleared
             ((ImageView) view).setImageResource(resId);
         }
     }
