@@ -5,8 +5,6 @@ import com.facebook.crypto.exception.KeyChainException;
 import com.facebook.crypto.keychain.KeyChain;
 import com.facebook.crypto.util.NativeCryptoLibrary;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -78,27 +76,5 @@ public class Crypto {
         byte[] iv = new byte[IV_LENGTH];
         in.readFully(iv);
         return new CipherInputStream(in, cipher(Cipher.DECRYPT_MODE, iv, entity));
-    }
-
-    public byte[] encrypt(byte[] plainTextBytes, Entity entity)
-            throws KeyChainException, CryptoInitializationException, IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (OutputStream cipherOut = getCipherOutputStream(out, entity)) {
-            cipherOut.write(plainTextBytes);
-        }
-        return out.toByteArray();
-    }
-
-    public byte[] decrypt(byte[] cipherTextBytes, Entity entity)
-            throws KeyChainException, CryptoInitializationException, IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (InputStream in = getCipherInputStream(new ByteArrayInputStream(cipherTextBytes), entity)) {
-            byte[] buffer = new byte[4096];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
-        }
-        return out.toByteArray();
     }
 }

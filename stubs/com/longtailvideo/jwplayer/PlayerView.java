@@ -10,7 +10,6 @@ import com.longtailvideo.jwplayer.j.e_2;
 import com.longtailvideo.jwplayer.license.LicenseKeyReader;
 import com.longtailvideo.jwplayer.t.g.d_2;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,9 +19,6 @@ import java.util.List;
  * licence error instead of the video. Its methods keep the shrunk names the app calls.
  */
 public class PlayerView extends FrameLayout {
-    private final List<d_2> playlist = new ArrayList<>();
-    private int index;
-
     public PlayerView(Context context, e_2 config) {
         super(context);
         TextView status = new TextView(context);
@@ -35,16 +31,10 @@ public class PlayerView extends FrameLayout {
 
     /** Loads a playlist; nothing plays without a valid licence. */
     public void k(List<d_2> items) {
-        playlist.clear();
-        playlist.addAll(items);
-        index = 0;
     }
 
     /** Selects the playlist item at the index. */
     public void r(int position) {
-        if (position >= 0 && position < playlist.size()) {
-            index = position;
-        }
     }
 
     /** Resumes with the host. */
@@ -61,10 +51,5 @@ public class PlayerView extends FrameLayout {
 
     /** Releases the player. */
     public void m() {
-        playlist.clear();
-    }
-
-    public d_2 getCurrentItem() {
-        return playlist.isEmpty() ? null : playlist.get(index);
     }
 }
