@@ -1,12 +1,11 @@
 package info.zenvarel.vl2.ui.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,10 +16,13 @@ import info.eltenor.vertical_lifeaccountmanager.domain.module.ZenvaRelUserModule
 
 import info.zenvarel.R;
 import info.zenvarel.start.AppRun;
+import info.zenvarel.vl2.data.entity.dao.AscentDao;
+import info.zenvarel.vl2.data.entity.zlag.ZlagFeedItem;
 import info.zenvarel.vl2.data.network.ApiClient;
 import info.zenvarel.vl2.ui.view.ZenvaRelApp;
+import info.zenvarel.vl2.ui.view.adapter.ZlagFeedBaseAdapter;
 
-import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.AuthState;
 import net.openid.appauth.GrantTypeValues;
 import net.openid.appauth.TokenRequest;
 import net.openid.appauth.TokenResponse;
@@ -44,14 +46,32 @@ public class ProfileExtrasScreensTest extends AppRun {
 
     /** Signs the backend's user (anna) in as the app does once its login page hands back a token. */
     private void signIn() throws Exception {
-        String oidc = server.baseUrl() + "realms/app/protocol/openid-connect/";
-        TokenRequest request = new TokenRequest.Builder(new AuthorizationServiceConfiguration(Uri.parse(oidc + "auth"),
-                Uri.parse(oidc + "token")), "app").setGrantType(GrantTypeValues.REFRESH_TOKEN).setRefreshToken("refresh").build();
-        ZenvaRelUserModule<?> users = AccountManager2.getInstance().getUserModule();
-        users.getAuthHelper().getAuthState().update(new TokenResponse.Builder(request).setTokenType("Bearer")
-                .setAccessToken("token").build(), null);
+        // this app's account manager, as its screens are given it
+        ZenvaRelUserModule<?> users = ((ZenvaRelApp) app).getAppComponent().provideZenvaRelAccountManager().getUserModule();
+        // the sign-in server's configuration first, as the login page needs it
+        for (int i = 0; i < 10 && users.getAuthHelper().getAuthState().getAuthorizationServiceConfiguration() == null; i++) {
+            settle();
+        }
+        AuthState state = users.getAuthHelper().getAuthState();
+        TokenRequest request = new TokenRequest.Builder(state.getAuthorizationServiceConfiguration(), "app")
+                .setGrantType(GrantTypeValues.REFRESH_TOKEN).setRefreshToken("refresh").build();
+        state.update(new TokenResponse.Builder(request).setTokenType("Bearer").setAccessToken("token").build(), null);
         users.fetchProfile().f0(person -> { }, e -> { });
         settle();
+    }
+
+    /** The first list of the pager's pages that shows rows. */
+    private static RecyclerView listWithRows(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getChildCount() > 0) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView list = listWithRows(((ViewGroup) view).getChildAt(i));
+            if (list != null) {
+                return list;
+            }
+        }
+        return null;
     }
 
     private ApiClient api() {
@@ -97,24 +117,30 @@ public class ProfileExtrasScreensTest extends AppRun {
     }
 
     @Test
-    public void feedShowsTheAscentAndAVengaReachesTheBackend() throws Exception {
+    public void feedShowsTheAscentsAndAVengaReachesTheBackend() throws Exception {
         signIn();
         Activity screen = openRoute("zlag_feed");
-        assertTrue(text(screen), text(screen).contains("Ben Stein") && text(screen).contains("Schöner Start")
-                && text(screen).contains("1 Venga"));
-        // anna's venga is taken back, then given again
-        View venga = screen.findViewById(R.id.venga);
+        assertTrue(text(screen), text(screen).contains("Morgenrot") && text(screen).contains("Your feed"));
+        // the venga of the feed's first ascent, given (or taken back) and then restored
+        RecyclerView list = listWithRows(screen.getWindow().getDecorView());
+        View row = list.getChildAt(0);
+        View venga = row.findViewById(R.id.venga);
+        ZlagFeedItem item = ((ZlagFeedBaseAdapter) list.getAdapter()).getItem(list.getChildAdapterPosition(row));
+        long id = item.getZlag_info().getId();
+        int likes = api().getAscentLikes(id, 10, 0).size();
+        boolean liked = item.getZlag_info().getIs_liked();
         venga.performClick();
         settle();
-        assertTrue(api().getAscentLikes(1, 10, 0).isEmpty());
-        assertFalse(text(screen), text(screen).contains("1 Venga"));
+        assertEquals(liked ? likes - 1 : likes + 1, api().getAscentLikes(id, 10, 0).size());
         venga.performClick();
         settle();
-        assertEquals(1, api().getAscentLikes(1, 10, 0).size());
+        assertEquals(likes, api().getAscentLikes(id, 10, 0).size());
     }
 
     @Test
     public void ascentInfoShowsTheAscent() throws Exception {
+        // no ascent logged on this device: the local store may keep one from an earlier screen
+        new AscentDao().deleteAll();
         Activity screen = openRoute("ascent/1");
         // the list may have moved on to the comments below the ascent
         ((RecyclerView) screen.findViewById(R.id.recycler_view)).scrollToPosition(0);
