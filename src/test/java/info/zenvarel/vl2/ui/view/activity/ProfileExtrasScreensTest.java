@@ -152,6 +152,7 @@ public class ProfileExtrasScreensTest extends AppRun {
     @Test
     public void ascentsOfARouteListTheUsersAscent() throws Exception {
         Activity screen = openRoute("zlaggable/2/route/1000/ascents");
-        assertTrue(text(screen), text(screen).contains("Morgenrot") && text(screen).contains("Nov 2, 2026"));
+        assertTrue(text(screen), text(screen).contains("Morgenrot") && text(screen).contains("Kalkwand")
+                && text(screen).contains("Nov 2, 2026"));
     }
 }
