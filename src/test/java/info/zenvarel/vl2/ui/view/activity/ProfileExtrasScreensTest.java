@@ -1,0 +1,158 @@
+package info.zenvarel.vl2.ui.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
+import info.eltenor.vertical_lifeaccountmanager.domain.module.ZenvaRelUserModule;
+
+import info.zenvarel.R;
+import info.zenvarel.start.AppRun;
+import info.zenvarel.vl2.data.entity.dao.AscentDao;
+import info.zenvarel.vl2.data.entity.zlag.ZlagFeedItem;
+import info.zenvarel.vl2.data.network.ApiClient;
+import info.zenvarel.vl2.ui.view.ZenvaRelApp;
+import info.zenvarel.vl2.ui.view.adapter.ZlagFeedBaseAdapter;
+
+import net.openid.appauth.AuthState;
+import net.openid.appauth.GrantTypeValues;
+import net.openid.appauth.TokenRequest;
+import net.openid.appauth.TokenResponse;
+
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * The screens around a profile and its ascents, opened by their routes, show the backend's data:
+ * profile edit (its save reaches the backend), the ticklist tab, gallery, achievements and one
+ * achievement, the ascent feed (a venga reaches the backend), an ascent's info and the ascents of
+ * a route.
+ */
+public class ProfileExtrasScreensTest extends AppRun {
+
+    @After
+    public void signOut() {
+        // the app's own step on a logout, so that no later screen finds anna signed in
+        AccountManager2.getInstance().onLoggedOut(null);
+    }
+
+    /** Signs the backend's user (anna) in as the app does once its login page hands back a token. */
+    private void signIn() throws Exception {
+        // this app's account manager, as its screens are given it
+        ZenvaRelUserModule<?> users = ((ZenvaRelApp) app).getAppComponent().provideZenvaRelAccountManager().getUserModule();
+        // the sign-in server's configuration first, as the login page needs it
+        for (int i = 0; i < 10 && users.getAuthHelper().getAuthState().getAuthorizationServiceConfiguration() == null; i++) {
+            settle();
+        }
+        AuthState state = users.getAuthHelper().getAuthState();
+        TokenRequest request = new TokenRequest.Builder(state.getAuthorizationServiceConfiguration(), "app")
+                .setGrantType(GrantTypeValues.REFRESH_TOKEN).setRefreshToken("refresh").build();
+        state.update(new TokenResponse.Builder(request).setTokenType("Bearer").setAccessToken("token").build(), null);
+        users.fetchProfile().f0(person -> { }, e -> { });
+        settle();
+    }
+
+    /** The first list of the pager's pages that shows rows. */
+    private static RecyclerView listWithRows(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getChildCount() > 0) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView list = listWithRows(((ViewGroup) view).getChildAt(i));
+            if (list != null) {
+                return list;
+            }
+        }
+        return null;
+    }
+
+    private ApiClient api() {
+        return ((ZenvaRelApp) app).getAppComponent().provideApiClient();
+    }
+
+    private static String text(Activity screen) {
+        return visibleText(screen.getWindow().getDecorView());
+    }
+
+    @Test
+    public void editProfileShowsThePersonAndSavesTheTown() throws Exception {
+        signIn();
+        Activity screen = openRoute("myvl/edit");
+        assertTrue(text(screen), text(screen).contains("anna@example.org") && text(screen).contains("Innsbruck"));
+        ((EditText) screen.findViewById(R.id.edit_town)).setText("Hall in Tirol");
+        screen.findViewById(R.id.button_save).performClick();
+        settle();
+        assertEquals("Hall in Tirol", api().getUserProfile(1).getLocation());
+    }
+
+    @Test
+    public void ticklistTabListsTheAscents() throws Exception {
+        Activity screen = openRoute("user/2");
+        ((ViewPager) screen.findViewById(R.id.pager)).setCurrentItem(1);
+        settle();
+        assertTrue(text(screen), text(screen).contains("Ticklist") && text(screen).contains("Morgenrot"));
+    }
+
+    @Test
+    public void galleryShowsTheAscentImage() throws Exception {
+        Activity screen = openRoute("user/2/gallery");
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void achievementsOpenALevel() throws Exception {
+        Activity screen = openRoute("user/2/achievements");
+        assertTrue(text(screen), text(screen).contains("Routensammler"));
+        screen.findViewById(R.id.badge).performClick();
+        Activity level = open(lastStarted());
+        assertTrue(text(level), text(level).contains("Erste Route geloggt") && text(level).contains("Logge deine erste Route."));
+    }
+
+    @Test
+    public void feedShowsTheAscentsAndAVengaReachesTheBackend() throws Exception {
+        signIn();
+        Activity screen = openRoute("zlag_feed");
+        assertTrue(text(screen), text(screen).contains("Morgenrot") && text(screen).contains("Your feed"));
+        // the venga of the feed's first ascent, given (or taken back) and then restored
+        RecyclerView list = listWithRows(screen.getWindow().getDecorView());
+        View row = list.getChildAt(0);
+        View venga = row.findViewById(R.id.venga);
+        ZlagFeedItem item = ((ZlagFeedBaseAdapter) list.getAdapter()).getItem(list.getChildAdapterPosition(row));
+        long id = item.getZlag_info().getId();
+        int likes = api().getAscentLikes(id, 10, 0).size();
+        boolean liked = item.getZlag_info().getIs_liked();
+        venga.performClick();
+        settle();
+        assertEquals(liked ? likes - 1 : likes + 1, api().getAscentLikes(id, 10, 0).size());
+        venga.performClick();
+        settle();
+        assertEquals(likes, api().getAscentLikes(id, 10, 0).size());
+    }
+
+    @Test
+    public void ascentInfoShowsTheAscent() throws Exception {
+        // no ascent logged on this device: the local store may keep one from an earlier screen
+        new AscentDao().deleteAll();
+        Activity screen = openRoute("ascent/1");
+        // the list may have moved on to the comments below the ascent
+        ((RecyclerView) screen.findViewById(R.id.recycler_view)).scrollToPosition(0);
+        settle();
+        assertTrue(text(screen), text(screen).contains("Ben Stein") && text(screen).contains("Morgenrot")
+                && text(screen).contains("Schöner Start"));
+    }
+
+    @Test
+    public void ascentsOfARouteListTheUsersAscent() throws Exception {
+        Activity screen = openRoute("zlaggable/2/route/1000/ascents");
+        assertTrue(text(screen), text(screen).contains("Morgenrot") && text(screen).contains("Kalkwand")
+                && text(screen).contains("Nov 2, 2026"));
+    }
+}
