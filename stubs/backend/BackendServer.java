@@ -867,6 +867,18 @@ public final class BackendServer {
                     }
                     break;
                 }
+                case "vl_entry_pass": {
+                    // my entry passes, each with my user record and its memberships
+                    ArrayNode scenarios = payload.putArray("scenarios");
+                    for (JsonNode pass : (ArrayNode) card.remove("scenarios")) {
+                        ObjectNode scenario = scenarios.addObject().put("name", pass.path("name").asText()).put("code", pass.path("code").asText());
+                        ObjectNode user = find("users", me).deepCopy();
+                        user.remove("password");
+                        user.set("memberships", pass.path("memberships"));
+                        scenario.set("user", user);
+                    }
+                    break;
+                }
                 default:
             }
             cards.add(card);

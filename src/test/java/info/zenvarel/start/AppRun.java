@@ -56,6 +56,8 @@ public abstract class AppRun {
         }
         System.setProperty("api.base.url", server.baseUrl());
         System.setProperty("auth.server.url", server.secureBaseUrl() + "realms/app");
+        System.setProperty("auth.client.id", "app");
+        System.setProperty("auth.redirect.url", "app://login");
         app = RuntimeEnvironment.getApplication();
         // a device's network is validated (WorkManager's CONNECTED constraint asks for that)
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
