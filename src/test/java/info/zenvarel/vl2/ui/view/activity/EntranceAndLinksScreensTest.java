@@ -18,6 +18,7 @@ import com.google.android.gms.maps.MapView;
 
 import info.eltenor.vertical_lifeaccountmanager.ui.view.LoginRegisterActivity;
 import info.zenvarel.R;
+import info.zenvarel.flutter_integration.VLFlutterActivity;
 import info.zenvarel.entrance.ui.HomeEntryCard;
 import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
 import info.zenvarel.start.AppRun;
@@ -47,7 +48,6 @@ public class EntranceAndLinksScreensTest extends AppRun {
         assertTrue(visibleText(screen.getWindow().getDecorView()).contains("Explore"));
         for (int i = 0; i < 7; i++) {
             screen.findViewById(R.id.app_intro_button_1).performClick();
-            settle();
         }
         assertTrue(screen.isFinishing());
         assertTrue(new SharedPreferenceHelper(app).getBoolean2(OnBoardActivity.PREF_ONBOARDING_SHOWN));
@@ -89,6 +89,11 @@ public class EntranceAndLinksScreensTest extends AppRun {
         assertEquals(GymActivity.class.getName(), next.getComponent().getClassName());
         String text = visibleText(open(next).getWindow().getDecorView());
         assertTrue(text, text.contains("Halle Nord"));
+        // a path with no screen of its own goes on to the Flutter screen
+        open(new Intent(Intent.ACTION_VIEW, Uri.parse("zenvarel://location/10/zlaggables")).setClass(app, ZenvaRelDeepLinkDispatcher.class));
+        next = lastStarted();
+        assertEquals(VLFlutterActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("location/10/zlaggables", next.getStringExtra("extra_deeplink"));
     }
 
     @Test
