@@ -131,6 +131,11 @@ public class EntranceAndLinksScreensTest extends AppRun {
         settle();
         String text = visibleText(results);
         assertTrue(text, text.contains("Kalkwand"));
+        // the answer opens its place
+        ((RecyclerView) results).getChildAt(0).performClick();
+        Intent next = lastStarted();
+        assertEquals(LocationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("10", next.getStringExtra("extra_location_id"));
     }
 
     private static void scrollToEnd(RecyclerView list) throws InterruptedException {
