@@ -530,6 +530,36 @@ public final class BackendServer {
             }
             return gyms;
         }
+        if (first.equals("training_cycles") && p.length >= 4 && p[2].equals("training_days")) {
+            // a day of my cycle with the cycle in it; a rating is kept on the day
+            ObjectNode day = find("training_days", Long.parseLong(p[3]));
+            if (day == null || day.path("training_cycle_id").asLong() != Long.parseLong(p[1])) {
+                return null;
+            }
+            if (p.length == 5 && p[4].equals("rate") && method.equals("POST")) {
+                day.put("perceived_exertion_rating", Integer.parseInt(body.getOrDefault("rating", "0")));
+            }
+            ObjectNode copy = day.deepCopy();
+            copy.set("training_cycle", find("training_cycles", day.path("training_cycle_id").asLong()));
+            return copy;
+        }
+        if (first.equals("training_plans") && p.length == 3) {
+            // the wizard's choice holds unless it names no climbing day; starting keeps a cycle of the plan
+            ObjectNode plan = find("training_plans", Long.parseLong(p[1]));
+            Map<String, String> wizard = new LinkedHashMap<>(body);
+            query.forEach((k, v) -> wizard.put(k, v.get(0)));
+            boolean valid = plan != null && !"0".equals(wizard.get("climbing_weekdays"));
+            if (p[2].equals("validate")) {
+                return status(valid, valid ? "valid" : "no climbing day");
+            }
+            if (p[2].equals("start") && method.equals("POST") && valid) {
+                ObjectNode cycle = list("training_cycles").addObject().put("id", nextId("training_cycles"))
+                        .put("training_plan_id", plan.path("id").asLong()).put("user_id", me).put("name", plan.path("name").asText())
+                        .put("status", "active").put("access_free", plan.path("access_free").asBoolean());
+                wizard.forEach((k, v) -> put(cycle, k, v));
+                return cycle;
+            }
+        }
         if (first.equals("challenges") || first.equals("gyms") && p.length == 3 && p[2].equals("challenges")) {
             Object reply = challenges(method, p, query, me);
             if (reply != null) {
