@@ -67,9 +67,11 @@ public class FlowManager {
         return definition;
     }
 
-    public static synchronized DatabaseDefinition f(Class<?> table) {
+    public static DatabaseDefinition f(Class<?> table) {
         g(table);
-        return databaseOf(table);
+        synchronized (FlowManager.class) {
+            return databaseOf(table);
+        }
     }
 
     private static DatabaseDefinition databaseOf(Class<?> table) {
@@ -100,19 +102,31 @@ public class FlowManager {
         return g(table);
     }
 
-    public static synchronized RetrievalAdapter g(Class<?> table) {
-        RetrievalAdapter<?> adapter = adapters.get(table);
-        if (adapter == null) {
+    /**
+     * The table is made outside the lock: a transaction on another thread holds the database and
+     * may ask for an adapter before it ends. The creation query says IF NOT EXISTS.
+     */
+    public static RetrievalAdapter g(Class<?> table) {
+        RetrievalAdapter<?> adapter;
+        DatabaseDefinition database;
+        synchronized (FlowManager.class) {
+            adapter = adapters.get(table);
+            if (adapter != null) {
+                return adapter;
+            }
             adapter = create(table);
-            adapters.put(table, adapter);
-            if (adapter instanceof h_2) {
-                String creation = ((h_2<?>) adapter).getCreationQuery();
-                if (creation != null) {
-                    f(table).getWritableDatabase().execSQL(creation);
-                }
+            database = databaseOf(table);
+        }
+        if (adapter instanceof h_2) {
+            String creation = ((h_2<?>) adapter).getCreationQuery();
+            if (creation != null) {
+                database.getWritableDatabase().execSQL(creation);
             }
         }
-        return adapter;
+        synchronized (FlowManager.class) {
+            adapters.putIfAbsent(table, adapter);
+            return adapters.get(table);
+        }
     }
 
     @SuppressWarnings("unchecked")
