@@ -66,8 +66,9 @@ public class c<T> implements a {
         return op().j(column);
     }
 
+    /** Is null. */
     public n_2<T> t() {
-        return op().j(null);
+        return op().set(" IS ", null);
     }
 
     public n_2.b<T> g(T first) {
@@ -90,8 +91,9 @@ public class c<T> implements a {
         return op().set(" != ", value);
     }
 
+    /** Is not null. */
     public n_2<T> s() {
-        return op().set(" != ", null);
+        return op().set(" IS NOT ", null);
     }
 
     public n_2<T> w(String pattern) {
