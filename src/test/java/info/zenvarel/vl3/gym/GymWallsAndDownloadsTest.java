@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.RatingBar;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -15,9 +18,13 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import info.zenvarel.R;
 import info.zenvarel.start.AppRun;
 import info.zenvarel.vl2.data.entity.OfflineItemInfo;
+import info.zenvarel.vl2.data.entity.circuit.CurrentGymCircuit;
 import info.zenvarel.vl2.data.entity.dao.LocationDao;
+import info.zenvarel.vl2.data.network.ApiClient;
 import info.zenvarel.vl2.data.task.upload.factories.DownloadLocationTaskFactory;
 import info.zenvarel.vl2.storage.OfflineStorage;
+import info.zenvarel.vl2.ui.view.ZenvaRelApp;
+import info.zenvarel.vl2.ui.view.dialog.CircuitCompletedDialog;
 
 import java.io.File;
 import java.util.List;
@@ -25,7 +32,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A gym's new routes and boulders; a location's download action and its download task (a worker of the task queue). */
+/** A gym's new routes and boulders; a location's download action and its download task; a circuit's rating sent by its worker. */
 public class GymWallsAndDownloadsTest extends AppRun {
 
     private String textOf(Activity screen) {
@@ -69,6 +76,23 @@ public class GymWallsAndDownloadsTest extends AppRun {
         OfflineItemInfo stored = new ObjectMapper().readValue(info, OfflineItemInfo.class);
         assertTrue(stored.getDownloadStatus() == OfflineItemInfo.DownloadStatus.NONE);
         assertTrue("Kalkwand".equals(new LocationDao().getById(10).getName()));
+    }
+
+    @Test
+    public void circuitRatingIsUploadedByItsWorker() throws Exception {
+        AppCompatActivity screen = (AppCompatActivity) openRoute("gym/50/circuit/80");
+        CurrentGymCircuit circuit = new CurrentGymCircuit();
+        circuit.setCircuitId(80);
+        circuit.setName("Gelber Kreis");
+        CircuitCompletedDialog.showCircuitCompleted(screen.getSupportFragmentManager(), circuit);
+        settle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((RatingBar) dialog.findViewById(R.id.circuit_rating)).setRating(4);
+        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        WorkInfo work = finished("rate_circuit_80");
+        assertTrue(work.getState() == WorkInfo.State.SUCCEEDED);
+        ApiClient api = ((ZenvaRelApp) app).getAppComponent().provideApiClient();
+        assertFalse(api.getCircuitCompletedUsers(80, 10, 0).isEmpty());
     }
 
     /** The unique work of that name, once it has run. */
