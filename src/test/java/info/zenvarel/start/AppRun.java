@@ -117,11 +117,10 @@ public abstract class AppRun {
         }
     }
 
+    /** The newest screen started (Robolectric hands that one out first); the older ones are dropped. */
     protected Intent lastStarted() {
-        Intent last = null;
-        for (Intent next; (next = Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
-            last = next;
-        }
+        Intent last = Shadows.shadowOf(app).getNextStartedActivity();
+        Shadows.shadowOf(app).clearNextStartedActivities();
         return last;
     }
 
