@@ -102,9 +102,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Loadable
 
     }
 
+    /** A null error (a presenter that has handed the person on to the sign-in) shows nothing. */
     @Override
     public void showError(Throwable err) {
-        if (!isFinishing() && ErrorThrottle.getInstance().shouldShowError(err)) {
+        if (err != null && !isFinishing() && ErrorThrottle.getInstance().shouldShowError(err)) {
             Toast.makeText(this, err.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
