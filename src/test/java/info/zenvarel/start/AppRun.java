@@ -18,8 +18,17 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import app.shared.navigation.Navigator;
 import backend.BackendServer;
 
+import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
+import info.eltenor.vertical_lifeaccountmanager.domain.module.ZenvaRelUserModule;
+import info.zenvarel.vl2.ui.view.ZenvaRelApp;
+
 import java.io.File;
 import java.time.Duration;
+
+import net.openid.appauth.AuthState;
+import net.openid.appauth.GrantTypeValues;
+import net.openid.appauth.TokenRequest;
+import net.openid.appauth.TokenResponse;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,6 +83,29 @@ public abstract class AppRun {
     public void clearBaseUrl() {
         System.clearProperty("api.base.url");
         System.clearProperty("auth.server.url");
+        if (signedIn) {
+            // the app's own step on a logout, so that no later screen finds anna signed in
+            AccountManager2.getInstance().onLoggedOut(null);
+        }
+    }
+
+    private boolean signedIn;
+
+    /** Signs the backend's user (anna) in as the app does once its login page hands back a token. */
+    protected void signIn() throws Exception {
+        // this app's account manager, as its screens are given it
+        ZenvaRelUserModule<?> users = ((ZenvaRelApp) app).getAppComponent().provideZenvaRelAccountManager().getUserModule();
+        // the sign-in server's configuration first, as the login page needs it
+        for (int i = 0; i < 10 && users.getAuthHelper().getAuthState().getAuthorizationServiceConfiguration() == null; i++) {
+            settle();
+        }
+        AuthState state = users.getAuthHelper().getAuthState();
+        TokenRequest request = new TokenRequest.Builder(state.getAuthorizationServiceConfiguration(), "app")
+                .setGrantType(GrantTypeValues.REFRESH_TOKEN).setRefreshToken("refresh").build();
+        state.update(new TokenResponse.Builder(request).setTokenType("Bearer").setAccessToken("token").build(), null);
+        signedIn = true;
+        users.fetchProfile().f0(person -> { }, e -> { });
+        settle();
     }
 
     /** The launcher screen, and the screen that it hands on to when it finishes (the splash's). */

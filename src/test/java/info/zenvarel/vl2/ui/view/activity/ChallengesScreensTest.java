@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -13,29 +12,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 import info.zenvarel.R;
-import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
 import info.zenvarel.start.AppRun;
 import info.zenvarel.vl2.ui.view.activity.ranking.RankingTabsFragment;
 import info.zenvarel.vl2.ui.view.dialog.EventVoteAthleteDialog;
 
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
-import net.openid.appauth.AuthState;
-import net.openid.appauth.AuthorizationException;
-import net.openid.appauth.AuthorizationServiceConfiguration;
-import net.openid.appauth.TokenRequest;
-import net.openid.appauth.TokenResponse;
-
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
-
 
 /**
  * The challenge, ranking and voting screens opened by their routes show the backend's challenges,
@@ -45,35 +32,6 @@ public class ChallengesScreensTest extends AppRun {
 
     private String textOf(Activity screen) {
         return visibleText(screen.getWindow().getDecorView());
-    }
-
-    /** Anna signed in as the sign-in screen leaves her: the server's token in the sign-in state, her profile kept. */
-    private void signIn() throws Exception {
-        // the app's start has fetched the sign-in service's configuration first
-        settle();
-        String oidc = server.baseUrl() + "realms/app/protocol/openid-connect/";
-        HttpURLConnection token = (HttpURLConnection) new URL(oidc + "token").openConnection();
-        token.setDoOutput(true);
-        try (OutputStream out = token.getOutputStream()) {
-            out.write("grant_type=password&client_id=app&username=anna&password=anna-pass".getBytes(StandardCharsets.UTF_8));
-        }
-        AuthorizationServiceConfiguration config = new AuthorizationServiceConfiguration(Uri.parse(oidc + "auth"), Uri.parse(oidc + "token"));
-        authState().update(new TokenResponse.Builder(new TokenRequest.Builder(config, "app").setGrantType("password").build())
-                .fromResponseJson(new JSONObject(read(token))).build(), null);
-        new SharedPreferenceHelper(app).putValue("vl_user", "{\"id\":1,\"username\":\"anna\",\"firstname\":\"Anna\",\"lastname\":\"Berg\"}");
-    }
-
-    /** The app's own sign-in state, the one its account manager asks. */
-    private static AuthState authState() {
-        return AccountManager2.getInstance().getUserModule().getAuthHelper().getAuthState();
-    }
-
-    @After
-    public void signOut() {
-        if (authState().isAuthorized()) {
-            authState().update((TokenResponse) null, AuthorizationException.TokenRequestErrors.INVALID_GRANT);
-        }
-        new SharedPreferenceHelper(app).removeValue("vl_user");
     }
 
     private static String read(HttpURLConnection connection) throws Exception {

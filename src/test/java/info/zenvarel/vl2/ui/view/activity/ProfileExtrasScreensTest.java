@@ -11,9 +11,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
-import info.eltenor.vertical_lifeaccountmanager.domain.module.ZenvaRelUserModule;
-
 import info.zenvarel.R;
 import info.zenvarel.start.AppRun;
 import info.zenvarel.vl2.data.entity.dao.AscentDao;
@@ -22,12 +19,6 @@ import info.zenvarel.vl2.data.network.ApiClient;
 import info.zenvarel.vl2.ui.view.ZenvaRelApp;
 import info.zenvarel.vl2.ui.view.adapter.ZlagFeedBaseAdapter;
 
-import net.openid.appauth.AuthState;
-import net.openid.appauth.GrantTypeValues;
-import net.openid.appauth.TokenRequest;
-import net.openid.appauth.TokenResponse;
-
-import org.junit.After;
 import org.junit.Test;
 
 /**
@@ -37,28 +28,6 @@ import org.junit.Test;
  * a route.
  */
 public class ProfileExtrasScreensTest extends AppRun {
-
-    @After
-    public void signOut() {
-        // the app's own step on a logout, so that no later screen finds anna signed in
-        AccountManager2.getInstance().onLoggedOut(null);
-    }
-
-    /** Signs the backend's user (anna) in as the app does once its login page hands back a token. */
-    private void signIn() throws Exception {
-        // this app's account manager, as its screens are given it
-        ZenvaRelUserModule<?> users = ((ZenvaRelApp) app).getAppComponent().provideZenvaRelAccountManager().getUserModule();
-        // the sign-in server's configuration first, as the login page needs it
-        for (int i = 0; i < 10 && users.getAuthHelper().getAuthState().getAuthorizationServiceConfiguration() == null; i++) {
-            settle();
-        }
-        AuthState state = users.getAuthHelper().getAuthState();
-        TokenRequest request = new TokenRequest.Builder(state.getAuthorizationServiceConfiguration(), "app")
-                .setGrantType(GrantTypeValues.REFRESH_TOKEN).setRefreshToken("refresh").build();
-        state.update(new TokenResponse.Builder(request).setTokenType("Bearer").setAccessToken("token").build(), null);
-        users.fetchProfile().f0(person -> { }, e -> { });
-        settle();
-    }
 
     /** The first list of the pager's pages that shows rows. */
     private static RecyclerView listWithRows(View view) {
