@@ -49,7 +49,7 @@ public class PinRepository {
             pins.add(PinMapper.fromDeprecatedItem(item));
         }
 
-        pinDatabase.pinDao().insertAll(pins);
+        pinDatabase.pinDao().insertPins(pins);
     }
 
     public t.d_2<PinsResponseOuterClass.PinsResponse> fetchPins(long offset) {

@@ -30,9 +30,6 @@ public interface PinDao {
      */
     Flowable<List<Pin>> observeItemPins();
 
-    // inserts the pins, replacing stored ones with the same key
-    void insertAll(List<Pin> pins);
-
     /**
      * Deletes every stored pin, then inserts the given ones, in one transaction.
      */

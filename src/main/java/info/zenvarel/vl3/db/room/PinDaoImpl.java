@@ -356,18 +356,6 @@ public final class PinDaoImpl implements PinDao {
   }
 
   @Override
-  public void insertAll(final List<Pin> pins) {
-    this.__db.assertNotSuspendingTransaction();
-    this.__db.beginTransaction();
-    try {
-      __insertionAdapterOfPin.insert(pins);
-      this.__db.setTransactionSuccessful();
-    } finally {
-      this.__db.endTransaction();
-    }
-  }
-
-  @Override
   public void replaceAll(final List<Pin> pins) {
     // The delete and the inserts share one transaction, so readers never see the table empty.
     this.__db.assertNotSuspendingTransaction();

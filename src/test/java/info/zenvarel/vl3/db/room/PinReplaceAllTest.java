@@ -36,7 +36,7 @@ public class PinReplaceAllTest {
         PinDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), PinDatabase.class).build();
         PinRepository repository = new PinRepository(null, db);
         List<Pin> all = Executors.newSingleThreadExecutor().submit(() -> {
-            db.pinDao().insertAll(Arrays.asList(pin(1, "ITEMS"), pin(2, "REGION")));
+            db.pinDao().insertPins(Arrays.asList(pin(1, "ITEMS"), pin(2, "REGION")));
             repository.replaceLocalPins(Arrays.asList(pin(3, "ITEMS"), pin(4, null)));
             return repository.observeLocalPins().blockingFirst();
         }).get(10, TimeUnit.SECONDS);
