@@ -57,16 +57,7 @@ public final class a {
                 continue;
             }
             try {
-                Method inject;
-                try {
-                    inject = injector.getMethod("inject", b.class, cls, Object.class);
-                } catch (NoSuchMethodException e) {
-                    // Injectors written against Dart's own finder read the extras from a bundle.
-                    inject = injector.getMethod("inject", com.f2prateek.dart.Dart.Finder.class, cls, Object.class);
-                    inject.invoke(null, com.f2prateek.dart.Dart.Finder.BUNDLE, target,
-                            source instanceof Activity ? ((Activity) source).getIntent().getExtras() : source);
-                    return;
-                }
+                Method inject = injector.getMethod("inject", b.class, cls, Object.class);
                 inject.invoke(null, finder, target, source);
                 return;
             } catch (NoSuchMethodException e) {
