@@ -9,7 +9,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 
 import info.eltenor.vertical_lifeaccountmanager.R;
 import info.eltenor.vertical_lifeaccountmanager.core.AccountConfig;
@@ -36,7 +38,8 @@ import zenvarel.info.keycloak_android_adapter.intents.WebViewActivity;
 
 /**
  * The sign-in screen starts the identity server's page at once; with no browser it offers its button,
- * which opens the page in the in-app web view; a cancelled sign-in closes the screen.
+ * which shows its progress wheel and opens the page in the in-app web view; a cancelled sign-in closes
+ * the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenTest {
@@ -59,8 +62,14 @@ public class LoginScreenTest {
         // No browser here: the screen offers the in-app web view instead.
         assertEquals(View.VISIBLE, screen.findViewById(R.id.browser_content).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.main_content).getVisibility());
+        Button button = screen.findViewById(R.id.webview_login_button);
+        assertTrue(button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
+        assertEquals("Log in", button.getText().toString());
 
-        screen.findViewById(R.id.webview_login_button).performClick();
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View progress = screen.findViewById(R.id.progress);
+        assertTrue(progress.isShown() && progress.getWidth() > 0 && !button.isShown());
         Intent webView = shadowOf(screen).peekNextStartedActivityForResult().intent;
         assertEquals(WebViewActivity.class.getName(), webView.getComponent().getClassName());
         assertTrue(webView.getStringExtra("authUri").startsWith(oidc + "auth?"));
