@@ -2,6 +2,8 @@ package info.zenvarel.vl2.ui.view.fragment;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Pair;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
@@ -9,7 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.eltenor.vertical_lifeaccountmanager.data.entities.ClimbingPerson;
+import info.zenvarel.R;
+import info.zenvarel.core.entities.user.ProfileOuterClass;
 import info.zenvarel.vl2.data.entity.DisplayableInList;
+import info.zenvarel.vl2.data.entity.ui.ProfileZlagHeadlineItem;
 import info.zenvarel.vl2.data.entity.zlag.ZlagFeedItem;
 import info.zenvarel.vl2.data.entity.zlag.ZlagInfo;
 import info.zenvarel.vl2.grading.GradeConverter;
@@ -18,12 +23,14 @@ import info.zenvarel.vl2.ui.internal.di.ActivityComponent;
 import info.zenvarel.vl2.ui.internal.di.MyZenvaRelModule;
 import info.zenvarel.vl2.ui.mvp.presenter.PresenterBundle;
 import info.zenvarel.vl2.ui.mvp.presenter.ProfilePresenter;
+import info.zenvarel.vl2.ui.view.adapter.ProfileAdapter;
 import info.zenvarel.vl2.ui.view.adapter.ZlagFeedAdapter;
 import info.zenvarel.vl2.ui.view.adapter.ascentcache.DeletedAscentCache;
 import info.zenvarel.vl2.ui.view.adapter.ascentcache.ZlagInfoCache;
 import info.zenvarel.vl2.ui.view.component.AscentZlagFeedItemView;
 import info.zenvarel.vl2.ui.view.dialog.UsersLikeAscentDialog;
 import info.zenvarel.vl2.view.DisplayableStateView;
+import info.zenvarel.vl3.explore.home.ui.CardListState;
 import info.zenvarel.vl3.explore.home.ui.adapter.contentcards.ContentCardAdapter;
 import info.zenvarel.vl3.profile.ui.ProfileViewModel;
 
@@ -50,6 +57,11 @@ public class ProfileOverviewFragment extends RecyclerViewFragment implements Dis
     ContentCardAdapter cardAdapter;
 
     private final ZlagFeedAdapter feedAdapter = new ZlagFeedAdapter();
+
+    /** Shows the profile's rows above the ascents that feedAdapter holds. */
+    private ProfileAdapter profileAdapter;
+
+    private Pair<ProfileOuterClass.Profile, CardListState> profile;
 
     public static Fragment newInstance() {
         return new ProfileOverviewFragment();
@@ -78,10 +90,11 @@ public class ProfileOverviewFragment extends RecyclerViewFragment implements Dis
                 .plus(MyZenvaRelModule.getInstance())
                 .inject(this);
 
-        feedAdapter.setZlagListener(presenter);
-        feedAdapter.setAscentListener(this);
-        feedAdapter.setExtendedListener(presenter);
-        mRecyclerView.setAdapter(feedAdapter);
+        profileAdapter = new ProfileAdapter(getContext(), new ArrayList<>(), presenter, presenter, presenter,
+                TextUtils.isEmpty(getActivity().getIntent().getStringExtra(ProfilePresenter.EXTRA_USER_ID)), gradeConverter, cardAdapter);
+        profileAdapter.setFeedListener(presenter);
+        profileAdapter.setAscentListener(this);
+        mRecyclerView.setAdapter(profileAdapter);
 
         presenter.bindView(this);
         showLoading();
@@ -97,6 +110,27 @@ public class ProfileOverviewFragment extends RecyclerViewFragment implements Dis
                         presenter.setUser((ClimbingPerson) personResult.value, false);
                     }
                 });
+        ViewModelProviders.of(getActivity(), factory).get(ProfileViewModel.class).getProfile()
+                .observe(getViewLifecycleOwner(), profileResult -> {
+                    if (profileResult.value != null && profileResult.value.first != null) {
+                        profile = profileResult.value;
+                        showRows();
+                    }
+                });
+    }
+
+    /** The profile's rows (once loaded), then a headline and the ascents loaded so far. */
+    private void showRows() {
+        if (profile != null) {
+            profileAdapter.setProfile(profile.first, profile.second);
+        } else {
+            profileAdapter.getItems().clear();
+        }
+        if (feedAdapter.getItemsSize() > 0) {
+            profileAdapter.getItems().add(new ProfileZlagHeadlineItem(getString(R.string.last_zlags)));
+            profileAdapter.getItems().addAll(feedAdapter.getItems());
+        }
+        profileAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -128,7 +162,7 @@ public class ProfileOverviewFragment extends RecyclerViewFragment implements Dis
                 item.setZlag_info(likedAscents.getZlagInfo(id));
             }
         }
-        feedAdapter.notifyDataSetChanged();
+        showRows();
     }
 
     @Override
@@ -155,6 +189,7 @@ public class ProfileOverviewFragment extends RecyclerViewFragment implements Dis
         } else {
             feedAdapter.appendItems(items);
         }
+        showRows();
         mRecyclerView.updateEmptyState();
     }
 
@@ -172,7 +207,7 @@ public class ProfileOverviewFragment extends RecyclerViewFragment implements Dis
 
     @Override
     public void refresh() {
-        feedAdapter.notifyDataSetChanged();
+        showRows();
     }
 
     @Override
