@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Stand-in for the Google Maps utility library: groups the items that lie within 100 dp of each other at the current zoom, and has the
+ * Stand-in for the Google Maps utility library: groups the items that lie in a 100 dp square around another at the current zoom, and has the
  * renderer show them when the camera stops. Marker taps go to the cluster and item listeners.
  */
 public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCameraIdleListener,
@@ -60,7 +60,7 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCamera
             remaining = new ArrayList<>(items);
         }
         Projection projection = map.getProjection();
-        int maxDistance = (int) (MAX_DISTANCE_DP * density);
+        int maxDistance = (int) (MAX_DISTANCE_DP * density / 2);
         Set<Cluster<T>> clusters = new LinkedHashSet<>();
         while (!remaining.isEmpty()) {
             T first = remaining.remove(0);
