@@ -16,7 +16,7 @@ import com.google.android.gms.maps.model.Polygon;
 
 /**
  * Stand-in for Google Maps: the map's view. With no tiles to show it draws a plain ground with the polygons and the
- * markers (a dot and their images) where they are, and turns taps into map and marker clicks.
+ * markers' images where they are, and turns taps into map and marker clicks.
  */
 public class MapView extends FrameLayout {
     private final GoogleMap map = new GoogleMap(this);
@@ -81,9 +81,6 @@ public class MapView extends FrameLayout {
         }
         for (Marker marker : map.getMarkers()) {
             Point p = projection.toScreenLocation(marker.getPosition());
-            // the marker's point as a solid dot, its image (anchored at the bottom centre) over it
-            paint.setColor(0xffd33c3c);
-            canvas.drawCircle(p.x, p.y, 4 * getResources().getDisplayMetrics().density, paint);
             if (marker.getIcon() != null) {
                 canvas.drawBitmap(marker.getIcon().getBitmap(), p.x - marker.getIcon().getBitmap().getWidth() / 2f,
                         p.y - marker.getIcon().getBitmap().getHeight(), null);
