@@ -25,9 +25,12 @@ public class GymScreensTest extends AppRun {
     }
 
     @Test
-    public void sectorOfTheGymShowsItsWalls() throws Exception {
+    public void sectorOfTheGymShowsItsWallsAndTheirRoutes() throws Exception {
+        signIn();
         openRoute("gym/50");
-        assertTrue(textOf(openRoute("gym/50/sector/500/5000")).contains("Wand A"));
+        String text = textOf(openRoute("gym/50/sector/500/5000"));
+        assertTrue(text.contains("Wand A"));
+        assertTrue(text.contains("Gelb 1"));
     }
 
     @Test
