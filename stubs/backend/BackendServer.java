@@ -410,12 +410,14 @@ public final class BackendServer {
                 ObjectNode ascent = find("ascents", Long.parseLong(p[1]));
                 return ascent == null ? null : feedItem(ascent, me);
             }
-            // newest first: mine (me=true) or everyone's, of the zlaggable types asked for
+            // newest first: mine (me=true) or everyone's, of the zlaggable types asked for; a
+            // zlaggable's feed holds its ascents, a place's (location, gym, collection, ...) those of the zlaggables in it
             List<String> types = query.getOrDefault("zlaggable_types[]", List.of());
             List<JsonNode> ascents = new ArrayList<>();
-            for (JsonNode a : p.length == 3 ? where(where("ascents", "zlaggable_type", singular(first)), "zlaggable_id", p[1])
-                    : first(query, "me", "false").equals("true") ? where("ascents", "user_id", me) : list("ascents")) {
-                if (types.isEmpty() || types.stream().anyMatch(t -> t.equalsIgnoreCase(a.path("zlaggable_type").asText().replace("_", "")))) {
+            for (JsonNode a : first(query, "me", "false").equals("true") && p.length < 3 ? where("ascents", "user_id", me) : list("ascents")) {
+                ObjectNode z = find(a.path("zlaggable_type").asText() + "s", a.path("zlaggable_id").asLong());
+                boolean here = p.length < 3 || z != null && (z == find(first, Long.parseLong(p[1])) || inContext(z, singular(first), Long.parseLong(p[1])));
+                if (here && (types.isEmpty() || types.stream().anyMatch(t -> t.equalsIgnoreCase(a.path("zlaggable_type").asText().replace("_", ""))))) {
                     ascents.add(a);
                 }
             }
@@ -973,11 +975,11 @@ public final class BackendServer {
         }
     }
 
-    /** Whether the zlaggable_type asked for (none: any) takes in this type, by name or category. */
+    /** Whether the zlaggable_type asked for (none: any) takes in this type, by name, category or place ("gym"). */
     private static boolean wanted(Map<String, List<String>> query, String type) {
         String wanted = first(query, "zlaggable_type", type);
         String kind = type.replace("gym_", "");
-        return wanted.equals(type) || wanted.equals(kind) || wanted.equals(kind.equals("route") ? "sportclimbing" : "bouldering");
+        return wanted.equals(type) || wanted.equals(kind) || wanted.equals(kind.equals("route") ? "sportclimbing" : "bouldering") || type.startsWith(wanted + "_");
     }
 
     /** Whether a zlaggable is in the context ("all": anywhere), or, for a collection or challenge, in one of its places. */
@@ -1105,7 +1107,7 @@ public final class BackendServer {
         switch (p[0]) {
             case "grading_systems": {
                 ObjectNode reply = JSON.createObjectNode();
-                reply.set("grades", list("grades"));
+                reply.set("grades", gradeRows());
                 reply.set("grouping_rules", list("grouping_rules"));
                 return proto(info.zenvarel.core.entities.grades.GradesResponseOuterClass.GradesResponse.newBuilder(), reply).build();
             }
@@ -1345,7 +1347,35 @@ public final class BackendServer {
         person.put("following_count", where("follows", "user_id", id).size());
         person.put("followed", isFollowing(me, id));
         person.put("ascents_count", where("ascents", "user_id", id).size());
+        // the ascents per category, ascent type and vl grade (the grade tables' row of their grade)
+        ArrayNode grades = gradeRows();
+        ObjectNode stats = person.putObject("ascent_stats");
+        for (String category : new String[] {"sportclimbing", "bouldering", "multipitch", "trad", "gym_sportclimbing", "gym_bouldering"}) {
+            ObjectNode types = stats.putObject(category);
+            for (String type : new String[] {"rp", "f", "os", "tr"}) {
+                ObjectNode counts = types.putObject(type);
+                grades.forEach(g -> counts.put(g.path("vl_grade").asText(), 0));
+            }
+        }
+        for (JsonNode a : where("ascents", "user_id", id)) {
+            JsonNode counts = stats.path(a.path("zlaggable_type").asText().replace("route", "sportclimbing").replace("boulder", "bouldering")).path(a.path("type").asText());
+            ArrayNode grade = where(where(grades, "type", a.path("grading_system").asText()), "grade", a.path("difficulty").asText());
+            if (counts.isObject() && grade.size() > 0) {
+                String vl = grade.get(0).path("vl_grade").asText();
+                ((ObjectNode) counts).put(vl, counts.path(vl).asInt() + 1);
+            }
+        }
         return person;
+    }
+
+    /** The grade tables as rows (type, category, vl_grade, grade), each system's grades in order. */
+    private ArrayNode gradeRows() {
+        ArrayNode rows = JSON.createArrayNode();
+        for (JsonNode table : list("grades")) {
+            table.path("grades").fields().forEachRemaining(g -> rows.addObject().put("type", table.path("type").asText())
+                    .put("category", table.path("category").asText()).put("vl_grade", g.getKey()).put("grade", g.getValue().asText()));
+        }
+        return rows;
     }
 
     /** The profile as the protobuf message Profile (fields 1-5, 9-12 of ProfileOuterClass). */

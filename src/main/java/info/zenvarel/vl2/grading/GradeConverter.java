@@ -561,13 +561,13 @@ public class GradeConverter implements SharedPreferences.OnSharedPreferenceChang
 
     public void loadGradingSystems() {
         // The built-in "vl" scale replaces any database "vl" entry, so vl lookups never depend on
-        // the sync.
+        // the sync; with no database systems a map stays empty, so its names are the built-in ones.
         boulderSystems = gradingLoader.loadGroupedKeys("bouldering");
-        if(builtinBoulderSystems.get("vl") != null) {
+        if(builtinBoulderSystems.get("vl") != null && !boulderSystems.isEmpty()) {
             boulderSystems.put("vl", Arrays.asList(builtinBoulderSystems.get("vl")));
         }
         climbingSystems = gradingLoader.loadGroupedKeys("sportclimbing");
-        if(builtinClimbingSystems.get("vl") != null) {
+        if(builtinClimbingSystems.get("vl") != null && !climbingSystems.isEmpty()) {
             climbingSystems.put("vl", Arrays.asList(builtinClimbingSystems.get("vl")));
         }
         translationTables = gradingLoader.loadAllSummaries();

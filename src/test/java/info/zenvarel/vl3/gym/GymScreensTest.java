@@ -25,6 +25,13 @@ public class GymScreensTest extends AppRun {
     }
 
     @Test
+    public void statsOfTheGymCountTheAscentsOfItsRoutes() throws Exception {
+        signIn();
+        String text = textOf(openRoute("gym/50/gym/stats"));
+        assertTrue(text, text.contains("Blau 2\n1 zlag"));
+    }
+
+    @Test
     public void sectorOfTheGymShowsItsWalls() throws Exception {
         openRoute("gym/50");
         assertTrue(textOf(openRoute("gym/50/sector/500/5000")).contains("Wand A"));

@@ -22,6 +22,12 @@ public class LocationScreensTest extends AppRun {
     }
 
     @Test
+    public void feedOfTheLocationHoldsTheAscentsOfItsRoutes() throws Exception {
+        Activity screen = openRoute("location/10/zlagfeed");
+        assertTrue(visibleText(screen.getWindow().getDecorView()).contains("Morgenrot"));
+    }
+
+    @Test
     public void poiRouteShowsThePointsOfInterest() throws Exception {
         Activity screen = openRoute("poi/location/10");
         assertTrue(visibleText(screen.getWindow().getDecorView()).contains("Gasthof Kalkwand"));

@@ -62,8 +62,9 @@ public class ProtobufBackendTest {
     @Test
     public void gradesPinsCollectionsAndSearch() {
         GradesResponseOuterClass.GradesResponse grades = api.getGradingSystems();
-        assertEquals("VI+", grades.getGrades(2).getGrade());
-        assertEquals("6", grades.getGroupingRules(0).getRulesMap().get("6c+"));
+        assertEquals("vl-9", grades.getGrades(9).getVlGrade());
+        assertEquals("6a", grades.getGrades(9).getGrade());
+        assertEquals("6", grades.getGroupingRules(0).getRulesMap().get("vl-14"));
 
         assertEquals(Set.of(10, 50), ids(api.getMapPins("[{\"lat\":47.2,\"lon\":11.3},{\"lat\":47.3,\"lon\":11.5}]")));
         // changed since 2026-11-25: the boulder area, the gym and the collection

@@ -68,6 +68,8 @@ public class ProfileExtrasScreensTest extends AppRun {
         ((ViewPager) screen.findViewById(R.id.pager)).setCurrentItem(1);
         settle();
         assertTrue(text(screen), text(screen).contains("Ticklist") && text(screen).contains("Morgenrot"));
+        // the grade counts of the backend's profile give the category filters
+        assertTrue(screen.findViewById(R.id.filter_gym_lead).isShown());
     }
 
     @Test
