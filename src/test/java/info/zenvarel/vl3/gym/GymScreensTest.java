@@ -25,6 +25,13 @@ public class GymScreensTest extends AppRun {
     }
 
     @Test
+    public void statsOfTheGymCountTheAscentsOfItsRoutes() throws Exception {
+        signIn();
+        String text = textOf(openRoute("gym/50/gym/stats"));
+        assertTrue(text, text.contains("Blau 2\n1 zlag"));
+    }
+
+    @Test
     public void sectorOfTheGymShowsItsWallsAndTheirRoutes() throws Exception {
         signIn();
         openRoute("gym/50");
