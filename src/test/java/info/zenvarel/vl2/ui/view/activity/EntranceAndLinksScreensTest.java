@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,14 +84,16 @@ public class EntranceAndLinksScreensTest extends AppRun {
 
     @Test
     public void deepLinkOpensTheGym() throws Exception {
-        Activity dispatcher = open(new Intent(Intent.ACTION_VIEW, Uri.parse("zenvarel://gym/50")).setClass(app, ZenvaRelDeepLinkDispatcher.class));
+        Intent link = resolved("info.zenvarel://gym/50");
+        assertEquals(ZenvaRelDeepLinkDispatcher.class.getName(), link.getComponent().getClassName());
+        Activity dispatcher = open(link);
         assertTrue(dispatcher.isFinishing());
         Intent next = lastStarted();
         assertEquals(GymActivity.class.getName(), next.getComponent().getClassName());
         String text = visibleText(open(next).getWindow().getDecorView());
         assertTrue(text, text.contains("Halle Nord"));
         // a path with no screen of its own goes on to the Flutter screen
-        open(new Intent(Intent.ACTION_VIEW, Uri.parse("zenvarel://location/10/zlaggables")).setClass(app, ZenvaRelDeepLinkDispatcher.class));
+        open(resolved("info.zenvarel://location/10/zlaggables"));
         next = lastStarted();
         assertEquals(VLFlutterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("location/10/zlaggables", next.getStringExtra("extra_deeplink"));
@@ -136,6 +139,12 @@ public class EntranceAndLinksScreensTest extends AppRun {
         Intent next = lastStarted();
         assertEquals(LocationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("10", next.getStringExtra("extra_location_id"));
+    }
+
+    /** A link as a browser hands it on: Android's package manager picks the screen for it. */
+    private Intent resolved(String link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        return intent.setClassName(app, app.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY).activityInfo.name);
     }
 
     private static void scrollToEnd(RecyclerView list) throws InterruptedException {
