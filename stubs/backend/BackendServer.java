@@ -79,6 +79,8 @@ public final class BackendServer {
     private final byte[] signingKey = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
     /** Headers of the reply being made. */
     private final Map<String, String> replyHeaders = new HashMap<>();
+    /** The user of the request being answered (its bearer token's subject), 0: none. */
+    private long user;
 
     private BackendServer(ObjectNode data, int port) throws IOException {
         this.data = data;
@@ -134,6 +136,10 @@ public final class BackendServer {
             Map<String, String> fields = body(ex, files);
             synchronized (this) {
                 replyHeaders.clear();
+                user = user(ex.getRequestHeaders().getFirst("Authorization"));
+                if (user == 0 && needsUser(ex.getRequestMethod(), ex.getRequestURI().getPath(), ex.getRequestURI().getRawQuery())) {
+                    throw new SecurityException("not signed in");
+                }
                 reply = answer(ex.getRequestMethod(), ex.getRequestURI().getPath(), params(ex.getRequestURI().getRawQuery()),
                         fields, files, ex.getRequestHeaders().getFirst("Accept"));
                 replyHeaders.forEach(ex.getResponseHeaders()::set);
@@ -142,6 +148,9 @@ public final class BackendServer {
                 code = 404;
                 reply = status(false, "not found: " + ex.getRequestURI().getPath());
             }
+        } catch (SecurityException e) {
+            code = 401;
+            reply = status(false, e.getMessage());
         } catch (RuntimeException e) {
             code = 400;
             reply = status(false, String.valueOf(e.getMessage()));
@@ -298,6 +307,28 @@ public final class BackendServer {
         }
     }
 
+    /** The user id of a bearer token that this server signed and that has not expired, or 0. */
+    private long user(String authorization) {
+        String[] jwt = authorization == null ? new String[0] : authorization.replaceFirst("^Bearer ", "").split("\\.");
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(signingKey, "HmacSHA256"));
+            byte[] signature = mac.doFinal((jwt[0] + "." + jwt[1]).getBytes(StandardCharsets.US_ASCII));
+            JsonNode claims = JSON.readTree(java.util.Base64.getUrlDecoder().decode(jwt[1]));
+            boolean valid = jwt.length == 3 && java.security.MessageDigest.isEqual(signature, java.util.Base64.getUrlDecoder().decode(jwt[2]))
+                    && claims.path("typ").asText().equals("Bearer") && claims.path("exp").asLong() > System.currentTimeMillis() / 1000;
+            return valid ? claims.path("sub").asLong() : 0;
+        } catch (java.security.GeneralSecurityException | IOException | RuntimeException e) {
+            return 0;
+        }
+    }
+
+    /** Whether the request is the user's own: a change, or a read of my profile, favourites, notifications, subscriptions, gyms or feed. */
+    private static boolean needsUser(String method, String path, String query) {
+        return !method.equals("GET") && !method.equals("HEAD") || path.matches("/(users(/profile)?|favorites|notifications(/.*)?|subscriptions|gyms/visited)")
+                || path.equals("/zlagfeed") && first(params(query), "me", "false").equals("true");
+    }
+
     private static ObjectNode oauthError(String error, String description) {
         return JSON.createObjectNode().put("error", error).put("error_description", description);
     }
@@ -306,7 +337,7 @@ public final class BackendServer {
                           Map<String, byte[]> files, String accept) {
         String[] p = path.replaceAll("^/+|/+$", "").split("/");
         boolean proto = accept != null && accept.contains("protobuf");
-        long me = data.path("me").asLong();
+        long me = user;
         String first = p[0];
         if (first.equals("images") && p.length == 2) {
             ArrayNode image = where("images", "name", p[1]);
@@ -1048,7 +1079,10 @@ public final class BackendServer {
                     break;
                 }
                 case "vl_entry_pass": {
-                    // my entry passes, each with my user record and its memberships
+                    // my entry passes, each with my user record and its memberships; none when signed out
+                    if (find("users", me) == null) {
+                        continue;
+                    }
                     ArrayNode scenarios = payload.putArray("scenarios");
                     for (JsonNode pass : (ArrayNode) card.remove("scenarios")) {
                         ObjectNode scenario = scenarios.addObject().put("name", pass.path("name").asText()).put("code", pass.path("code").asText());

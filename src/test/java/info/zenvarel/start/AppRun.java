@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,17 +19,22 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import app.shared.navigation.Navigator;
 import backend.BackendServer;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+
 import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 import info.eltenor.vertical_lifeaccountmanager.domain.module.ZenvaRelUserModule;
 import info.zenvarel.vl2.ui.view.ZenvaRelApp;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
-import net.openid.appauth.AuthState;
-import net.openid.appauth.GrantTypeValues;
-import net.openid.appauth.TokenRequest;
-import net.openid.appauth.TokenResponse;
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,21 +97,67 @@ public abstract class AppRun {
 
     private boolean signedIn;
 
-    /** Signs the backend's user (anna) in as the app does once its login page hands back a token. */
+    /** Signs anna in, as signIn(user, password) does. */
     protected void signIn() throws Exception {
+        signIn("anna", "anna-pass");
+    }
+
+    /**
+     * Signs an account of the data file in as a device does: the login route's screen starts the
+     * in-app web view with the sign-in page; here the browser's part is played (the page's form is
+     * posted with the name and password) and its redirect handed back as WebViewActivity hands it.
+     * The app then exchanges the code and fetches the profile. A refusal is printed, and the page left.
+     */
+    protected void signIn(String user, String password) throws Exception {
         // this app's account manager, as its screens are given it
         ZenvaRelUserModule<?> users = ((ZenvaRelApp) app).getAppComponent().provideZenvaRelAccountManager().getUserModule();
         // the sign-in server's configuration first, as the login page needs it
         for (int i = 0; i < 10 && users.getAuthHelper().getAuthState().getAuthorizationServiceConfiguration() == null; i++) {
             settle();
         }
-        AuthState state = users.getAuthHelper().getAuthState();
-        TokenRequest request = new TokenRequest.Builder(state.getAuthorizationServiceConfiguration(), "app")
-                .setGrantType(GrantTypeValues.REFRESH_TOKEN).setRefreshToken("refresh").build();
-        state.update(new TokenResponse.Builder(request).setTokenType("Bearer").setAccessToken("token").build(), null);
-        signedIn = true;
-        users.fetchProfile().f0(person -> { }, e -> { });
+        Activity login = openRoute("login");
+        while (Shadows.shadowOf(login).getNextStartedActivityForResult() != null) { }
+        login.findViewById(info.eltenor.vertical_lifeaccountmanager.R.id.webview_login_button).performClick();
+        Intent web = Shadows.shadowOf(login).getNextStartedActivityForResult().intent;
+        HttpURLConnection page = (HttpURLConnection) new URL(web.getStringExtra("authUri")).openConnection();
+        String form = new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        StringBuilder fields = new StringBuilder("username=" + URLEncoder.encode(user, "UTF-8") + "&password=" + URLEncoder.encode(password, "UTF-8"));
+        Matcher hidden = Pattern.compile("<input type=\"hidden\" name=\"([^\"]*)\" value=\"([^\"]*)\">").matcher(form);
+        while (hidden.find()) {
+            fields.append('&').append(hidden.group(1)).append('=').append(URLEncoder.encode(Html.fromHtml(hidden.group(2), 0).toString(), "UTF-8"));
+        }
+        Matcher action = Pattern.compile("action=\"([^\"]*)\"").matcher(form);
+        action.find();
+        HttpURLConnection post = (HttpURLConnection) new URL(action.group(1)).openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setDoOutput(true);
+        post.getOutputStream().write(fields.toString().getBytes(StandardCharsets.UTF_8));
+        String redirect = post.getHeaderField("Location");
+        if (redirect == null) {
+            String refusal = new String(post.getErrorStream().readAllBytes(), StandardCharsets.UTF_8);
+            System.out.println("sign-in page: " + Html.fromHtml(refusal, 0).toString().trim());
+            Shadows.shadowOf(login).receiveResult(web, Activity.RESULT_CANCELED, null);
+        } else {
+            Shadows.shadowOf(login).receiveResult(web, Activity.RESULT_OK, new Intent().putExtra("AUTH_CODE", redirect));
+            signedIn = true;
+        }
         settle();
+        lastStarted();
+    }
+
+    /** An access token of the backend's token endpoint for an account of its data file (its password grant). */
+    public static String accessToken(BackendServer backend, String user, String password) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(backend.baseUrl() + "realms/app/protocol/openid-connect/token").openConnection();
+        post.setDoOutput(true);
+        post.getOutputStream().write(("grant_type=password&client_id=app&username=" + user + "&password=" + password).getBytes(StandardCharsets.UTF_8));
+        return new ObjectMapper().readTree(post.getInputStream()).path("access_token").asText();
+    }
+
+    /** A client that sends that token with every request, as the app's auth interceptor does. */
+    public static OkHttpClient client(BackendServer backend, String user, String password) throws Exception {
+        String token = accessToken(backend, user, password);
+        return new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                .header("Authorization", "Bearer " + token).build())).build();
     }
 
     /** The launcher screen, and the screen that it hands on to when it finishes (the splash's). */

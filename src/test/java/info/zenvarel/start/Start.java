@@ -13,7 +13,8 @@ import org.junit.Test;
 /**
  * The README's start: ZenvaRelApp from the manifest, then the launcher screen (and the screen its
  * splash hands on to), or with -Droute=gym/12 the screen that the app's Navigator starts for that
- * route. Prints the visible text and saves target/screen.png.
+ * route; with -Dlogin=anna:anna-pass signed in with that account of the data file first. Prints the
+ * visible text and saves target/screen.png.
  */
 public class Start extends AppRun {
 
@@ -21,6 +22,10 @@ public class Start extends AppRun {
     public void start() throws Exception {
         System.out.println("application: " + app.getClass().getName());
         String route = System.getProperty("route", "");
+        String[] login = System.getProperty("login", "").split(":", 2);
+        if (login.length == 2) {
+            signIn(login[0], login[1]);
+        }
         Activity activity = route.isEmpty() ? openLauncher() : followFinished(openRoute(route));
         View root = activity.getWindow().getDecorView().getRootView();
         System.out.print(visibleText(root).replaceAll("(?m)^", "  "));

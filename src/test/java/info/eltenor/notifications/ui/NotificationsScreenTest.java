@@ -28,6 +28,7 @@ import info.eltenor.notifications.table.DatabaseHelper;
 import info.eltenor.rxexecutor.SingleRequestCache;
 import info.eltenor.rxexecutor.cache.LruMemoryCache;
 import info.zenvarel.R;
+import info.zenvarel.start.AppRun;
 import info.zenvarel.vl2.cache.CacheMarker;
 import info.zenvarel.vl2.cache.NetworkRequestThrottler;
 
@@ -35,6 +36,8 @@ import java.io.File;
 import java.net.ServerSocket;
 import java.util.Collections;
 import java.util.Date;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,9 +64,9 @@ public class NotificationsScreenTest {
     }
 
     /** Opens the notifications tab against the backend at the given address. */
-    private static FragmentActivity open(String baseUrl) {
+    private static FragmentActivity open(String baseUrl, OkHttpClient client) {
         Application app = RuntimeEnvironment.getApplication();
-        BaseNotificationService service = new BaseNotificationService(baseUrl, new c0(),
+        BaseNotificationService service = new BaseNotificationService(baseUrl, new c0(client),
                 new SingleRequestCache(LruMemoryCache.initialize(app), new NetworkRequestThrottler()), null, null) {
             @Override
             public d_2<GCMRegistrationResponse> registerToken(String token) {
@@ -96,7 +99,7 @@ public class NotificationsScreenTest {
     public void listShowsTheBackendNotificationsAndATapMarksItSeen() throws Exception {
         BackendServer server = BackendServer.start(0, new File("stubs/backend/backend-data.json"));
         try {
-            RecyclerView list = open(server.baseUrl()).findViewById(R.id.recycler_view);
+            RecyclerView list = open(server.baseUrl(), AppRun.client(server, "anna", "anna-pass")).findViewById(R.id.recycler_view);
             waitFor(() -> list.findViewById(R.id.title) != null);
             assertEquals("Ben folgt dir", ((TextView) list.findViewById(R.id.title)).getText().toString());
             assertEquals(View.GONE, ((View) list.getParent()).findViewById(R.id.empty_view_container).getVisibility());
@@ -120,7 +123,7 @@ public class NotificationsScreenTest {
         FragmentActivity activity;
         // A backend that takes the request and never answers, until it goes away.
         try (ServerSocket silent = new ServerSocket(0)) {
-            activity = open("http://127.0.0.1:" + silent.getLocalPort() + "/");
+            activity = open("http://127.0.0.1:" + silent.getLocalPort() + "/", new OkHttpClient());
             waitFor(() -> activity.findViewById(R.id.title) != null);
             assertEquals("Neue Route", ((TextView) activity.findViewById(R.id.title)).getText().toString());
         }

@@ -80,6 +80,7 @@ public class GymWallsAndDownloadsTest extends AppRun {
 
     @Test
     public void circuitRatingIsUploadedByItsWorker() throws Exception {
+        signIn();
         AppCompatActivity screen = (AppCompatActivity) openRoute("gym/50/circuit/80");
         CurrentGymCircuit circuit = new CurrentGymCircuit();
         circuit.setCircuitId(80);

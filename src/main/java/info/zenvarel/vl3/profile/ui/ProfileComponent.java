@@ -49,7 +49,9 @@ public class ProfileComponent extends ViewPagerComponent {
         // load ignores repeat calls, so later person updates do not load the profile again.
         personViewModel.getPerson().observe(lifecycleOwner, personState -> {
             try {
-                profileViewModel.load(TextUtils.isEmpty(userId), TextUtils.isEmpty(userId) ? 0 : Long.parseLong(userId));
+                // my own profile is the signed-in person's
+                profileViewModel.load(TextUtils.isEmpty(userId), !TextUtils.isEmpty(userId) ? Long.parseLong(userId)
+                        : personState.person.isPresent() ? personState.person.get().getId() : 0);
             } catch (NumberFormatException e) {
                 AppLog.logException(e);
             }

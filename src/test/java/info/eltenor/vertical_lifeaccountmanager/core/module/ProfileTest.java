@@ -12,6 +12,7 @@ import info.eltenor.vertical_lifeaccountmanager.data.network.KeyCloakAuthenticat
 import info.eltenor.vertical_lifeaccountmanager.data.network.ZenvaRelAuthInterceptor;
 import info.eltenor.vertical_lifeaccountmanager.data.repository.datasource.SharedPrefsUserDataSource;
 import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
+import info.zenvarel.start.AppRun;
 
 import java.io.File;
 
@@ -37,7 +38,7 @@ public class ProfileTest {
             Application app = RuntimeEnvironment.getApplication();
             AuthHelper helper = new AuthHelper(app, new AuthHttpClient(new AuthConfig(
                     server.baseUrl() + "realms/app", "app", "app://login", "openid", false, true), new c0()));
-            UserModuleImpl module = new UserModuleImpl(app, new c0(), new ZenvaRelAuthInterceptor(app),
+            UserModuleImpl module = new UserModuleImpl(app, new c0(AppRun.client(server, "anna", "anna-pass")), new ZenvaRelAuthInterceptor(app),
                     server.baseUrl(), 0, 0, helper, new KeyCloakAuthenticator());
 
             ClimbingPerson anna = module.getUserById(1L).n0().b();

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import backend.BackendServer;
 
+import info.zenvarel.start.AppRun;
 import info.zenvarel.vl2.data.entity.zlag.Ascent;
 import info.zenvarel.vl2.data.network.requestbody.RequestBodies;
 
@@ -44,7 +45,7 @@ public class AscentBackendTest {
             part(parts, "difficulty", RequestBodies.stringBody(ascent.getDifficulty()));
             part(parts, "date", RequestBodies.dateBody(ascent.getDate()));
             part(parts, "project", RequestBodies.booleanBody(ascent.isProject()));
-            OkHttpClient client = new OkHttpClient();
+            OkHttpClient client = AppRun.client(server, "anna", "anna-pass");
             ObjectMapper mapper = new ObjectMapper();
             Request post = new Request.Builder().url(server.baseUrl() + "ascents").post(parts.build()).build();
             Ascent created = mapper.readValue(client.newCall(post).execute().body().string(), Ascent.class);

@@ -10,6 +10,7 @@ import info.zenvarel.core.entities.grades.GradesResponseOuterClass;
 import info.zenvarel.core.entities.maps.PinOuterClass;
 import info.zenvarel.core.entities.maps.PinsResponseOuterClass;
 import info.zenvarel.core.entities.search.SearchResponseOuterClass;
+import info.zenvarel.start.AppRun;
 import info.zenvarel.vl2.config.SecretConfig;
 import info.zenvarel.vl2.data.entity.zlag.Ascent;
 
@@ -43,7 +44,7 @@ public class ProtobufBackendTest {
     public void setUp() throws Exception {
         server = BackendServer.start(0, new File("stubs/backend/backend-data.json"));
         SecretConfig.apiBaseUrl = server.baseUrl();
-        api = new ApiClient(new c0());
+        api = new ApiClient(new c0(AppRun.client(server, "anna", "anna-pass")));
     }
 
     @After

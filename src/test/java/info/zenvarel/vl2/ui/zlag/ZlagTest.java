@@ -18,6 +18,7 @@ public class ZlagTest extends AppRun {
 
     @Test
     public void routeAscentIsUploadedAndReadBack() throws Exception {
+        signIn();
         Activity screen = openRoute("zlag/route/1000/route");
         assertTrue(visibleText(screen.getWindow().getDecorView()).contains("Morgenrot"));
         screen.findViewById(R.id.toggle_onsight).performClick();

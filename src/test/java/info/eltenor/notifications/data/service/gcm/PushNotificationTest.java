@@ -23,10 +23,13 @@ import info.eltenor.notifications.repository.NotificationRepository;
 import info.eltenor.notifications.service.BaseNotificationService;
 import info.eltenor.notifications.table.DatabaseHelper;
 import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
+import info.zenvarel.start.AppRun;
 
 import java.io.File;
 import java.util.Collections;
 import java.util.Date;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Test;
@@ -52,11 +55,11 @@ public class PushNotificationTest {
         FlowManager.b();
     }
 
-    private static void init(String baseUrl) {
+    private static void init(String baseUrl, OkHttpClient client) {
         Application app = RuntimeEnvironment.getApplication();
         ZenvaRelNotifications.getInstance().init(new NotificationsConfig.NotificationsConfigBuilder(app,
                 app.getPackageName(), "", android.R.drawable.ic_dialog_info).setService(
-                new BaseNotificationService(baseUrl, new c0(), null, null, null) {
+                new BaseNotificationService(baseUrl, new c0(client), null, null, null) {
                     @Override
                     public d_2<GCMRegistrationResponse> registerToken(String token) {
                         return d_2.y();
@@ -68,7 +71,7 @@ public class PushNotificationTest {
     public void signingOutRemovesThePushRegistration() throws Exception {
         BackendServer server = BackendServer.start(0, new File("stubs/backend/backend-data.json"));
         try {
-            init(server.baseUrl());
+            init(server.baseUrl(), AppRun.client(server, "anna", "anna-pass"));
             StatusResponse status = ZenvaRelNotifications.getInstance().checkRegistration().n0().b();
             assertTrue(status.isStatus());
             assertEquals("tokens removed", status.getMessage());
@@ -82,7 +85,7 @@ public class PushNotificationTest {
         Application app = RuntimeEnvironment.getApplication();
         FlowManager.init(new FlowConfig.Builder(app)
                 .addDatabaseConfig(new DatabaseConfig.Builder(DatabaseHelper.class).build()).build());
-        init("http://127.0.0.1:9/");
+        init("http://127.0.0.1:9/", new OkHttpClient());
         GCMNotification notification = new GCMNotification();
         notification.setId(7L);
         notification.setTitle("Ben");

@@ -41,7 +41,9 @@ public class ChallengesScreensTest extends AppRun {
     }
 
     private String backend(String path) throws Exception {
-        return read((HttpURLConnection) new URL(server.baseUrl() + path).openConnection());
+        HttpURLConnection anna = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        anna.setRequestProperty("Authorization", "Bearer " + accessToken(server, "anna", "anna-pass"));
+        return read(anna);
     }
 
     @Test
@@ -58,6 +60,7 @@ public class ChallengesScreensTest extends AppRun {
         assertTrue(new JSONObject(backend("challenges/700")).getJSONObject("user_values").getBoolean("joined"));
         HttpURLConnection cancel = (HttpURLConnection) new URL(server.baseUrl() + "challenges/700/cancel").openConnection();
         cancel.setRequestMethod("POST");
+        cancel.setRequestProperty("Authorization", "Bearer " + accessToken(server, "anna", "anna-pass"));
         read(cancel);
     }
 

@@ -28,6 +28,7 @@ import info.zenvarel.vl2.ui.view.fragment.UnlockedItemsFragment;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
@@ -40,6 +41,7 @@ public class ContentAndSettingsScreensTest extends AppRun {
 
     @Test
     public void contentRoutesOpenTheirTabs() throws Exception {
+        signIn();
         Activity favorites = openRoute("favorites");
         assertEquals(1, ((ViewPager) favorites.findViewById(R.id.pager)).getCurrentItem());
         String text = visibleText(page(favorites, FavoritesFragment.class));
@@ -81,6 +83,7 @@ public class ContentAndSettingsScreensTest extends AppRun {
 
     @Test
     public void notificationSettingsRegisterTheDeviceWithTheBackend() throws Exception {
+        signIn();
         Activity screen = openRoute("notification_settings");
         click(screen.getWindow().getDecorView(), "Register for notifications");
         settle();
@@ -122,7 +125,9 @@ public class ContentAndSettingsScreensTest extends AppRun {
     }
 
     private static String get(String path) throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + path).openStream()) {
+        URLConnection anna = new URL(server.baseUrl() + path).openConnection();
+        anna.setRequestProperty("Authorization", "Bearer " + accessToken(server, "anna", "anna-pass"));
+        try (InputStream in = anna.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }

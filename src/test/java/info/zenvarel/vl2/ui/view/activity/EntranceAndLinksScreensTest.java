@@ -55,6 +55,7 @@ public class EntranceAndLinksScreensTest extends AppRun {
 
     @Test
     public void entryPassCardOpensTheEntranceWithItsScenario() throws Exception {
+        signIn();
         Activity home = openRoute("home");
         scrollToEnd(find(home.getWindow().getDecorView(), RecyclerView.class));
         find(home.getWindow().getDecorView(), HomeEntryCard.class).performClick();

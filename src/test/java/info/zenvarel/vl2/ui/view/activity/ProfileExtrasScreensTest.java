@@ -1,6 +1,7 @@
 package info.zenvarel.vl2.ui.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -23,9 +24,9 @@ import org.junit.Test;
 
 /**
  * The screens around a profile and its ascents, opened by their routes, show the backend's data:
- * profile edit (its save reaches the backend), the ticklist tab, gallery, achievements and one
- * achievement, the ascent feed (a venga reaches the backend), an ascent's info and the ascents of
- * a route.
+ * profile edit (its save reaches the backend), my profile (the signed-in account's), the ticklist
+ * tab, gallery, achievements and one achievement, the ascent feed (a venga reaches the backend), an
+ * ascent's info and the ascents of a route.
  */
 public class ProfileExtrasScreensTest extends AppRun {
 
@@ -60,6 +61,14 @@ public class ProfileExtrasScreensTest extends AppRun {
         screen.findViewById(R.id.button_save).performClick();
         settle();
         assertEquals("Hall in Tirol", api().getUserProfile(1).getLocation());
+    }
+
+    @Test
+    public void myProfileIsTheSignedInAccounts() throws Exception {
+        signIn("ben", "wrong");
+        assertFalse(text(openRoute("myvl")).contains("Ben Stein"));
+        signIn("ben", "ben-pass");
+        assertTrue(text(openRoute("myvl")).contains("Ben Stein"));
     }
 
     @Test

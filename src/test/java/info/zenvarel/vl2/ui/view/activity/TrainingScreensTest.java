@@ -67,6 +67,7 @@ public class TrainingScreensTest extends AppRun {
 
     @Test
     public void wizardStartsThePlanOnTheBackend() throws Exception {
+        signIn();
         FragmentActivity screen = (FragmentActivity) open("training_plan/90/wizard");
         // a sport climbing plan of weeks asks for two grades, climbing and workout days, gym and start
         assertEquals(7, ((ViewPager) screen.findViewById(R.id.pager)).getAdapter().getCount());
@@ -101,6 +102,7 @@ public class TrainingScreensTest extends AppRun {
 
     @Test
     public void ratingADayReachesTheBackend() throws Exception {
+        signIn();
         ZenvaRelApp.getInstance().getAppComponent().provideTrainingPlanStore().loadDay(1, 5);
         settle();
         Activity screen = open("training_day/5/rate");
