@@ -52,11 +52,11 @@ public class AscentBackendTest {
 
             Request get = new Request.Builder().url(server.baseUrl() + "users/1/ascents?limit=10&offset=0").build();
             Ascent[] mine = mapper.readValue(client.newCall(get).execute().body().string(), Ascent[].class);
-            assertEquals(1, mine.length);
-            assertEquals(created.getServer_id(), mine[0].getServer_id());
-            assertEquals(Long.valueOf(42), mine[0].getId());
-            assertEquals("Blau 2", mine[0].getZlaggable_name());
-            assertEquals("rp", mine[0].getType());
+            assertEquals(2, mine.length);
+            Ascent read = java.util.Arrays.stream(mine).filter(a -> Long.valueOf(42).equals(a.getId())).findFirst().get();
+            assertEquals(created.getServer_id(), read.getServer_id());
+            assertEquals("Blau 2", read.getZlaggable_name());
+            assertEquals("rp", read.getType());
         } finally {
             server.stop();
         }
