@@ -299,21 +299,24 @@ public final class BackendServer {
             java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
             String body = b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
                     + b64.encodeToString(JSON.writeValueAsBytes(claims));
-            Mac mac = Mac.getInstance("HmacSHA256");
-            mac.init(new SecretKeySpec(signingKey, "HmacSHA256"));
-            return body + "." + b64.encodeToString(mac.doFinal(body.getBytes(StandardCharsets.US_ASCII)));
+            return body + "." + b64.encodeToString(sign(body));
         } catch (java.security.GeneralSecurityException | IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The HMAC-SHA256 signature of a JWT's header and claims under this server's key. */
+    private byte[] sign(String body) throws java.security.GeneralSecurityException {
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec(signingKey, "HmacSHA256"));
+        return mac.doFinal(body.getBytes(StandardCharsets.US_ASCII));
     }
 
     /** The user id of a bearer token that this server signed and that has not expired, or 0. */
     private long user(String authorization) {
         String[] jwt = authorization == null ? new String[0] : authorization.replaceFirst("^Bearer ", "").split("\\.");
         try {
-            Mac mac = Mac.getInstance("HmacSHA256");
-            mac.init(new SecretKeySpec(signingKey, "HmacSHA256"));
-            byte[] signature = mac.doFinal((jwt[0] + "." + jwt[1]).getBytes(StandardCharsets.US_ASCII));
+            byte[] signature = sign(jwt[0] + "." + jwt[1]);
             JsonNode claims = JSON.readTree(java.util.Base64.getUrlDecoder().decode(jwt[1]));
             boolean valid = jwt.length == 3 && java.security.MessageDigest.isEqual(signature, java.util.Base64.getUrlDecoder().decode(jwt[2]))
                     && claims.path("typ").asText().equals("Bearer") && claims.path("exp").asLong() > System.currentTimeMillis() / 1000;
@@ -445,9 +448,11 @@ public final class BackendServer {
             // zlaggable's feed holds its ascents, a place's (location, gym, collection, ...) those of the zlaggables in it
             List<String> types = query.getOrDefault("zlaggable_types[]", List.of());
             List<JsonNode> ascents = new ArrayList<>();
+            long placeId = p.length < 3 ? 0 : Long.parseLong(p[1]);
+            ObjectNode place = p.length < 3 ? null : find(first, placeId);
             for (JsonNode a : first(query, "me", "false").equals("true") && p.length < 3 ? where("ascents", "user_id", me) : list("ascents")) {
                 ObjectNode z = find(a.path("zlaggable_type").asText() + "s", a.path("zlaggable_id").asLong());
-                boolean here = p.length < 3 || z != null && (z == find(first, Long.parseLong(p[1])) || inContext(z, singular(first), Long.parseLong(p[1])));
+                boolean here = p.length < 3 || z != null && (z == place || inContext(z, singular(first), placeId));
                 if (here && (types.isEmpty() || types.stream().anyMatch(t -> t.equalsIgnoreCase(a.path("zlaggable_type").asText().replace("_", ""))))) {
                     ascents.add(a);
                 }
