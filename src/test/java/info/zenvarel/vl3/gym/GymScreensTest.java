@@ -38,6 +38,14 @@ public class GymScreensTest extends AppRun {
         String text = textOf(openRoute("gym/50/sector/500/5000"));
         assertTrue(text.contains("Wand A"));
         assertTrue(text.contains("Gelb 1"));
+        assertTrue(text.contains("46 ft"));
+    }
+
+    @Test
+    public void wallSignedOutHandsOnToItsGym() throws Exception {
+        Activity screen = followFinished(openRoute("gym/50/sector/500/5000"));
+        assertTrue(screen instanceof GymActivity);
+        assertTrue(textOf(screen).contains("Halle Nord"));
     }
 
     @Test

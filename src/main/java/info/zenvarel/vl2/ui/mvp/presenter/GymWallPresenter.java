@@ -19,7 +19,7 @@ import info.zenvarel.vl2.data.entity.gym.GymRoute;
 import info.zenvarel.vl2.data.entity.gym.GymWall;
 import info.zenvarel.vl2.data.entity.gym.IndoorZlaggableEntity;
 import info.zenvarel.vl2.data.entity.ui.IndoorWallItem;
-import info.zenvarel.vl2.ui.view.activity.BaseActivity;
+import info.zenvarel.vl2.ui.view.fragment.BaseFragment;
 import info.zenvarel.vl3.gym.data.GymSectorActivityInfo;
 import org.apache.commons.collections4.CollectionUtils;
 
@@ -236,7 +236,7 @@ public class GymWallPresenter extends BasePresenter {
                 // The current screen is finished before the gym is opened, so back does not return
                 // here.
                 if (isViewAttached()) {
-                    ((BaseActivity) getView()).finish();
+                    ((BaseFragment) getView()).getActivity().finish();
                 }
                 navigator.openGym(gymId);
             } catch (Exception e) {
@@ -245,7 +245,7 @@ public class GymWallPresenter extends BasePresenter {
 
         } else {
             if (isViewAttached()) {
-                ((BaseActivity) getView()).finish();
+                ((BaseFragment) getView()).getActivity().finish();
             }
         }
     }
