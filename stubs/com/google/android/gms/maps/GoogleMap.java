@@ -83,13 +83,14 @@ public class GoogleMap {
         if (width <= 0 || height <= 0) {
             return cameraPosition.zoom;
         }
-        Projection atZero = new Projection(update.bounds.getCenter(), 0f, view.getResources().getDisplayMetrics().density,
+        // measured at zoom 20, where a place's span is many whole pixels (at zoom 0 it rounds to none)
+        Projection atTwenty = new Projection(update.bounds.getCenter(), 20f, view.getResources().getDisplayMetrics().density,
                 0, 0, new int[4]);
-        Point sw = atZero.toScreenLocation(update.bounds.southwest);
-        Point ne = atZero.toScreenLocation(update.bounds.northeast);
+        Point sw = atTwenty.toScreenLocation(update.bounds.southwest);
+        Point ne = atTwenty.toScreenLocation(update.bounds.northeast);
         double spanX = Math.max(1e-9, Math.abs(ne.x - sw.x));
         double spanY = Math.max(1e-9, Math.abs(sw.y - ne.y));
-        return (float) (Math.log(Math.min(width / spanX, height / spanY)) / Math.log(2));
+        return (float) (20 + Math.log(Math.min(width / spanX, height / spanY)) / Math.log(2));
     }
 
     public void animateCamera(CameraUpdate update) {

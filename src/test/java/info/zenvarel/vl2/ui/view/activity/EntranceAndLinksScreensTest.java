@@ -114,6 +114,8 @@ public class EntranceAndLinksScreensTest extends AppRun {
 
     @Test
     public void mapShowsTheGymWhereItIs() throws Exception {
+        // the map reads the gym from the local store alone, which holds it once its page was opened
+        openRoute("gym/50");
         Activity screen = openRoute("map/gym/50");
         assertEquals("Halle Nord", screen.getTitle().toString());
         AtomicReference<GoogleMap> map = new AtomicReference<>();
