@@ -379,7 +379,7 @@ public final class BackendServer {
                 return image.size() == 0 ? null : image.get(0);
             }
             if (p[2].equals("ascents")) {
-                return page(where("ascents", "user_id", id), query);
+                return page(ofCategory(where("ascents", "user_id", id), query), query);
             }
             if (p[2].equals("achievements")) {
                 // a level is reached once the user has logged as many ascents as its target
@@ -445,14 +445,16 @@ public final class BackendServer {
                 return ascent == null ? null : feedItem(ascent, me);
             }
             // newest first: mine (me=true) or everyone's, of the zlaggable types asked for; a
-            // zlaggable's feed holds its ascents, a place's (location, gym, collection, ...) those of the zlaggables in it
+            // zlaggable's feed holds its ascents, a place's (location, gym, collection, ...) those of the zlaggables in it,
+            // a user's those the user logged
             List<String> types = query.getOrDefault("zlaggable_types[]", List.of());
             List<JsonNode> ascents = new ArrayList<>();
             long placeId = p.length < 3 ? 0 : Long.parseLong(p[1]);
             ObjectNode place = p.length < 3 ? null : find(first, placeId);
             for (JsonNode a : first(query, "me", "false").equals("true") && p.length < 3 ? where("ascents", "user_id", me) : list("ascents")) {
                 ObjectNode z = find(a.path("zlaggable_type").asText() + "s", a.path("zlaggable_id").asLong());
-                boolean here = p.length < 3 || z != null && (z == place || inContext(z, singular(first), placeId));
+                boolean here = p.length < 3 || z != null && (z == place || inContext(z, singular(first), placeId))
+                        || first.equals("users") && a.path("user_id").asLong() == placeId;
                 if (here && (types.isEmpty() || types.stream().anyMatch(t -> t.equalsIgnoreCase(a.path("zlaggable_type").asText().replace("_", ""))))) {
                     ascents.add(a);
                 }
@@ -636,6 +638,17 @@ public final class BackendServer {
             ArrayNode ranked = JSON.createArrayNode();
             gyms.forEach(g -> ranked.add(g.put("rank", ranked.size() + 1)));
             return ranked;
+        }
+        if (first.equals("rankings") && p.length == 3 && p[2].equals("ascents")) {
+            // a ranked user's ascents of the category in the ranking's place (none named: anywhere)
+            ArrayNode ascents = JSON.createArrayNode();
+            for (JsonNode a : where("ascents", "user_id", Long.parseLong(p[1]))) {
+                ObjectNode z = find(a.path("zlaggable_type").asText() + "s", a.path("zlaggable_id").asLong());
+                if (z != null && inContext(z, first(query, "item_type", "all"), Long.parseLong(first(query, "item_id", "0")))) {
+                    ascents.add(a);
+                }
+            }
+            return page(ofCategory(ascents, query), query);
         }
         if (first.equals("rankings") && p.length == 1) {
             // the ranking game of a place, or of all places: who logged most there
@@ -1397,7 +1410,7 @@ public final class BackendServer {
             }
         }
         for (JsonNode a : where("ascents", "user_id", id)) {
-            JsonNode counts = stats.path(a.path("zlaggable_type").asText().replace("route", "sportclimbing").replace("boulder", "bouldering")).path(a.path("type").asText());
+            JsonNode counts = stats.path(category(a)).path(a.path("type").asText());
             ArrayNode grade = where(where(grades, "type", a.path("grading_system").asText()), "grade", a.path("difficulty").asText());
             if (counts.isObject() && grade.size() > 0) {
                 String vl = grade.get(0).path("vl_grade").asText();
@@ -1405,6 +1418,22 @@ public final class BackendServer {
             }
         }
         return person;
+    }
+
+    /** The category an ascent counts in (route: sportclimbing, gym_boulder: gym_bouldering, ...), as zlaggable_filter names it. */
+    private static String category(JsonNode ascent) {
+        return ascent.path("zlaggable_type").asText().replace("route", "sportclimbing").replace("boulder", "bouldering");
+    }
+
+    /** The ascents of the category that zlaggable_filter asks for (none: all), each naming its category there (the app files them by it). */
+    private static ArrayNode ofCategory(ArrayNode ascents, Map<String, List<String>> query) {
+        ArrayNode found = JSON.createArrayNode();
+        for (JsonNode a : ascents) {
+            if (category(a).equals(first(query, "zlaggable_filter", category(a)))) {
+                found.add(((ObjectNode) a.deepCopy()).put("zlaggable_filter", category(a)));
+            }
+        }
+        return found;
     }
 
     /** The grade tables as rows (type, category, vl_grade, grade), each system's grades in order. */

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -19,6 +21,8 @@ import info.zenvarel.vl2.data.entity.zlag.ZlagFeedItem;
 import info.zenvarel.vl2.data.network.ApiClient;
 import info.zenvarel.vl2.ui.view.ZenvaRelApp;
 import info.zenvarel.vl2.ui.view.adapter.ZlagFeedBaseAdapter;
+import info.zenvarel.vl2.ui.view.fragment.ProfileOverviewFragment;
+import info.zenvarel.vl2.ui.view.fragment.ProfileTicklist;
 
 import org.junit.Test;
 
@@ -42,6 +46,25 @@ public class ProfileExtrasScreensTest extends AppRun {
             }
         }
         return null;
+    }
+
+    /** The pager's page of the given kind (Profile or Ticklist tab). */
+    private static <T extends Fragment> T page(Activity screen, Class<T> kind) {
+        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (kind.isInstance(f)) {
+                return kind.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** The text of the Profile tab's list, its first rows and, scrolled to its end, its last ones. */
+    private static String profileText(Activity screen) throws Exception {
+        RecyclerView list = listWithRows(page(screen, ProfileOverviewFragment.class).getView());
+        String top = visibleText(list);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+        return top + visibleText(list);
     }
 
     private ApiClient api() {
@@ -72,13 +95,34 @@ public class ProfileExtrasScreensTest extends AppRun {
     }
 
     @Test
-    public void ticklistTabListsTheAscents() throws Exception {
+    public void profileTabListsThePersonsAscents() throws Exception {
+        String ben = profileText(openRoute("user/2"));
+        assertTrue(ben, ben.contains("Morgenrot") && ben.contains("Blau 2") && !ben.contains("Abendwind"));
+        signIn();
+        String anna = profileText(openRoute("myvl"));
+        assertTrue(anna, anna.contains("Abendwind") && !anna.contains("Morgenrot"));
+    }
+
+    @Test
+    public void ticklistTabListsTheAscentsOfTheCategory() throws Exception {
         Activity screen = openRoute("user/2");
         ((ViewPager) screen.findViewById(R.id.pager)).setCurrentItem(1);
         settle();
-        assertTrue(text(screen), text(screen).contains("Ticklist") && text(screen).contains("Morgenrot"));
+        View ticklist = page(screen, ProfileTicklist.class).getView();
+        assertTrue(visibleText(ticklist), visibleText(ticklist).contains("Category sportclimbing")
+                && visibleText(ticklist).contains("Morgenrot") && !visibleText(ticklist).contains("Blau 2"));
         // the grade counts of the backend's profile give the category filters
-        assertTrue(screen.findViewById(R.id.filter_gym_lead).isShown());
+        screen.findViewById(R.id.filter_gym_lead).performClick();
+        settle();
+        assertTrue(visibleText(ticklist), visibleText(ticklist).contains("Blau 2") && !visibleText(ticklist).contains("Morgenrot"));
+        // my own ticklist, pulled to refresh from the backend
+        signIn();
+        screen = openRoute("myvl");
+        ((ViewPager) screen.findViewById(R.id.pager)).setCurrentItem(1);
+        page(screen, ProfileTicklist.class).onRefresh();
+        settle();
+        ticklist = page(screen, ProfileTicklist.class).getView();
+        assertTrue(visibleText(ticklist), visibleText(ticklist).contains("Abendwind"));
     }
 
     @Test
