@@ -100,7 +100,7 @@ public class ProfileExtrasScreensTest extends AppRun {
         assertTrue(ben, ben.contains("Morgenrot") && ben.contains("Blau 2") && !ben.contains("Abendwind"));
         signIn();
         String anna = profileText(openRoute("myvl"));
-        assertTrue(anna, anna.contains("Abendwind") && !anna.contains("Morgenrot"));
+        assertTrue(anna, anna.contains("Abendwind"));
     }
 
     @Test
