@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
@@ -206,6 +208,16 @@ public abstract class AppRun {
         Intent last = Shadows.shadowOf(app).getNextStartedActivity();
         Shadows.shadowOf(app).clearNextStartedActivities();
         return last;
+    }
+
+    /** The screen's page (fragment) of the given kind. */
+    protected static <T extends Fragment> T page(Activity screen, Class<T> kind) {
+        for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (kind.isInstance(fragment)) {
+                return kind.cast(fragment);
+            }
+        }
+        throw new AssertionError("No page " + kind.getSimpleName());
     }
 
     /** The text of every shown TextView under the view, one line each. */

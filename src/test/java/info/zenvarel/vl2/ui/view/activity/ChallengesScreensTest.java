@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -118,9 +117,7 @@ public class ChallengesScreensTest extends AppRun {
         BottomNavigationView pages = screen.findViewById(R.id.bottom_navigation);
         pages.setSelectedItemId(R.id.action_ranking_game);
         settle();
-        Fragment rankings = screen.getSupportFragmentManager().getFragments().stream()
-                .filter(page -> page instanceof RankingTabsFragment).findFirst().get();
-        String text = visibleText(rankings.getView());
+        String text = visibleText(page(screen, RankingTabsFragment.class).getView());
         assertTrue(text.contains("Ben Stein"));
         assertTrue(text.contains("Halle Nord"));
     }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -44,19 +43,19 @@ public class ContentAndSettingsScreensTest extends AppRun {
         signIn();
         Activity favorites = openRoute("favorites");
         assertEquals(1, ((ViewPager) favorites.findViewById(R.id.pager)).getCurrentItem());
-        String text = visibleText(page(favorites, FavoritesFragment.class));
+        String text = visibleText(page(favorites, FavoritesFragment.class).getView());
         assertTrue(text, text.contains("Kalkwand"));
 
         Activity storage = openRoute("storage/manage");
         assertEquals(2, ((ViewPager) storage.findViewById(R.id.pager)).getCurrentItem());
-        text = visibleText(page(storage, StorageManagerFragment.class));
+        text = visibleText(page(storage, StorageManagerFragment.class).getView());
         assertTrue(text, text.contains(storage.getString(R.string.downloads_usage_available_storage, "").trim()));
     }
 
     @Test
     public void aVoucherWaitsForSignInBeforeItGoesToTheBackend() throws Exception {
         Activity subscriptions = openRoute("my_subscriptions");
-        String text = visibleText(page(subscriptions, UnlockedItemsFragment.class));
+        String text = visibleText(page(subscriptions, UnlockedItemsFragment.class).getView());
         assertTrue(text, text.contains(subscriptions.getString(R.string.purchase_button_insert_code)));
 
         Activity screen = openRoute("redeem");
@@ -95,15 +94,6 @@ public class ContentAndSettingsScreensTest extends AppRun {
         Activity screen = openRoute("brand/1");
         String text = visibleText(screen.getWindow().getDecorView());
         assertTrue(text, text.contains("Felsgriff") && text.contains("Kalkläufer"));
-    }
-
-    private static View page(Activity screen, Class<? extends Fragment> type) {
-        for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("No page " + type.getSimpleName());
     }
 
     /** Clicks the list row that shows the text. */

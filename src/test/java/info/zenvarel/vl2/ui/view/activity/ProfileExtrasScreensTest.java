@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -43,16 +41,6 @@ public class ProfileExtrasScreensTest extends AppRun {
             RecyclerView list = listWithRows(((ViewGroup) view).getChildAt(i));
             if (list != null) {
                 return list;
-            }
-        }
-        return null;
-    }
-
-    /** The pager's page of the given kind (Profile or Ticklist tab). */
-    private static <T extends Fragment> T page(Activity screen, Class<T> kind) {
-        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-            if (kind.isInstance(f)) {
-                return kind.cast(f);
             }
         }
         return null;
