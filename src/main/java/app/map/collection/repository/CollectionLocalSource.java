@@ -14,6 +14,7 @@ import info.zenvarel.vl2.data.entity.Location;
 import info.zenvarel.vl2.data.entity.Location_Table;
 import info.zenvarel.vl2.data.entity.MapListItem;
 import info.zenvarel.vl2.data.entity.gym.Gym;
+import info.zenvarel.vl2.data.entity.gym.Gym_Table;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl3.collections.data.entities.Collection;
 import info.zenvarel.vl3.collections.data.entities.CollectionAdapter;
@@ -83,7 +84,7 @@ public class CollectionLocalSource implements CollectionSource {
 
                         // Keeps only collection items whose type is among the search types.
                         List<CollectionItem> items = f_2.y(collection.getItems())
-                                .t(item -> r.a.a.d.a.f(searchTypes, item.getItemType()))
+                                .t(item -> r.a.a.d.a.f(searchTypes, String.valueOf(item.getItemType())))
                                 .W()
                                 .c();
 
@@ -91,6 +92,7 @@ public class CollectionLocalSource implements CollectionSource {
                         // raw item is kept so the entry still shows.
                         if (r.a.a.d.a.f(searchTypes, ItemTypeOuterClass.ItemType.LOCATION.name())) {
                             for (int i = 0; i < items.size(); i++) {
+                                if (!ItemTypeOuterClass.ItemType.LOCATION.name().equals(String.valueOf(items.get(i).getItemType()))) continue;
 
                                 Location loc = r_2.d()
                                         .f(Location.class)
@@ -107,20 +109,20 @@ public class CollectionLocalSource implements CollectionSource {
                             }
                         }
 
-                        // Gym entries are also resolved against the Location table. When both
-                        // types are searched, every filtered item is processed in each loop and
-                        // can be added twice.
+                        // Gym entries are resolved against the Gym table; each loop only handles
+                        // items of its own type.
                         if (r.a.a.d.a.f(searchTypes, ItemTypeOuterClass.ItemType.GYM.name())) {
                             for (int i = 0; i < items.size(); i++) {
+                                if (!ItemTypeOuterClass.ItemType.GYM.name().equals(String.valueOf(items.get(i).getItemType()))) continue;
 
-                                Location loc = r_2.d()
-                                        .f(Location.class)
-                                        .C(Location_Table.id.j(items.get(i).getItemId()))
+                                Gym gym = r_2.d()
+                                        .f(Gym.class)
+                                        .C(Gym_Table.id.j(items.get(i).getItemId()))
                                         .y(database);
 
-                                if (loc != null) {
-                                    AppLog.logDebugFormat("getForCollection found location %s", loc.name);
-                                    result.add(loc);
+                                if (gym != null) {
+                                    AppLog.logDebugFormat("getForCollection found gym %s", items.get(i).getItemName());
+                                    result.add(gym);
                                 } else {
                                     AppLog.logDebugFormat("getForCollection not found location %s", items.get(i).getItemName());
                                     result.add(items.get(i));
