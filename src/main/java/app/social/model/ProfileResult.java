@@ -25,7 +25,7 @@ public class ProfileResult extends LoadResult<Pair<ProfileOuterClass.Profile, Ca
      * null.
      */
     public static ProfileResult fromPersonResult(PersonResult personResult) {
-        return new ProfileResult(personResult.loading, personResult.done, new Pair<>(toProfile(personResult.value), null), personResult.error, personResult.fromCache);
+        return new ProfileResult(personResult.loading, personResult.done, personResult.value == null ? null : new Pair<>(toProfile(personResult.value), null), personResult.error, personResult.fromCache);
     }
 
     public static ProfileResult success(final Pair<ProfileOuterClass.Profile, CardListState> p, boolean fromCache) {
