@@ -94,9 +94,9 @@ public class LocationKeyManager implements Decryptor {
                 String message = "Recovered key - (" + jo.getString("key").length() + " bytes) - " + jo.getString("key");
             } else {
                 FirebaseCrashlytics.getInstance().c(prefsName + " image not available: "+ url);
-                // A non-200 or bodiless response returns this fixed string, and the caller caches
-                // it like a key.
-                out = "output : ";
+                // A non-200 or bodiless response is reported as a failed fetch, so nothing is
+                // cached.
+                throw new KeyFetchException();
             }
             return out;
         } catch (Exception e) {
