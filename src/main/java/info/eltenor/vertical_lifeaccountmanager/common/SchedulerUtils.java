@@ -15,8 +15,8 @@ import t.l.b.a;
 public class SchedulerUtils {
 
     /**
-     * Subscribes and observes on two separate new fixed pools. Every call to the transformer
-     * creates two more thread pools.
+     * Subscribes and observes on the shared fixed pool. Calls to the transformer reuse that
+     * one thread pool.
      */
     private static final d_2.c<d_2, d_2> schedulersTransformer =
             new d_2.c<d_2, d_2>() {
@@ -53,8 +53,11 @@ public class SchedulerUtils {
         return Math.min(4, Math.max(Math.max(1, amountRuntimeCores), amountCores));
     }
 
+    private static final Scheduler threadPoolScheduler =
+            Schedulers.from(Executors.newFixedThreadPool(getCpuCoreCount()));
+
     public static Scheduler createThreadPoolScheduler() {
-        return Schedulers.from(Executors.newFixedThreadPool(getCpuCoreCount()));
+        return threadPoolScheduler;
     }
 
     public static Scheduler getMainScheduler() {
