@@ -88,10 +88,10 @@ public class UserModuleImpl implements ZenvaRelUserModule<ClimbingPerson>,
     }
 
 
-    // empty or overlong tokens are treated as unusable
+    // empty tokens are treated as unusable
     private boolean isInvalidToken(String token) {
-        // Tokens longer than 128 characters are rejected along with null and empty ones.
-        return TextUtils.isEmpty(token) || token.length() > 128;
+        // Null and empty tokens are rejected.
+        return TextUtils.isEmpty(token);
     }
 
     /**
