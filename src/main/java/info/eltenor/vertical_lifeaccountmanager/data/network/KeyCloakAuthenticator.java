@@ -114,7 +114,8 @@ public class KeyCloakAuthenticator implements c, TokenListener {
                     }
 
                     if (errorCallback != null)
-                        errorCallback.onTokenRefreshed(result.token);
+                        errorCallback.onNotAuthorized();
+                    return null;
                 } else {
                     // Store on the adapter first, then locally, so both agree before listeners
                     // hear of it.
