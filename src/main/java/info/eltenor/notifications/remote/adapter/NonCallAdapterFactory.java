@@ -35,7 +35,7 @@ public class NonCallAdapterFactory extends CallAdapter.Factory {
                     return call.execute().body();
                 } catch (IOException e) {
                     e.printStackTrace();
-                    throw new RuntimeException();
+                    throw new RuntimeException(e);
                 }
             }
         };

@@ -42,9 +42,9 @@ public class BodyCallAdapterFactory extends e_2.a {
                     return call.a().a();
                 } catch (IOException e) {
                     e.printStackTrace();
-                    // An I/O failure is rethrown unchecked with no message or cause; only the
-                    // printed stack trace keeps the details.
-                    throw new RuntimeException();
+                    // An I/O failure is rethrown unchecked, keeping the original exception as its
+                    // cause.
+                    throw new RuntimeException(e);
                 }
             }
         };
