@@ -26,11 +26,11 @@ class AdBannerViewFactory(private val provideAdProvider: AdProviderHolder, priva
 
     private fun parseCreationParams(map: HashMap<String, Any>?): AdConfiguration {
         // All four keys are required with exactly these types, or the casts throw. The codec
-        // decodes integers that fit in 32 bits as Int and larger ones as Long, so only 32-bit
-        // target ids pass before being widened.
+        // decodes integers that fit in 32 bits as Int and larger ones as Long; either kind of
+        // target id is widened to Long.
         val adId = map?.get("adUnitId") as String
         val target = map?.get("adTarget") as String
-        val targetId = map?.get("adTargetId") as Int
+        val targetId = map?.get("adTargetId") as Number
         val templateId = map?.get("adTemplate") as String
         return AdConfiguration(adId, templateId, target, targetId.toLong())
     }
