@@ -30,6 +30,10 @@ public final class ZoomLevelOuterClass {
 
     @java.lang.Override
     public final int getNumber() {
+      if (this == UNRECOGNIZED) {
+        throw new java.lang.IllegalArgumentException(
+            "Can't get the number of an unknown enum value.");
+      }
       return value;
     }
 
