@@ -80,12 +80,14 @@ public class HistoryDelegate extends AbsListItemAdapterDelegate<History, Object,
                 approvedIcon.setImageResource(R.drawable.ic_check_green_24dp);
             }
 
-            // Without an icon URL the previous row's image stays, since nothing clears it.
+            // Without an icon URL the previous row's image is cleared.
             if (!TextUtils.isEmpty(item.getIcon())) {
                 Glide.with(icon)
                         .load(item.getIcon())
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .into(icon);
+            } else {
+                icon.setImageDrawable(null);
             }
         }
     }

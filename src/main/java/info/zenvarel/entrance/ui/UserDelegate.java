@@ -59,14 +59,15 @@ public class UserDelegate extends AbsListItemAdapterDelegate<User, Object, UserD
             // GONE rather than INVISIBLE, so unapproved users leave no gap in the layout.
             approvedView.setVisibility(user.isVerified() ? View.VISIBLE : View.GONE);
 
-            // With no avatar URL the image is not loaded, and a recycled row keeps whatever image
-            // it showed before.
+            // With no avatar URL the previous row's image is cleared.
             if (!TextUtils.isEmpty(user.getAvatar())) {
                 Glide.with(avatarView)
                         .asBitmap()
                         .load(user.getAvatar())
                         .diskCacheStrategy(com.bumptech.glide.load.o.j_2.c_3)
                         .into(avatarView);
+            } else {
+                avatarView.setImageDrawable(null);
             }
         }
     }
