@@ -60,12 +60,14 @@ public class MembershipDelegate extends AbsListItemAdapterDelegate<Membership, O
             // here.
             validUntil.setText("Valid until: ".concat(DateFormat.getDateInstance().format(item.getValid_until())));
 
-            // With no logo the recycled view keeps its previous image.
+            // With no logo the recycled view's previous image is cleared.
             if (!TextUtils.isEmpty(item.getAssociation().getLogo())) {
                 Glide.with(logo)
                         .load(item.getAssociation().getLogo())
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .into(logo);
+            } else {
+                logo.setImageDrawable(null);
             }
         }
     }
