@@ -3,6 +3,7 @@ package info.zenvarel.flutter_integration.channels;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import info.zenvarel.analyticscollection.Analytics;
@@ -66,9 +67,12 @@ public class AnalyticsChannel extends BaseChannelHandler {
 
                 l.a.b.a("VLFlutterActivity", "tracking Screen with screenName: " + screenName);
 
-                // Casting the owner assumes an Activity host; for the fragment the cast throws,
-                // and that error is swallowed here.
-                analytics.setScreen((Activity) owner, screenName);
+                // The owner is either an Activity or a fragment; for a fragment its hosting
+                // Activity is used. Any error is swallowed here.
+                Activity activity = owner instanceof Fragment
+                        ? ((Fragment) owner).getActivity()
+                        : (Activity) owner;
+                analytics.setScreen(activity, screenName);
             } catch (Exception e) {
             }
         } else if (call.method.equalsIgnoreCase("trackEvent")) {
