@@ -24,19 +24,19 @@ public class ScrollingChannel extends BaseChannelHandler {
     @Override
     public void onMethodCall(io.flutter.plugin.common.MethodCall methodCall, io.flutter.plugin.common.MethodChannel.Result result) {
         // Method names are matched ignoring case, so "Scroll_Bottom_Reached" is accepted too.
-        if (methodCall.a.equalsIgnoreCase("scroll_bottom_reached")) {
+        if (methodCall.method.equalsIgnoreCase("scroll_bottom_reached")) {
             // Events that arrive before setListener, or after it is set to null, are dropped.
             if (listener != null) {
                 listener.onBottomReached();
             }
-        } else if (methodCall.a.equalsIgnoreCase("scroll_top_reached")) {
+        } else if (methodCall.method.equalsIgnoreCase("scroll_top_reached")) {
             if (listener != null) {
                 listener.onTopReached();
             }
         } else {
-            // Only unknown method names get result.b(); the two scroll events leave the result
+            // Only unknown method names get result.notImplemented(); the two scroll events leave the result
             // unanswered.
-            result.b();
+            result.notImplemented();
         }
     }
 
