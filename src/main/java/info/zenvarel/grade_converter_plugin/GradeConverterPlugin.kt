@@ -81,7 +81,7 @@ class GradeConverterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
                 } catch (e: GradeConversionException) {
                     // The message is null for GradeConversionException, so Dart gets only the code
                     // and the stack trace details.
-                    result.error("conversion_exception", e.message, e.getStackTrace())
+                    result.error("conversion_exception", e.message, e.getStackTrace().joinToString("\n"))
                 }
 
                 "sortConvertAndReduceDifficulties" -> try {
@@ -98,7 +98,7 @@ class GradeConverterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
                         )
                     )
                 } catch (e: GradeConversionException) {
-                    result.error("conversion_exception", e.message, e.getStackTrace())
+                    result.error("conversion_exception", e.message, e.getStackTrace().joinToString("\n"))
                 }
 
                 "convertDifficulty" -> try {
@@ -113,7 +113,7 @@ class GradeConverterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
                         )
                     )
                 } catch (e: GradeConversionException) {
-                    result.error("conversion_exception", e.message, e.getStackTrace())
+                    result.error("conversion_exception", e.message, e.getStackTrace().joinToString("\n"))
                 }
 
                 "convertGrade" -> try {
@@ -128,7 +128,7 @@ class GradeConverterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
                         )
                     )
                 } catch (e: GradeConversionException) {
-                    result.error("conversion_exception", e.message, e.getStackTrace())
+                    result.error("conversion_exception", e.message, e.getStackTrace().joinToString("\n"))
                 }
 
                 else -> result.notImplemented()

@@ -88,9 +88,7 @@ public class PluginChannelsTest {
             call("grade_converter_plugin", "convertGrade", grade("6a", "Hueco"));
             fail();
         } catch (FlutterException e) {
-            // conversion_exception carries a stack trace array, which the codec cannot encode, so
-            // the channel answers with its own error
-            assertEquals("error", e.code);
+            assertEquals("conversion_exception", e.code);
         }
         assertNull(envelope("grade_converter_plugin", "toMetric", grade("6a", "UIAA")));
     }
