@@ -166,8 +166,8 @@ public class NewsListPresenter {
     public void toggleLike(int position, News data) {
         if(data != null) {
             d_2<News> result = data.getIs_liked() ?
-                    likeFacade.likeNews(data) :
-                    likeFacade.unlikeNews(data);
+                    likeFacade.unlikeNews(data) :
+                    likeFacade.likeNews(data);
             subscriptions.b(result
                     .Q(RxTransformers.getMainScheduler())
                     .f0(n -> onLikeSuccess(position, n), e -> onLikeError(position, data, e)));

@@ -127,8 +127,8 @@ public class NewsPresenter {
         if(news != null) {
             // Which facade call is made depends on the current is_liked flag.
             d_2<News> result = news.getIs_liked() ?
-                    likeFacade.likeNews(news) :
-                    likeFacade.unlikeNews(news);
+                    likeFacade.unlikeNews(news) :
+                    likeFacade.likeNews(news);
             subscriptions.b(result
                     .Q(RxTransformers.getMainScheduler()).f0(n -> onNewsLoaded(n), this::showError));
         }
