@@ -148,8 +148,8 @@ public class LoadingRecyclerView extends RecyclerView {
             }
         }
 
-        // ask for the next page once the last visible item is loadThreshold items before the end
-        if (!isLoading && (getItemCount - loadThreshold) == lastVisiblePosition) {
+        // ask for the next page once the last visible item is within loadThreshold items of the end
+        if (!isLoading && lastVisiblePosition >= (getItemCount - loadThreshold)) {
             isLoading = true;
             if (pagingListener != null && pagingListener.get() != null) {
                 // Passes the adapter's full count, which may include a loading item.
