@@ -81,10 +81,10 @@ public class SharedPreferenceHelper {
     }
 
     /**
-     * The file is opened only by a get, put or remove call, so one of those must run first or
-     * preferences is still null here.
+     * The file is opened here too, so no get, put or remove call needs to run first.
      */
     public void registerListener(SharedPreferences.OnSharedPreferenceChangeListener callback) {
+        preferences = application.getSharedPreferences(fileName, getMode());
         preferences.registerOnSharedPreferenceChangeListener(callback);
     }
 
