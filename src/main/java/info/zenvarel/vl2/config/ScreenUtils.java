@@ -27,6 +27,7 @@ public class ScreenUtils {
      */
     private final WeakReference<Context> contextRef;
     private final WeakReference<SharedPreferenceHelper> prefsRef;
+    private final SharedPreferenceHelper prefs;
 
     private static boolean isLockTaskActive(Activity activity) {
         ActivityManager am =
@@ -103,7 +104,8 @@ public class ScreenUtils {
 
     public ScreenUtils(Context context) {
         contextRef = new WeakReference<>(context);
-        prefsRef = new WeakReference<>(new SharedPreferenceHelper((Application) context.getApplicationContext()));
+        prefs = new SharedPreferenceHelper((Application) context.getApplicationContext());
+        prefsRef = new WeakReference<>(prefs);
     }
 
     public int getCardWidth() {
