@@ -21,8 +21,8 @@ public class MultiDateDeserializer extends StdDeserializer<Date> {
 
     private static final String[] DATE_FORMATS = new String[]{
             "yyyy-MM-dd HH:mm:ss Z",
-            "yyyy-MM-dd",
-            "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+            "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+            "yyyy-MM-dd"
     };
 
     public MultiDateDeserializer() {
@@ -41,8 +41,8 @@ public class MultiDateDeserializer extends StdDeserializer<Date> {
         String date = node.textValue();
 
         // Formats are tried in array order and the first that parses wins; SimpleDateFormat.parse
-        // accepts a leading match, so "yyyy-MM-dd" also accepts longer strings such as ISO
-        // timestamps, losing the time part, before the third pattern is reached.
+        // accepts a leading match, so "yyyy-MM-dd" would also accept longer strings such as ISO
+        // timestamps, losing the time part; it is therefore tried last.
         for (String DATE_FORMAT : DATE_FORMATS) {
             // A new formatter per attempt because SimpleDateFormat is not thread-safe; the device
             // locale is used.

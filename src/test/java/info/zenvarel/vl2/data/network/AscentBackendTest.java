@@ -11,7 +11,9 @@ import info.zenvarel.vl2.data.entity.zlag.Ascent;
 import info.zenvarel.vl2.data.network.requestbody.RequestBodies;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -60,6 +62,12 @@ public class AscentBackendTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void isoDateKeepsItsTimeOfDay() throws Exception {
+        Ascent read = new ObjectMapper().readValue("{\"date\":\"2026-12-08T09:30:00.000Z\"}", Ascent.class);
+        assertEquals("2026-12-08 09:30", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(read.getDate()));
     }
 
     private static void part(MultipartBody.Builder parts, String name, RequestBody body) {
