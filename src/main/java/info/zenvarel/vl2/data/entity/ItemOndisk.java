@@ -36,6 +36,7 @@ public class ItemOndisk implements Comparable<ItemOndisk>, Parcelable {
         ondisk.setName(toCopy.getName());
         ondisk.setCover(toCopy.getCover());
         ondisk.setSize(toCopy.getSize());
+        ondisk.setSizeOndisk(toCopy.getSizeOndisk());
         ondisk.setPath(toCopy.getPath());
         ondisk.setDeepLink(toCopy.getDeepLink());
         ondisk.setCache(toCopy.isCache());
@@ -190,6 +191,7 @@ public class ItemOndisk implements Comparable<ItemOndisk>, Parcelable {
         dest.writeString(this.path);
         dest.writeString(this.deepLink);
         dest.writeString(this.itemType);
+        dest.writeValue(this.itemId);
         // Written as the text "true" or "false". The reader parses it with Boolean.valueOf, which
         // gives false for null or any other text.
         dest.writeString(String.valueOf(this.isCache));
@@ -208,6 +210,7 @@ public class ItemOndisk implements Comparable<ItemOndisk>, Parcelable {
         this.path = in.readString();
         this.deepLink = in.readString();
         this.itemType = in.readString();
+        this.itemId = (Long) in.readValue(Long.class.getClassLoader());
         try {
             this.isCache = Boolean.valueOf(in.readString());
         } catch (Exception e) {
