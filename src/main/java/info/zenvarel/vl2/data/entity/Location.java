@@ -364,14 +364,14 @@ public class Location extends Special implements Searchable, DisplayableOnMap, T
 
     @Override
     public boolean save() {
-        // Runs only when gallery is null. The stored copy then supplies the gallery, and whenever
-        // the stored last_access is non-null it replaces this one. update and both databaseWrapper
+        // Runs only when gallery is null. The stored copy then supplies the gallery, and its
+        // non-null last_access replaces this one when this one is null or older. update and both databaseWrapper
         // overloads repeat this logic, so change all four together.
         if (gallery == null) {
             Location l_fromDb = locationDao.getById(id);
             if (l_fromDb != null) {
                 gallery = l_fromDb.getGallery();
-                if (l_fromDb.getLast_access() != null
+                if (last_access == null && l_fromDb.getLast_access() != null
                         || last_access != null && l_fromDb.getLast_access() != null && l_fromDb.getLast_access().after(last_access)  ) {
                     u.a.a.a("setting last_access " + l_fromDb.getLast_access().toLocaleString());
                     last_access = l_fromDb.getLast_access();
@@ -532,7 +532,7 @@ public class Location extends Special implements Searchable, DisplayableOnMap, T
             Location l_fromDb = locationDao.getById(id);
             if (l_fromDb != null) {
                 gallery = l_fromDb.getGallery();
-                if (l_fromDb.getLast_access() != null
+                if (last_access == null && l_fromDb.getLast_access() != null
                         || last_access != null && l_fromDb.getLast_access() != null && l_fromDb.getLast_access().after(last_access)
                         ) {
                     u.a.a.a("setting last_access " + l_fromDb.getLast_access().toLocaleString());
@@ -617,7 +617,7 @@ public class Location extends Special implements Searchable, DisplayableOnMap, T
             Location l_fromDb = locationDao.getById(id,databaseWrapper);
             if (l_fromDb != null) {
                 gallery = l_fromDb.getGallery();
-                if (l_fromDb.getLast_access() != null
+                if (last_access == null && l_fromDb.getLast_access() != null
                         || last_access != null && l_fromDb.getLast_access() != null && l_fromDb.getLast_access().after(last_access)  ) {
                     u.a.a.a("setting last_access " + l_fromDb.getLast_access().toLocaleString());
                     last_access = l_fromDb.getLast_access();
@@ -633,7 +633,7 @@ public class Location extends Special implements Searchable, DisplayableOnMap, T
             Location l_fromDb = locationDao.getById(id,databaseWrapper);
             if (l_fromDb != null) {
                 gallery = l_fromDb.getGallery();
-                if (l_fromDb.getLast_access() != null
+                if (last_access == null && l_fromDb.getLast_access() != null
                         || last_access != null && l_fromDb.getLast_access() != null && l_fromDb.getLast_access().after(last_access)  ) {
                     u.a.a.a("setting last_access " + l_fromDb.getLast_access().toLocaleString());
                     last_access = l_fromDb.getLast_access();
