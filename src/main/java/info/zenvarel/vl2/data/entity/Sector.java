@@ -341,9 +341,10 @@ public class Sector extends EntitiyWithCover implements Searchable, DisplayableO
 
     /**
      * A placeholder Location holding only this id is created only while no location is held. If a
-     * location is already set, it is kept and the id passed in is ignored.
+     * location is already set, it is kept. The id passed in is always stored.
      */
     public void setLocation_id(long location_id) {
+        this.location_id = location_id;
         if(location == null){
             location = new Location();
             location.setId(location_id);
