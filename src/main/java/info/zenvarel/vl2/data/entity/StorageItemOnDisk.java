@@ -13,14 +13,14 @@ public class StorageItemOnDisk extends ItemOndisk {
     private long available;
 
     /**
-     * available is not copied, so the copy has 0 there and is not equal to the source unless that
-     * was 0 too.
+     * All four sizes are copied, so the copy is equal to the source.
      */
     public static StorageItemOnDisk copy(StorageItemOnDisk other){
         StorageItemOnDisk result = new StorageItemOnDisk();
         result.totalStorage=other.totalStorage;
         result.cache=other.cache;
         result.topos=other.topos;
+        result.available=other.available;
         return result;
     }
 
