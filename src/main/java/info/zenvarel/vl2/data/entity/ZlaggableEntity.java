@@ -57,9 +57,8 @@ public abstract class ZlaggableEntity extends BaseZlaggableEntity implements Pat
     }
 
     /**
-     * Orders by name without regard to case. When either name is null the result is always -1,
-     * even when both are null, so the order is not symmetric and sorts that check the contract may
-     * complain.
+     * Orders by name without regard to case. A null name sorts before any non-null name, and two
+     * null names compare as equal.
      */
     @Override
     public int compareTo(ZlaggableEntity zlaggableEntity) {
@@ -68,7 +67,7 @@ public abstract class ZlaggableEntity extends BaseZlaggableEntity implements Pat
             // overrides getName changes only the other side.
             return name.toLowerCase().compareTo(zlaggableEntity.getName().toLowerCase());
         }
-        return -1;
+        return name == null ? (zlaggableEntity.name == null ? 0 : -1) : 1;
     }
 
     /**
