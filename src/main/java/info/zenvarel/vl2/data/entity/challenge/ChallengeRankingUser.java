@@ -140,8 +140,7 @@ public class ChallengeRankingUser extends ApiUser implements DisplayableInList, 
 	}
 	@Override
 	public int compareTo(ChallengeRankingUser ranking2) {
-		// Sorts ascending by rank but never returns 0: equal ranks compare as 1 both ways, so ties
-		// have no stable order and break the Comparable contract.
-		return this.rank < ranking2.getRank() ? -1 : 1;
+		// Sorts ascending by rank; equal ranks compare as 0.
+		return Integer.compare(this.rank, ranking2.getRank());
 	}
 }
