@@ -3,7 +3,6 @@ package info.zenvarel.vl2.data.entity.dao;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.config.c;
 
-import g.k.a.a.e.f.e_2;
 import g.k.a.a.e.f.r_2;
 import g.k.a.a.e.f.w;
 import g.k.a.a.g.n.i_2;
@@ -61,12 +60,12 @@ public class ChallengesDao {
     }
 
     /**
-     * A non-empty list replaces all stored challenges; an empty or null list deletes every global
+     * A non-empty list replaces all stored global challenges; an empty or null list deletes every global
      * challenge.
      */
     public List<Challenge> storeAndGetGlobalChallenges(List<Challenge> challenges) {
         if (!a.d(challenges)) {
-            // Stale rows are removed before saving, so the surviving set matches the given list.
+            // Stale global rows are removed before saving, so the surviving global set matches the given list.
             deleteDeprecatedChallenges(challenges);
             c modelAdapter = FlowManager.f(Challenge.class);
             // Each model is inserted, or updated if the insert throws, within one batch
@@ -160,7 +159,7 @@ public class ChallengesDao {
     }
 
     private void deleteDeprecatedChallenges(List<Challenge> challenges) {
-        e_2 from = r_2.d().f(Challenge.class);
+        w from = r_2.d().f(Challenge.class).C(Challenge_Table.scope.j("global"));
 
         List<Challenge> existingChallenges = from.d();
         if (!a.d(existingChallenges)) {

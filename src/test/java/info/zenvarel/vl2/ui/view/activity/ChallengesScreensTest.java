@@ -1,5 +1,6 @@
 package info.zenvarel.vl2.ui.view.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -13,11 +14,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import info.zenvarel.R;
 import info.zenvarel.start.AppRun;
+import info.zenvarel.vl2.data.entity.challenge.Challenge;
+import info.zenvarel.vl2.data.entity.dao.ChallengesDao;
 import info.zenvarel.vl2.ui.view.activity.ranking.RankingTabsFragment;
 import info.zenvarel.vl2.ui.view.dialog.EventVoteAthleteDialog;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.List;
 import java.util.Scanner;
 
 import org.json.JSONObject;
@@ -68,6 +72,22 @@ public class ChallengesScreensTest extends AppRun {
         String text = textOf(openRoute("gym/50/challenges"));
         assertTrue(text.contains("Boulder-Marathon"));
         assertFalse(text.contains("Kalkwand Winter"));
+    }
+
+    @Test
+    public void storingTheGlobalChallengesKeepsAGymsOwn() {
+        ChallengesDao dao = new ChallengesDao();
+        Challenge gyms = new Challenge();
+        gyms.setId(701L);
+        gyms.setScope("gym");
+        gyms.setItem_type("gym");
+        gyms.setItem_id(50L);
+        dao.storeAndGet("gym", 50, List.of(gyms));
+        Challenge global = new Challenge();
+        global.setId(702L);
+        global.setScope("global");
+        dao.storeAndGetGlobalChallenges(List.of(global));
+        assertEquals(1, dao.getForItem("gym", 50).size());
     }
 
     @Test
