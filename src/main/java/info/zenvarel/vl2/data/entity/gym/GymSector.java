@@ -181,9 +181,7 @@ public class GymSector extends EntitiyWithCover implements Comparable< GymSector
     }
 
     /**
-     * Orders sectors by ordering only. Never returns 0, so equal orderings give 1 in both
-     * directions, which breaks the Comparable contract; sorts that rely on it may treat equal
-     * sectors inconsistently.
+     * Orders sectors by ordering only. Returns 0 for equal orderings.
      */
     @Override
     public int compareTo( GymSector gymSector ) {
@@ -191,7 +189,7 @@ public class GymSector extends EntitiyWithCover implements Comparable< GymSector
             return -1;
         }
         else {
-            return 1;
+            return ordering == gymSector.getOrdering() ? 0 : 1;
         }
     }
 }
