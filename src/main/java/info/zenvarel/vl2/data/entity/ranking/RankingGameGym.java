@@ -125,12 +125,10 @@ public class RankingGameGym implements DisplayableInList, Comparable<RankingGame
 	}
 
 	/**
-	 * Higher score sorts first. Equal scores never return 0, so a.compareTo(b) and b.compareTo(a)
-	 * both give 1; sorts see an inconsistent order for ties and the relative order of tied gyms is
-	 * not stable.
+	 * Higher score sorts first. Equal scores return 0, so tied gyms compare as equal in order.
 	 */
 	@Override
 	public int compareTo(RankingGameGym another) {
-		return score > another.getScore() ? -1 : 1;
+		return score > another.getScore() ? -1 : (score < another.getScore() ? 1 : 0);
 	}
 }
