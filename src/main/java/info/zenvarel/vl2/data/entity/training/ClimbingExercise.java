@@ -61,8 +61,8 @@ public class ClimbingExercise extends BaseExercise implements DisplayableInList 
 	}
 
 	/**
-	 * The links are rewritten only when zlaggables is non-empty; an empty or null list leaves
-	 * stored links untouched.
+	 * The links are rewritten whenever zlaggables is non-null; a null list leaves stored links
+	 * untouched.
 	 */
 	@Override
 	public boolean save() {
@@ -70,7 +70,7 @@ public class ClimbingExercise extends BaseExercise implements DisplayableInList 
 		// written.
 		boolean success = super.save();
 
-		if (!r.a.a.b.a.d(zlaggables)) {
+		if (zlaggables != null) {
 			// Replace the stored exercise-zlaggable links with the current list
 			trainingZlaggableDao.deleteForExercise(id);
 
@@ -127,7 +127,7 @@ public class ClimbingExercise extends BaseExercise implements DisplayableInList 
 	public boolean save(i_2 databaseWrapper) {
 		boolean success = super.save(databaseWrapper);
 
-		if (!r.a.a.b.a.d(zlaggables)) {
+		if (zlaggables != null) {
 			// Replace the stored exercise-zlaggable links with the current list
 			trainingZlaggableDao.deleteForExercise(id);
 
