@@ -19,8 +19,7 @@ import java.util.Locale;
 public class TrainingPlanWizardProperties  implements Parcelable {
 
     /**
-     * planId and planName are not written to the parcel, so after unparcelling they come back as 0
-     * and null.
+     * planId and planName are written to the parcel after the item fields.
      */
     private long planId;
 
@@ -179,6 +178,8 @@ public class TrainingPlanWizardProperties  implements Parcelable {
         parcel.writeLong(item_id);
         parcel.writeString(item_type);
         parcel.writeString(item_name);
+        parcel.writeLong(planId);
+        parcel.writeString(planName);
     }
 
     public static final Creator<TrainingPlanWizardProperties> CREATOR = new Creator<TrainingPlanWizardProperties>() {
@@ -224,6 +225,8 @@ public class TrainingPlanWizardProperties  implements Parcelable {
         this.item_id = parcel.readLong();
         this.item_type = parcel.readString();
         this.item_name = parcel.readString();
+        this.planId = parcel.readLong();
+        this.planName = parcel.readString();
     }
 
     public TrainingPlanWizardProperties() {
