@@ -86,10 +86,12 @@ public class TrainingUnitSection extends BaseEntity implements DisplayableInList
 
     @Override
     public boolean save() {
+        if (!r.a.a.b.a.d(climbing_exercises)) setClimbing(true);
+        if (!r.a.a.b.a.d(workout_exercises)) setClimbing(false);
         boolean saved = super.save();
         if (!r.a.a.b.a.d(climbing_exercises)) {
-            // The flag is set only after the section row is written, so the stored row keeps the
-            // earlier value. When both lists are non-empty the workout branch runs last and leaves
+            // The flag is set before the section row is written, so the stored row carries it.
+            // When both lists are non-empty the workout branch runs last and leaves
             // the flag false.
             setClimbing(true);
             for (int i = 0; i < climbing_exercises.size(); i++) {
@@ -123,6 +125,8 @@ public class TrainingUnitSection extends BaseEntity implements DisplayableInList
 
     @Override
     public boolean save(i_2 databaseWrapper) {
+        if (!r.a.a.b.a.d(climbing_exercises)) setClimbing(true);
+        if (!r.a.a.b.a.d(workout_exercises)) setClimbing(false);
         boolean saved = super.save(databaseWrapper);
         if (!r.a.a.b.a.d(climbing_exercises)) {
             setClimbing(true);
