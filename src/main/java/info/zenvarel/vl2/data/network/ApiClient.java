@@ -286,7 +286,7 @@ public class ApiClient {
         );}
 
     /**
-     * Unlike the create variant, rating is always sent here, including 0 or a negative value.
+     * Rating follows the same rule as the create variant: a value of zero or below is omitted.
      * Sub_type is not sent at all.
      */
     public TrainingZlaggable updateTrainingZlaggableAscent(long training_zlaggable_id, Ascent ascent, b0.c image) {
@@ -295,7 +295,7 @@ public class ApiClient {
                 RequestBodies.longBody(ascent.getId()),
                 RequestBodies.stringBody(ascent.getType()),
                 RequestBodies.intBody(ascent.getTries()),
-                RequestBodies.intBody(ascent.getRating()),
+                ascent.getRating() > 0 ? RequestBodies.intBody(ascent.getRating()) : null,
                 RequestBodies.intBody(ascent.getProtection()),
                 RequestBodies.intBody(ascent.getSteepness()),
                 RequestBodies.longBody(ascent.getZlaggable_id()),
@@ -452,11 +452,11 @@ public class ApiClient {
     /**
      * A new formatter is built on each call, because SimpleDateFormat is not thread-safe. The
      * pattern includes a numeric zone offset, so the server receives an absolute time, for example
-     * "2024-03-01 08:00:00 +0100". The default locale could render non-ASCII digits in some
-     * locales.
+     * "2024-03-01 08:00:00 +0100". A fixed locale keeps the digits ASCII in every device
+     * locale.
      */
     public TrainingCycle startTrainingCycle(TrainingPlanWizardProperties properties, boolean force) {
-        SimpleDateFormat startDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z", Locale.getDefault());
+        SimpleDateFormat startDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z", Locale.US);
         return api.startTrainingCycle(properties.getPlanId(),
             properties.getBouldering_f_grade(),
             properties.getBouldering_rp_grade(),
