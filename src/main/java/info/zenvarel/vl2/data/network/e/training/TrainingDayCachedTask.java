@@ -10,10 +10,9 @@ import info.zenvarel.vl2.logging.AppLog;
 
 public class TrainingDayCachedTask extends CacheRequest<TrainingDay> {
     /**
-     * This field is static, so every instance overwrites the same key. getCacheKey returns
-     * whatever the most recently built task set.
+     * Each instance holds its own key. getCacheKey returns the key this task built.
      */
-    private static String cacheKey;
+    private String cacheKey;
     private CacheOps cacheStore;
     private ApiClient api;
     private long gymId;

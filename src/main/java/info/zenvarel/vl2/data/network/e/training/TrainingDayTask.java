@@ -8,9 +8,9 @@ import info.zenvarel.vl2.data.network.ApiClient;
 
 public class TrainingDayTask extends CacheRequest<TrainingDay> {
     /**
-     * This field is static and shared by every instance. Each constructor call replaces the key.
+     * Each instance holds its own key, the one of its plan.
      */
-    private static String cacheKey;
+    private String cacheKey;
     private ApiClient api;
     private long gymId;
     private long planId;
