@@ -8,10 +8,9 @@ import info.zenvarel.vl2.data.network.ApiClient;
 
 public class TrainingPlanTask extends CacheRequest<TrainingPlan> {
     /**
-     * This field is static, so the most recently constructed task decides the key for every
-     * instance.
+     * This field is per instance, so each task keeps the key of its own plan.
      */
-    private static String cacheKey;
+    private String cacheKey;
     private ApiClient api;
     private long planId;
     private TrainingPlanDao planDao;
