@@ -27,9 +27,9 @@ public class AscentsTask extends CacheRequest<List<Ascent>> {
 
     @Override
     public String getCacheKey() {
-        // The user id is not part of the key, so the same route and filter share an entry across
-        // users. An empty or null filter adds no suffix.
-        return "ascents_" + routeId + (TextUtils.isEmpty(filter) ? "" : "_" + filter);
+        // The user id is part of the key, so each user has their own entry for a route and filter.
+        // An empty or null filter adds no suffix.
+        return "ascents_" + userId + "_" + routeId + (TextUtils.isEmpty(filter) ? "" : "_" + filter);
     }
 
     @Override
