@@ -11,7 +11,7 @@ import info.zenvarel.vl2.data.network.ApiClient;
  */
 public class ChallengeRequest extends CacheRequest<Challenge> {
 
-	private static String cacheKey;
+	private String cacheKey;
 	private ApiClient api;
 	private long challengeId;
 	private String challengeKey;

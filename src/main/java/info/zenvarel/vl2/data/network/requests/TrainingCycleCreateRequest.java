@@ -13,7 +13,7 @@ import info.zenvarel.vl2.data.network.ApiClient;
  */
 public class TrainingCycleCreateRequest extends CacheRequest<TrainingCycle> {
 
-	private static String cacheKey;
+	private String cacheKey;
 	private ApiClient api;
 	private TrainingPlanWizardProperties wizardProperties;
 	private TrainingCycleDao trainingCycleDao;
