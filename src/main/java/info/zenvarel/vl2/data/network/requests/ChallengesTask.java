@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class ChallengesTask extends CacheRequest<List<Challenge>> {
     private ApiClient api;
-    private static String key;
+    private String key;
     private final String kind;
     private final long ownerId;
     private ChallengesDao challengesDao;
@@ -27,7 +27,7 @@ public class ChallengesTask extends CacheRequest<List<Challenge>> {
         forceRefresh = true;
         this.kind = kind;
         this.ownerId = ownerId;
-        // The key is static, so the newest instance overwrites it for every ChallengesTask. Every
+        // The key belongs to this instance, so each ChallengesTask reports its own. Every
         // input that changes the request goes into it, for example kind, owner, path, min and max.
         key = CacheKeys.keyWithId(kind, ownerId).concat("_").concat(path).concat("_" + min + "_" + max);
         challengesDao = new ChallengesDao();

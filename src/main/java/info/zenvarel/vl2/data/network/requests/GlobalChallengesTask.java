@@ -14,7 +14,7 @@ import java.util.List;
 public class GlobalChallengesTask extends CacheRequest<List<Challenge>> {
     private ApiClient api;
     private String region;
-    private static String key;
+    private String key;
     private final int minRank;
     private final int maxRank;
     private ChallengesDao challengesDao;
