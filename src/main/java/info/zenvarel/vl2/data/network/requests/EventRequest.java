@@ -10,7 +10,7 @@ import info.zenvarel.vl2.data.network.ApiClient;
  * Loads one event by id and stores it locally.
  */
 public class EventRequest extends CacheRequest<Event> {
-	private static String cacheKey;
+	private String cacheKey;
 	private ApiClient api;
 	private final long eventId;
 
