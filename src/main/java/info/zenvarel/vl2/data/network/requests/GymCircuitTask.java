@@ -13,7 +13,7 @@ import info.eltenor.rxexecutor.CacheRequest;
  */
 public class GymCircuitTask extends CacheRequest<CachedValue<GymCircuit>> {
     private ApiClient api;
-    private static String key;
+    private String key;
     private GymCircuitDao gymCircuitDao;
     private long circuitId;
 
@@ -21,8 +21,7 @@ public class GymCircuitTask extends CacheRequest<CachedValue<GymCircuit>> {
         this.api = api;
         this.circuitId = circuitId;
         expiresAt = System.currentTimeMillis() + maxAge;
-        // The key is static, so constructing another GymCircuitTask changes the key that every
-        // instance reports.
+        // Each GymCircuitTask keeps the key of its own circuit.
         key = CacheKeys.entityKey(GymCircuit.class, circuitId);
         gymCircuitDao = new GymCircuitDao();
     }
