@@ -17,15 +17,14 @@ import java.util.List;
 public class GymCircuitsTask extends CacheRequest<CachedValue<List<GymCircuit>>> {
     private ApiClient api;
     private long gymId;
-    private static String key;
+    private String key;
     private GymCircuitDao gymCircuitDao;
 
     public GymCircuitsTask(ApiClient api, long gymId) {
         this.api = api;
         this.gymId = gymId;
         expiresAt = System.currentTimeMillis() + maxAge;
-        // The relation key is shared by all instances because the field is static; the last
-        // constructed gym wins.
+        // The relation key belongs to this instance and is tied to its own gym.
         key = CacheKeys.relationKey(Gym.class, gymId, GymCircuit.class);
         gymCircuitDao = new GymCircuitDao();
     }
