@@ -13,7 +13,7 @@ import info.eltenor.rxexecutor.CacheRequest;
  */
 public class GymTask extends CacheRequest<Gym> {
     private ApiClient api;
-    private static String key;
+    private final String key;
     private final Long gymId;
     private final String variant;
     private GymDao gymDao;
@@ -22,7 +22,7 @@ public class GymTask extends CacheRequest<Gym> {
         this.api = api;
         this.gymId = gymId;
         this.variant = path;
-        // A non-empty path is appended with "_". The key is static and shared by all instances.
+        // A non-empty path is appended with "_". Each instance holds its own key.
         key = CacheKeys.entityKey(Gym.class, gymId).concat(TextUtils.isEmpty(path) ? "" : "_".concat(path));
         expiresAt = System.currentTimeMillis() + longTtl;
         gymDao = new GymDao();
