@@ -18,7 +18,7 @@ public class NewsRequest extends CacheRequest<NewsResult> {
 	private final long newsId;
 	private final boolean newer;
 
-	private static String cacheKey;
+	private final String cacheKey;
 
 	public NewsRequest(ApiClient api, long newsId, boolean newer) {
 		this.api = api;
