@@ -10,7 +10,7 @@ import info.zenvarel.vl2.data.network.ApiClient;
  */
 public class PoiRequest extends CacheRequest<Poi> {
 
-	private static String cacheKey;
+	private String cacheKey;
 	private ApiClient api;
 	private final Long poiId;
 	private final String category;
