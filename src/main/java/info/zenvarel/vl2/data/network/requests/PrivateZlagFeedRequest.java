@@ -13,7 +13,7 @@ import java.util.List;
 public class PrivateZlagFeedRequest extends CacheRequest<List<ZlagFeedItem>> {
 
 
-	private static String cacheKey;
+	private String cacheKey;
 	private ApiClient api;
 	private int page;
 	private int pageSize;
@@ -24,8 +24,8 @@ public class PrivateZlagFeedRequest extends CacheRequest<List<ZlagFeedItem>> {
 		forceRefresh = true;
 		this.page = page;
 		this.pageSize = pageSize;
-		// The key is built from the page size and a "/private" suffix.
-		cacheKey = CacheKeys.tileKey(ZlagFeedItem.class, 0, 0, pageSize) + "/private";
+		// The key is built from the page size, the page and a "/private" suffix.
+		cacheKey = CacheKeys.tileKey(ZlagFeedItem.class, 0, 0, pageSize) + "/" + page + "/private";
 		forceRefresh = true;
 	}
 
