@@ -12,7 +12,7 @@ import java.util.List;
 public class ZlagFeedListRequest extends CacheRequest<List<ZlagFeedItem>> {
 
 
-	private static String cacheKey;
+	private String cacheKey;
 	private ApiClient api;
 	private String userKey;
 	private long timestamp;
