@@ -13,9 +13,9 @@ import java.util.List;
  */
 public class ZlagFeedTask extends CacheRequest<List<ZlagFeedItem>>{
     /**
-     * The key is static, so every new instance overwrites the key shared by all live instances.
+     * The key is held per instance, so each instance keeps the key for its own page and filters.
      */
-    private static String cacheKey;
+    private String cacheKey;
     private ApiClient api;
     private int pageIndex;
     private int pageSize;
@@ -30,9 +30,9 @@ public class ZlagFeedTask extends CacheRequest<List<ZlagFeedItem>>{
         this.pageSize = pageSize;
         this.tags = tags;
         this.categories = categories;
-        // The key uses id 0 and page 0, so all pages with the same size and filters share one key.
+        // The key uses id 0 and the page index, so each page with the same size and filters has its own key.
         // When the tag check passes, "global" replaces the tag list in the key.
-        cacheKey = CacheKeys.tileKey(ZlagFeedItem.class, 0L, 0, pageSize) + "/" + Arrays.toString(categories) + "/" + (r.a.a.d.a.o(tags) ? "global" : Arrays.toString(tags));
+        cacheKey = CacheKeys.tileKey(ZlagFeedItem.class, 0L, page, pageSize) + "/" + Arrays.toString(categories) + "/" + (r.a.a.d.a.o(tags) ? "global" : Arrays.toString(tags));
         forceRefresh = true;
     }
 
