@@ -10,7 +10,7 @@ import info.zenvarel.vl2.data.network.ApiClient;
 public class ZlaggableVideosRequest extends CacheRequest<ZlaggableVideosResponse> {
 
 
-	private static String cacheKey;
+	private String cacheKey;
 	private ApiClient api;
 	private String ownerKey;
 	private long ownerId;
