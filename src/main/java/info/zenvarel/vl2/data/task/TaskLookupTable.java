@@ -28,7 +28,7 @@ public class TaskLookupTable {
      * Returns false for a duplicate. With no context, the item is stored under its own key, and it
      * is refused if it already exists as a key or appears in any list.
      */
-    private boolean addEntry(String context, String item) {
+    private synchronized boolean addEntry(String context, String item) {
         boolean added = false;
         if (TextUtils.isEmpty(context)) {
             if (entries.containsKey(item)) {
@@ -72,7 +72,7 @@ public class TaskLookupTable {
     /**
      * Throws a NullPointerException if a context is given but has no entry.
      */
-    private void removeEntry(String context, String item) {
+    private synchronized void removeEntry(String context, String item) {
         if (TextUtils.isEmpty(context)) {
             entries.remove(item);
         } else {
@@ -124,12 +124,12 @@ public class TaskLookupTable {
         if (TextUtils.isEmpty(taskContext.getBaseContext())) {
             removeEntry(taskContext.getContext(), taskContext.getItem());
         } else {
-            // Removes from the base context entry if one exists, which mirrors how add may have
-            // stored the item.
-            if (entries.containsKey(taskContext.getBaseContext())) {
-                removeEntry(taskContext.getBaseContext(), taskContext.getItem());
-            } else {
+            // Removes from the context entry if one exists, which mirrors how add stores the item;
+            // otherwise falls back to the base context entry.
+            if (entries.containsKey(taskContext.getContext())) {
                 removeEntry(taskContext.getContext(), taskContext.getItem());
+            } else {
+                removeEntry(taskContext.getBaseContext(), taskContext.getItem());
             }
         }
     }

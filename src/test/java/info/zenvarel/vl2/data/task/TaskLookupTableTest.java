@@ -41,4 +41,15 @@ public class TaskLookupTableTest {
         assertFalse(table.add(task("collection_3", "location_7", "topo_1")));
         assertTrue(table.contains(task("collection_3", "location_9", "topo_1")));
     }
+
+    @Test
+    public void aPartDoneWhileItsBaseWasQueuedCanBeQueuedAgain() {
+        TaskLookupTable table = new TaskLookupTable();
+
+        assertTrue(table.add(task("collection_3", "location_7", "topo_1")));
+        assertTrue(table.add(TaskContextFactory.generateFullcontext("collection_3")));
+        table.remove(task("collection_3", "location_7", "topo_1"));
+        table.remove(TaskContextFactory.generateFullcontext("collection_3"));
+        assertTrue(table.add(task("collection_3", "location_7", "topo_1")));
+    }
 }
