@@ -221,8 +221,9 @@ public class LocationImagesDownloadTask extends BasicTask<TaskCallback> {
     }
 
     /**
-     * A location that is not stored locally downloads nothing and still reports success. Only a
-     * RuntimeException that escapes the outer block reports failure.
+     * A location that is not stored locally downloads nothing and still reports success. An
+     * exception while refreshing or collecting, or a RuntimeException that escapes the outer
+     * block, reports failure.
      */
     private void downloadAll(TaskCallback callback){
         try {
@@ -318,6 +319,8 @@ public class LocationImagesDownloadTask extends BasicTask<TaskCallback> {
                             skipExisting);
                 } catch (Exception e){
                     AppLog.logException(e);
+                    mainHandler.post(() -> notifyFailure(callback));
+                    return;
                 } finally {
                     // The info is written even when collecting or downloading throws.
                     writeInfo(mapper, infoFile, info);
