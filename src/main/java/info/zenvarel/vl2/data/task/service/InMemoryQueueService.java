@@ -25,7 +25,7 @@ public class InMemoryQueueService extends Service implements TaskCallback {
     InMemoryQueueListener queueListener;
 
     /**
-     * Guards against starting a second task while one is running; only onSuccess resets it.
+     * Guards against starting a second task while one is running; onSuccess or a failed start resets it.
      */
     private boolean executing;
 
@@ -52,6 +52,8 @@ public class InMemoryQueueService extends Service implements TaskCallback {
                     // Unauthorized failures are removed without being logged.
                     if (!(e instanceof UnauthorizedException))
                         AppLog.logException(e);
+                    executing = false;
+                    executeNextTask();
                 }
             } else {
                 stopForegroundService();
