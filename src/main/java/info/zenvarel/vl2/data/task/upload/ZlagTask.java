@@ -84,12 +84,13 @@ public class ZlagTask extends BasicTask<TaskCallback> {
             // The path is saved before any update, because a successful update overwrites it with
             // the server path while the local file still has to be removed.
             String lastPath = ascent.getPath();
+            b0.c imagePart = scaleImage(lastPath);
 
             // A positive server id means the ascent already exists remotely, so it is updated
             // instead of created.
             if(ascent.getServer_id() != null && ascent.getServer_id() > 0) {
                 u.a.a.a("server id present");
-                responseAscent = api.updateAscent(ascent, scaleImage(ascent.getPath()));
+                responseAscent = api.updateAscent(ascent, imagePart);
                 if(responseAscent != null) {
                     ascent.setPath(responseAscent.getPath());
                     ascent.setScore(responseAscent.getScore());
@@ -111,16 +112,18 @@ public class ZlagTask extends BasicTask<TaskCallback> {
 
                 u.a.a.a("server id not present");
 
-                responseAscent = api.createAscent(ascent, scaleImage(ascent.getPath()));
+                responseAscent = api.createAscent(ascent, imagePart);
 
                 if(responseAscent != null) {
                     ascentDao.updateAscentToServerVersion(id, responseAscent);
                 }
             }
 
-            // Runs even when the response was null, so a failed upload still deletes the local
-            // image.
-            deleteLocalFile(lastPath);
+            // Runs only when the server returned a response and the image was attached, so a
+            // failed upload keeps the local image.
+            if(responseAscent != null && imagePart != null) {
+                deleteLocalFile(lastPath);
+            }
 
         }
         else {
@@ -150,10 +153,10 @@ public class ZlagTask extends BasicTask<TaskCallback> {
                     return null;
                 }
 
+                // A leftover _tmp file from an earlier attempt is removed before creating a new one.
                 File tmpLocalFile = new File(originalLocalFile.getAbsolutePath() + "_tmp");
+                tmpLocalFile.delete();
 
-                // Fails when a leftover _tmp file already exists, so that image is then sent with
-                // no file part.
                 if(!tmpLocalFile.createNewFile()) {
                     return null;
                 }
