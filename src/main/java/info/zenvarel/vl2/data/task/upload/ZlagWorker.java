@@ -88,8 +88,9 @@ public class ZlagWorker extends RxWorker {
                     return null;
                 }
 
-                // A leftover _tmp file makes createNewFile fail, and the image is skipped.
+                // A leftover _tmp file from an earlier attempt is removed before creating a new one.
                 File tmpLocalFile = new File(originalLocalFile.getAbsolutePath() + "_tmp");
+                tmpLocalFile.delete();
 
                 if(!tmpLocalFile.createNewFile()) {
                     return null;
@@ -118,6 +119,7 @@ public class ZlagWorker extends RxWorker {
                 return b0.c.b("file", file.getName(), requestFile);
             } catch (Exception e) {
                 AppLog.logException(e);
+                throw new RuntimeException(e);
             }
             finally {
                 try {
@@ -158,10 +160,11 @@ public class ZlagWorker extends RxWorker {
                 // Saved before the update replaces the path, so the old local file can still be
                 // deleted.
                 String lastPath = ascent.getPath();
+                b0.c imagePart = scaleImage(lastPath);
 
                 if (ascent.getServer_id() != null && ascent.getServer_id() > 0) {
                     u.a.a.a("server id present");
-                    responseAscent = api.updateAscent(ascent, scaleImage(ascent.getPath()));
+                    responseAscent = api.updateAscent(ascent, imagePart);
                     if (responseAscent != null) {
                         ascent.setPath(responseAscent.getPath());
                         ascent.setScore(responseAscent.getScore());
@@ -181,15 +184,17 @@ public class ZlagWorker extends RxWorker {
 
                     u.a.a.a("server id not present");
 
-                    responseAscent = api.createAscent(ascent, scaleImage(ascent.getPath()));
+                    responseAscent = api.createAscent(ascent, imagePart);
 
                     if (responseAscent != null) {
                         ascentDao.updateAscentToServerVersion(id, responseAscent);
                     }
                 }
 
-                // Runs even when the response was null.
-                deleteLocalFile(lastPath);
+                // Runs only when the server answered and the image was attached.
+                if (responseAscent != null && imagePart != null) {
+                    deleteLocalFile(lastPath);
+                }
 
             } catch (Exception e) {
                 AppLog.logException(e);
