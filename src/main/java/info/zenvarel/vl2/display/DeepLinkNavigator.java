@@ -42,14 +42,14 @@ public class DeepLinkNavigator {
     }
 
     public void openFlutterCollection(Long collectionId) throws Exception {
-        // Formatting with the default locale can render digits in a non-ASCII script on some
-        // locales, so the id in the path depends on the device language; a null id gives "null".
-        String deepLink = String.format(Locale.getDefault(), "collection/%d", collectionId);
+        // Formatting with the root locale keeps the id in ASCII digits whatever the device
+        // language; a null id gives "null".
+        String deepLink = String.format(Locale.ROOT, "collection/%d", collectionId);
         Navigator.getInstance().open("flutter/" + deepLink);
     }
 
     public void openFlutterLocation(Long locationId) throws Exception {
-        String deepLink = String.format(Locale.getDefault(), "location/%d", locationId);
+        String deepLink = String.format(Locale.ROOT, "location/%d", locationId);
         Navigator.getInstance().open("flutter/" + deepLink);
     }
 
@@ -58,14 +58,14 @@ public class DeepLinkNavigator {
      * the path.
      */
     public void openFlutterLocationZlaggables(long locationId) throws Exception {
-        String deepLink = String.format(Locale.getDefault(), "location/%d/zlaggables", locationId);
+        String deepLink = String.format(Locale.ROOT, "location/%d/zlaggables", locationId);
         Navigator.getInstance().open("flutter/" + deepLink);
     }
 
     public void openFlutterZlaggable(Long id, String type, String provider) throws Exception {
         // The provider is lower-cased but the type is not; for provider "Zenvarel", type
         // "route" and id 5 the path is "flutter/zenvarel/route/5". A null provider throws.
-        String deepLink = String.format(Locale.getDefault(), "%s/%s/%d", provider.toLowerCase(), type, id);
+        String deepLink = String.format(Locale.ROOT, "%s/%s/%d", provider.toLowerCase(), type, id);
         Navigator.getInstance().open("flutter/" + deepLink);
     }
 
@@ -289,10 +289,8 @@ public class DeepLinkNavigator {
     }
 
     public void openAscentEdit(long id) throws Exception {
-        // Unlike the other flutter paths this format call uses the default locale implicitly
-        // through String.format without a Locale argument.
         java.lang.String flutterDeepLink = "ascent/%d/edit";
-        String deepLink = String.format(flutterDeepLink, id);
+        String deepLink = String.format(Locale.ROOT, flutterDeepLink, id);
         Navigator.getInstance().open("flutter/" + deepLink);
     }
 
@@ -370,7 +368,7 @@ public class DeepLinkNavigator {
 
     public void openFlutterGym(long id) throws Exception {
         java.lang.String flutterDeepLink = "gym/%d";
-        String deepLink = String.format(Locale.getDefault(),flutterDeepLink, id);
+        String deepLink = String.format(Locale.ROOT,flutterDeepLink, id);
         Navigator.getInstance().open("flutter/" + deepLink);
 
     }
