@@ -515,10 +515,12 @@ public class GradeConverter implements SharedPreferences.OnSharedPreferenceChang
                     grades = uniqueValues(getClimbingGrades("british"));
                     break;
                 case "GymBoulder":
+                case "gym_bouldering":
                     grades = getBoulderGrades("vl_gym_bouldering");
                     grades = uniqueValues(grades);
                     break;
                 case "Boulder":
+                case "bouldering":
                     grades = uniqueValues(getBoulderGrades(defaultBoulderSystem));
                     break;
                 default:
