@@ -241,7 +241,7 @@ public class ImageCacheLoader {
           int locationId = Integer.parseInt(parentPath.split("location_")[1]);
           ((LocationKeyManager)decryptor).refreshKey(locationId, false);
         }
-        imageUrl = buildImageUrl(maxWidth, url);
+        String imageUrl = buildImageUrl(maxWidth, url);
         if (TextUtils.isEmpty(imageUrl)) {
           AppLog.logMessage( "image not available: " + imageUrl);
           return true;
@@ -280,7 +280,8 @@ public class ImageCacheLoader {
         AppLog.logException(e);
       }
 
-      if ((file != null && file.length() == 0) || e instanceof InterruptedIOException) {
+      if ((file != null && file.length() == 0) || e instanceof InterruptedIOException
+          || outputStream != null) {
         String msg = "delete zerosize|interrupted file " + file.delete();
       }
     } finally {
