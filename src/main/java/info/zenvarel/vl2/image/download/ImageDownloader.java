@@ -199,10 +199,12 @@ public class ImageDownloader {
                     // buffered file stream. Reading it back therefore needs the same key manager.
                     cos = keyManager.wrapEncodingStream(os, file);
                     r.a.a.c.b.a(execute.a().a(), cos);
-                    // The cipher stream is still open at this point, so buffered bytes may not
-                    // have reached the file yet. A length of 0 here means nothing was flushed or
-                    // written.
+                    // The cipher stream is closed here so buffered bytes reach the file before
+                    // the length check. A length of 0 here means nothing was written.
+                    cos.close();
+                    cos = null;
                     if (file.length() == 0) {
+                        success = false;
                         String m = "deleted empty file: " + file.getAbsolutePath() + " (" + file.length() + ") " + file.delete();
                         AppLog.logException(new FileNotFoundException("cannot write file "+ file.getAbsolutePath()));
                     }

@@ -10,6 +10,9 @@ import com.facebook.crypto.Crypto;
 import com.facebook.crypto.keychain.KeyChain;
 import com.facebook.crypto.util.SystemNativeCryptoLibrary;
 
+import backend.BackendServer;
+
+import info.zenvarel.vl2.image.download.ImageDownloader;
 import info.zenvarel.vl2.ui.view.component.glide.DecryptingImageLoader;
 
 import org.junit.Test;
@@ -22,6 +25,8 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.SecureRandom;
+
+import p.c0;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConcealImageTranscoderTest {
@@ -68,5 +73,17 @@ public class ConcealImageTranscoderTest {
                     }
                 });
         assertArrayEquals(image, loaded[0]);
+    }
+
+    @Test
+    public void aDownloadedSmallImageIsKept() throws Exception {
+        BackendServer server = BackendServer.start(0, new File("stubs/backend/backend-data.json"));
+        try {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "tmp/ascent_1.png");
+            assertTrue(new ImageDownloader(new c0(), transcoder, null).downloadToFile(file, server.baseUrl() + "images/ascent-1", 0));
+            assertTrue(file.length() > 0);
+        } finally {
+            server.stop();
+        }
     }
 }
