@@ -24,11 +24,11 @@ public class EmptyGymWallRepository implements WallSource {
 
     @Override
     public d_2<List<GymWall>> getWalls(long gymId) {
-        return null;
+        return d_2.y();
     }
 
     @Override
     public d_2<List<IdNameRecord>> getWallInfos(long gymId) {
-        return null;
+        return d_2.y();
     }
 }
