@@ -199,7 +199,7 @@ public class AppModule {
             private final HashMap<String, List<Cookie>> cookieStore = new HashMap<>();
 
             @Override
-            public List<Cookie> loadForRequest(HttpUrl url) {
+            public synchronized List<Cookie> loadForRequest(HttpUrl url) {
                 // Cookies are looked up by exact host, so a cookie set for a parent domain is not
                 // sent to its subdomains.
                 List<Cookie> cookies = cookieStore.get(url.host());
@@ -209,9 +209,9 @@ public class AppModule {
             }
 
             @Override
-            public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-                // HashMap is not synchronized, and OkHttp may call this from several threads at
-                // the same time.
+            public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+                // HashMap is not synchronized, so access is guarded by this jar's lock, as OkHttp
+                // may call this from several threads at the same time.
                 cookieStore.put(url.host(), cookies);
             }
         };
