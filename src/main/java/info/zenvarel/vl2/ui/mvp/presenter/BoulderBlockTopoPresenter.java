@@ -121,7 +121,7 @@ public class BoulderBlockTopoPresenter extends BasePresenter implements Zlaggabl
 
                 // A filter spanning "vl-1" to "vl-39" is the full range and is not shown as an
                 // active filter.
-                if (filter != null && !filter.first.equals("vl-1") && !filter.second.equals("vl-39")) {
+                if (filter != null && !(filter.first.equals("vl-1") && filter.second.equals("vl-39"))) {
                     ((OutdoorZlaggableView) getView()).showPair(convertFilterToPreferredGrade(filter));
                 }
 
