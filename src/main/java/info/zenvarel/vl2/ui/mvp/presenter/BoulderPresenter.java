@@ -196,7 +196,7 @@ public class BoulderPresenter extends ZlaggableInfoPresenter {
             String sectorName = zlaggable.getBlock().getSector().getName();
 
             compositeSubscription.b(
-                mLocationUseCase.getCachedLocation(sectorId)
+                mLocationUseCase.getCachedLocation(locationGymId)
                 .l(location -> getLocationObservable(location))
                 .Q(SchedulerUtils.getMainScheduler())
                 .Q(SchedulerUtils.getMainScheduler())
