@@ -90,11 +90,10 @@ public abstract class DeprecatedZlagFeedPresenter extends BasePresenter implemen
 
     /**
      * Chooses the call by the current like state: liked items go through getFeedEntry, others
-     * through getFeedAscent. Only item is null-checked; zlag info and route are dereferenced
-     * directly.
+     * through getFeedAscent. Item, zlag info and route are all null-checked before use.
      */
     public void venga(ZlagFeedItem item){
-        if(item != null){
+        if(item != null && item.getZlag_info() != null && item.getZlag_info().getRoute() != null){
             compositeSubscription.b(
                     (item.getZlag_info().getIs_liked() ?
                             vengaUseCase.getFeedEntry(item.getZlag_info().getId(), item.getZlag_info().getRoute().getZlaggable_type()) :

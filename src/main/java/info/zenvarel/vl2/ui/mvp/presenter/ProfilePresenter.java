@@ -327,7 +327,7 @@ public class ProfilePresenter extends PauseAwarePresenter implements ProfileHead
 
     @Override
     public void venga(ZlagFeedItem item) {
-        if (item != null) {
+        if (item != null && item.getZlag_info() != null && item.getZlag_info().getRoute() != null) {
             // An already-liked item is refetched as a feed entry; otherwise it is fetched as an
             // ascent. The result replaces the item's zlag info in place.
             compositeSubscription.b((item.getZlag_info().getIs_liked() ? vengaUseCase.getFeedEntry(item.getZlag_info().getId(), item.getZlag_info().getRoute().getZlaggable_type()) :

@@ -178,7 +178,7 @@ public class ZlagFeedPresenter extends BasePresenter implements ZlagFeedItemView
     public void venga(ZlagFeedItem zlagFeedItem) {
 
         // toggles the like state of the ascent
-        if (zlagFeedItem != null) {
+        if (zlagFeedItem != null && zlagFeedItem.getZlag_info() != null && zlagFeedItem.getZlag_info().getRoute() != null) {
             // The current is_liked value decides between unlike and like. The server's returned
             // item then replaces the local zlag info in updateZlagInfo.
             compositeSubscription.b((zlagFeedItem.getZlag_info().getIs_liked().booleanValue() ? vengaUseCase.getFeedEntry(zlagFeedItem.getZlag_info().getId(), zlagFeedItem.getZlag_info().getRoute().getZlaggable_type()) :
