@@ -113,11 +113,8 @@ public abstract class DownloadwareDatasetPresenter<T> extends PauseAwarePresente
             }
             mNameMapping.clear();
             for(int i = 0; i < newList.size(); i++){
-                // A null entry is skipped. add(i, …) then throws IndexOutOfBounds for any later i,
-                // since the list is shorter than i.
-                if(newList.get(i) != null) {
-                    mNameMapping.add(i, getNameMapping(newList.get(i)));
-                }
+                // A null entry keeps a null placeholder so index i stays aligned with the list.
+                mNameMapping.add(i, newList.get(i) != null ? getNameMapping(newList.get(i)) : null);
             }
         }
         return newList;
