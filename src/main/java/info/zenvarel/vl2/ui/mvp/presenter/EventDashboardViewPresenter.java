@@ -52,7 +52,10 @@ public class EventDashboardViewPresenter extends BasePresenter
     // instead of opening voting.
     if (person == null)
     {
-      ((EventView)getView()).showPerson(accountManager);
+      if (isViewAttached())
+      {
+        ((EventView)getView()).showPerson(accountManager);
+      }
     }
     else
     {
