@@ -143,8 +143,7 @@ public class EventVotingActivityPresenter extends BasePresenter
       List<EventAthlete> athletes = singleGender ? event.getAthletes() : Collections.emptyList();
       if (!a.d(event.getAthletes()) && !singleGender)
       {
-        // The liked flag is only collected for mixed events, so atLeastOneAthleteLiked stays false
-        // for single-gender ones.
+        // For mixed events the liked flag is collected while filtering.
         d_2<EventAthlete> mapperDeferredResult
           = d_2
           .F(event.getAthletes())
@@ -158,6 +157,16 @@ public class EventVotingActivityPresenter extends BasePresenter
           });
 
         athletes = mapperDeferredResult.p0().n0().b();
+      }
+      else if (singleGender && athletes != null)
+      {
+        for (EventAthlete athlete : athletes)
+        {
+          if (athlete != null && athlete.getIs_liked())
+          {
+            atLeastOneAthleteLiked[0] = true;
+          }
+        }
       }
 
       ((EventDetailView) getView()).showEventDetails(
