@@ -67,9 +67,8 @@ public class FavoritePresenter extends BasePresenter
   // User Actions
   public void checkIfFavorite(long itemId, String itemType, String itemName, String itemCover)
   {
-    // Refetches only when the id changed and the type is unset or differs, so a new id with the
-    // same type is skipped.
-    if (this.itemId != itemId && (TextUtils.isEmpty(this.itemType) || !this.itemType.equalsIgnoreCase(itemType)))
+    // Refetches when the id changed or the type is unset or differs.
+    if (this.itemId != itemId || TextUtils.isEmpty(this.itemType) || !this.itemType.equalsIgnoreCase(itemType))
     {
       this.itemId = itemId;
       this.itemType = itemType;
