@@ -168,7 +168,10 @@ public class GymBoulderPresenter extends ZlaggableInfoPresenter {
                 .l(gym -> loadGymSource(gym))
                 .Q(SchedulerUtils.getMainScheduler())
                 .f0(gym -> onGymLoaded(boulder, gym),
-                        e -> e.printStackTrace()));
+                        e -> {
+                            e.printStackTrace();
+                            onGymLoaded(boulder, null);
+                        }));
     }
 
     /**
@@ -238,11 +241,12 @@ public class GymBoulderPresenter extends ZlaggableInfoPresenter {
 
     //On failing to retrieve the user, navigate to the gym
     private void onUserCheckError(Long gymId, Throwable e) {
-        // Any user lookup error goes to the gym, even when gymId is null, which then fails on
-        // unboxing.
+        // Any user lookup error goes to the gym when gymId is known.
         e.printStackTrace();
 
-        navigateToGym(gymId);
+        if (gymId != null) {
+            navigateToGym(gymId);
+        }
     }
 
     private void getViewContent(GymBoulder boulder) {

@@ -210,7 +210,9 @@ public class GymRoutePresenter extends ZlaggableInfoPresenter {
 
     private void onPersonError(Long gym, Throwable aContent) {
         aContent.printStackTrace();
-        navigateToGym(gym);
+        if (gym != null) {
+            navigateToGym(gym);
+        }
     }
 
     /**
