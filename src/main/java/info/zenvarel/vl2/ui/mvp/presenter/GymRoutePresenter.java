@@ -99,13 +99,13 @@ public class GymRoutePresenter extends ZlaggableInfoPresenter {
         } catch (NullPointerException e) {
         }
 
-        // The fetch always uses route.getGym_id(), even when gymId above was resolved through a
-        // nested object.
-        compositeSubscription.b(getGymUseCase.getGym(route.getGym_id())
+        // The fetch uses gymId as resolved above, including when it came through a nested object.
+        compositeSubscription.b(getGymUseCase.getGym(gymId)
                 .l(gym -> getGymOrOverview(route, gym))
                 .Q(SchedulerUtils.getMainScheduler())
                 .f0(gym -> onGymLoaded(route, gym), e -> {
                     e.printStackTrace();
+                    onGymLoaded(route, null);
                 }));
     }
 
@@ -115,7 +115,7 @@ public class GymRoutePresenter extends ZlaggableInfoPresenter {
      */
     private d_2<Gym> getGymOrOverview(IndoorZlaggableEntity route, Gym gym) {
         if (gym == null) {
-            return getGymUseCase.searchGyms(route.getGym_id(), "overview", true);
+            return getGymUseCase.searchGyms(gymId, "overview", true);
         } else {
             return d_2.I(gym);
         }
