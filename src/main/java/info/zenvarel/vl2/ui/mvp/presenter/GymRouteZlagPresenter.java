@@ -95,11 +95,14 @@ public class GymRouteZlagPresenter extends ZlagPresenter {
     }
 
     @Override protected void loadZlaggable(long zlaggableId) {
-        // Local load errors are only printed, so the view keeps its loading state if this fails.
+        // Local load errors are printed and fall back to the network load.
         this.compositeSubscription.b(mUseCase.getZlaggable(zlaggableId)
                                              .Q(SchedulerUtils.getMainScheduler())
                                              .f0(entity -> onZlaggableLoaded(zlaggableId, entity),
-                                                 Throwable::printStackTrace));
+                                                 throwable -> {
+                                                     throwable.printStackTrace();
+                                                     loadZlaggableFromApi(zlaggableId);
+                                                 }));
 
     }
 
