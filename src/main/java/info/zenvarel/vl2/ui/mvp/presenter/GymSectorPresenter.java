@@ -131,7 +131,7 @@ public class GymSectorPresenter extends BasePresenter{
             }else if(!TextUtils.isEmpty(extraGymId)){
                 this.compositeSubscription.b(getGymsUseCase.getGym(Long.parseLong(this.extraGymId))
                                                            .Q(SchedulerUtils.getMainScheduler())
-                                                           .e0(this::onGymLoaded));
+                                                           .f0(this::onGymLoaded, this::handleException));
             }
         }
     }
