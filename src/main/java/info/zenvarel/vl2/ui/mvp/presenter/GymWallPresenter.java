@@ -145,7 +145,7 @@ public class GymWallPresenter extends BasePresenter {
                 .Q(SchedulerUtils.getMainScheduler())
                 .f0(data -> {
                     showWallAndTopos(wall, data);
-                }, Throwable::printStackTrace));
+                }, this::handleException));
     }
 
 
@@ -226,7 +226,7 @@ public class GymWallPresenter extends BasePresenter {
                 .f0(gymWall -> {
                             onWallLoaded(gymWall);
                 }
-                        , Throwable::printStackTrace));
+                        , this::handleException));
     }
 
     protected void navigateToGym(long gymId) {
