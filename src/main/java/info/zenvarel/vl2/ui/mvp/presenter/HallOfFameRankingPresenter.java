@@ -8,7 +8,6 @@ import info.zenvarel.vl2.data.entity.challenge.ChallengeRankingUser;
 import info.zenvarel.vl2.data.entity.ui.HallOfFameHeaderListItem;
 import info.zenvarel.vl2.c.service.ChallengeRankingInteractor;
 import info.zenvarel.vl2.display.LengthFormatter;
-import info.zenvarel.vl2.view.ChallengeListView;
 import info.zenvarel.vl2.view.DisplayableRefreshView;
 import info.zenvarel.vl2.ui.view.adapter.delegate.ChallengeBestRankingItemDelegate;
 
@@ -109,24 +108,36 @@ public class HallOfFameRankingPresenter extends BasePresenter implements Challen
     @Override
     public void forceReload() {
         super.forceReload();
-        // The lists are not cleared here, so page 0 is appended after any rows already held.
+        // The shown list is cleared here (keeping the hall of fame header) before page 0 is loaded.
         if (challengeId > 0) {
             if (isViewAttached()) {
-                ((ChallengeListView)getView()).showEmptyChallenges();
+                ((DisplayableRefreshView) getView()).showEmptyList();
+            }
+            if (friendsOnly) {
+                friends.clear();
+            } else {
+                allRanking.clear();
+                if (!TextUtils.isEmpty(rankingType) && rankingType.equalsIgnoreCase(HALL_OF_FAME)) {
+                    allRanking.add(new HallOfFameHeaderListItem());
+                }
             }
             loadRanking(0, friendsOnly);
         }
     }
 
     /**
-     * The offset is the current list size, so with 20 loaded rows the next request asks for offset
-     * 20. In hall of fame mode, the header row added at creation also counts towards this size.
+     * The offset is the number of loaded ranking rows, so with 20 loaded rows the next request asks
+     * for offset 20. In hall of fame mode, the header row added at creation is not counted.
      */
     public void loadMore() {
         if (friendsOnly) {
             loadRanking(friends.size());
         } else {
-            loadRanking(allRanking.size());
+            int offset = allRanking.size();
+            if (offset > 0 && allRanking.get(0) instanceof HallOfFameHeaderListItem) {
+                offset--;
+            }
+            loadRanking(offset);
         }
     }
 

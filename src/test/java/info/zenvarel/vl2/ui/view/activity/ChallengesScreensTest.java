@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -18,6 +19,7 @@ import info.zenvarel.vl2.data.entity.challenge.Challenge;
 import info.zenvarel.vl2.data.entity.dao.ChallengesDao;
 import info.zenvarel.vl2.ui.view.activity.ranking.RankingTabsFragment;
 import info.zenvarel.vl2.ui.view.dialog.EventVoteAthleteDialog;
+import info.zenvarel.vl2.ui.view.fragment.HallOfFameRankingFragment;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -107,6 +109,16 @@ public class ChallengesScreensTest extends AppRun {
     @Test
     public void hallOfFameOfAChallenge() throws Exception {
         assertTrue(textOf(openRoute("v2/challenge/700/hall_of_fame")).contains("Ben Stein"));
+    }
+
+    @Test
+    public void hallOfFameReloadedKeepsItsRows() throws Exception {
+        HallOfFameRankingFragment ranking = page(openRoute("v2/challenge/700/hall_of_fame"), HallOfFameRankingFragment.class);
+        RecyclerView.Adapter<?> rows = ((RecyclerView) ranking.getView().findViewById(R.id.recycler_view)).getAdapter();
+        int shown = rows.getItemCount();
+        ranking.onRefresh();
+        settle();
+        assertEquals(shown, rows.getItemCount());
     }
 
     @Test
