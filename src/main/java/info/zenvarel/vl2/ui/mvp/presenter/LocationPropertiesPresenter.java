@@ -27,10 +27,9 @@ public class LocationPropertiesPresenter extends BasePresenter {
     @Override
     public void onCreate(PresenterBundle presenterBundle) {
         super.onCreate(presenterBundle);
-        // Only a success handler is given, so an error in the request goes to the Rx default error
-        // handling, not to handleException.
+        // An error in the request is passed to handleException.
         compositeSubscription.b(mUseCase.getRemoteLocation(extraLocationId)
                 .Q(SchedulerUtils.getMainScheduler())
-                .e0(this::showLocation));
+                .f0(this::showLocation, this::handleException));
     }
 }
