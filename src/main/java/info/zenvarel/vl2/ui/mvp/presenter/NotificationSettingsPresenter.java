@@ -155,7 +155,13 @@ public class NotificationSettingsPresenter extends BasePresenter {
   public void registerForNotifications() {
     if (isViewAttached()) {
       getView().showLoading();
-      FirebaseMessaging.f().i().addOnSuccessListener(this ::onFirebaseToken);
+      FirebaseMessaging.f().i().addOnSuccessListener(this ::onFirebaseToken)
+          .addOnFailureListener(e -> {
+            if (isViewAttached()) {
+              getView().hideLoading();
+            }
+            handleException(e);
+          });
     }
   }
 
