@@ -96,15 +96,14 @@ public class ProfilePresenter extends PauseAwarePresenter implements ProfileHead
     }
 
     /**
-     * The hideLoading call is guarded, but the cast and display after it are not, so a detached
-     * view here would lead to a failure.
+     * The hideLoading call and the cast and display after it all run only while a view is
+     * attached.
      */
     private void showFeed(boolean firstPage, List newFeedItems) {
         if (isViewAttached()) {
             getView().hideLoading();
+            ((DisplayableStateView) getView()).showDisplayablesWithState(firstPage, newFeedItems);
         }
-
-        ((DisplayableStateView) getView()).showDisplayablesWithState(firstPage, newFeedItems);
     }
 
     private d_2<StatusResponse> unfollowPerson(ZenvaRelPerson person) {
@@ -116,7 +115,9 @@ public class ProfilePresenter extends PauseAwarePresenter implements ProfileHead
     }
 
     private void onPictureUploaded(Void response) {
-        getView().refresh();
+        if (isViewAttached()) {
+            getView().refresh();
+        }
     }
 
     private void updateAscent(ZlagFeedItem item, ZlagFeedItem vengaZlagFeedItem) {
