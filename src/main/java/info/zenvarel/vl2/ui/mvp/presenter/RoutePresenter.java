@@ -205,7 +205,10 @@ public class RoutePresenter extends ZlaggableInfoPresenter {
                 mLocationUseCase.getRemoteLocation(route.getLocation_id())
                         .l((location) -> getLocationObservable(route, location))
                         .Q(SchedulerUtils.getMainScheduler())
-                        .f0((location) -> onLocationLoaded(route, location), Throwable::printStackTrace)
+                        .f0((location) -> onLocationLoaded(route, location), throwable -> {
+                            throwable.printStackTrace();
+                            onLocationLoaded(route, null);
+                        })
         );
     }
 
