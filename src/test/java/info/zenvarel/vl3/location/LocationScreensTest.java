@@ -31,6 +31,12 @@ public class LocationScreensTest extends AppRun {
     }
 
     @Test
+    public void sectorLinkWithAWordForItsIdLeadsToTheLocation() throws Exception {
+        Activity screen = followFinished(openRoute("location/10/sector/top"));
+        assertEquals(LocationActivity.class, screen.getClass());
+    }
+
+    @Test
     public void feedOfTheLocationHoldsTheAscentsOfItsRoutes() throws Exception {
         Activity screen = openRoute("location/10/zlagfeed");
         assertTrue(visibleText(screen.getWindow().getDecorView()).contains("Morgenrot"));

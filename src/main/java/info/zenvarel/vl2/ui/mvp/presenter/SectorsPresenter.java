@@ -128,7 +128,12 @@ public class SectorsPresenter extends BasePresenter {
         compositeSubscription.b(mUseCase
                 .getSectors(locationId)
                 .Q(SchedulerUtils.getMainScheduler())
-                .f0(sectors -> onSectorsLoaded(sector, locationId, sectors), Throwable::printStackTrace)
+                .f0(sectors -> onSectorsLoaded(sector, locationId, sectors), ex -> {
+                    if (isViewAttached()) {
+                        getView().hideLoading();
+                    }
+                    handleException(ex);
+                })
         );
     }
 
@@ -285,20 +290,32 @@ public class SectorsPresenter extends BasePresenter {
     private void handleExtrasDefault() {
         if (!TextUtils.isEmpty(extraLocationId)) {
             try {
-                // This first parse is guarded. The repeat parse below for the location-only case
-                // is not.
+                // This first parse is guarded, and so is the repeat parse below for the
+                // location-only case.
                 this.locationId = Long.parseLong(extraLocationId);
             } catch (Exception e) {
                 AppLog.logException(e);
             }
         }
         if (!TextUtils.isEmpty(extraSectorId)) {
-            // A sector id takes priority over a location id. A non-numeric sectorId throws,
-            // because this parse is not guarded.
-            this.sectorIdProvided(Long.parseLong(extraSectorId), false);
+            // A sector id takes priority over a location id. A non-numeric sectorId is logged
+            // and leads to navigateToLocation.
+            long sectorId;
+            try {
+                sectorId = Long.parseLong(extraSectorId);
+            } catch (NumberFormatException e) {
+                AppLog.logException(e);
+                navigateToLocation(locationId);
+                return;
+            }
+            this.sectorIdProvided(sectorId, false);
         } else {
             if (!TextUtils.isEmpty(extraLocationId)) {
-                this.locationId = Long.parseLong(extraLocationId);
+                try {
+                    this.locationId = Long.parseLong(extraLocationId);
+                } catch (NumberFormatException e) {
+                    AppLog.logException(e);
+                }
                 this.checkUserLogggedIn(locationId, null);
             }
         }
