@@ -114,7 +114,7 @@ public class SettingsPresenter extends PauseAwarePresenter {
         }
         compositeSubscription.b(checkUserLoggedIn()
                         .Q(SchedulerUtils.getMainScheduler())
-                        .e0(this::onLogOutResult)
+                        .f0(this::onLogOutResult, this::onLogoutError)
         );
     }
 
@@ -223,7 +223,7 @@ public class SettingsPresenter extends PauseAwarePresenter {
     }
 
     private d_2<StatusResponse> requestLogout(d_2 ascentsClearedResult) {
-        return userModule.logout();
+        return ascentsClearedResult.l(ignored -> userModule.logout());
     }
 
     private void onLogoutError(Throwable error) {
@@ -242,7 +242,7 @@ public class SettingsPresenter extends PauseAwarePresenter {
     }
 
     private d_2 clearAscents(d_2 ordersCleared) {
-        return mAscentsUseCase.hasAscents();
+        return ordersCleared.l(ignored -> mAscentsUseCase.hasAscents());
     }
 
     private d_2 clearOrders(Boolean pass) {
