@@ -84,8 +84,8 @@ public class BoulderingSectorPresenter extends BasePresenter
 	}
 
 	/**
-	 * Restores the earlier display from a cached SectorActivityInfo. Here startTime holds the
-	 * sector id and endTime holds the block id.
+	 * Restores the earlier display from a cached SectorActivityInfo. This page's sector is looked
+	 * up in the cached location, and endTime holds the block id.
 	 */
 	private void getBlocksFromLocation(SectorActivityInfo activityInfo) {
 		//Restore the previous state of the block display
@@ -96,7 +96,7 @@ public class BoulderingSectorPresenter extends BasePresenter
 			{
 				// If no id matches, sector keeps its previous value, which may still be null on
 				// the first load.
-				if(sectors.get(i).id == activityInfo.startTime) {
+				if(sectors.get(i).id == sectorID) {
 					//We found the sector!
 					sector = sectors.get(i);
 					break;

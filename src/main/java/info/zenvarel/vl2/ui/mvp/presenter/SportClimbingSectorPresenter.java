@@ -153,9 +153,9 @@ public class SportClimbingSectorPresenter extends BasePresenter {
             AppLog.logDebug("sport getroutesfrom location sectors present");
             List<Sector> sectors = sectorActivityInfo.location.getSectors_no_db();
             for (int i = 0; i < sectors.size(); i++) {
-                // The sector is matched against the activity's startTime field, and the same value
+                // The sector is matched against the requested sectorId, and the same value
                 // is later passed to showRoutes as the sector id.
-                if (sectors.get(i).id == sectorActivityInfo.startTime) {
+                if (sectors.get(i).id == sectorId) {
                     sector = sectors.get(i);
                     break;
                 }
@@ -182,7 +182,7 @@ public class SportClimbingSectorPresenter extends BasePresenter {
                 getView().hideLoading();
 
                 List<Route> routes = generateFakeRoutes(toposNames);
-                ((RouteListView) getView()).showRoutes(sectorActivityInfo.startTime, routes, findStartPosition(routes, sectorActivityInfo), locationCacheKey, locationId);
+                ((RouteListView) getView()).showRoutes(sectorId, routes, findStartPosition(routes, sectorActivityInfo), locationCacheKey, locationId);
 
             } else {
                 load(false);
