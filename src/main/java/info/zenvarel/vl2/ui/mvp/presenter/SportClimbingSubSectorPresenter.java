@@ -115,7 +115,7 @@ public class SportClimbingSubSectorPresenter extends BasePresenter implements Zl
                     if (sectorActivityInfo.zlaggableId > 0) {
                         // The target id is only searched when the cached topo equals this screen's
                         // topo, ignoring case.
-                        if (sectorActivityInfo.topo.equalsIgnoreCase(extaTopo)) {
+                        if (sectorActivityInfo.topo != null && sectorActivityInfo.topo.equalsIgnoreCase(extaTopo)) {
                             if (!r.a.a.b.a.d(events)) {
                                 for (int i = 0; i < events.size(); i++) {
                                     if (((OutdoorZlaggableEntity) events.get(i)).id == sectorActivityInfo.zlaggableId) {
@@ -147,10 +147,10 @@ public class SportClimbingSubSectorPresenter extends BasePresenter implements Zl
 
             if (!r.a.a.b.a.d(routes)) {
                 gradingSystem = ((OutdoorZlaggableEntity) routes.get(0)).getGrading_system();
-                // A stored filter is shown only when neither end equals the full range bounds vl-1
+                // A stored filter is shown unless both ends equal the full range bounds vl-1
                 // and vl-39.
                 if (filter != null &&
-                        !filter.first.equals("vl-1") && !filter.second.equals("vl-39")) {
+                        !(filter.first.equals("vl-1") && filter.second.equals("vl-39"))) {
                     ((OutdoorZlaggableView) getView()).showPair(convertFilterToPreferredGrade(filter));
                 }
                 applyZlaggablesFilter();
