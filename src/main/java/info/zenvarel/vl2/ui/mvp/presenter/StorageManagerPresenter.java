@@ -174,7 +174,7 @@ public class StorageManagerPresenter extends BasePresenter implements StoredItem
 
 	/**
 	 * Turns stored records into rows. A record without a directory becomes a null entry, adds
-	 * nothing to the total size and is still added to the list.
+	 * nothing to the total size and is left out of the list.
 	 */
 	private List<ItemOndisk> convert(List<OfflineItem> itemOfflineInfos) {
 
@@ -212,10 +212,11 @@ public class StorageManagerPresenter extends BasePresenter implements StoredItem
 						e.printStackTrace();
 					}
 				}
-				if(itemOndisk != null)
-				totalSize += itemOndisk.getSizeOndisk();
+				if(itemOndisk != null) {
+					totalSize += itemOndisk.getSizeOndisk();
 
-				list.add(itemOndisk);
+					list.add(itemOndisk);
+				}
 			}
 			itemOnDisk.setCache(deleteOrCalculateCache(list, OfflineStorage.listTmpFiles(), false));
 			itemOnDisk.setTopos(totalSize);
