@@ -406,7 +406,8 @@ public class TrainingLogPresenter extends PauseAwarePresenter implements AscentV
     }
 
     private void logError(Throwable e) {
-        getClass().getName();
+        Timber.e(e);
+        handleException(e);
     }
 
     @Override
