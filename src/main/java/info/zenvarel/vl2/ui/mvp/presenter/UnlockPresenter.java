@@ -61,7 +61,7 @@ public class UnlockPresenter extends BasePresenter {
     }
 
     private void redeem() {
-        // An empty or null code skips redemption silently, which leaves the loading state shown by
+        // An empty or null code skips redemption and only clears the loading state shown by
         // redeem(String).
         if (!TextUtils.isEmpty(code)) {
             if (isViewAttached()) {
@@ -72,6 +72,8 @@ public class UnlockPresenter extends BasePresenter {
                 .Q(SchedulerUtils.getMainScheduler())
                 .f0(this::onSubscriptionUnlocked, this::handleException)
             );
+        } else if (isViewAttached()) {
+            getView().hideLoading();
         }
     }
 
