@@ -102,9 +102,16 @@ public class ZlagInfoPresenter extends BasePresenter {
                     if (bundle != null) {
                         // If the extra is not Base64 JSON, it is treated as a numeric id once
                         // non-ASCII characters are removed. For example, "123" followed by a stray
-                        // non-ASCII mark parses to 123. A non-numeric value throws out of
-                        // onCreate, and this path runs only when a bundle is present.
-                        getFeedItem(Long.parseLong(extraZlagFeedItem.replaceAll("[^\\x00-\\x7F]","")), false);
+                        // non-ASCII mark parses to 123. A non-numeric value is logged and closes
+                        // the screen, and this path runs only when a bundle is present.
+                        try {
+                            getFeedItem(Long.parseLong(extraZlagFeedItem.replaceAll("[^\\x00-\\x7F]","")), false);
+                        } catch (NumberFormatException nfe) {
+                            AppLog.logException(nfe);
+                            if(isViewAttached()) {
+                                ((BaseActivity) getView()).finish();
+                            }
+                        }
                     }
                 }
             } else if (!TextUtils.isEmpty(extraAscent)) {
