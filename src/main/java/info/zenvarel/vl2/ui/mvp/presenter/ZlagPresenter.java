@@ -249,7 +249,9 @@ public abstract class ZlagPresenter extends BasePresenter {
     private void onExistingAscentLoaded(Ascent ascent) {
         existingAscent = ascent;
         u.a.a.a("getAscent is null " + (ascent == null));
-        ((AscentEditView) getView()).showAscentForm();
+        if (isViewAttached()) {
+            ((AscentEditView) getView()).showAscentForm();
+        }
         if (isViewAttached() && ascent != null) {
             ((AscentEditView) getView()).setExistingAscentValues(ascent);
         }
@@ -261,7 +263,9 @@ public abstract class ZlagPresenter extends BasePresenter {
     private void onExistingAscentLoadedByType(Ascent ascent) {
         existingAscent = ascent;
         u.a.a.a("getAscent is null " + (ascent == null));
-        ((AscentEditView) getView()).showAscentForm();
+        if (isViewAttached()) {
+            ((AscentEditView) getView()).showAscentForm();
+        }
         if (isViewAttached() && ascent != null) {
             ((AscentEditView) getView()).showAscent(ascent);
         }
