@@ -133,7 +133,12 @@ public abstract class ZlaggableInfoPresenter extends BasePresenter {
                     })
                     .Q(SchedulerUtils.getMainScheduler())
                     .f0((response) -> onAscentsLoaded(offset, response),
-                            (t) -> t.printStackTrace()));
+                            (t) -> {
+                                if (lastoffset == offset) {
+                                    lastoffset = offset - 1;
+                                }
+                                handleException(t);
+                            }));
         }
     }
 
