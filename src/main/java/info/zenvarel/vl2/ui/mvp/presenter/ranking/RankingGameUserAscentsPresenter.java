@@ -86,6 +86,7 @@ public class RankingGameUserAscentsPresenter extends BasePresenter {
 
 	private void onCheckError(Throwable throwable) {
 		getClass().getName();
+		handleException(throwable);
 	}
 
 	/**
