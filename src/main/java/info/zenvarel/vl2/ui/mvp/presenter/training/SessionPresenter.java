@@ -111,9 +111,9 @@ public class SessionPresenter extends BasePresenter {
 				for (int i = 0; i < exercise.getZlaggables().size(); i++) {
 					TrainingZlaggable item = exercise.getZlaggables().get(i);
 					if (findFirstUnfinished && !firstUncompletedFound) {
-						// An item with ascent_id or client_id of 0 or less counts as unfinished,
-						// while the header treats it as done when either id is positive.
-						if (exercise.getZlaggables().get(i).ascent_id <= 0 || exercise.getZlaggables().get(i).client_id <= 0) {
+						// An item with both ascent_id and client_id of 0 or less counts as unfinished,
+						// matching the header, which treats it as done when either id is positive.
+						if (exercise.getZlaggables().get(i).ascent_id <= 0 && exercise.getZlaggables().get(i).client_id <= 0) {
 							// The page index is the current size of the list, so the overview at
 							// index 0 is counted; the first unfinished item after one overview
 							// page gets index 1.
