@@ -1,5 +1,7 @@
 package info.zenvarel.vl2.ui.mvp.presenter;
 
+import android.text.TextUtils;
+
 import info.eltenor.notifications.scheduling.ThreadSchedulers;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.c.service.SubscriptionService;
@@ -116,11 +118,12 @@ public class TrainingPlanPresenter extends BasePresenter {
 
         try {
             // An id such as "plan-42" fails the plain parse, then strips non-digits to give 42. A
-            // value with no digits still throws on the second parse.
+            // value with no digits gives 0.
             trainingPlanId = Long.parseLong(extraPlanId);
         } catch (NumberFormatException e) {
             AppLog.logDebug("fallback parse: " + extraPlanId);
-            trainingPlanId = Long.parseLong(extraPlanId.replaceAll("\\D+", ""));
+            String digits = extraPlanId.replaceAll("\\D+", "");
+            trainingPlanId = TextUtils.isEmpty(digits) ? 0 : Long.parseLong(digits);
         }
 
         loadTrainingPlan(false);

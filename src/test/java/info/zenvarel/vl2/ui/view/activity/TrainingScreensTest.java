@@ -91,6 +91,19 @@ public class TrainingScreensTest extends AppRun {
     }
 
     @Test
+    public void wizardOfALinkWithoutAPlanNumberOpensEmpty() throws Exception {
+        // an id with no digits at all leaves the wizard without a plan
+        Activity screen = open("training_plan/kraft/wizard");
+        assertTrue(screen.findViewById(R.id.pager) != null);
+    }
+
+    @Test
+    public void planOfALinkWithoutAPlanNumberOpensEmpty() throws Exception {
+        Activity screen = open("training_plan/kraft");
+        assertTrue(screen.findViewById(R.id.build_training_plan_button) != null);
+    }
+
+    @Test
     public void sessionShowsTheDayOfTheCycle() throws Exception {
         // the day as the training log keeps it: day 5 of cycle 1, read from the backend
         ZenvaRelApp.getInstance().getAppComponent().provideTrainingPlanStore().loadDay(1, 5);

@@ -209,11 +209,12 @@ public class TrainingPlanWizardPresenter extends BasePresenter {
         }
         try {
             // A non-numeric id falls back to keeping only its digits, e.g. "plan-42" becomes 42;
-            // an id with no digits still throws NumberFormatException from the second parse.
+            // an id with no digits gives 0.
             planId = Long.valueOf(extraPlanId);
         } catch (NumberFormatException x) {
             AppLog.logMessage("fallback parse plan from deeplink: " + extraPlanId);
-            planId = Long.valueOf(extraPlanId.replaceAll("\\D+", ""));
+            String digits = extraPlanId.replaceAll("\\D+", "");
+            planId = TextUtils.isEmpty(digits) ? 0 : Long.valueOf(digits);
         }
         // Zero or negative ids skip loading, leaving the wizard without a plan.
         if (planId > 0) {
