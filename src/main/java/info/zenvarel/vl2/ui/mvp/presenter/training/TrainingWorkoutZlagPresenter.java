@@ -62,10 +62,10 @@ public class TrainingWorkoutZlagPresenter extends BasePresenter {
     @Override
     public void onCreate(PresenterBundle state) {
         super.onCreate(state);
-        // An empty extra or a detached view ends the screen at once; the dismiss cast assumes the
-        // view is an AscentEditView.
+        // An empty extra ends the screen at once and a detached view just returns; the dismiss
+        // cast assumes the view is an AscentEditView.
         if (TextUtils.isEmpty(extraWokroutZlaggable) || !isViewAttached()) {
-            ((AscentEditView) getView()).dismiss();
+            if (isViewAttached()) ((AscentEditView) getView()).dismiss();
             return;
         }
 
