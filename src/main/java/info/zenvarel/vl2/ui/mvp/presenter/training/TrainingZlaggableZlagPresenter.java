@@ -90,10 +90,10 @@ public class TrainingZlaggableZlagPresenter extends BasePresenter {
     @Override
     public void onCreate(PresenterBundle state) {
         super.onCreate(state);
-        // An empty extra or detached view dismisses the screen; the cast assumes an
+        // An empty extra dismisses the screen and a detached view skips setup; the cast assumes an
         // AscentEditView.
         if (TextUtils.isEmpty(extraTrainingZlaggable) || !isViewAttached()) {
-            ((AscentEditView) getView()).dismiss();
+            if (isViewAttached()) ((AscentEditView) getView()).dismiss();
             return;
         }
 
