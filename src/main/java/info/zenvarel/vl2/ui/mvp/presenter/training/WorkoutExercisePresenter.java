@@ -184,11 +184,11 @@ public class WorkoutExercisePresenter extends BasePresenter {
         super.forceReload();
         if (!isViewAttached() || exercise == null) return;
         getView().showLoading();
-        // Only a success handler is given, so load errors are not routed to handleException.
-        compositeSubscription.b(getTrainingExerciseUseCase.loadExercise(exercise.id).Q(SchedulerUtils.getMainScheduler()).e0(
+        // Load errors are routed to handleException.
+        compositeSubscription.b(getTrainingExerciseUseCase.loadExercise(exercise.id).Q(SchedulerUtils.getMainScheduler()).f0(
                 (res) -> {
                     onExerciseLoaded(res);
-                }
+                }, this::handleException
         ));
     }
 
