@@ -716,7 +716,7 @@ public class ZenvaRelApp extends Application implements ActivityTracker.Callback
     }
 
     /**
-     * Pops the top id. The engine is destroyed and evicted only if more than one id remains after
+     * Pops the top id. The engine is destroyed and evicted only if at least one id remains after
      * the pop; otherwise it stays cached. Popping an empty stack throws EmptyStackException, which
      * is caught and logged.
      */
@@ -728,7 +728,7 @@ public class ZenvaRelApp extends Application implements ActivityTracker.Callback
 
             String id = engineStack.pop();
 
-            if (engineStack.size() > 1) {
+            if (engineStack.size() >= 1) {
                 FlutterEngine eng = FlutterEngineCache.getInstance().get(id);
                 FlutterEngineCache.getInstance().remove(id);
 
