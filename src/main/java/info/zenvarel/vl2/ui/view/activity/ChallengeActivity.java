@@ -129,7 +129,7 @@ public class ChallengeActivity extends RecyclerViewActivity implements Challenge
   @Override
   public void showChallengeDetails(Challenge challenge) {
     // Position 0 holds the challenge card; it is swapped in place and only that row is redrawn.
-    if (!r.a.a.b.a.d(adapter.getItems())) {
+    if (challenge != null && !r.a.a.b.a.d(adapter.getItems())) {
       adapter.getItems().set(0, challenge);
       adapter.notifyItemChanged(0);
     }
