@@ -622,6 +622,7 @@ public class SessionActivity extends BaseViewPagerActivity
      */
     private void advancePage(SessionPage advancePage) {
         try {
+            setPausePage(0);
             endPause();
 
 
