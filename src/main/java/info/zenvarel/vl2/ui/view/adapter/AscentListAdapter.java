@@ -144,7 +144,7 @@ public class AscentListAdapter extends BaseListAdapter<DisplayableInList, Recycl
         }
         try
         {
-            if (adapter.getItem(position) instanceof Ascent)
+            if (adapter.getItem(position) instanceof Ascent && adapter.getItem(position + 1) instanceof Ascent)
             {
                 // Returns false only when the difficulties differ and the converted grades also
                 // differ; equal grades under different difficulties return true. A null difficulty
@@ -170,9 +170,8 @@ public class AscentListAdapter extends BaseListAdapter<DisplayableInList, Recycl
     public Drawable f(int position, RecyclerView parent)
     {
         AscentListAdapter adapter = (AscentListAdapter) parent.getAdapter();
-        // A blank drawable is returned unless the current item or the next one is an Ascent.
-        if (!(adapter.getItem(position) instanceof Ascent)
-                && !(adapter.getItemsSize() > (position + 1) && (adapter.getItem(position + 1) instanceof Ascent)))
+        // A blank drawable is returned unless the next item is an Ascent.
+        if (!(adapter.getItemsSize() > (position + 1) && (adapter.getItem(position + 1) instanceof Ascent)))
         {
             return new BitmapDrawable(parent.getResources());
         }
