@@ -77,10 +77,10 @@ public abstract class BaseListAdapter<V,T extends RecyclerView.ViewHolder>  exte
                 }
             }
         }
-        // A range insert is signaled only if new items exist and the size changed. Otherwise the
+        // A range insert is signaled only if new items exist and the list grew. Otherwise the
         // whole list is refreshed.
-        if (!r.a.a.b.a.d(newData) && position != items.size()) {
-            notifyItemRangeInserted(position, newData.size());
+        if (!r.a.a.b.a.d(newData) && position < items.size()) {
+            notifyItemRangeInserted(position, items.size() - position);
         } else {
             notifyDataSetChanged();
         }
