@@ -62,6 +62,11 @@ public class BoulderingSectorPagerAdapter extends FragmentStatePagerAdapter {
         return fragment;
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     /**
      * Does nothing if the page at this position has not been created or is not a BaseFragment.
      */
