@@ -69,12 +69,10 @@ public class DifficultiesPagerAdapter extends PagerAdapter
         v.post(() -> bindChart(v, data));
         v.setOnClickListener((view)->onChartClicked(data,view));
         container.addView(v);
-        // When position is past the end of the list, the index is shifted down by one so that add
-        // does not throw; position 0 always goes in front.
-        if (views.size() <=position && position !=0)
-            views.add(position - 1, new WeakReference<>(v));
-        else
-            views.add(position, new WeakReference<>(v));
+        // The list is padded with empty entries so the view is stored at its page position.
+        while (views.size() <= position)
+            views.add(null);
+        views.set(position, new WeakReference<>(v));
         return v;
     }
 
@@ -90,9 +88,9 @@ public class DifficultiesPagerAdapter extends PagerAdapter
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object)
     {
         container.removeView((View) object);
-        // The view list is indexed by page position, so removing by position shifts the later
-        // entries down.
-        views.remove(position);
+        // The view list is indexed by page position, so the entry is cleared rather than removed
+        // to keep the later entries at their positions.
+        views.set(position, null);
     }
 
     public void setChartData(List<GradeDifficultiesChartData> data)
