@@ -60,8 +60,9 @@ public class SocialUserRecyclerViewAdapter extends UserListAdapter {
                     displayName = displayName.substring(0, displayName.indexOf("@"));
                 }
             } else {
-                // A null last name is not guarded: String.concat throws on null.
-                displayName = firstName.concat(" ").concat(item.getLastname());
+                // A null last name leaves the first name alone, since String.concat throws on null.
+                String lastName = item.getLastname();
+                displayName = lastName == null ? firstName : firstName.concat(" ").concat(lastName);
             }
 
             // The listener is set on every bind so a recycled row never opens the user it showed
