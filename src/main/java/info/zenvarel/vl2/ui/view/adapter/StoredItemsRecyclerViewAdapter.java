@@ -229,9 +229,9 @@ public class StoredItemsRecyclerViewAdapter extends BaseListAdapter<ItemOndisk, 
             StorageUsageChartData data = new StorageUsageChartData(itemView.getContext(), item);
             // Only the first bar of the chart data is drawn, with 100 as the maximum value.
             usage.setData(100, data.getBars().get(0));
-            // Example: total 64, available 10, cache 2, topos 5 gives 64 - 10 - 2 + 5 = 57 for
+            // Example: total 64, available 10, cache 2, topos 5 gives 64 - 10 - 2 - 5 = 47 for
             // other apps.
-            long appsStorage = item.getTotalStorage() - item.getAvailable() - item.getCache() + item.getTopos();
+            long appsStorage = item.getTotalStorage() - item.getAvailable() - item.getCache() - item.getTopos();
             long availableStorage = item.getAvailable();
             // Negative available space is clamped to 0, and the available label is then hidden.
             if (availableStorage <= 0) {
