@@ -29,8 +29,7 @@ public class DeletedAscentCache {
     }
 
     /**
-     * Only the first ascent of each list is compared, so a matching id further down a list is not
-     * found.
+     * Every ascent of each list is compared, so a matching id further down a list is found too.
      */
     public boolean containsAscentId(long id) {
         Iterator<String > typeIterator =  ascentsByType.keySet().iterator();
@@ -39,8 +38,10 @@ public class DeletedAscentCache {
             while (itemIterator.hasNext()) {
 
                 List<Ascent> ascentList = itemIterator.next();
-                if (!ascentList.isEmpty() && ascentList.get(0).id == id) {
-                    return true;
+                for (Ascent ascent : ascentList) {
+                    if (ascent.id == id) {
+                        return true;
+                    }
                 }
             }
         }
