@@ -147,14 +147,14 @@ public class ChallengeRankingUserItemDelegate extends AbsListItemAdapterDelegate
 			}
 
 			// Prizes and the climbed count never show together: with prizes the count is hidden,
-			// and without them it is shown regardless of the unit check above.
+			// and without them the unit check above decides.
 			if (!r.a.a.b.a.d(item.getPrizes())) { //if has prizes
 				prizesView.setVisibility(View.VISIBLE);
 				climbedZlaggables.setVisibility(View.GONE);
 				prizesView.setPrizes(item.getPrizes());
 			} else {
 				prizesView.setVisibility(View.GONE);
-				climbedZlaggables.setVisibility(View.VISIBLE);
+				climbedZlaggables.setVisibility("meters".equals(item.getValue_unit()) ? View.VISIBLE : View.GONE);
 			}
 		}
 	}
