@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.BindView;
 
+import com.bumptech.glide.Glide;
 import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 
 import info.life.vertical.imageloading.ImageLoader;
@@ -109,7 +110,9 @@ public class CollectionSubscriptionItemItemDelegate extends AbsListItemAdapterDe
                     ImageLoader.getInstance().loadImage(icon, ImageCacheLoader.buildImageUrl(screenUtils.getCardWidth(), item.getCover()), icon.getContext());
                 } else {
                     // Without a cover a neutral background is shown; an image from a recycled row
-                    // is not cleared here.
+                    // is cleared here and its pending load cancelled.
+                    Glide.with(icon.getContext()).clear(icon);
+                    icon.setImageDrawable(null);
                     icon.setBackgroundColor(icon.getResources().getColor(R.color.neutral_300));
                 }
                 // Falls back to the label when the subtitle is empty.
