@@ -98,6 +98,9 @@ public class FavoriteDelegate extends AbsListItemAdapterDelegate<Favorite, Favor
                 .centerCrop()
                 .diskCacheStrategy(com.bumptech.glide.load.o.j_2.d)
                 .into(holder.thumbnail);
+        } else {
+            Glide.with(holder.thumbnail.getContext()).clear(holder.thumbnail);
+            holder.thumbnail.setImageDrawable(null);
         }
 
     }
