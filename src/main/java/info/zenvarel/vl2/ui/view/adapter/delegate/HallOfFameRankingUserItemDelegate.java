@@ -129,11 +129,10 @@ public class HallOfFameRankingUserItemDelegate extends AbsListItemAdapterDelegat
             name.setText(item.getName());
             try {
                 // If the value or its label is missing, the exception is swallowed and the text
-                // view keeps whatever it showed before, which on a recycled row may be another
-                // user's value.
+                // view is cleared, so a recycled row does not show another user's value.
                 value.setText(item.getValue().concat(" ").concat(item.getValue_label()));
             } catch (Exception e) {
-                //do nothing
+                value.setText("");
             }
 
             // The climbed count is shown only when the unit is exactly "meters"; any other or
