@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.shared.navigation.Navigator;
@@ -15,11 +16,16 @@ import app.shared.navigation.Navigator;
 import info.eltenor.vertical_lifeaccountmanager.ui.view.LoginRegisterActivity;
 import info.zenvarel.R;
 import info.zenvarel.start.AppRun;
+import info.zenvarel.vl2.data.entity.training.TrainingLog;
 import info.zenvarel.vl2.ui.view.ZenvaRelApp;
 import info.zenvarel.vl2.ui.view.activity.training.TrainingPlanWizardActivity;
+import info.zenvarel.vl2.ui.view.adapter.delegate.list.TrainingLogAdapter;
 import info.zenvarel.vl2.ui.view.component.training.RatingSlider;
 
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 import java.util.Scanner;
 
 import org.junit.After;
@@ -48,7 +54,9 @@ public class TrainingScreensTest extends AppRun {
     /** A screen left open would still hear the account's changes in later tests. */
     @After
     public void closeScreen() {
-        screen.pause().stop().destroy();
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
     }
 
     @Test
@@ -136,5 +144,28 @@ public class TrainingScreensTest extends AppRun {
         screen.findViewById(R.id.login_button).performClick();
         settle();
         assertEquals(LoginRegisterActivity.class.getName(), lastStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void appendedLogsAreAnnouncedAfterTheOldOnes() {
+        List<TrainingLog> logs = new ArrayList<>();
+        for (int day = 1; day <= 3; day++) {
+            TrainingLog log = new TrainingLog();
+            log.date = new Date(day * 86_400_000L);
+            logs.add(log);
+        }
+        TrainingLogAdapter adapter = new TrainingLogAdapter(new ArrayList<>(logs.subList(0, 2)));
+        int[] inserted = new int[2];
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted[0] = start;
+                inserted[1] = count;
+            }
+        });
+        adapter.appendLogs(new ArrayList<>(logs.subList(2, 3)), 0);
+        assertEquals(3, adapter.getItemCount());
+        assertEquals(2, inserted[0]);
+        assertEquals(1, inserted[1]);
     }
 }

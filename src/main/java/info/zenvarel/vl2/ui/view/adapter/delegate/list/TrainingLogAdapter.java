@@ -86,7 +86,7 @@ public class TrainingLogAdapter extends BaseListAdapter<TrainingLog, RecyclerVie
       items = newItems;
       notifyDataSetChanged();
     } else {
-      int start = items.size() + 1;
+      int start = items.size();
       // Empty new items leave the list untouched, but lastPosition is still updated.
       if(!r.a.a.b.a.d(newItems)) {
         items.addAll(newItems);
@@ -100,11 +100,11 @@ public class TrainingLogAdapter extends BaseListAdapter<TrainingLog, RecyclerVie
         }
         try {
           // Moving to a later position than the previous one redraws every row. Otherwise only an
-          // insert is announced, starting one past the old size.
+          // insert is announced, starting at the old size.
           if(lastPosition > 0 && lastPosition < position) {
             notifyItemRangeChanged(0, items.size());
           } else {
-            notifyItemRangeInserted(start, items.size() - start - 1);
+            notifyItemRangeInserted(start, items.size() - start);
           }
         } catch(Exception e) {
           AppLog.logException(e);
