@@ -490,7 +490,7 @@ public class ChallengeView extends LinearLayout {
      * bound.
      */
     @Optional
-    @OnClick
+    @OnClick(R.id.cancel_challenge_button)
     public void onCancelChallengeClicked() {
         if(actionListener != null && challenge != null) {
             actionListener.onCancelChallengeClicked(challenge.getId());
@@ -501,7 +501,7 @@ public class ChallengeView extends LinearLayout {
      * Same rules as cancel: optional button, no action before a challenge is bound.
      */
     @Optional
-    @OnClick
+    @OnClick(R.id.join_challenge_button)
     public void onJoinChallengeClicked() {
         if(actionListener != null && challenge != null) {
             actionListener.onJoinChallengeClicked(challenge.getId());
