@@ -1,5 +1,7 @@
 package info.zenvarel.vl2.ui.view.component;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -23,6 +25,10 @@ public class DashboardEventView extends LinearLayout implements EventView {
 
     protected DashboardEventView() {
         super(null);
+    }
+
+    public DashboardEventView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @BindView(R.id.my_rockstars)
