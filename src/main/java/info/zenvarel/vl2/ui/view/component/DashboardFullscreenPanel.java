@@ -142,6 +142,7 @@ public class DashboardFullscreenPanel extends FrameLayout implements Animator.An
         // Registers this panel as listener so onAnimationEnd drives the idle loop and the finish
         // check.
         layerTwo.removeAnimatorListener(this);
+        layerTwo.addAnimatorListener(this);
 
     }
 
@@ -179,6 +180,8 @@ public class DashboardFullscreenPanel extends FrameLayout implements Animator.An
         //and then inform the listener that the animation is finished
         if (layerListener != null && layerTwo.getFrame() == layerTwo.getMaxFrame()) {
             playAllLayers();
+            // the last play of all layers ends without calling back here again
+            layerTwo.removeAnimatorListener(this);
             layerListener.onFinished();
         }
     }
@@ -197,11 +200,13 @@ public class DashboardFullscreenPanel extends FrameLayout implements Animator.An
     public void onClick(View v) {
         // Setting clicked before the end callback fires stops the idle loop from restarting.
         clicked = true;
+        layerTwo.removeAnimatorListener(this);
         layerTwo.addAnimatorListener(this);
         // An already redeemed event skips the reverse range and finishes at once; with no listener
         // it falls through to the reverse range instead.
         if (lotteryEvent != null && lotteryEvent.isRedeemed() && layerListener != null) {
             playAllLayers();
+            layerTwo.removeAnimatorListener(this);
             layerListener.onFinished();
         }else {
             layerTwo.playAnimation();
