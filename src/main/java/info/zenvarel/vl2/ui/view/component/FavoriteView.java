@@ -37,6 +37,8 @@ public class FavoriteView extends LinearLayout implements FavoriteToggleView {
 
     private int color = Color.BLACK;
 
+    private boolean presenterDestroyed;
+
     public FavoriteView(Context context) {
         this(context, null);
     }
@@ -58,8 +60,8 @@ public class FavoriteView extends LinearLayout implements FavoriteToggleView {
         ActivityComponent component =
             (ActivityComponent)context.getSystemService("vl_activity_component");
         component.inject(this);
-        // The presenter is bound and created in the constructor, so it is live for the whole
-        // lifetime of the view and released in onDetachedFromWindow.
+        // The presenter is bound and created in the constructor, released in
+        // onDetachedFromWindow and created again when the view is re-attached.
         presenter.bindView(this);
         presenter.onCreate(null);
 
@@ -117,11 +119,21 @@ public class FavoriteView extends LinearLayout implements FavoriteToggleView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (presenterDestroyed) {
+            presenterDestroyed = false;
+            presenter.bindView(this);
+            presenter.onCreate(null);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // A view re-attached after detaching keeps the presenter that was already destroyed here,
-        // since it is only created in the constructor.
+        // The presenter destroyed here is bound and created again in onAttachedToWindow.
         presenter.onDestroy();
+        presenterDestroyed = true;
     }
 
     /**
