@@ -339,8 +339,8 @@ public class GradeFilterView extends ConstraintLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Rebinds after re-attach, because detaching disposes the store subscription; an unchanged
-        // system is skipped by bindGradingSystem.
+        // Rebinds after re-attach, because detaching disposes the store subscription; bindGradingSystem
+        // resubscribes when no subscription is held.
         if (!TextUtils.isEmpty(gradingSystem)) {
             bindGradingSystem(gradingId, gradingSystem);
         }
@@ -357,25 +357,29 @@ public class GradeFilterView extends ConstraintLayout {
         if (indexDebounceSubscription != null) {
             indexDebounceSubscription.dispose();
             indexDebounceSubscription = null;
+            indexSubject = null;
         }
 
         if (saveDebounceSubscription != null) {
             saveDebounceSubscription.dispose();
             saveDebounceSubscription = null;
+            saveSubject = null;
         }
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // While dragging, every ancestor up to the nearest ViewPager is told not to intercept, so
-        // sliding a pin does not turn the page; without a ViewPager ancestor the walk reaches a
-        // null parent.
+        // sliding a pin does not turn the page; without a ViewPager ancestor the walk stops at the
+        // root.
         if (keepTouches && ev.getAction() == MotionEvent.ACTION_MOVE) {
             ViewParent parent = getParent();
             parent.requestDisallowInterceptTouchEvent(true);
-            while (!(parent instanceof ViewPager)) {
+            while (parent != null && !(parent instanceof ViewPager)) {
                 parent = parent.getParent();
-                parent.requestDisallowInterceptTouchEvent(true);
+                if (parent != null) {
+                    parent.requestDisallowInterceptTouchEvent(true);
+                }
             }
             return false;
         } else {
@@ -403,11 +407,16 @@ public class GradeFilterView extends ConstraintLayout {
     }
 
     public void bindGradingSystem(String id, String gradingSystem) {
+        boolean idChanged = !TextUtils.equals(gradingId, id);
         gradingId = id;
-        // Everything below runs only when the grading system changes; a new id on the same system
-        // just replaces gradingId.
-        if (this.gradingSystem == null || !this.gradingSystem.equals(gradingSystem)) {
+        // Everything below runs only when the grading system or id changes, or when no store
+        // subscription is held.
+        if (idChanged || storedIndicesSubscription == null
+                || this.gradingSystem == null || !this.gradingSystem.equals(gradingSystem)) {
             this.gradingSystem = gradingSystem;
+            if (storedIndicesSubscription != null) {
+                storedIndicesSubscription.e();
+            }
             storedIndicesSubscription = gradingService
                     .observeFilter(gradingId)
                     .Q(RxTransformers.getMainScheduler())
