@@ -101,9 +101,11 @@ public class GroupVerticalTextButtonSection extends LinearLayout {
             button.setVisibility(GONE);
         }
 
-        // Empty text hides the text view; it is not made visible again on a later bind with text.
+        // Empty text hides the text view; a later bind with text shows it again.
         if (TextUtils.isEmpty(spanned)) {
             text.setVisibility(GONE);
+        } else {
+            text.setVisibility(VISIBLE);
         }
     }
 
