@@ -170,9 +170,9 @@ public class LoadingRecyclerView extends RecyclerView {
             }
         }
 
-        // Exact match only: with 20 items and threshold 3, this fires when position 17 is the last
-        // visible one, and a fast scroll that jumps past it fires nothing.
-        if (!loading && (itemCount - threshold) == (lastVisiblePosition)) {
+        // With 20 items and threshold 3, this fires once position 17 or a later one is the last
+        // visible one, so a fast scroll that jumps past 17 fires too.
+        if (!loading && lastVisiblePosition >= (itemCount - threshold)) {
 
             loading = true;
 

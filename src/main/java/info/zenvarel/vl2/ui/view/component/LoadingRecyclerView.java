@@ -263,7 +263,7 @@ public class LoadingRecyclerView
             if ( !tracking && !topRequested )
             {
                 // someone is dragging us up
-                if ( getFirstVisiblePosition() == visibleThreshold && ( dy < 0 || dx < 0 ) )
+                if ( getFirstVisiblePosition() <= visibleThreshold && ( dy < 0 || dx < 0 ) )
                 {
                     // don't track multiple items
                     tracking = true;
@@ -284,7 +284,7 @@ public class LoadingRecyclerView
             if ( !tracking && !endRequested )
             {
                 // the last items are coming into view
-                if ( itemCount - visibleThreshold == lastVisiblePosition )
+                if ( lastVisiblePosition >= itemCount - visibleThreshold )
                 {
                     // don't track multiple items
                     tracking = true;
