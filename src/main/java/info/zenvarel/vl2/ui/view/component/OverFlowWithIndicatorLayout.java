@@ -66,9 +66,9 @@ public class OverFlowWithIndicatorLayout extends LinearLayout {
         // can be derived from it.
         viewCount ++;
         // Overflow count is offered children minus attached children; with 5 offered and 3 shown
-        // the text reads "+2". Once the indicator is itself attached, it counts as one of the
+        // the text reads "+2". Once the indicator is itself attached, it is left out of the
         // attached children.
-        indicator.setText("+"+ String.valueOf(viewCount - getChildCount()));
+        indicator.setText("+"+ String.valueOf(viewCount - getChildCount() + (indicator.getParent() == null ? 0 : 1)));
         // Width is reserved for the indicator up front. Before the first measure pass
         // getMeasuredWidth() is 0, so every child overflows.
         int availableWidth = getMeasuredWidth() - getPaddingLeft() - getPaddingRight() - indicator.getLayoutParams().width;
