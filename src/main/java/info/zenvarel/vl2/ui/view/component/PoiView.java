@@ -86,10 +86,13 @@ public class PoiView extends LinearLayout {
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(thumbnail);
             }
-            // The website click is set only when a website exists; an earlier listener is not
-            // removed otherwise.
+            // The website click is set only when a website exists; otherwise an earlier listener
+            // is removed and a tap goes on to the parent, e.g. the card that opens the point.
             if(!TextUtils.isEmpty(poi.getWebsite())) {
                 setOnClickListener(view -> onWebsiteClick(poi, view));
+            } else {
+                setOnClickListener(null);
+                setClickable(false);
             }
             // Coordinates of exactly 0,0 are treated as "no location" and hide the map action.
             if(poi.getLatitude() == 0 && poi.getLongitude() == 0) {
