@@ -46,6 +46,7 @@ public class PrizesView extends FrameLayout {
         if(a.d(prizes)) {
             setVisibility(GONE);
         } else {
+            setVisibility(VISIBLE);
             if(prizes.size() > 1) {
                 overFlowIcon.setVisibility(VISIBLE);
                 overFlowIcon.setImageResource(R.drawable.ic_overflow_image);
