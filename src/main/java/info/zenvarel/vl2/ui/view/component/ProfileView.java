@@ -89,6 +89,9 @@ public class ProfileView extends MaterialCardView implements ProfileHeader.Palet
      * from starting a second request.
      */
     private void onFollowClick(ProfileHeader.ProfileHeaderListener listener, View v) {
+        if (listener == null) {
+            return;
+        }
         progress.setVisibility(View.VISIBLE);
         followButton.setVisibility(View.GONE);
         if (!following) {
@@ -187,8 +190,7 @@ public class ProfileView extends MaterialCardView implements ProfileHeader.Palet
 
             followButton.setVisibility(hideFollow ? View.GONE : View.VISIBLE);
             followButton.setText(userProfile.getIsFollowing() ? "Following" : "Follow");
-            // Captures this call's header listener; a null listener here would throw on the first
-            // tap.
+            // Captures this call's header listener; with a null listener here a tap does nothing.
             followButton.setOnClickListener(followView -> onFollowClick(listener, followView));
         }
 
