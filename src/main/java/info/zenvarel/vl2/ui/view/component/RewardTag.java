@@ -53,6 +53,7 @@ public class RewardTag extends View {
     // Grows the text size until the text fills the given width, or the given height when it is positive.
     private int fitTextSize(final String text, float availableWidth, float availableHeight) {
         Paint p = new Paint();
+        p.setTypeface(topPaint.getTypeface());
         Rect r = new Rect();
         int i = 0;
 
@@ -69,8 +70,8 @@ public class RewardTag extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         if(!TextUtils.isEmpty(topText) && !TextUtils.isEmpty(bottomText)) {
-            // With zero left padding the width limit is 0, so the bottom text is drawn at size 1.
-            bottomPaint.setTextSize(fitTextSize(bottomText, contentWidth * (getPaddingLeft()>0?1:0), -1));
+            // The bottom text gets the full content width.
+            bottomPaint.setTextSize(fitTextSize(bottomText, contentWidth, -1));
             // The top text gets half the width and a third of the height.
             topPaint.setTextSize(fitTextSize(topText, contentWidth/2, contentHeight/3));
 
