@@ -331,7 +331,11 @@ public class RoutesView<T extends PathEntity> extends RatioImageView2 {
                             // Without a shader the solid color_1 is used. setShader(null) clears a
                             // shader left over from the previous entry.
                             if (entrySet.b == null) {
-                                paint.setColor(Color.parseColor(entity.getColor_1()));
+                                try {
+                                    paint.setColor(Color.parseColor(entity.getColor_1()));
+                                } catch (IllegalArgumentException e) {
+                                    e.printStackTrace();
+                                }
                             }
                             paint.setShader(entrySet.b);
                         }
@@ -438,7 +442,11 @@ public class RoutesView<T extends PathEntity> extends RatioImageView2 {
             ColorPathEntity colorPathEntity = (ColorPathEntity) route;
             if (!TextUtils.isEmpty(colorPathEntity.getColor_1())
                     && colorPathEntity.getColor_1().length() > 4) {
-                paint.setColor(Color.parseColor(colorPathEntity.getColor_1()));
+                try {
+                    paint.setColor(Color.parseColor(colorPathEntity.getColor_1()));
+                } catch (IllegalArgumentException e) {
+                    e.printStackTrace();
+                }
 
                 if (!TextUtils.isEmpty(colorPathEntity.getColor_2())) {
                     try {
