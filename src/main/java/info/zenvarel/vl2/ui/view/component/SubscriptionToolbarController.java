@@ -113,7 +113,9 @@ public class SubscriptionToolbarController implements Toolbar.OnMenuItemClickLis
             // Hidden until the presenter reports a state through setEmptyStateVisible.
             toolbar.setVisibility(View.GONE);
 
-            container.addView(toolbar);
+            if (container != null) {
+                container.addView(toolbar);
+            }
         }
     }
 
