@@ -72,7 +72,7 @@ public class ZlagFeedItemExtendedView extends ZlagFeedItemView {
         super.bind(feedItem, itemListener);
     }
 
-    @OnClick
+    @OnClick({R.id.topo, R.id.sub_topo})
     public void onImageClick(View view) {
         // A click can arrive before bind or after bind(null); with no item there is nothing to
         // report.
