@@ -335,10 +335,9 @@ public class ZlagHeader extends LinearLayout {
     }
 
     /**
-     * venga_count also carries onVengaCountClicked; one tap on the count fires both handlers,
-     * venga first.
+     * Handles taps on comments_count; taps on venga_count go to onVengaCountClicked.
      */
-    @OnClick(R.id.venga_count)
+    @OnClick(R.id.comments_count)
     public void onCommentCountClicked() {
         if (ascentListener != null) {
             if (zlagInfo != null) {
