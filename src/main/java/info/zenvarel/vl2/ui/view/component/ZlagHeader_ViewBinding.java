@@ -23,6 +23,8 @@ public class ZlagHeader_ViewBinding implements Unbinder {
 
   private View vengaCountView;
 
+  private View commentsCountView;
+
   private View locationView;
 
   private View topoView;
@@ -63,18 +65,25 @@ public class ZlagHeader_ViewBinding implements Unbinder {
         target.venga(d_2.b(p0, "doClick", 0, "venga", 0, LoadingVengaView.class));
       }
     });
-    view = d_2.e(source, R.id.venga_count, "field 'vengaCount', method 'onVengaCountClicked', and method 'onCommentCountClicked'");
+    view = d_2.e(source, R.id.venga_count, "field 'vengaCount' and method 'onVengaCountClicked'");
     target.vengaCount = d_2.c(view, R.id.venga_count, "field 'vengaCount'", TextView.class);
     vengaCountView = view;
-    // Two @OnClick methods share venga_count, so both run on every tap, in this order.
+    // Each count view runs its own @OnClick method on every tap.
     view.setOnClickListener(new b() {
       @Override
       public void doClick(View p0) {
         target.onVengaCountClicked();
+      }
+    });
+    view = d_2.e(source, R.id.comments_count, "field 'commentsCount' and method 'onCommentCountClicked'");
+    target.commentsCount = d_2.c(view, R.id.comments_count, "field 'commentsCount'", TextView.class);
+    commentsCountView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void doClick(View p0) {
         target.onCommentCountClicked();
       }
     });
-    target.commentsCount = d_2.f(source, R.id.comments_count, "field 'commentsCount'", TextView.class);
     target.date = d_2.f(source, R.id.date, "field 'date'", TextView.class);
     target.rating = d_2.f(source, R.id.rating, "field 'rating'", RatingBar.class);
     view = d_2.e(source, R.id.topo, "field 'topo' and method 'onImageClick'");
@@ -130,6 +139,8 @@ public class ZlagHeader_ViewBinding implements Unbinder {
     vengaView = null;
     vengaCountView.setOnClickListener(null);
     vengaCountView = null;
+    commentsCountView.setOnClickListener(null);
+    commentsCountView = null;
     topoView.setOnClickListener(null);
     topoView = null;
     subTopoView.setOnClickListener(null);
