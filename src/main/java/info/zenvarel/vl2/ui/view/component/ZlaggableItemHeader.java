@@ -59,6 +59,7 @@ public class ZlaggableItemHeader extends LinearLayout implements ImageLoader.Loa
      */
     private boolean topoLoaded;
     private ScreenUtils topoHelper;
+    private ImageLoader.LoadCallback fallbackCallback;
 
     public ZlaggableItemHeader(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -193,7 +194,7 @@ public class ZlaggableItemHeader extends LinearLayout implements ImageLoader.Loa
         } else {
             url = topoRef;
         }
-        ImageOptions.showUrl(topo, url, new WeakReference<ImageLoader.LoadCallback>(new ImageLoader.LoadCallback() {
+        ImageOptions.showUrl(topo, url, new WeakReference<ImageLoader.LoadCallback>(fallbackCallback = new ImageLoader.LoadCallback() {
             @Override
             public void onSuccess() {
                 // The path is drawn only after the image arrives, so it lies over the loaded topo.
