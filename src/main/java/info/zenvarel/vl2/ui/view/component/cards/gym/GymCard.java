@@ -1,5 +1,8 @@
 package info.zenvarel.vl2.ui.view.component.cards.gym;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import butterknife.BindView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -16,5 +19,13 @@ public class GymCard extends MaterialCardView {
     protected GymCard() {
         // Passes a null context to the parent constructor.
         super(null);
+    }
+
+    public GymCard(Context context) {
+        super(context);
+    }
+
+    public GymCard(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
