@@ -73,8 +73,8 @@ public class GymCardinner extends ConstraintLayout {
     }
 
     /**
-     * Every view is set on each call, so a recycled view does not keep the previous gym's state,
-     * except the cover, which keeps its old image when the gym has none.
+     * Every view is set on each call, so a recycled view does not keep the previous gym's state;
+     * the cover is cleared when the gym has no image.
      */
     public void bindGym(final Gym gym, final ScreenUtils apiConfig) {
         name.setText(gym.getName());
@@ -135,6 +135,8 @@ public class GymCardinner extends ConstraintLayout {
                     this.cover,
                     ImageCacheLoader.buildImageUrl(apiConfig.getCardWidth(), cover),
                     this.cover.getContext());
+        } else {
+            this.cover.setImageDrawable(null);
         }
 
         // Visibility and loading use the same emptiness check, so a shown logo always has a load
