@@ -1,5 +1,8 @@
 package info.zenvarel.vl2.ui.view.component.cards.location;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import butterknife.BindView;
 
 import info.zenvarel.R;
@@ -16,5 +19,13 @@ public class LocationCard extends MaterialCardView {
 
     protected LocationCard() {
         super(null);
+    }
+
+    public LocationCard(Context context) {
+        super(context);
+    }
+
+    public LocationCard(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
