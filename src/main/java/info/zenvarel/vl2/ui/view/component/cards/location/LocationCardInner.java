@@ -88,8 +88,7 @@ public class LocationCardInner extends ConstraintLayout {
 
     /**
      * Fills every child view from the location, so a recycled view shows no leftovers from an
-     * earlier bind, except the difficulties chart, which is hidden on empty data but never made
-     * visible again here.
+     * earlier bind; the difficulties chart is shown with data and hidden on empty data.
      */
     public void bindLocation(final Location location, ScreenUtils screenUtils, GradeConverter gradeConverter) {
         name.setText(location.getName());
@@ -173,6 +172,7 @@ public class LocationCardInner extends ConstraintLayout {
         this.orientation.setVisibility(location.getExposition() > 0 ? VISIBLE : GONE);
 
         if (!TextUtils.isEmpty(location.getDifficulties())) {
+            this.difficulties.setVisibility(VISIBLE);
             try {
                 // 8a locations draw bars in black, others in the accent colour.
                 DifficultiesChartData data = new DifficultiesChartData(new JSONObject(location.getDifficulties()), location.getGrading_system(), location.isEightALocation() ? getResources().getColor(R.color.black) : getResources().getColor(R.color.accent), new IdentityProgressCallback(), gradeConverter);
