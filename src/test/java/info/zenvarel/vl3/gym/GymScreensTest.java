@@ -1,9 +1,13 @@
 package info.zenvarel.vl3.gym;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 
+import info.zenvarel.R;
 import info.zenvarel.start.AppRun;
 import info.zenvarel.vl3.gym.ui.GymActivity;
 
@@ -16,12 +20,27 @@ public class GymScreensTest extends AppRun {
         return visibleText(screen.getWindow().getDecorView());
     }
 
+    private static int count(View view, int id) {
+        int found = view.getId() == id ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found += count(((ViewGroup) view).getChildAt(i), id);
+        }
+        return found;
+    }
+
     @Test
     public void gymShowsItsNameAddressAndNewBoulder() throws Exception {
         String text = textOf(openRoute("gym/50"));
         assertTrue(text.contains("Halle Nord"));
         assertTrue(text.contains("Nordweg 1"));
         assertTrue(text.contains("Rot 3"));
+    }
+
+    @Test
+    public void areasOfTheGymShowOneCardEach() throws Exception {
+        View root = openRoute("gym/50").getWindow().getDecorView();
+        assertEquals(2, count(root, R.id.sector_card));
+        assertEquals(2, count(root, R.id.card_sector_inner));
     }
 
     @Test

@@ -23,7 +23,6 @@ public class GymSectorCard extends MaterialCardView {
 
     public GymSectorCard(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        initView(context);
     }
 
     public GymSectorCard(Context context, AttributeSet attrs, int defStyle) {
