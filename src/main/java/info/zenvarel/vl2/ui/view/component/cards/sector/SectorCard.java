@@ -24,7 +24,6 @@ public class SectorCard extends MaterialCardView {
 
     public SectorCard(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        initView(context);
     }
 
     public SectorCard(Context context, AttributeSet attrs, int defStyle) {
