@@ -22,11 +22,10 @@ import java.lang.ref.WeakReference;
 
 public class ScreenUtils {
     /**
-     * Weak references keep this helper from holding a Context alive. The contextRef.get() calls
+     * A weak reference keeps this helper from holding a Context alive. The contextRef.get() calls
      * below assume the context is still reachable.
      */
     private final WeakReference<Context> contextRef;
-    private final WeakReference<SharedPreferenceHelper> prefsRef;
     private final SharedPreferenceHelper prefs;
 
     private static boolean isLockTaskActive(Activity activity) {
@@ -105,12 +104,11 @@ public class ScreenUtils {
     public ScreenUtils(Context context) {
         contextRef = new WeakReference<>(context);
         prefs = new SharedPreferenceHelper((Application) context.getApplicationContext());
-        prefsRef = new WeakReference<>(prefs);
     }
 
     public int getCardWidth() {
         // In kiosk mode a larger fixed width is used.
-        if (prefsRef.get() != null && prefsRef.get().getBoolean2("kiosk_mode")) {
+        if (prefs.getBoolean2("kiosk_mode")) {
             return 400;
         }
         return 168;
@@ -135,21 +133,21 @@ public class ScreenUtils {
     }
 
     public int getLargeWidth() {
-        if (prefsRef.get() != null && prefsRef.get().getBoolean2("kiosk_mode")) {
+        if (prefs.getBoolean2("kiosk_mode")) {
             return 720;
         }
         return 480;
     }
 
     public int getMediumWidth() {
-        if (prefsRef.get() != null && prefsRef.get().getBoolean2("kiosk_mode")) {
+        if (prefs.getBoolean2("kiosk_mode")) {
             return 720;
         }
         return 480;
     }
 
     public int getDefaultWidth() {
-        if (prefsRef.get() != null && prefsRef.get().getBoolean2("kiosk_mode")) {
+        if (prefs.getBoolean2("kiosk_mode")) {
             return 720;
         }
         return 480;

@@ -48,8 +48,6 @@ public class ImageCacheLoader {
   private final LocationKeyManager keyManager;
   private final SharedPreferenceHelper preferences;
 
-  private String imageUrl;
-
   public ImageCacheLoader(c0 httpClient, LocationKeyManager keyManager,
       SharedPreferenceHelper preferences) {
     this.httpClient = httpClient;
