@@ -119,6 +119,7 @@ public class SectorCardInner extends ConstraintLayout {
                 data = new DifficultiesChartData(new JSONObject(values.getDifficulties()), values.getGrading_system(),
                         getResources().getColor(R.color.colorAccent), new IdentityProgressCallback(), gradeConverter);
                 difficulties.setValues(data);
+                difficulties.setVisibility(VISIBLE);
             } catch (JSONException e) {
                 AppLog.logException(e);
             }
