@@ -372,7 +372,7 @@ public class BarChart extends View {
 
 			// Measure Height
 			if (heightMode == MeasureSpec.EXACTLY) height = heightSize; //We must be this size
-			else if (heightMode == MeasureSpec.AT_MOST) height = Math.min(heightMeasureSpec, heightSize);
+			else if (heightMode == MeasureSpec.AT_MOST) height = heightSize; //Match parent's maximum
 			else height = heightSize; //Can be anything
 
 			// Finally, store the measured dimensions
