@@ -146,9 +146,9 @@ public class StorageUsageChartView extends View {
         if (measureWidth == MeasureSpec.EXACTLY) {
             width = measureHeight;
         } else if (measureWidth == MeasureSpec.AT_MOST) {
-            // Before the first onSizeChanged width is 0, so AT_MOST measures 0; after that the old
-            // inner width caps the new size.
-            width = Math.min(width, measureHeight);
+            // Before the first onSizeChanged width is 0, so AT_MOST takes the available size; after
+            // that the old inner width caps the new size.
+            width = width > 0 ? Math.min(width, measureHeight) : measureHeight;
         }
 
         if (measureHeightHeight == MeasureSpec.EXACTLY) {
