@@ -141,13 +141,13 @@ public class TrainingLogView extends View {
         if (measureWidth == MeasureSpec.EXACTLY) {
             width = measureHeight;
         } else if (measureWidth == MeasureSpec.AT_MOST) {
-            width = Math.min(width, measureHeight);
+            width = measureHeight;
         }
 
         if (measureHeightHeight == MeasureSpec.EXACTLY) {
             height = measureHeightSize;
         } else if (measureHeightHeight == MeasureSpec.AT_MOST) {
-            height = Math.min(height, measureHeightSize);
+            height = measureHeightSize;
         }
 
         setMeasuredDimension(width, height);
