@@ -43,11 +43,10 @@ public class ZlaggableStatsChartBuilder {
                 bars.add(new ChartBar(resources.getString(R.string.ascent_type_go), (int) data.getGo(), resources.getColor(R.color.go)));
                 maxValue = data.getGo() > maxValue ? (int) data.getGo() : maxValue;
             }
-            // Toprope is still drawn, but if it is the largest count its bar is taller than
-            // maxValue and exceeds the chart.
+            // Toprope is drawn and counted towards maxValue like the other ascent types.
             if (data.getToprope() > 0) {
                 bars.add(new ChartBar(resources.getString(R.string.toprope), (int) data.getToprope(), resources.getColor(R.color.toprope)));
-                // toprope does not change the maximum
+                maxValue = data.getToprope() > maxValue ? (int) data.getToprope() : maxValue;
             }
             if (data.getProject() > 0) {
                 bars.add(new ChartBar(resources.getString(R.string.project), (int) data.getProject(), resources.getColor(R.color.project)));
