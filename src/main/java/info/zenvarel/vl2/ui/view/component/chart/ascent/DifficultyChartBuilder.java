@@ -69,9 +69,9 @@ public class DifficultyChartBuilder {
 				int tmpCountFlash = 0;
 				int tmpCountOnSight = 0;
 				int tmpCountTopRope = 0;
-				// Reads the first 32 key names of each summed object; names().getString throws
+				// Reads the first 30 key names of each summed object; names().getString throws
 				// JSONException if an object has fewer keys.
-				for (int j=0; j<32; j++) {
+				for (int j=0; j<30; j++) {
 					// A key counts toward every label it contains, so a key matching two labels is
 					// counted in both bars.
 					if (counts_redpoint.names().getString(j).contains(gradeLabels[i])) {
