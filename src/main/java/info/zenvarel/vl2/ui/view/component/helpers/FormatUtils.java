@@ -20,7 +20,7 @@ public class FormatUtils {
 
     /**
      * Returns the first whole text size at which the text is at least as wide as width, counting
-     * up from 1. An empty text measures 0, so this loops forever when width is above 0.
+     * up from 1. An empty text measures 0, so 1 is returned for it.
      */
     public static int fitTextSize(String text, float width) {
         Paint paint = new Paint();
@@ -28,7 +28,7 @@ public class FormatUtils {
         do {
             textsize = textsize + 1;
             paint.setTextSize(textsize);
-        } while (paint.measureText(text) < width);
+        } while (!text.isEmpty() && paint.measureText(text) < width);
         return textsize;
     }
 
