@@ -124,10 +124,10 @@ public class RatingSlider extends View {
 		switch(event.getAction()){
 			case MotionEvent.ACTION_DOWN:
 			case MotionEvent.ACTION_MOVE:
-				// The touch x is divided by stepWidth without subtracting trackStart, then clamped
+				// The touch x minus trackStart is divided by stepWidth, then clamped
 				// to 0..10. Before the first size change stepWidth is 0 and the division gives
 				// infinity or NaN.
-				this.rating= Math.round(event.getX()/stepWidth);
+				this.rating= Math.round((event.getX() - trackStart)/stepWidth);
 				if(this.rating>10){
 					rating = 10;
 				}
