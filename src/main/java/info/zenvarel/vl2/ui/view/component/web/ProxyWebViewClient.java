@@ -91,8 +91,8 @@ public class ProxyWebViewClient extends WebViewClient {
                 builder.i(request.getUrl().toString().trim());
                 e0 clientRequest = builder.b();
                 g0 response = this.client.d(clientRequest).a();
-                // Every proxied response is labelled text/html, whatever the server sends.
-                return new WebResourceResponse("text/html", response.t("encoding", "utf-8"), response.a().a());
+                // Each proxied response is labelled with the content type the server sends.
+                return new WebResourceResponse(response.a().n().h(), response.t("encoding", "utf-8"), response.a().a());
             } catch (Exception ex) {
                 u.a.a.d(ex);
                 String errorMessage = "error: " + ex.toString();
