@@ -2,14 +2,19 @@ package info.zenvarel.vl3.gym;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import info.zenvarel.R;
 import info.zenvarel.start.AppRun;
+import info.zenvarel.vl2.ui.view.dialog.AddressActionDialog;
 import info.zenvarel.vl3.gym.ui.GymActivity;
+import info.zenvarel.vl3.gym.ui.overview.GymOverviewFragment;
 
 import org.junit.Test;
 
@@ -34,6 +39,23 @@ public class GymScreensTest extends AppRun {
         assertTrue(text.contains("Halle Nord"));
         assertTrue(text.contains("Nordweg 1"));
         assertTrue(text.contains("Rot 3"));
+    }
+
+    @Test
+    public void emailOfTheGymWithoutAMailAppHidesTheAction() throws Exception {
+        Activity screen = openRoute("gym/50");
+        screen.findViewById(R.id.address).performClick();
+        settle();
+        shadowOf(app).checkActivities(true);
+        for (Fragment sheet : page(screen, GymOverviewFragment.class).getParentFragmentManager().getFragments()) {
+            if (sheet instanceof AddressActionDialog) {
+                View email = ((AddressActionDialog) sheet).getDialog().findViewById(R.id.email);
+                email.performClick();
+                assertEquals(View.GONE, email.getVisibility());
+                return;
+            }
+        }
+        throw new AssertionError("No address sheet");
     }
 
     @Test

@@ -82,11 +82,16 @@ public class AddressActionDialog extends BottomSheetDialogFragment {
     private void composeEmail(String email) {
         if (!TextUtils.isEmpty(email)) {
             Intent intent = new Intent(Intent.ACTION_SENDTO);
-            // The empty mailto with an EXTRA_EMAIL array limits the choice to email apps. No
-            // ActivityNotFoundException is caught here, unlike in callPhone.
+            // The empty mailto with an EXTRA_EMAIL array limits the choice to email apps.
+            // ActivityNotFoundException is caught here, as in callPhone.
             intent.setData(Uri.parse("mailto:"));
             intent.putExtra(Intent.EXTRA_EMAIL, new String[]{email});
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+                emailView.setVisibility(View.GONE);
+            }
         }
     }
 
