@@ -56,6 +56,9 @@ public abstract class BaseMapFragment extends BaseFragment implements SimpleLoad
      * Moves the camera so that all items are in view.
      */
     protected void addItemsToMap(GoogleMap map, List<DisplayableOnMap> items) {
+        if (items.isEmpty()) {
+            return;
+        }
         LatLngBounds.Builder bounds = LatLngBounds.builder();
         for (DisplayableOnMap item : items) {
             bounds.include(item.getPosition());
