@@ -271,6 +271,7 @@ public class BoulderBlockTopoFragment extends BaseFragment implements OutdoorZla
                     // Without a key the encrypted file is not shown and no spinner is started, so
                     // the user sees no progress.
                     AppLog.logMessage("Crypto not available");
+                    loadingTopo = false;
                 }
             } else {
                 ScreenUtils screenUtils = new ScreenUtils(getContext());
@@ -624,6 +625,7 @@ public class BoulderBlockTopoFragment extends BaseFragment implements OutdoorZla
 
     @Override
     public void onError(Throwable e) {
+        loadingTopo = false;
         hideImageLoading();
         showLoadError();
     }
