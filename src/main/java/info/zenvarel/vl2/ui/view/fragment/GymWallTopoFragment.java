@@ -604,9 +604,9 @@ public class GymWallTopoFragment extends BaseFragment implements RouteListView2,
 
                 }
 
-                // The item is looked up with selectedRoute while the position used is selectedIdx,
-                // so the route drawn and the row marked can differ.
-                selectRoute(adapter.getItem(selectedRoute), selectedIdx);
+                // The item is looked up and marked at selectedIdx, so the route drawn matches the
+                // row marked.
+                selectRoute(adapter.getItem(selectedIdx), selectedIdx);
 
             } else {
 
