@@ -46,7 +46,9 @@ public abstract class BaseFragment extends Fragment implements LoadableView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Fills the fields a fragment reads from its arguments, for fragments that have an injector.
-        g.c.a.a.d(this, getArguments());
+        if (getArguments() != null) {
+            g.c.a.a.d(this, getArguments());
+        }
     }
 
     @Override

@@ -60,8 +60,8 @@ public class ImageFragment extends BaseFragment implements LoadableView, ImageLo
     private FullscreenListener listener;
 
     /**
-     * With an empty URL no arguments are set, so Dart.inject in onCreate gets null arguments and
-     * no imageUrl extra.
+     * With an empty URL no arguments are set, so onCreate skips injection and imageUrl stays
+     * null.
      */
     public static ImageFragment newInstance(String imageUrl, String localImagePath){
 
@@ -138,7 +138,9 @@ public class ImageFragment extends BaseFragment implements LoadableView, ImageLo
         super.onCreate(savedInstanceState);
         // Reads imageUrl and localImagePath from the arguments before any lifecycle step that uses
         // them.
-        Dart.inject(this, getArguments());
+        if (getArguments() != null) {
+            Dart.inject(this, getArguments());
+        }
     }
 
     @Override
