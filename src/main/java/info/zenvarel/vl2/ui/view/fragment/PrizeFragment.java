@@ -42,8 +42,8 @@ public class PrizeFragment extends BaseFragment {
     private DeepLinkNavigator prizeRepository;
 
     /**
-     * Without a prize no arguments are set; a missing challenge leaves out the challenge extra,
-     * which the injector requires.
+     * Without a prize no arguments are set; a missing challenge stores a challenge id of 0,
+     * so the injector still finds the extra it requires.
      */
     public static PrizeFragment newInstance(Prize prize, Challenge challenge){
         PrizeFragment prizeFragment = new PrizeFragment();
@@ -54,9 +54,7 @@ public class PrizeFragment extends BaseFragment {
             try {
                 // On a serialization failure the bundle is still attached without the prize extra.
                 b.putString("extra_prize", objectMapper.writeValueAsString(prize));
-                if (challenge != null) {
-                    b.putLong("extra_challenge", challenge.getId());
-                }
+                b.putLong("extra_challenge", challenge != null ? challenge.getId() : 0);
             } catch (JsonProcessingException e) {
                AppLog.logException(e);
             }
