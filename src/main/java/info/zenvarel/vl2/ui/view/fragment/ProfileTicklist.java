@@ -138,9 +138,11 @@ public class ProfileTicklist extends RecyclerViewFragment implements CategorySta
 							if (ascent.getId() != null) {
 								if (ascentTracker.containsAscentId(ascent.id)) {
 									AppLog.logDebug("**** checking found item");
-									// Only notifies removal; the item list itself is not changed
-									// here, so later indices still refer to the unchanged list.
+									// Removes the item from the list before notifying, then steps
+									// back so the next item at this index is not skipped.
+									items.remove(i);
 									adapter.notifyItemRemoved(i);
+									i--;
 								}
 							}
 						}

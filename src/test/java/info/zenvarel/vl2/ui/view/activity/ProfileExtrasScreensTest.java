@@ -15,9 +15,11 @@ import androidx.viewpager.widget.ViewPager;
 import info.zenvarel.R;
 import info.zenvarel.start.AppRun;
 import info.zenvarel.vl2.data.entity.dao.AscentDao;
+import info.zenvarel.vl2.data.entity.zlag.Ascent;
 import info.zenvarel.vl2.data.entity.zlag.ZlagFeedItem;
 import info.zenvarel.vl2.data.network.ApiClient;
 import info.zenvarel.vl2.ui.view.ZenvaRelApp;
+import info.zenvarel.vl2.ui.view.adapter.AscentListAdapter;
 import info.zenvarel.vl2.ui.view.adapter.ZlagFeedBaseAdapter;
 import info.zenvarel.vl2.ui.view.fragment.ProfileOverviewFragment;
 import info.zenvarel.vl2.ui.view.fragment.ProfileTicklist;
@@ -111,6 +113,25 @@ public class ProfileExtrasScreensTest extends AppRun {
         settle();
         ticklist = page(screen, ProfileTicklist.class).getView();
         assertTrue(visibleText(ticklist), visibleText(ticklist).contains("Abendwind"));
+    }
+
+    @Test
+    public void ticklistDropsAnAscentDeletedElsewhereOnResume() throws Exception {
+        Activity screen = openRoute("user/2");
+        ((ViewPager) screen.findViewById(R.id.pager)).setCurrentItem(1);
+        settle();
+        ProfileTicklist ticklist = page(screen, ProfileTicklist.class);
+        AscentListAdapter rows = (AscentListAdapter) listWithRows(ticklist.getView()).getAdapter();
+        int shown = rows.getItemCount();
+        for (Object row : rows.getItems()) {
+            if (row instanceof Ascent && "Morgenrot".equals(((Ascent) row).zlaggable_name)) {
+                ((ZenvaRelApp) app).getAppComponent().provideDeletedAscentsLoopup().addAscent((Ascent) row);
+            }
+        }
+        ticklist.onResume();
+        settle();
+        assertEquals(shown - 1, rows.getItemCount());
+        assertFalse(visibleText(ticklist.getView()).contains("Morgenrot"));
     }
 
     @Test
