@@ -242,7 +242,7 @@ public class TrainingLogFragment extends RecyclerViewFragment implements Trainin
 
         //If we are not empty AND we have not reset then we prepended points to the start.
         //Therefore we need to add the new size-1 currentday position.
-        if (!reset && pointsAdapter.getItemsSize() > 0 && !append) {
+        if (!reset && previousCount > 0 && !append) {
             AppLog.logMessage("currentDayPosition prepend setting currentDay " + currentDayPosition);
             this.currentDayPosition += logs.size() - 1;
         }
