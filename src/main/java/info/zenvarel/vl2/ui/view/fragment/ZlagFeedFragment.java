@@ -123,16 +123,18 @@ public abstract class ZlagFeedFragment extends RecyclerViewFragment implements
         super.onResume();
         if (feedAdapter != null && !a.d(feedAdapter.getItems())) {
             int index = 0;
-            // Items removed here don't get notifyItemRemoved, and later indices shift, so
-            // notifyItemChanged may point at the wrong row after a removal.
+            // Items removed here are notified with notifyItemRemoved, and the index is kept in
+            // step so notifyItemChanged points at the right row.
             for (Iterator<ZlagFeedItem> iterator = feedAdapter.getItems().iterator(); iterator.hasNext(); index++) {
                 ZlagFeedItem zlagFeedItem = iterator.next();
                 // Relies on the deleted-ascent cache holding zlag_info ids.
                 if (feedHelper.containsAscentId(zlagFeedItem.getZlag_info().getId())) {
                     iterator.remove();
+                    feedAdapter.notifyItemRemoved(index);
+                    index--;
+                    continue;
                 }
-                // A removed item is still checked for an update, so one item can be both removed
-                // and notified.
+                // Only items kept in the feed are checked for an update.
                 if (selectionHelper.containsZlagInfo(zlagFeedItem.getZlag_info().getId())) {
                     zlagFeedItem.setZlag_info(selectionHelper.getZlagInfo(zlagFeedItem.getZlag_info().getId()));
                     feedAdapter.notifyItemChanged(index);
