@@ -61,8 +61,7 @@ public class ZoomableImageFragment extends BaseFragment implements ImageLoader.L
 
 	/**
 	 * Arguments are attached only when imageUrl is non-empty; with an empty URL the fragment has
-	 * no arguments, and the extra injector run in onCreate then throws because the image key is
-	 * required.
+	 * no arguments, and onCreate then skips the extra injector so nothing is loaded.
 	 */
 	public static ZoomableImageFragment newInstance(String contextFolder, String imageUrl)
 	{
@@ -93,7 +92,10 @@ public class ZoomableImageFragment extends BaseFragment implements ImageLoader.L
 		super.onCreate(savedInstanceState);
 		// Fills imageUrl and contextFolder from the arguments before any view or load code reads
 		// them in onStart.
-		a.d(this, getArguments());
+		if(getArguments() != null)
+		{
+			a.d(this, getArguments());
+		}
 	}
 
 	@Nullable
@@ -122,7 +124,7 @@ public class ZoomableImageFragment extends BaseFragment implements ImageLoader.L
 		super.onSaveInstanceState(outState);
 		// getState can return null before an image has loaded; the key is then left out and the
 		// restore step skips it.
-		ImageViewState state = image.getState();
+		ImageViewState state = image != null ? image.getState() : imageState;
 		if(state != null)
 		{
 			outState.putSerializable("ImageViewState", state);
