@@ -129,7 +129,7 @@ public class GymsRankingFragment extends RecyclerViewFragment implements Display
         //noinspection ConstantConditions
         mRecyclerView.addItemDecoration(new SpacingItemDecoration(0, 1, getResources().getDimensionPixelSize(R.dimen.material_baseline_grid_10x), 0));
 
-        colorEvaluator = ArgbEvaluator.getInstance();
+        colorEvaluator = new ArgbEvaluator();
 
         layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         mRecyclerView.setLayoutManager(layoutManager);

@@ -495,7 +495,7 @@ public class RankingGameFragment extends RecyclerViewFragment implements GymDeta
                         getResources().getDimensionPixelSize(R.dimen.material_baseline_grid_10x),
                         0));
 
-        colorEvaluator = ArgbEvaluator.getInstance();
+        colorEvaluator = new ArgbEvaluator();
 
         layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         mRecyclerView.setLayoutManager(layoutManager);
