@@ -886,6 +886,9 @@ public class TrainingSessionZlaggableFragment extends BaseFragment implements As
             dbSync.registerForContentChanges(getContext(), TrainingZlaggable.class);
             dbSync.a(presenter);
         }
+        if (pauseView != null) {
+            pauseView.setTrainingExercisePauseViewListener(this);
+        }
 
     }
 

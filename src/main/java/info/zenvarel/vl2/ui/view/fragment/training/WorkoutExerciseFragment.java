@@ -228,7 +228,7 @@ public class WorkoutExerciseFragment extends BaseFragment implements WorkoutView
   public void showExerciseTimer(String title, long time, boolean partnerBreak, boolean preventSoundPlaying) {
     if (pauseView != null) {
       // Needs showExercisePage to have set page first, or this throws on page.pageKey.
-      pauseView.startPause(page.pageKey, time, false, false);
+      pauseView.startPause(page.pageKey, time, partnerBreak, false);
     }
   }
 
@@ -256,14 +256,22 @@ public class WorkoutExerciseFragment extends BaseFragment implements WorkoutView
   }
 
   /**
-   * The pause listener is removed while paused and set again in onStart, so onPauseFinished only
-   * fires while started.
+   * The pause listener is removed while paused and set again in onStart and onResume, so
+   * onPauseFinished only fires while started.
    */
   @Override
   public void onPause() {
     super.onPause();
     if (pauseView != null) {
       pauseView.setTrainingExercisePauseViewListener(null);
+    }
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    if (pauseView != null) {
+      pauseView.setTrainingExercisePauseViewListener(this);
     }
   }
 
