@@ -87,9 +87,9 @@ public class ZlaggableSorter {
             catch (Exception e) {
                 AppLog.logException(e);
             }
-            // Falling back to -1 whenever compare throws breaks comparator symmetry, so the order
+            // Items whose names cannot be compared are treated as equal, so the order
             // of such items is unspecified.
-            return -1;
+            return 0;
         });
         // DESC reverses the ascending order, so items with equal names also end up in reverse
         // order.
