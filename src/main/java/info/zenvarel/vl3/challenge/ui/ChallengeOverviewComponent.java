@@ -189,8 +189,8 @@ public class ChallengeOverviewComponent extends RecyclerViewComponent implements
         if (result.error != null)
             showError(result.error);
 
-        // A true done flag shows the spinner, while false hides it and replaces the items. In that
-        // second case result.value must be present.
+        // A true done flag shows the spinner, while false hides it and replaces the items when
+        // result.value is present.
         if (result.done) {
             progressWheel.spin();
             progressWheel.setVisibility(View.VISIBLE);
@@ -198,8 +198,10 @@ public class ChallengeOverviewComponent extends RecyclerViewComponent implements
         } else {
             setRefreshing(false);
             hideLoading();
-            List<DisplayableInList> items = new ArrayList<>(result.value.get());
-            adapter.replaceItems(items);
+            if (result.value != null && result.value.isPresent()) {
+                List<DisplayableInList> items = new ArrayList<>(result.value.get());
+                adapter.replaceItems(items);
+            }
         }
     }
 
