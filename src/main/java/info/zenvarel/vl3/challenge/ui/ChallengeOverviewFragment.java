@@ -40,9 +40,9 @@ public class ChallengeOverviewFragment extends ComponentFragment implements Chal
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Becoming visible resumes the component, which reapplies cached ascents. component must
-        // not be null at that point.
-        if (isVisibleToUser) {
+        // Becoming visible resumes the component, which reapplies cached ascents. component may
+        // still be null if the view has not been created yet.
+        if (isVisibleToUser && component != null) {
             component.onResume();
         }
     }
