@@ -84,7 +84,7 @@ public class ChallengeOverviewComponent extends RecyclerViewComponent implements
         // activity, so the ranking component gets the same instance and the same challenge result.
         viewModel = ViewModelProviders.of((FragmentActivity) lifecycleOwner, viewModelFactory).get(ChallengeViewModel.class);
         viewModel.getChallengeResult()
-                .observe(lifecycleOwner, result -> onChallengeResult(result));
+                .observe(parentFragment.getViewLifecycleOwner(), result -> onChallengeResult(result));
 
     }
 

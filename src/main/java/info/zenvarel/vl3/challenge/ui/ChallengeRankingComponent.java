@@ -116,7 +116,7 @@ public class ChallengeRankingComponent extends Component implements ChallengeRan
 
         this.viewModel = ViewModelProviders.of((FragmentActivity) lifecycleOwner, viewModelFactory).get(ChallengeViewModel.class);
         this.viewModel.getChallengeResult()
-                .observe(lifecycleOwner, result -> onRankingResult(result));
+                .observe(fragmentLifecycleOwner, result -> onRankingResult(result));
     }
 
     private void onSortOptionSelected(View v) {
