@@ -331,7 +331,7 @@ public class CollectionItemsComponent extends RecyclerViewComponent implements C
     CollectionResource resource = itemsViewModel.getCollection().getValue();
     // With no loaded collection there is nothing to reload, so the pull-to-refresh indicator is
     // stopped here.
-    if (resource == null) {
+    if (resource == null || resource.collection == null) {
       setRefreshing(false);
     } else {
       downloadViewModel.loadCollection(filterHolder,
