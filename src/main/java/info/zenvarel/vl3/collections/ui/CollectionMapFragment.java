@@ -147,6 +147,8 @@ public class CollectionMapFragment extends MvpFragment<CollectionPreferenceStore
     super.onActivityCreated(savedInstanceState);
 
     mapView.onMapCreate(savedInstanceState);
+    // A new view has not received pins yet.
+    mapReady = false;
     // Shows loading before the view models deliver their first values.
     onResult(CollectionResource.loadingState(false));
 
