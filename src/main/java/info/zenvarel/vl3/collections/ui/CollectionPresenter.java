@@ -107,9 +107,9 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
             if (pair.second != null && ((OfflineItemInfo) pair.second).getPercentage() > 99) {
                 downloadLocations(items);
             }
-            // The download is shown as done once the completed count reaches one less than the
-            // location count. For example, with 5 locations, 4 completed is enough.
-            if (completedCount.get() >= locationCount.get() - 1) {
+            // The download is shown as done once the completed count reaches the location count.
+            // For example, with 5 locations, all 5 must be completed.
+            if (completedCount.get() >= locationCount.get()) {
                 view.setDownloadState(false, true);
             }
         }
