@@ -1,5 +1,7 @@
 package info.zenvarel.vl3.core.ui;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -35,5 +37,13 @@ public class CanceableProgress extends FrameLayout {
 
     protected CanceableProgress() {
         super(null);
+    }
+
+    public CanceableProgress(Context context) {
+        super(context);
+    }
+
+    public CanceableProgress(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
