@@ -94,7 +94,7 @@ public class GeneralItemView extends LinearLayout {
         // The badge shows only with a category icon; the pin is then drawn as its background.
         if (categoryIcon != 0) {
             this.categoryPin.setVisibility(VISIBLE);
-            this.categoryPin.setBackgroundDrawable(AppCompatResources.getDrawable(
+            this.categoryPin.setBackgroundDrawable(pinIcon == 0 ? null : AppCompatResources.getDrawable(
                     this.categoryPin.getContext(),
                     pinIcon
             ));
