@@ -179,7 +179,7 @@ public abstract class ZlaggableFilterViewModel extends g0 {
         // entity are cached apart. A null climb type gives the suffix "_null".
         cache.put(CacheKeys.relationKey(Collections.class, currentContext.entityId, ZlaggableEntity.class)
                         .concat("_")
-                        .concat(currentContext.climbType),
+                        .concat(String.valueOf(currentContext.climbType)),
                 result.data);
         return result;
     }
@@ -233,7 +233,7 @@ public abstract class ZlaggableFilterViewModel extends g0 {
             currentEntities = cache.get(CacheKeys
                     .relationKey(Collections.class, data.entityId, ZlaggableEntity.class)
                     .concat("_")
-                    .concat(data.climbType));
+                    .concat(String.valueOf(data.climbType)));
 
             contextData.l(data);
         }
