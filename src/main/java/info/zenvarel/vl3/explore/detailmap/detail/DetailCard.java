@@ -149,7 +149,7 @@ public class DetailCard extends MaterialCardView implements DetailCardView {
     /**
      * Retries with the last pin passed to setItem. Does nothing before a pin has been set.
      */
-    @OnClick public void onErrorClicked() {
+    @OnClick(R.id.error_icon) public void onErrorClicked() {
         if (pin != null && presenter != null) {
             presenter.selectPin(pin);
         }
