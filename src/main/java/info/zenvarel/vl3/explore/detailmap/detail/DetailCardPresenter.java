@@ -128,10 +128,10 @@ public class DetailCardPresenter extends BasePresenter {
 
             if (selectedItem instanceof Location) {
 
-                // There is no return here, so for a collection the location branch below also runs
-                // after this call.
+                // A collection opens only the collection screen; the location branch below is skipped.
                 if (selectedItem instanceof EightACollection) {
                     actions.openFlutterCollection(((Location)selectedItem).id);
+                    return;
                 }
 
                 if (((Location)selectedItem).isEightALocation()) {
