@@ -142,6 +142,14 @@ public class FilterHolder implements Parcelable {
         return Integer.parseInt(grade.replace("vl-", ""));
     }
 
+    private int rangeFrom() {
+        return parseGrade(gradeRange == null || TextUtils.isEmpty(gradeRange.getFrom()) ? "vl-1" : gradeRange.getFrom());
+    }
+
+    private int rangeTo() {
+        return parseGrade(gradeRange == null || TextUtils.isEmpty(gradeRange.getTo()) ? "vl-39" : gradeRange.getTo());
+    }
+
     /**
      * Position 0 is the last character of the binary string, so "100" has bit 2 set. Positions
      * past the string's length read as unset.
@@ -177,16 +185,16 @@ public class FilterHolder implements Parcelable {
                 if (categories.testBit(0) && collection.getFilter().getCategories().get(0) > 0) {
                     GradeDistribution dist = filter.getGrades_sportclimbing();
                     if (!r.a.a.b.a.d(dist.getUpper()) && !r.a.a.b.a.d(dist.getLower())) {
-                        // Indexes the distributions by parsed grade, so the grade range must be
-                        // non-null with parseable ends, or this throws.
-                        int len = dist.getUpper().get(parseGrade(gradeRange.getFrom())) - dist.getLower().get(parseGrade(gradeRange.getTo()));
+                        // Indexes the distributions by parsed grade; a missing range or end uses
+                        // the default grade bounds.
+                        int len = dist.getUpper().get(rangeFrom()) - dist.getLower().get(rangeTo());
                         result = Math.min(result, len);
                     }
                 }
                 if (categories.testBit(1) && collection.getFilter().getCategories().get(1) > 0) {
                     GradeDistribution dist = filter.getGrades_bouldering();
                     if (!r.a.a.b.a.d(dist.getUpper()) && !r.a.a.b.a.d(dist.getLower())) {
-                        int len = dist.getUpper().get(parseGrade(gradeRange.getFrom())) - dist.getLower().get(parseGrade(gradeRange.getTo()));
+                        int len = dist.getUpper().get(rangeFrom()) - dist.getLower().get(rangeTo());
                         result = Math.min(result, len);
                     }
                 }
@@ -266,7 +274,7 @@ public class FilterHolder implements Parcelable {
      * all 10 category bits.
      */
     public boolean isFiltered() {
-        if (gradeRange != null && gradeRange.getFrom() != null && gradeRange.getTo() != null && !(gradeRange.getTo().equals("vl-1") && gradeRange.getFrom().equals("vl-39"))) {
+        if (gradeRange != null && gradeRange.getFrom() != null && gradeRange.getTo() != null && !(gradeRange.getFrom().equals("vl-1") && gradeRange.getTo().equals("vl-39"))) {
             return true;
         }
         if (seasons != 0xfff) {
