@@ -98,7 +98,7 @@ public class CardListState extends HomeState {
                 if (h_2.f(type)) {
                     // The gym id is compared as text, so extras must hold it as a plain decimal
                     // string.
-                    if (type.equals(CardWrapper.GYM_FEED) && ((String) ((CardWrapper) item).card.getExtras().get(CardWrapper.GYM_ID_KEY)).equals(gymId + "")) {
+                    if (type.equals(CardWrapper.GYM_FEED) && (gymId + "").equals((String) ((CardWrapper) item).card.getExtras().get(CardWrapper.GYM_ID_KEY))) {
                         cards.add(item);
                     }
                 }
@@ -146,7 +146,7 @@ public class CardListState extends HomeState {
             if (item instanceof CardWrapper) {
                 String type = (String) ((CardWrapper) item).card.getExtras().get(CardWrapper.FEED_TYPE_KEY);
                 if (h_2.f(type)) {
-                    if (type.equals(CardWrapper.LOCATION_FEED) && ((String) ((CardWrapper) item).card.getExtras().get(CardWrapper.LOCATION_ID_KEY)).equals(id + "")) {
+                    if (type.equals(CardWrapper.LOCATION_FEED) && (id + "").equals((String) ((CardWrapper) item).card.getExtras().get(CardWrapper.LOCATION_ID_KEY))) {
                         cards.add(item);
                     }
                 }
