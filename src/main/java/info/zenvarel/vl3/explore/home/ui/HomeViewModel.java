@@ -72,11 +72,10 @@ public class HomeViewModel extends ViewModel {
     }
 
     /**
-     * The state is created in the constructor, so this returns before loading and the first load
-     * comes from a later loadCards call.
+     * Loads cards only when no stream has been set up yet; later refreshes come from loadCards.
      */
     public void loadIfNeeded() {
-        if (state != null) return;
+        if (stateLiveData != null) return;
         loadCards();
     }
 
@@ -106,6 +105,15 @@ public class HomeViewModel extends ViewModel {
 
     }
 
+    private static int parsePriority(String value) {
+        if (TextUtils.isEmpty(value)) return 0;
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private HomeState combine(CardListState cardListState, HomeState homeState) throws Exception {
         return HomeState.success(mergeSorted(cardListState, homeState));
     }
@@ -124,15 +132,14 @@ public class HomeViewModel extends ViewModel {
 
             if (object1 instanceof CardWrapper) {
                 String appBoyPriority = (String) ((CardWrapper) object1).card.getExtras().get(CardWrapper.PRIORITY_KEY);
-                // A missing priority counts as 0; a non-numeric value throws here and stops the
-                // sort.
-                priorityObject1 = Integer.valueOf(TextUtils.isEmpty(appBoyPriority) ? "0" : appBoyPriority);
+                // A missing or non-numeric priority counts as 0.
+                priorityObject1 = parsePriority(appBoyPriority);
             } else if (object1 instanceof VLCard)
                 priorityObject1 = ((VLCard) object1).getPriority();
 
             if (object2 instanceof CardWrapper) {
                 String appBoyPriority = (String) ((CardWrapper) object2).card.getExtras().get(CardWrapper.PRIORITY_KEY);
-                priorityObject2 = Integer.valueOf(TextUtils.isEmpty(appBoyPriority) ? "0" : appBoyPriority);
+                priorityObject2 = parsePriority(appBoyPriority);
             } else if (object2 instanceof VLCard)
                 priorityObject2 = ((VLCard) object2).getPriority();
 
