@@ -56,7 +56,7 @@ public class HomeSearch extends LinearLayout {
                 info.zenvarel.R.styleable.HomeSearch);
 
         if (a != null) {
-            if (a.length() > 0) {
+            if (a.hasValue(0)) {
                 CharSequence hint = a.getText(0);
                 autoCompleteTextView.setHint(hint);
             }
@@ -74,9 +74,9 @@ public class HomeSearch extends LinearLayout {
     }
 
     private void onTextClicked(View v) {
-        // getHint must not be null here, so a hint has to be set through attributes before the
-        // field is tapped.
-        showSearchDialog(autoCompleteTextView.getHint().toString());
+        // getHint may be null here when no hint was set, so an empty hint is passed instead.
+        CharSequence hint = autoCompleteTextView.getHint();
+        showSearchDialog(hint != null ? hint.toString() : "");
     }
 
     /**
