@@ -227,10 +227,11 @@ public class HomeSearchPresenter extends BasePresenter
           .addSuggestions(0, item.getItem())
           .build();
       } else {
-        // A repeated item moves to the front; the others are kept if their cover differs from the
-        // clicked item's.
+        // A repeated item moves to the front; the others are kept if their item type or id differs
+        // from the clicked item's.
         List suggestions = f_2.y(searchHistory.getSuggestionsList())
-          .t(existing -> !existing.getCover().equals(item.getItem().getCover()))
+          .t(existing -> !(existing.getItemType().equals(item.getItem().getItemType())
+            && existing.getItemId() == item.getItem().getItemId()))
           .W()
           .c();
         searchHistory = searchHistory.toBuilder()
