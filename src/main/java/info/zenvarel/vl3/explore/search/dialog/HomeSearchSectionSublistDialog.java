@@ -180,12 +180,24 @@ public class HomeSearchSectionSublistDialog extends BaseDialogFragment
     }
   }
 
+  private boolean unboundOnStop;
+
+  @Override
+  public void onStart() {
+    super.onStart();
+    if (unboundOnStop && presenter != null) {
+      presenter.bindView(this);
+      unboundOnStop = false;
+    }
+  }
+
   @Override
   public void onStop() {
     super.onStop();
     // Unbinds on every stop and again in onDestroy, so unbindView must tolerate being called
     // twice.
     presenter.unbindView();
+    unboundOnStop = true;
   }
 
   @Override
