@@ -106,8 +106,8 @@ public class InviteGymFragment extends Fragment {
         inviteButton = (Button) view.findViewById(R.id.fragment_invite_gym_invite);
 
         viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(GymViewModel.class);
-        // Observes with the activity as owner, so the observer outlives this fragment's view and
-        // can touch inviteButton after the view is gone.
-        viewModel.getGym().observe(getActivity(), loadResult -> bindGym(loadResult));
+        // Observes with the view's lifecycle as owner, so the observer is removed when this
+        // fragment's view is destroyed.
+        viewModel.getGym().observe(getViewLifecycleOwner(), loadResult -> bindGym(loadResult));
     }
 }
