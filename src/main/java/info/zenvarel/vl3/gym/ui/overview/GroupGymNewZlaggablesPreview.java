@@ -68,10 +68,9 @@ public class GroupGymNewZlaggablesPreview extends MaterialCardView {
         try {
             if (entity != null) {
 
-                // Takes whichever list is larger, with boulders winning ties. getGym_boulders() is
-                // dereferenced without a null check, so a null list there lands in the catch and
-                // hides the card.
-                List<IndoorZlaggableEntity> zlaggablesInList = new ArrayList<>(entity != null && entity.getGym_routes() != null && entity.getGym_routes().size() > entity.getGym_boulders().size() ? entity.getGym_routes() : entity.getGym_boulders());
+                // Takes whichever list is larger, with boulders winning ties. A null boulder list
+                // falls back to the routes.
+                List<IndoorZlaggableEntity> zlaggablesInList = new ArrayList<>(entity != null && entity.getGym_routes() != null && (entity.getGym_boulders() == null || entity.getGym_routes().size() > entity.getGym_boulders().size()) ? entity.getGym_routes() : entity.getGym_boulders());
 
                 if(!r.a.a.b.a.d(zlaggablesInList)){
 
