@@ -531,9 +531,8 @@ public class GymOverviewComponent extends Component implements ResultListener, V
                     description.setTitleAndPlainText(null, gym.description);
                     description.setVisibility(TextUtils.isEmpty(gym.description) ? View.GONE : View.VISIBLE);
                     areaInfo.setTitleAndValues(null, buildWallInfoRows(gym, wallInfoFormatter));
-                    // Both tables get the same rows. The lower table is hidden in every branch
-                    // below, so only the top one can appear, and only when status data is
-                    // available.
+                    // Both tables get the same rows. The top one appears when status data is
+                    // available, otherwise the lower one appears if it has rows (set by setValues).
                     openingHoursTop.setValues(buildOpeningHours(gym.getOpening_hours(), parent.getResources()));
                     openingHours.setValues(buildOpeningHours(gym.getOpening_hours(), parent.getResources()));
                     // Status box and top opening hours are shown together or not at all.
@@ -544,7 +543,6 @@ public class GymOverviewComponent extends Component implements ResultListener, V
                         gymStatusBox.bind(gym.gym_status, gymTracker);
                     } else {
                         gymStatusBox.setVisibility(View.GONE);
-                        openingHours.setVisibility(View.GONE);
                         openingHoursTop.setVisibility(View.GONE);
                     }
                     headerExtraContent.setVisibility(gym.isVirtualGym() ? View.GONE : View.VISIBLE);
