@@ -13,6 +13,7 @@ import info.zenvarel.vl2.cache.CacheMarker;
 import info.zenvarel.vl3.location.data.entities.OfflineItem;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,12 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationEntityStoreTest {
+
+    @Before
+    public void setUp() {
+        FlowManager.init(new FlowConfig.Builder(RuntimeEnvironment.getApplication())
+                .addDatabaseConfig(new DatabaseConfig.Builder(CacheMarker.class).build()).build());
+    }
 
     @After
     public void tearDown() {
@@ -36,8 +43,6 @@ public class LocationEntityStoreTest {
 
     @Test
     public void marksItemsOfflineAndBack() {
-        FlowManager.init(new FlowConfig.Builder(RuntimeEnvironment.getApplication())
-                .addDatabaseConfig(new DatabaseConfig.Builder(CacheMarker.class).build()).build());
         LocationEntityStore store = new LocationEntityStore();
         store.markOffline(item(12, "location"), true);
         store.markOffline(item(12, "collection"), true);
@@ -49,5 +54,16 @@ public class LocationEntityStoreTest {
         store.markOffline(item(12, "location"), false);
         assertFalse(store.exists(12L, "location"));
         assertTrue(store.exists(12L, "collection"));
+    }
+
+    @Test
+    public void anItemSavedWithItsIdKeepsIt() {
+        OfflineItem item = item(13, "location");
+        item.id = 77;
+        LocationEntityStore store = new LocationEntityStore();
+        store.markOffline(item, true);
+
+        assertEquals(77L, store.findByKeys("location").get(0).id);
+        assertEquals("Crag 13", store.findByKeys("location").get(0).itemName);
     }
 }

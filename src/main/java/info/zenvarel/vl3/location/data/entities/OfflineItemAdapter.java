@@ -253,7 +253,7 @@ public final class OfflineItemAdapter extends ModelAdapter<OfflineItem> {
   @Override
   public final String getCompiledStatementQuery() {
     // Includes id explicitly; eight placeholders match bindToStatement.
-    return "INSERT INTO `OfflineItem`(`created_at`,`updated_at`,`id`,`item_id`,`item_type`,`item_name`,`item_cover`,`categories`) VALUES (?,?,?,?,?,?,?,?)";
+    return "INSERT INTO `OfflineItem`(`id`,`created_at`,`updated_at`,`item_id`,`item_type`,`item_name`,`item_cover`,`categories`) VALUES (?,?,?,?,?,?,?,?)";
   }
 
   @Override
