@@ -176,6 +176,14 @@ public class LocationOverviewZlaggablesFragment extends OverviewZlaggablesFragme
     }
   }
 
+  private Long parseEightAId(String id) {
+    try {
+      return Long.valueOf(id);
+    } catch (NumberFormatException e) {
+      return null;
+    }
+  }
+
   /**
    * Nothing happens until the overview holds a location.
    */
@@ -205,7 +213,7 @@ public class LocationOverviewZlaggablesFragment extends OverviewZlaggablesFragme
                       locationState.location.get().isPurchased(),
                       categoryLabel(locationState.location.get().categories),
                       locationState.refreshing && (adapter == null || adapter.getItemCount() < 2),
-                      location.eight_a_id != null ? Long.valueOf(location.eight_a_id) : null,
+                      location.eight_a_id != null ? parseEightAId(location.eight_a_id) : null,
                       location.name,
                       locationState.error));
     }
