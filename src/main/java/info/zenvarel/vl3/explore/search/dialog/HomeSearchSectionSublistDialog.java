@@ -180,15 +180,11 @@ public class HomeSearchSectionSublistDialog extends BaseDialogFragment
     }
   }
 
-  private boolean unboundOnStop;
-
   @Override
   public void onStart() {
     super.onStart();
-    if (unboundOnStop && presenter != null) {
-      presenter.bindView(this);
-      unboundOnStop = false;
-    }
+    // Binds again what onStop unbound; binding an already bound view only replaces the reference.
+    presenter.bindView(this);
   }
 
   @Override
@@ -197,7 +193,6 @@ public class HomeSearchSectionSublistDialog extends BaseDialogFragment
     // Unbinds on every stop and again in onDestroy, so unbindView must tolerate being called
     // twice.
     presenter.unbindView();
-    unboundOnStop = true;
   }
 
   @Override
