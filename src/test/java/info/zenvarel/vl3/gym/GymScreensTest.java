@@ -8,13 +8,10 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-
 import info.zenvarel.R;
 import info.zenvarel.start.AppRun;
 import info.zenvarel.vl2.ui.view.dialog.AddressActionDialog;
 import info.zenvarel.vl3.gym.ui.GymActivity;
-import info.zenvarel.vl3.gym.ui.overview.GymOverviewFragment;
 
 import org.junit.Test;
 
@@ -47,15 +44,9 @@ public class GymScreensTest extends AppRun {
         screen.findViewById(R.id.address).performClick();
         settle();
         shadowOf(app).checkActivities(true);
-        for (Fragment sheet : page(screen, GymOverviewFragment.class).getParentFragmentManager().getFragments()) {
-            if (sheet instanceof AddressActionDialog) {
-                View email = ((AddressActionDialog) sheet).getDialog().findViewById(R.id.email);
-                email.performClick();
-                assertEquals(View.GONE, email.getVisibility());
-                return;
-            }
-        }
-        throw new AssertionError("No address sheet");
+        View email = page(screen, AddressActionDialog.class).getDialog().findViewById(R.id.email);
+        email.performClick();
+        assertEquals(View.GONE, email.getVisibility());
     }
 
     @Test
