@@ -29,11 +29,11 @@ public class ChallengeViewModel extends ViewModel {
 
     private int challengeId;
 
-    private LengthFormatter session2;
+    private LengthFormatter lengthFormatter;
 
-    public ChallengeViewModel(ChallengeRepository repository, LengthFormatter session2) {
+    public ChallengeViewModel(ChallengeRepository repository, LengthFormatter lengthFormatter) {
         this.repository = repository;
-        this.session2 = session2;
+        this.lengthFormatter = lengthFormatter;
         resultData = new MediatorLiveData<>();
     }
 
@@ -45,7 +45,7 @@ public class ChallengeViewModel extends ViewModel {
     private d_2<LoadResult> createRequest(long id, boolean flag) {
         if (flag) {
 
-            return repository.getChallenge(id, flag, session2.getUnit())
+            return repository.getChallenge(id, flag, lengthFormatter.getUnit())
                     .L(challenge -> LoadResult.createSuccess(Optional.of(challenge), flag))
                     .X(throwable -> onLoadError(id, flag, throwable));
         }
@@ -82,7 +82,7 @@ public class ChallengeViewModel extends ViewModel {
     private d_2 fetchOrFallback(long id, boolean flag, Challenge challenge) {
 
         if (challenge == null) {
-            return repository.getChallenge(id, true, session2.getUnit())
+            return repository.getChallenge(id, true, lengthFormatter.getUnit())
                     .L(challenge1 -> LoadResult.createSuccess(Optional.of(challenge1), flag))
                     .X(throwable -> onFallbackError(id, flag, throwable));
 

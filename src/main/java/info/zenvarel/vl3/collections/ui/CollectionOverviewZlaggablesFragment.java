@@ -30,7 +30,7 @@ public class CollectionOverviewZlaggablesFragment extends OverviewZlaggablesFrag
 
 
     @Inject
-    GymCircuitManager presenter10;
+    GymCircuitManager circuitManager;
 
     @Inject
     CollectionMapViewModel.CollectionMapViewModelFactory collectionViewModelFactory;
@@ -60,7 +60,7 @@ public class CollectionOverviewZlaggablesFragment extends OverviewZlaggablesFrag
 
     @Override
     protected GymCircuitManager createPresenter() {
-        return presenter10;
+        return circuitManager;
     }
 
 

@@ -24,7 +24,7 @@ public final class CollectionOverviewZlaggablesFragment_MembersInjector implemen
     }
 
     public static void setSettings(CollectionOverviewZlaggablesFragment collectionOverviewZlaggablesFragment, GymCircuitManager gymCircuitManager) {
-        collectionOverviewZlaggablesFragment.presenter10 = gymCircuitManager;
+        collectionOverviewZlaggablesFragment.circuitManager = gymCircuitManager;
     }
 
     public static void setLocationViewModelFactory(CollectionOverviewZlaggablesFragment collectionOverviewZlaggablesFragment, LocationViewModel2.LocationViewModelFactory locationViewModelFactory) {

@@ -20,12 +20,12 @@ public class OverviewZlaggablesFragment_ViewBinding extends RecyclerViewFragment
   /**
    * This field is kept apart from the superclass field, so each level clears only its own target.
    */
-  private OverviewZlaggablesFragment target12;
+  private OverviewZlaggablesFragment target;
 
   public OverviewZlaggablesFragment_ViewBinding(OverviewZlaggablesFragment target, View source) {
     super(target, source);
 
-    this.target12 = target;
+    this.target = target;
 
     target.gradeFilterView = Utils.findRequiredViewAsType(source, R.id.grade_filter_view, "field 'gradeFilterView'", GradeFilterView.class);
     target.tableHeader = Utils.findRequiredView(source, R.id.table_header, "field 'tableHeader'");
@@ -41,10 +41,10 @@ public class OverviewZlaggablesFragment_ViewBinding extends RecyclerViewFragment
 
   @Override
   public void unbind() {
-    OverviewZlaggablesFragment target = this.target12;
+    OverviewZlaggablesFragment target = this.target;
     // A second unbind throws before any field is touched.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target12 = null;
+    this.target = null;
 
     target.gradeFilterView = null;
     target.tableHeader = null;

@@ -14,7 +14,7 @@ import info.zenvarel.R;
  * so base fields are set before these.
  */
 public class ZlagFeedItemExtendedView_ViewBinding extends ZlagFeedItemView_ViewBinding {
-    private ZlagFeedItemExtendedView target4;
+    private ZlagFeedItemExtendedView target;
 
     private View topoView;
     private View subTopoView;
@@ -26,7 +26,7 @@ public class ZlagFeedItemExtendedView_ViewBinding extends ZlagFeedItemView_ViewB
     public ZlagFeedItemExtendedView_ViewBinding(final ZlagFeedItemExtendedView target, View source) {
         super(target, source);
 
-        this.target4 = target;
+        this.target = target;
 
         View subTopoButtonViewId;
         View topoButtonViewId;
@@ -57,12 +57,12 @@ public class ZlagFeedItemExtendedView_ViewBinding extends ZlagFeedItemView_ViewB
 
     @Override
     public void unbind() {
-        // A second unbind throws, because target4 is cleared before the fields.
-        ZlagFeedItemExtendedView target = this.target4;
+        // A second unbind throws, because target is cleared before the fields.
+        ZlagFeedItemExtendedView target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
-        target4 = null;
+        this.target = null;
 
         target.topo = null;
         target.subTopo = null;

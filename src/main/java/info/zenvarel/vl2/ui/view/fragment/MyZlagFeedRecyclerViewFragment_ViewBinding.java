@@ -13,16 +13,16 @@ import info.zenvarel.R;
  * Adds the error panel binding on top of the bindings of the parent class.
  */
 public class MyZlagFeedRecyclerViewFragment_ViewBinding extends RecyclerViewFragment_ViewBinding {
-  private MyZlagFeedRecyclerViewFragment target5;
+  private MyZlagFeedRecyclerViewFragment target;
 
   @UiThread
-  public MyZlagFeedRecyclerViewFragment_ViewBinding(MyZlagFeedRecyclerViewFragment target5,
+  public MyZlagFeedRecyclerViewFragment_ViewBinding(MyZlagFeedRecyclerViewFragment target,
       View source) {
-    super(target5, source);
+    super(target, source);
 
-    this.target5 = target5;
+    this.target = target;
 
-    target5.errorView = Utils.findRequiredViewAsType(source, R.id.error_view, "field 'errorView'", LinearLayout.class);
+    target.errorView = Utils.findRequiredViewAsType(source, R.id.error_view, "field 'errorView'", LinearLayout.class);
   }
 
   /**
@@ -31,11 +31,11 @@ public class MyZlagFeedRecyclerViewFragment_ViewBinding extends RecyclerViewFrag
    */
   @Override
   public void unbind() {
-    MyZlagFeedRecyclerViewFragment target5 = this.target5;
-    if (target5 == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target5 = null;
+    MyZlagFeedRecyclerViewFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
 
-    target5.errorView = null;
+    target.errorView = null;
 
     super.unbind();
   }

@@ -40,9 +40,9 @@ public class TrainingWorkoutZlagPresenter extends BasePresenter {
         this.storeWorkoutExerciseUseCase = storeWorkoutExerciseUseCase;
     }
 
-    private t.d_2<WorkoutExercise> toZlagObservable(WorkoutExercise ask4) {
+    private t.d_2<WorkoutExercise> toZlagObservable(WorkoutExercise workoutExercise) {
 
-        return zlagUseCase.saveWorkoutExercise(ask4);
+        return zlagUseCase.saveWorkoutExercise(workoutExercise);
     }
 
     private void onZlagDone(WorkoutExercise ex) {

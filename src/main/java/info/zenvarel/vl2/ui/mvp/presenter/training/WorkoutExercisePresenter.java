@@ -130,9 +130,9 @@ public class WorkoutExercisePresenter extends BasePresenter {
         }
     }
 
-    private t.d_2<WorkoutExercise> toZlagObservable(WorkoutExercise ask4) {
+    private t.d_2<WorkoutExercise> toZlagObservable(WorkoutExercise workoutExercise) {
 
-        return zlagUseCase.saveWorkoutExercise(ask4);
+        return zlagUseCase.saveWorkoutExercise(workoutExercise);
     }
 
     private void onExerciseZlagged(WorkoutExercise ex) {
