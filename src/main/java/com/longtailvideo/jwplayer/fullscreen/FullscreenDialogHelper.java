@@ -35,7 +35,7 @@ public final class FullscreenDialogHelper extends ViewHostBase implements Fullsc
             findHostGroup();
             parentGroup.removeView(playerView);
             parentGroup.addView(placeholder, index);
-            dialog.setContentView(playerView, new ViewGroup.LayoutParams(-1, -1));
+            dialog.setContentView(playerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             dialog.show();
             // Hides the host so the activity content behind the dialog is not drawn.
             hideView();

@@ -68,7 +68,7 @@ public final class RecyclerViewFullscreenHelper extends ViewHostBase implements 
             if (!parentIsRecycler) {
                 parentGroup.addView(placeholder, index);
             }
-            dialog.setContentView(playerView, new ViewGroup.LayoutParams(-1, -1));
+            dialog.setContentView(playerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             dialog.show();
             hideView();
         } else if (parentGroup != null) {

@@ -52,7 +52,7 @@ public final class SystemUiController {
         if (showSystemUi) {
             // Flag 0 shows all system bars.
             systemUIFlag = 0;
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // API 19 and up use one fixed flag set, so immersiveEnabled and key checks apply only
             // below 19.
             systemUIFlag = 0x1606;
@@ -90,7 +90,7 @@ public final class SystemUiController {
         this.fullscreen = fullscreen;
         applyUiFlags(!fullscreen);
         // The reshow listener is only used below API 19.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             if (fullscreen) {
                 view.setOnSystemUiVisibilityChangeListener(visibilityListener);
             } else {

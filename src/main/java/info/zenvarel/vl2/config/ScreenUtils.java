@@ -33,9 +33,9 @@ public class ScreenUtils {
                 (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
         // Version 23 and later report a lock-task state. Versions 21 and 22 only offer the
         // boolean. Earlier versions cannot be in lock task mode.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return am.getLockTaskModeState() != ActivityManager.LOCK_TASK_MODE_NONE;
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return am.isInLockTaskMode();
         } else {
             return false;

@@ -68,7 +68,7 @@ public class StorageInfo
         // The data-directory value is the fallback when the API level is below 26, the context is
         // gone or the stats call throws.
         long retVal = Environment.getDataDirectory().getFreeSpace();
-        if(Build.VERSION.SDK_INT >= 26) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The weak reference may have been cleared, so the fallback value is returned instead
             // of dereferencing null.
             if(contextRef.get() == null)
@@ -87,7 +87,7 @@ public class StorageInfo
     {
         // Same fallback order as getFreeSpace2, but for total capacity.
         long retVal = Environment.getDataDirectory().getTotalSpace();
-        if(Build.VERSION.SDK_INT >= 26) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if(contextRef.get() == null)
                 return retVal;
 

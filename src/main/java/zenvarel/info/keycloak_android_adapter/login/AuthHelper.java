@@ -217,7 +217,7 @@ public class AuthHelper {
         try {
             // From SDK 22 the newer cookie calls are used; below that the removal runs inside
             // CookieSyncManager.
-            if(Build.VERSION.SDK_INT >= 22) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                 CookieManager.getInstance().removeAllCookies(null);
                 CookieManager.getInstance().flush();
             } else {

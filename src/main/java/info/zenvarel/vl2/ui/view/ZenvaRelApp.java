@@ -337,7 +337,7 @@ public class ZenvaRelApp extends Application implements ActivityTracker.Callback
      * class, method or constructor is printed and startup continues without it.
      */
     private void fixVectorDrawables() {
-        if (Build.VERSION.SDK_INT == 21 || Build.VERSION.SDK_INT == 22) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP || Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1) {
             try {
                 i_2 drawableManager = i_2.b();
                 Class<?> inflateDelegate = Class.forName("android.support.v7.widget.AppCompatDrawableManager$InflateDelegate");

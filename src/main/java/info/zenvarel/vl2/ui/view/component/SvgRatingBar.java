@@ -80,7 +80,7 @@ public class SvgRatingBar extends r_2 {
         drawableImpl.getPaint().setShader(shader);
         drawableImpl.getPaint().setColorFilter(dw.getPaint().getColorFilter());
         return isProgress ? new ClipDrawable(drawableImpl, Gravity.START, ClipDrawable.HORIZONTAL) : drawableImpl;
-      } else if (Build.VERSION.SDK_INT >= 21) {
+      } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         if (drawable instanceof VectorDrawable){
           drawable = convertDrawable(toBitmapDrawable(drawable), isProgress);
         }

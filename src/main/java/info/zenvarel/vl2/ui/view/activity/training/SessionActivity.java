@@ -224,7 +224,7 @@ public class SessionActivity extends BaseViewPagerActivity
      */
     private void initSoundPool() {
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
             SoundPool.Builder builder= new SoundPool.Builder();
             builder.setMaxStreams(1);

@@ -28,7 +28,7 @@ public class ProxyWebViewClient extends WebViewClient {
 
         // Before API 21 the newer callback is not called, so this overload does the proxying
         // there.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             // Case-sensitive substring checks: mixed-case extensions, or these strings elsewhere
             // in the URL, decide whether the request goes through the WebView's own loader.
             if (url.contains(".js") ||
@@ -68,7 +68,7 @@ public class ProxyWebViewClient extends WebViewClient {
 
         // Only the method is logged; the request always goes out without the original method or
         // headers.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             String url = request.getUrl().toString();
             u.a.a.a(request.getMethod() + " " + url);
             if (url.contains(".js") ||
