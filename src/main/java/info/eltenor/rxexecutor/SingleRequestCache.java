@@ -36,7 +36,7 @@ public class SingleRequestCache<V> {
 
     private V getCachedValue(CacheRequest cacheable) {
         log("get cached value " + getCacheKey(cacheable));
-        V fromDisk = (V) store.get(getCacheKey(cacheable));
+        V fromDisk = store.get(getCacheKey(cacheable));
         if (policy.contains(cacheable) || fromDisk == null) {
             return null;
         }

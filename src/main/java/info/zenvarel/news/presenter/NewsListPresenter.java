@@ -48,7 +48,7 @@ public class NewsListPresenter {
                 News lastNews = null;
                 try {
                     // The first item is taken as the reference for the follow-up load.
-                    lastNews = (News) feed.getNews().get(0);
+                    lastNews = feed.getNews().get(0);
                     loadNewerThan(lastNews);
                 } catch (Exception e) {
                     // a failed follow-up load is ignored

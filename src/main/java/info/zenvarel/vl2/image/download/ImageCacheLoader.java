@@ -83,7 +83,7 @@ public class ImageCacheLoader {
                   }
                 }
                 try {
-                  ImageOptions.showFile((View) imageView, file, decryptor, onDecrypted);
+                  ImageOptions.showFile(imageView, file, decryptor, onDecrypted);
                 } catch (Exception e) {
                   AppLog.logException(e);
                 }

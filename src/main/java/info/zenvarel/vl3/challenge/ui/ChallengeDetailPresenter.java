@@ -219,7 +219,7 @@ public class ChallengeDetailPresenter extends BasePresenter<ChallengeDetailView>
             view.hideLoading();
 
             // This cast assumes every zlaggable on the challenge is an ApiZlaggable.
-            List<ApiZlaggable> zlaggables = (List<ApiZlaggable>) challenge.getZlaggables();
+            List<ApiZlaggable> zlaggables = challenge.getZlaggables();
             ZlaggableSorter.sortByClimbCount(zlaggables, ZlaggablesListSortHeaderItem.SortOrder.DESC);
             challenge.setZlaggables(new ArrayList<>(zlaggables));
 
@@ -268,7 +268,7 @@ public class ChallengeDetailPresenter extends BasePresenter<ChallengeDetailView>
     public void onGradeSortChanged(Challenge challenge, ZlaggablesListSortHeaderItem.SortOrder sortOrder) {
         view.showLoading();
         disposables.b(l.b.f_2.x(() -> {
-            List<ApiZlaggable> sorted = (List<ApiZlaggable>) challenge.getZlaggables();
+            List<ApiZlaggable> sorted = challenge.getZlaggables();
             ZlaggableSorter.sortByGrade(sorted, sortOrder);
             return sorted;
         }).g(RxTransformers.computationObservableTransformer())

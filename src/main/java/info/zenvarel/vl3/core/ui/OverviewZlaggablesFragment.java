@@ -309,7 +309,7 @@ public abstract class OverviewZlaggablesFragment extends RecyclerViewFragment im
     @Override
     public void onItemClick(View view, int position, boolean selected) {
         if (adapter != null) {
-            DisplayableInList item = (DisplayableInList) adapter.getItem(position);
+            DisplayableInList item = adapter.getItem(position);
             if (item != null) {
                 try {
                     if (item instanceof GymRoute) {

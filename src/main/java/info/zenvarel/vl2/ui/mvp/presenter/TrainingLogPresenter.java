@@ -236,7 +236,7 @@ public class TrainingLogPresenter extends PauseAwarePresenter implements AscentV
                 // Plan loading failures are only logged, so the day is still shown without its
                 // plan.
                 if (trainingCycle.getTraining_plan_id() > 0) {
-                    TrainingPlan trainingPlan = (TrainingPlan) getTrainingPlansUseCase
+                    TrainingPlan trainingPlan = getTrainingPlansUseCase
                             .getTrainingPlan(trainingCycle.getTraining_plan_id(), false)
                             .toBlocking()
                             .first();

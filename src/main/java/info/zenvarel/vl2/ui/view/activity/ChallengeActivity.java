@@ -172,7 +172,7 @@ public class ChallengeActivity extends RecyclerViewActivity implements Challenge
       if (challenge.getTopos().size() > 1) {
         ChallengeToposListDialog.showChallengeToposListDialog(getSupportFragmentManager(), challenge);
       } else {
-        ChallengeTopo topo = (ChallengeTopo) challenge.getTopos().get(0);
+        ChallengeTopo topo = challenge.getTopos().get(0);
         if (topo != null) {
           dependencies.openEntityByType(topo.getItem_id(), topo.getItem_type());
         }

@@ -116,7 +116,7 @@ public class GymNewZlaggablesActivity extends RecyclerViewActivity
     if (adapter != null) {
       // The cast assumes every adapter item is an IndoorZlaggableEntity; section headers fall
       // through both instanceof checks and open nothing.
-      BaseEntity item = (IndoorZlaggableEntity) adapter.getItem(position);
+      BaseEntity item = adapter.getItem(position);
       if (item != null) {
         try {
           if (item instanceof GymRoute) {

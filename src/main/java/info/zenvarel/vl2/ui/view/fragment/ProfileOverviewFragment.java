@@ -107,7 +107,7 @@ public class ProfileOverviewFragment extends RecyclerViewFragment implements Dis
                     if (personResult.error != null) {
                         AppLog.logException(personResult.error);
                     } else if (personResult.value != null) {
-                        presenter.setUser((ClimbingPerson) personResult.value, false);
+                        presenter.setUser(personResult.value, false);
                     }
                 });
         ViewModelProviders.of(getActivity(), factory).get(ProfileViewModel.class).getProfile()

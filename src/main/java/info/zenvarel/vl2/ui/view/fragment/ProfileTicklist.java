@@ -263,7 +263,7 @@ public class ProfileTicklist extends RecyclerViewFragment implements CategorySta
 					if (personResult.value != null)
 					{
 						if (swipeContainer != null) {
-							swipeContainer.setEnabled(((ClimbingPerson) personResult.value).isCurrentUser());
+							swipeContainer.setEnabled((personResult.value).isCurrentUser());
 						}
 						ascentsPresenter.setUser(personResult.value);
 					}

@@ -70,7 +70,7 @@ public class CardListState extends HomeState {
         for (DisplayableInList item : items) {
             if (item instanceof CardWrapper) {
                 try {
-                    String type = (String) ((CardWrapper) item).card.getExtras().get(CardWrapper.FEED_TYPE_KEY);
+                    String type = ((CardWrapper) item).card.getExtras().get(CardWrapper.FEED_TYPE_KEY);
                     if (h_2.f(type)) {
                         if (type.equals(feedType)) {
                             cards.add(item);
@@ -94,11 +94,11 @@ public class CardListState extends HomeState {
         List<DisplayableInList> cards = new ArrayList<DisplayableInList>();
         for (DisplayableInList item : items) {
             if (item instanceof CardWrapper) {
-                String type = (String) ((CardWrapper) item).card.getExtras().get(CardWrapper.FEED_TYPE_KEY);
+                String type = ((CardWrapper) item).card.getExtras().get(CardWrapper.FEED_TYPE_KEY);
                 if (h_2.f(type)) {
                     // The gym id is compared as text, so extras must hold it as a plain decimal
                     // string.
-                    if (type.equals(CardWrapper.GYM_FEED) && (gymId + "").equals((String) ((CardWrapper) item).card.getExtras().get(CardWrapper.GYM_ID_KEY))) {
+                    if (type.equals(CardWrapper.GYM_FEED) && (gymId + "").equals(((CardWrapper) item).card.getExtras().get(CardWrapper.GYM_ID_KEY))) {
                         cards.add(item);
                     }
                 }
@@ -120,7 +120,7 @@ public class CardListState extends HomeState {
         List<DisplayableInList> cards = new ArrayList<DisplayableInList>();
         for (DisplayableInList item : items) {
             if (item instanceof CardWrapper) {
-                String itemsString = (String) ((CardWrapper) item).card.getExtras().get(CardWrapper.ELIGIBLE_ITEMS_KEY);
+                String itemsString = ((CardWrapper) item).card.getExtras().get(CardWrapper.ELIGIBLE_ITEMS_KEY);
 
                 if (!TextUtils.isEmpty(itemsString)) {
                     try {
@@ -144,9 +144,9 @@ public class CardListState extends HomeState {
         List<DisplayableInList> cards = new ArrayList<DisplayableInList>();
         for (DisplayableInList item : items) {
             if (item instanceof CardWrapper) {
-                String type = (String) ((CardWrapper) item).card.getExtras().get(CardWrapper.FEED_TYPE_KEY);
+                String type = ((CardWrapper) item).card.getExtras().get(CardWrapper.FEED_TYPE_KEY);
                 if (h_2.f(type)) {
-                    if (type.equals(CardWrapper.LOCATION_FEED) && (id + "").equals((String) ((CardWrapper) item).card.getExtras().get(CardWrapper.LOCATION_ID_KEY))) {
+                    if (type.equals(CardWrapper.LOCATION_FEED) && (id + "").equals(((CardWrapper) item).card.getExtras().get(CardWrapper.LOCATION_ID_KEY))) {
                         cards.add(item);
                     }
                 }

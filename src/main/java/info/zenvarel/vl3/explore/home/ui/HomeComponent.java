@@ -112,7 +112,7 @@ public class HomeComponent extends RecyclerViewComponent implements ResultListen
 
             // If no person value has arrived yet, the login card is shown.
             if (exploreViewModel.getPerson() != null) {
-                if (exploreViewModel.getPerson().getValue() != null && ((PersonState) exploreViewModel.getPerson().getValue()).person.isPresent()) {
+                if (exploreViewModel.getPerson().getValue() != null && exploreViewModel.getPerson().getValue().person.isPresent()) {
                     items.add(CardFactory.createMyContentCard());
                     items.add(CardFactory.createRedeemCodeCard());
                 } else {

@@ -131,14 +131,14 @@ public class HomeViewModel extends ViewModel {
             int priorityObject1 = 0, priorityObject2 = 0;
 
             if (object1 instanceof CardWrapper) {
-                String appBoyPriority = (String) ((CardWrapper) object1).card.getExtras().get(CardWrapper.PRIORITY_KEY);
+                String appBoyPriority = ((CardWrapper) object1).card.getExtras().get(CardWrapper.PRIORITY_KEY);
                 // A missing or non-numeric priority counts as 0.
                 priorityObject1 = parsePriority(appBoyPriority);
             } else if (object1 instanceof VLCard)
                 priorityObject1 = ((VLCard) object1).getPriority();
 
             if (object2 instanceof CardWrapper) {
-                String appBoyPriority = (String) ((CardWrapper) object2).card.getExtras().get(CardWrapper.PRIORITY_KEY);
+                String appBoyPriority = ((CardWrapper) object2).card.getExtras().get(CardWrapper.PRIORITY_KEY);
                 priorityObject2 = parsePriority(appBoyPriority);
             } else if (object2 instanceof VLCard)
                 priorityObject2 = ((VLCard) object2).getPriority();

@@ -638,7 +638,7 @@ public class SessionActivity extends BaseViewPagerActivity
                 // A break only applies when the finished page defines break seconds or a partner
                 // break, and when the next item is a SessionPage.
                 if (advancePage.breakInSeconds > 0 || advancePage.partnerBreak) {
-                    DisplayableInList nextPage = (DisplayableInList) pagerAdapter.getItems().get(nextPageNr);
+                    DisplayableInList nextPage = pagerAdapter.getItems().get(nextPageNr);
 
                     if (nextPage instanceof SessionPage) {
                         AppLog.logDebug("SessionActivity was lastOne " + advancePage.lastOfsection);

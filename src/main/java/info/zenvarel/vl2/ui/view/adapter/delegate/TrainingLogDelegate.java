@@ -137,11 +137,11 @@ public class TrainingLogDelegate extends AbsListItemAdapterDelegate<TrainingLog,
                     if (item.points != null && item.points.sum() == 0) {
                         // draw "points to reach"
                         TrainingPlanPointsToReachChartData chartData = new TrainingPlanPointsToReachChartData(item.points.points_to_reach);
-                        chart.setData((int)position, (ChartBar) chartData.getBars().get(0));
+                        chart.setData((int)position, chartData.getBars().get(0));
                     } else {
                         // display chart
                         TrainingLogChartData chartData = new TrainingLogChartData(item);
-                        chart.setData((int)position, (ChartBar) chartData.getBars().get(0));
+                        chart.setData((int)position, chartData.getBars().get(0));
                     }
                 } catch (Exception e) {
                     AppLog.logException(e);

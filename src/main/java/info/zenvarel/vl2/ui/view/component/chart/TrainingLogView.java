@@ -112,7 +112,7 @@ public class TrainingLogView extends View {
             if (bar != null && !CollectionUtils.isEmpty(bar.getSubBars())) {
                 int startX = getPaddingLeft();
                 // Height 400, top padding 0, max 200 gives 2 pixels per unit.
-                unitHeight = (float) (bottom - getPaddingTop()) / maxValue;
+                unitHeight = (bottom - getPaddingTop()) / maxValue;
 
                 float actualBarHeight = (bar.hasSubBars() ? bar.getTotalValue() : bar.getValue()) * unitHeight;
 

@@ -129,7 +129,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     public GlideRequestBuilder<TranscodeType> lock() {
         super.lock();
         // This method returns this itself, so the cast has the same object to work on.
-        return (GlideRequestBuilder<TranscodeType>) this;
+        return this;
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     public GlideRequestOptions lock() {
         super.lock();
         // This one returns this instead of the super result, so the cast is to the same object.
-        return (GlideRequestOptions) this;
+        return this;
     }
 
     @Override

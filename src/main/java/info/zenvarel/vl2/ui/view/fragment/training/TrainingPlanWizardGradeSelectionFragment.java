@@ -221,7 +221,7 @@ public class TrainingPlanWizardGradeSelectionFragment extends BaseWizardFragment
   @Override public Pair<String, Integer> getSelection() {
     if (snapHelper != null) {
       View snapView = snapHelper.findSnapView(layoutManager);
-      return new Pair<>((String) adapter.getItem(recyclerView.getChildAdapterPosition(snapView)),
+      return new Pair<>(adapter.getItem(recyclerView.getChildAdapterPosition(snapView)),
           pageIndex);
     }
     return new Pair<>("nothing", pageIndex);
