@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
  * Stand-in for the Flutter engine's binary messenger: carries encoded messages between named
  * channels and their handlers, in this process.
  */
-public interface BinaryMessenger extends l.a.c.a.b {
+public interface BinaryMessenger {
 
     void send(String channel, ByteBuffer message, BinaryReply callback);
 

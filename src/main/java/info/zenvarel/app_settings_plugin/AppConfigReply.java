@@ -2,16 +2,16 @@ package info.zenvarel.app_settings_plugin;
 
 import java.util.Map;
 
-import l.a.c.a.a;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 /**
  * Puts the AppConfig under "result" in the shared map and sends that map as the reply.
  */
 class AppConfigReply implements AppSettingsMessages.Reply<AppSettingsMessages.AppConfig> {
-    final a.e_2 reply;
+    final BasicMessageChannel.Reply reply;
     final Map values;
 
-    AppConfigReply(Map values, a.e_2 reply) {
+    AppConfigReply(Map values, BasicMessageChannel.Reply reply) {
         this.values = values;
         this.reply = reply;
     }
@@ -21,6 +21,6 @@ class AppConfigReply implements AppSettingsMessages.Reply<AppSettingsMessages.Ap
         // The map passed in is the one created for this message, so the result key sits beside any
         // keys already put there.
         values.put("result", appConfig);
-        reply.a(values);
+        reply.reply(values);
     }
 }

@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.a.c.a.p_2;
+import io.flutter.plugin.common.StandardMessageCodec;
 
 public class AppSettingsMessages {
   /**
@@ -52,33 +52,33 @@ public class AppSettingsMessages {
    * Type byte 128 marks an AppConfig. Any other type byte or value is handed to the superclass
    * unchanged.
    */
-  static class AppSettingsCodec extends p_2 {
+  static class AppSettingsCodec extends StandardMessageCodec {
     public static final AppSettingsCodec INSTANCE = new AppSettingsCodec();
     private AppSettingsCodec() {}
 
     @Override
-    protected Object g(byte type, ByteBuffer buffer) {
+    protected Object readValueOfType(byte type, ByteBuffer buffer) {
       switch (type) {
         // Reads the map that follows the 128 tag and rebuilds an AppConfig from its "baseUrl"
         // entry.
         case (byte)128: 
-          return AppConfig.fromMap((Map<String, Object>) f(buffer));
+          return AppConfig.fromMap((Map<String, Object>) readValue(buffer));
             
         default:
-          return super.g(type, buffer);
+          return super.readValueOfType(type, buffer);
           
       }
     }
     @Override
-    protected void p(ByteArrayOutputStream stream, Object value) {
+    protected void writeValue(ByteArrayOutputStream stream, Object value) {
       if (value instanceof AppConfig) {
         // The tag byte must be written before the map, because the read side switches on this byte
         // first.
         stream.write(128);
-        p(stream, ((AppConfig) value).toMap());
+        writeValue(stream, ((AppConfig) value).toMap());
       } else 
 {
-        super.p(stream, value);
+        super.writeValue(stream, value);
       }
     }
   }

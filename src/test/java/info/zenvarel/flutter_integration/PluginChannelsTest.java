@@ -28,6 +28,7 @@ import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.FlutterException;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.StandardMessageCodec;
 import io.flutter.plugin.common.StandardMethodCodec;
 import io.flutter.plugin.platform.PlatformView;
 import io.flutter.plugin.platform.PlatformViewFactory;
@@ -37,8 +38,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-
-import l.a.c.a.p_2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -107,10 +106,10 @@ public class PluginChannelsTest {
     public void appSettingsPluginSendsTheBaseUrl() throws InterruptedException {
         CountDownLatch answered = new CountDownLatch(1);
         Object[] reply = new Object[1];
-        p_2 codec = new p_2() {
+        StandardMessageCodec codec = new StandardMessageCodec() {
             @Override
-            protected Object g(byte type, ByteBuffer buffer) {
-                return type == (byte) 128 ? f(buffer) : super.g(type, buffer);
+            protected Object readValueOfType(byte type, ByteBuffer buffer) {
+                return type == (byte) 128 ? readValue(buffer) : super.readValueOfType(type, buffer);
             }
         };
         engine.getDartExecutor().handleMessageFromDart("dev.flutter.pigeon.AppSettingsApi.getAppConfig",

@@ -3,13 +3,13 @@ package com.mapbox.maps.pigeons;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.c.a.a;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 class FLTPointAnnotationMessager$_PointAnnotationMessager$35  implements FLTPointAnnotationMessager.Result<List<String>> {
         final ArrayList<Object> wrapped;
-        final a.e_2 reply;
+        final BasicMessageChannel.Reply reply;
 
-    FLTPointAnnotationMessager$_PointAnnotationMessager$35(ArrayList<Object> list, a.e_2 reply) {
+    FLTPointAnnotationMessager$_PointAnnotationMessager$35(ArrayList<Object> list, BasicMessageChannel.Reply reply) {
         this.wrapped = list;
         this.reply = reply;
     }

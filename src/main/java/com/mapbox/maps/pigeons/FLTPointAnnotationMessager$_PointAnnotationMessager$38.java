@@ -2,13 +2,13 @@ package com.mapbox.maps.pigeons;
 
 import java.util.ArrayList;
 
-import l.a.c.a.a;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 class FLTPointAnnotationMessager$_PointAnnotationMessager$38  implements FLTPointAnnotationMessager.Result<Void> {
         final ArrayList<Object> wrapped;
-        final a.e_2 reply;
+        final BasicMessageChannel.Reply reply;
 
-    FLTPointAnnotationMessager$_PointAnnotationMessager$38(ArrayList<Object> list, a.e_2 reply) {
+    FLTPointAnnotationMessager$_PointAnnotationMessager$38(ArrayList<Object> list, BasicMessageChannel.Reply reply) {
         this.wrapped = list;
         this.reply = reply;
     }

@@ -2,7 +2,7 @@ package com.mapbox.maps.pigeons;
 
 import java.util.ArrayList;
 
-import l.a.c.a.a;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 /**
  * Result callback that sends a Boolean back through reply, either as wrapped with the value first
@@ -10,9 +10,9 @@ import l.a.c.a.a;
  */
 class FLTPointAnnotationMessagerBooleanResult implements FLTPointAnnotationMessager.Result<Boolean> {
     final ArrayList wrapped;
-    final a.e_2 reply;
+    final BasicMessageChannel.Reply reply;
 
-    FLTPointAnnotationMessagerBooleanResult(ArrayList wrapped, a.e_2 reply) {
+    FLTPointAnnotationMessagerBooleanResult(ArrayList wrapped, BasicMessageChannel.Reply reply) {
       this.wrapped = wrapped;
       this.reply = reply;
     }

@@ -2,7 +2,7 @@ package com.mapbox.maps.pigeons;
 
 import java.util.ArrayList;
 
-import l.a.c.a.a;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 /**
  * Same behavior as FLTPointAnnotationMessagerBooleanResult; one instance should receive exactly
@@ -10,9 +10,9 @@ import l.a.c.a.a;
  */
 class FLTPointAnnotationMessagerBooleanResultAlt implements FLTPointAnnotationMessager.Result<Boolean> {
     final ArrayList wrapped;
-    final a.e_2 reply;
+    final BasicMessageChannel.Reply reply;
 
-    FLTPointAnnotationMessagerBooleanResultAlt(ArrayList wrapped, a.e_2 reply) {
+    FLTPointAnnotationMessagerBooleanResultAlt(ArrayList wrapped, BasicMessageChannel.Reply reply) {
       this.wrapped = wrapped;
       this.reply = reply;
     }

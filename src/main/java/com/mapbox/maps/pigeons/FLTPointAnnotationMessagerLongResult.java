@@ -2,7 +2,7 @@ package com.mapbox.maps.pigeons;
 
 import java.util.ArrayList;
 
-import l.a.c.a.a;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 /**
  * Result callback that sends a Long back through reply; on success the value is put at index 0 of
@@ -10,9 +10,9 @@ import l.a.c.a.a;
  */
 class FLTPointAnnotationMessagerLongResult implements FLTPointAnnotationMessager.Result<Long> {
     final ArrayList wrapped;
-    final a.e_2 reply;
+    final BasicMessageChannel.Reply reply;
 
-    FLTPointAnnotationMessagerLongResult(ArrayList wrapped, a.e_2 reply) {
+    FLTPointAnnotationMessagerLongResult(ArrayList wrapped, BasicMessageChannel.Reply reply) {
       this.wrapped = wrapped;
       this.reply = reply;
     }

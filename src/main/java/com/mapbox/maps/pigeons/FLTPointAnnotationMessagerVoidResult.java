@@ -2,7 +2,7 @@ package com.mapbox.maps.pigeons;
 
 import java.util.ArrayList;
 
-import l.a.c.a.a;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 /**
  * Result callback for calls that return nothing; success still sends wrapped, with a null placed
@@ -10,9 +10,9 @@ import l.a.c.a.a;
  */
 class FLTPointAnnotationMessagerVoidResult implements FLTPointAnnotationMessager.Result<Void> {
     final ArrayList wrapped;
-    final a.e_2 reply;
+    final BasicMessageChannel.Reply reply;
 
-    FLTPointAnnotationMessagerVoidResult(ArrayList wrapped, a.e_2 reply) {
+    FLTPointAnnotationMessagerVoidResult(ArrayList wrapped, BasicMessageChannel.Reply reply) {
       this.wrapped = wrapped;
       this.reply = reply;
     }

@@ -2,7 +2,7 @@ package com.mapbox.maps.pigeons;
 
 import java.util.ArrayList;
 
-import l.a.c.a.a;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 /**
  * Same behavior as FLTPointAnnotationMessagerVoidResult: error sends wrapError's list, and success
@@ -10,9 +10,9 @@ import l.a.c.a.a;
  */
 class FLTPointAnnotationMessagerVoidResultAlt implements FLTPointAnnotationMessager.Result<Void> {
     final ArrayList wrapped;
-    final a.e_2 reply;
+    final BasicMessageChannel.Reply reply;
 
-    FLTPointAnnotationMessagerVoidResultAlt(ArrayList wrapped, a.e_2 reply) {
+    FLTPointAnnotationMessagerVoidResultAlt(ArrayList wrapped, BasicMessageChannel.Reply reply) {
       this.wrapped = wrapped;
       this.reply = reply;
     }
