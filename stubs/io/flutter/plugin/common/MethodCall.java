@@ -5,12 +5,11 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /** Stand-in for the Flutter engine's method call: a method name and its arguments. */
-public final class MethodCall extends l.a.c.a.i_2 {
+public final class MethodCall {
     public final String method;
     public final Object arguments;
 
     public MethodCall(String method, Object arguments) {
-        super(method);
         this.method = method;
         this.arguments = arguments;
     }

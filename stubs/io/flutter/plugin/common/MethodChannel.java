@@ -7,7 +7,7 @@ import android.util.Log;
  * codec and sent through the messenger under the channel name; an incoming call is decoded and
  * handed to the handler, whose Result is encoded back as the reply.
  */
-public class MethodChannel extends l.a.c.a.j_2 {
+public class MethodChannel {
     private final BinaryMessenger messenger;
     private final String name;
     private final StandardMethodCodec codec = StandardMethodCodec.INSTANCE;
@@ -18,11 +18,6 @@ public class MethodChannel extends l.a.c.a.j_2 {
     }
 
     public void invokeMethod(String method, Object arguments) {
-        invokeMethod(method, arguments, null);
-    }
-
-    /** invokeMethod under the name the shrunk callers use. */
-    public void c(String method, Object arguments) {
         invokeMethod(method, arguments, null);
     }
 
@@ -72,16 +67,11 @@ public class MethodChannel extends l.a.c.a.j_2 {
         void onMethodCall(MethodCall call, Result result);
     }
 
-    public interface Result extends d {
+    public interface Result {
         void success(Object result);
 
         void error(String errorCode, String errorMessage, Object errorDetails);
 
         void notImplemented();
-
-        @Override
-        default void b() {
-            notImplemented();
-        }
     }
 }

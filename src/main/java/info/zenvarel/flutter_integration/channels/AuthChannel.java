@@ -4,9 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import info.zenvarel.vl2.logging.AppLog;
 
-import l.a.c.a.c;
-import l.a.c.a.i_2;
-import l.a.c.a.j_2;
+import io.flutter.plugin.common.BinaryMessenger;
 
 /**
  * Bridges the auth state channel between native code and Flutter; native code pushes reloads, and
@@ -14,7 +12,7 @@ import l.a.c.a.j_2;
  */
 public class AuthChannel extends BaseChannelHandler {
 
-    public AuthChannel(LifecycleOwner owner, c flutterMessenger) {
+    public AuthChannel(LifecycleOwner owner, BinaryMessenger flutterMessenger) {
         super(owner, flutterMessenger, "info.vertical-life.climbing/authState");
     }
 
@@ -22,7 +20,7 @@ public class AuthChannel extends BaseChannelHandler {
      * Sends "reload" to the Flutter side with no arguments and no result callback.
      */
     public void requestReload() {
-        channel.c("reload", null);
+        channel.invokeMethod("reload", null);
     }
 
     @Override
@@ -33,12 +31,12 @@ public class AuthChannel extends BaseChannelHandler {
     @Override
     public void onMethodCall(io.flutter.plugin.common.MethodCall methodCall, io.flutter.plugin.common.MethodChannel.Result result) {
         // A "reload" arriving from Flutter is only logged and its result is never answered; any
-        // other method gets result.b().
-        if (methodCall.a.equalsIgnoreCase("reload")) {
+        // other method gets result.notImplemented().
+        if (methodCall.method.equalsIgnoreCase("reload")) {
             // should never be called
             AppLog.logMessage("called auth reload from flutter, which makes no sense");
         } else {
-            result.b();
+            result.notImplemented();
         }
     }
 }

@@ -2,9 +2,7 @@ package info.zenvarel.flutter_integration.channels;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import l.a.c.a.c;
-import l.a.c.a.i_2;
-import l.a.c.a.j_2;
+import io.flutter.plugin.common.BinaryMessenger;
 
 /**
  * Relays scroll edge events from the Flutter location info view to one native listener.
@@ -13,7 +11,7 @@ public class ScrollingChannel extends BaseChannelHandler {
 
     private ScrollListener listener;
 
-    public ScrollingChannel(LifecycleOwner lifecycleOwner, c flutterMessenger) {
+    public ScrollingChannel(LifecycleOwner lifecycleOwner, BinaryMessenger flutterMessenger) {
         super(lifecycleOwner, flutterMessenger, "info.vertical-life.climbing/location_info_scroll");
     }
 
