@@ -1,27 +1,34 @@
 package kotlinx.coroutines;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public final class i_2 {
 
     /**
-     * Each method forwards its arguments to j_2 unchanged.
+     * Each method forwards its arguments to BuildersKt unchanged.
      */
-    public static final n1 a(k0 scope, o.a0.g_2 context, m0 start,
-            o.d0.c.p_2<? super k0, ? super o.a0.d_2<? super o.w>, ? extends Object> block) {
-        return j_2.a(scope, context, start, block);
+    public static final Job a(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
+        return BuildersKt.launch(scope, context, start, block);
     }
 
-    public static n1 b(k0 scope,
-                       o.a0.g_2 context,
-                       m0 start,
-                       o.d0.c.p_2 block,
+    public static Job b(CoroutineScope scope,
+                       CoroutineContext context,
+                       CoroutineStart start,
+                       Function2 block,
                        int mask,
                        Object marker) {
-        // The mask and marker are forwarded as given.
-        return j_2.b(scope, context, start, block, mask, marker);
+        // Mask bit 1 leaves the context to its default, bit 2 the start; the marker is not read.
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
-    public static final <T> Object c(o.a0.g_2 context,
-            o.d0.c.p_2<? super k0, ? super o.a0.d_2<? super T>, ? extends Object> block, o.a0.d_2<? super T> completion) {
-        return j_2.c(context, block, completion);
+    public static final <T> Object c(CoroutineContext context,
+            Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> completion) {
+        return BuildersKt.withContext(context, block, completion);
     }
 }

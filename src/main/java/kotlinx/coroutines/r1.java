@@ -2,35 +2,38 @@ package kotlinx.coroutines;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class r1 {
 
     /**
-     * Each method forwards to the matching one in s1.
+     * Each method forwards to the matching one in JobKt; in b and d mask bit 1 leaves the job or
+     * the cause out.
      */
-    public static final w a(n1 job) {
-        return s1.a(job);
+    public static final CompletableJob a(Job job) {
+        return JobKt.Job(job);
     }
 
-    public static w b(n1 job, int mask, Object marker) {
-        return s1.b(job, mask, marker);
+    public static CompletableJob b(Job job, int mask, Object marker) {
+        return JobKt.Job((mask & 1) != 0 ? null : job);
     }
 
     /**
-     * The context and cause are passed to s1 unchanged.
+     * The context and cause are passed to JobKt unchanged.
      */
-    public static final void c(o.a0.g_2 context, CancellationException cause) {
-        s1.c(context, cause);
+    public static final void c(CoroutineContext context, CancellationException cause) {
+        JobKt.cancel(context, cause);
     }
 
-    public static void d(o.a0.g_2 context, CancellationException cause, int mask, Object marker) {
-        s1.d(context, cause, mask, marker);
+    public static void d(CoroutineContext context, CancellationException cause, int mask, Object marker) {
+        JobKt.cancel(context, (mask & 1) != 0 ? null : cause);
     }
 
-    public static final void e(o.a0.g_2 context) {
-        s1.e(context);
+    public static final void e(CoroutineContext context) {
+        JobKt.ensureActive(context);
     }
 
-    public static final void f(n1 job) {
-        s1.f(job);
+    public static final void f(Job job) {
+        JobKt.ensureActive(job);
     }
 }

@@ -1,14 +1,18 @@
 package kotlinx.coroutines.k2;
 
-import o.d0.c.p_2;
-import o.w;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class d_2 {
 
     /**
-     * Forwards the block to e_2 unchanged.
+     * Forwards the block to FlowKt unchanged.
      */
-    public static final <T> b<T> a(p_2<? super c<? super T>, ? super o.a0.d_2<? super w>, ? extends Object> block) {
-        return e_2.a(block);
+    public static final <T> Flow<T> a(Function2<? super FlowCollector<? super T>, ? super Continuation<? super Unit>, ? extends Object> block) {
+        return FlowKt.flow(block);
     }
 }
