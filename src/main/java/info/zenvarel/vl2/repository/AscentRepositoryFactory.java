@@ -3,18 +3,18 @@ package info.zenvarel.vl2.repository;
 import info.zenvarel.vl2.repository2.AscentDataSource;
 import info.zenvarel.vl2.repository2.LocalAscentDataSource;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider for AscentRepository; each get() returns a new instance.
  */
-public final class AscentRepositoryFactory implements a<AscentRepository> {
-  private final a<LocalAscentDataSource> ascentDatabaseProvider;
+public final class AscentRepositoryFactory implements Provider<AscentRepository> {
+  private final Provider<LocalAscentDataSource> ascentDatabaseProvider;
 
-  private final a<AscentDataSource> ascentNetworkProvider;
+  private final Provider<AscentDataSource> ascentNetworkProvider;
 
-  public AscentRepositoryFactory(a<LocalAscentDataSource> ascentDatabaseProvider,
-      a<AscentDataSource> ascentNetworkProvider) {
+  public AscentRepositoryFactory(Provider<LocalAscentDataSource> ascentDatabaseProvider,
+      Provider<AscentDataSource> ascentNetworkProvider) {
     this.ascentDatabaseProvider = ascentDatabaseProvider;
     this.ascentNetworkProvider = ascentNetworkProvider;
   }
@@ -29,8 +29,8 @@ public final class AscentRepositoryFactory implements a<AscentRepository> {
   /**
    * Static helper equivalent to the constructor.
    */
-  public static AscentRepositoryFactory create(a<LocalAscentDataSource> ascentDatabaseProvider,
-      a<AscentDataSource> ascentNetworkProvider) {
+  public static AscentRepositoryFactory create(Provider<LocalAscentDataSource> ascentDatabaseProvider,
+      Provider<AscentDataSource> ascentNetworkProvider) {
     return new AscentRepositoryFactory(ascentDatabaseProvider, ascentNetworkProvider);
   }
 }

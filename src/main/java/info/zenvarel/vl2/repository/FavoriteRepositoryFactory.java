@@ -3,19 +3,19 @@ package info.zenvarel.vl2.repository;
 import info.zenvarel.vl2.repository2.LocalFavoriteRepository;
 import info.zenvarel.vl2.repository2.RemoteFavoriteRepository;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new FavoriteRepository on every get call.
  */
-public final class FavoriteRepositoryFactory implements a {
-  private final a<LocalFavoriteRepository> remoteProvider;
+public final class FavoriteRepositoryFactory implements Provider {
+  private final Provider<LocalFavoriteRepository> remoteProvider;
 
-  private final a<RemoteFavoriteRepository> localProvider;
+  private final Provider<RemoteFavoriteRepository> localProvider;
 
   public FavoriteRepositoryFactory(
-      a<LocalFavoriteRepository> remoteProvider,
-      a<RemoteFavoriteRepository> localProvider) {
+      Provider<LocalFavoriteRepository> remoteProvider,
+      Provider<RemoteFavoriteRepository> localProvider) {
     this.remoteProvider = remoteProvider;
     this.localProvider = localProvider;
   }
@@ -27,8 +27,8 @@ public final class FavoriteRepositoryFactory implements a {
   }
 
   public static FavoriteRepositoryFactory create(
-      a<LocalFavoriteRepository> remoteProvider,
-      a<RemoteFavoriteRepository> localProvider) {
+      Provider<LocalFavoriteRepository> remoteProvider,
+      Provider<RemoteFavoriteRepository> localProvider) {
     return new FavoriteRepositoryFactory(remoteProvider, localProvider);
   }
 }

@@ -3,18 +3,18 @@ package info.zenvarel.vl2.repository;
 import info.zenvarel.vl2.repository2.LocalNotificationSubscriptionSource;
 import info.zenvarel.vl2.repository2.RemoteNotificationSubscriptionSource;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider for NotificationSubscriptionRepository; each get() builds a new repository.
  */
-public final class NotificationSubscriptionRepositoryFactory implements a<NotificationSubscriptionRepository> {
-  private final a<RemoteNotificationSubscriptionSource> remoteSourceProvider;
+public final class NotificationSubscriptionRepositoryFactory implements Provider<NotificationSubscriptionRepository> {
+  private final Provider<RemoteNotificationSubscriptionSource> remoteSourceProvider;
 
-  private final a<LocalNotificationSubscriptionSource> localSourceProvider;
+  private final Provider<LocalNotificationSubscriptionSource> localSourceProvider;
 
-  public NotificationSubscriptionRepositoryFactory(a<RemoteNotificationSubscriptionSource> remoteSourceProvider,
-      a<LocalNotificationSubscriptionSource> localSourceProvider) {
+  public NotificationSubscriptionRepositoryFactory(Provider<RemoteNotificationSubscriptionSource> remoteSourceProvider,
+      Provider<LocalNotificationSubscriptionSource> localSourceProvider) {
     this.remoteSourceProvider = remoteSourceProvider;
     this.localSourceProvider = localSourceProvider;
   }
@@ -30,8 +30,8 @@ public final class NotificationSubscriptionRepositoryFactory implements a<Notifi
    * Static helper equivalent to the constructor.
    */
   public static NotificationSubscriptionRepositoryFactory create(
-      a<RemoteNotificationSubscriptionSource> remoteSourceProvider,
-      a<LocalNotificationSubscriptionSource> localSourceProvider) {
+      Provider<RemoteNotificationSubscriptionSource> remoteSourceProvider,
+      Provider<LocalNotificationSubscriptionSource> localSourceProvider) {
     return new NotificationSubscriptionRepositoryFactory(remoteSourceProvider, localSourceProvider);
   }
 }

@@ -2,19 +2,19 @@ package info.zenvarel.vl2.repository;
 
 import info.zenvarel.vl2.repository2.SectorDataSource;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new SectorRepository on every get call.
  */
-public final class SectorRepositoryFactory implements a {
-  private final a<info.zenvarel.vl2.repository2.SectorRepository> apiProvider;
+public final class SectorRepositoryFactory implements Provider {
+  private final Provider<info.zenvarel.vl2.repository2.SectorRepository> apiProvider;
 
-  private final a<SectorDataSource> localProvider;
+  private final Provider<SectorDataSource> localProvider;
 
   public SectorRepositoryFactory(
-      a<info.zenvarel.vl2.repository2.SectorRepository> apiProvider,
-      a<SectorDataSource> localProvider) {
+      Provider<info.zenvarel.vl2.repository2.SectorRepository> apiProvider,
+      Provider<SectorDataSource> localProvider) {
     this.apiProvider = apiProvider;
     this.localProvider = localProvider;
   }
@@ -30,8 +30,8 @@ public final class SectorRepositoryFactory implements a {
    * Static creator equivalent to the constructor.
    */
   public static SectorRepositoryFactory create(
-      a<info.zenvarel.vl2.repository2.SectorRepository> apiProvider,
-      a<SectorDataSource> localProvider) {
+      Provider<info.zenvarel.vl2.repository2.SectorRepository> apiProvider,
+      Provider<SectorDataSource> localProvider) {
     return new SectorRepositoryFactory(apiProvider, localProvider);
   }
 }

@@ -3,19 +3,19 @@ package info.zenvarel.vl2.repository;
 import info.zenvarel.vl2.repository2.GymSectorNetworkRepository;
 import info.zenvarel.vl2.repository2.GymSectorRepository;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new SectorRepositoryImpl from freshly obtained remote and local sources
  * on every get.
  */
-public final class SectorRepositoryImplFactory implements a<SectorRepositoryImpl> {
-  private final a<GymSectorNetworkRepository> remoteProvider;
+public final class SectorRepositoryImplFactory implements Provider<SectorRepositoryImpl> {
+  private final Provider<GymSectorNetworkRepository> remoteProvider;
 
-  private final a<GymSectorRepository> localProvider;
+  private final Provider<GymSectorRepository> localProvider;
 
   public SectorRepositoryImplFactory(
-      a<GymSectorNetworkRepository> remoteProvider, a<GymSectorRepository> localProvider) {
+      Provider<GymSectorNetworkRepository> remoteProvider, Provider<GymSectorRepository> localProvider) {
     this.remoteProvider = remoteProvider;
     this.localProvider = localProvider;
   }
@@ -27,7 +27,7 @@ public final class SectorRepositoryImplFactory implements a<SectorRepositoryImpl
   }
 
   public static SectorRepositoryImplFactory create(
-      a<GymSectorNetworkRepository> remoteProvider, a<GymSectorRepository> localProvider) {
+      Provider<GymSectorNetworkRepository> remoteProvider, Provider<GymSectorRepository> localProvider) {
     return new SectorRepositoryImplFactory(remoteProvider, localProvider);
   }
 }

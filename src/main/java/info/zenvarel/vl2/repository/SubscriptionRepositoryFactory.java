@@ -3,19 +3,19 @@ package info.zenvarel.vl2.repository;
 import info.zenvarel.vl2.repository2.SubscriptionLocalSource;
 import info.zenvarel.vl2.repository2.SubscriptionRepositoryImpl;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new SubscriptionRepository on every get call.
  */
-public final class SubscriptionRepositoryFactory implements a {
-  private final a<SubscriptionLocalSource> localProvider;
+public final class SubscriptionRepositoryFactory implements Provider {
+  private final Provider<SubscriptionLocalSource> localProvider;
 
-  private final a<SubscriptionRepositoryImpl> remoteProvider;
+  private final Provider<SubscriptionRepositoryImpl> remoteProvider;
 
   public SubscriptionRepositoryFactory(
-      a<SubscriptionLocalSource> localProvider,
-      a<SubscriptionRepositoryImpl> remoteProvider) {
+      Provider<SubscriptionLocalSource> localProvider,
+      Provider<SubscriptionRepositoryImpl> remoteProvider) {
     this.localProvider = localProvider;
     this.remoteProvider = remoteProvider;
   }
@@ -27,8 +27,8 @@ public final class SubscriptionRepositoryFactory implements a {
   }
 
   public static SubscriptionRepositoryFactory create(
-      a<SubscriptionLocalSource> localProvider,
-      a<SubscriptionRepositoryImpl> remoteProvider) {
+      Provider<SubscriptionLocalSource> localProvider,
+      Provider<SubscriptionRepositoryImpl> remoteProvider) {
     return new SubscriptionRepositoryFactory(localProvider, remoteProvider);
   }
 }

@@ -4,25 +4,25 @@ import info.eltenor.rxexecutor.SingleRequestCache;
 import info.zenvarel.vl2.data.network.ApiClient;
 import info.zenvarel.vl2.grading.GradeConverter;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds an AscentDataSource from three injected providers.
  */
-public final class AscentDataSourceFactory implements a<AscentDataSource> {
-    private final a<ApiClient> apiProvider;
+public final class AscentDataSourceFactory implements Provider<AscentDataSource> {
+    private final Provider<ApiClient> apiProvider;
 
-    private final a<SingleRequestCache> rxExecutorProvider;
+    private final Provider<SingleRequestCache> rxExecutorProvider;
 
-    private final a<GradeConverter> gradeConverterProvider;
+    private final Provider<GradeConverter> gradeConverterProvider;
 
-    public AscentDataSourceFactory(a<ApiClient> apiProvider, a<SingleRequestCache> rxExecutorProvider, a<GradeConverter> gradeConverterProvider) {
+    public AscentDataSourceFactory(Provider<ApiClient> apiProvider, Provider<SingleRequestCache> rxExecutorProvider, Provider<GradeConverter> gradeConverterProvider) {
         this.apiProvider = apiProvider;
         this.rxExecutorProvider = rxExecutorProvider;
         this.gradeConverterProvider = gradeConverterProvider;
     }
 
-    public static AscentDataSourceFactory create(a<ApiClient> apiProvider, a<SingleRequestCache> rxExecutorProvider, a<GradeConverter> gradeConverterProvider) {
+    public static AscentDataSourceFactory create(Provider<ApiClient> apiProvider, Provider<SingleRequestCache> rxExecutorProvider, Provider<GradeConverter> gradeConverterProvider) {
         return new AscentDataSourceFactory(apiProvider, rxExecutorProvider, gradeConverterProvider);
     }
 

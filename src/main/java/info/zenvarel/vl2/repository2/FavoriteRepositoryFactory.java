@@ -1,11 +1,11 @@
 package info.zenvarel.vl2.repository2;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Shared factory that hands out a new local favorites repository on every get().
  */
-public final class FavoriteRepositoryFactory implements a {
+public final class FavoriteRepositoryFactory implements Provider {
 
     private static final FavoriteRepositoryFactory instance = new FavoriteRepositoryFactory();
 

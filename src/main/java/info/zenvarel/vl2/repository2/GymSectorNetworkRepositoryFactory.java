@@ -4,23 +4,23 @@ import info.eltenor.rxexecutor.SingleRequestCache;
 
 import info.zenvarel.vl2.data.network.ApiClient;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that resolves both dependencies on every get(), so each repository receives whatever
  * the providers return at that moment.
  */
 public final class GymSectorNetworkRepositoryFactory
-implements a<GymSectorNetworkRepository> {
-    private final a<ApiClient> apiServiceProvider;
-    private final a<SingleRequestCache> executorProvider;
+implements Provider<GymSectorNetworkRepository> {
+    private final Provider<ApiClient> apiServiceProvider;
+    private final Provider<SingleRequestCache> executorProvider;
 
-    public GymSectorNetworkRepositoryFactory(a<ApiClient> apiServiceProvider, a<SingleRequestCache> executorProvider) {
+    public GymSectorNetworkRepositoryFactory(Provider<ApiClient> apiServiceProvider, Provider<SingleRequestCache> executorProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static GymSectorNetworkRepositoryFactory create(a<ApiClient> apiServiceProvider, a<SingleRequestCache> executorProvider) {
+    public static GymSectorNetworkRepositoryFactory create(Provider<ApiClient> apiServiceProvider, Provider<SingleRequestCache> executorProvider) {
         return new GymSectorNetworkRepositoryFactory(apiServiceProvider, executorProvider);
     }
 

@@ -1,11 +1,11 @@
 package info.zenvarel.vl2.repository2;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Shared provider; a new GymSectorRepository is created on every call.
  */
-public final class GymSectorRepositoryFactory implements a<GymSectorRepository>{
+public final class GymSectorRepositoryFactory implements Provider<GymSectorRepository>{
 
     private static final GymSectorRepositoryFactory instance = new GymSectorRepositoryFactory();
 

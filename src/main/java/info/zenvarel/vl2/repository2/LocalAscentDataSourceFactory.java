@@ -1,8 +1,8 @@
 package info.zenvarel.vl2.repository2;
 
-import m.a.a;
+import javax.inject.Provider;
 
-public final class LocalAscentDataSourceFactory implements a<LocalAscentDataSource> {
+public final class LocalAscentDataSourceFactory implements Provider<LocalAscentDataSource> {
     /**
      * The factory holds no state, so one shared instance is enough. get() still returns a new
      * source on each call.

@@ -1,11 +1,11 @@
 package info.zenvarel.vl2.repository2;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Stateless provider; each get() builds a new source with its own DAO.
  */
-public final class LocalNotificationSubscriptionSourceFactory implements a {
+public final class LocalNotificationSubscriptionSourceFactory implements Provider {
 
   private static final LocalNotificationSubscriptionSourceFactory INSTANCE = new LocalNotificationSubscriptionSourceFactory();
 

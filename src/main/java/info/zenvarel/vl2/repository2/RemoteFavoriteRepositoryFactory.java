@@ -3,23 +3,23 @@ package info.zenvarel.vl2.repository2;
 import info.eltenor.rxexecutor.SingleRequestCache;
 import info.zenvarel.vl2.data.network.ApiClient;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new repository on each get(), taking the executor and API client from their providers
  * at that moment.
  */
-public final class RemoteFavoriteRepositoryFactory implements a {
-    private final a<SingleRequestCache> executorProvider;
-    private final a<ApiClient> apiProvider;
+public final class RemoteFavoriteRepositoryFactory implements Provider {
+    private final Provider<SingleRequestCache> executorProvider;
+    private final Provider<ApiClient> apiProvider;
 
-    public RemoteFavoriteRepositoryFactory(a<SingleRequestCache> executorProvider,
-            a<ApiClient> apiProvider) {
+    public RemoteFavoriteRepositoryFactory(Provider<SingleRequestCache> executorProvider,
+            Provider<ApiClient> apiProvider) {
         this.executorProvider = executorProvider;
         this.apiProvider = apiProvider;
     }
 
-    public static RemoteFavoriteRepositoryFactory create(final a<SingleRequestCache> executorProvider, final a<ApiClient> apiProvider) {
+    public static RemoteFavoriteRepositoryFactory create(final Provider<SingleRequestCache> executorProvider, final Provider<ApiClient> apiProvider) {
         return new RemoteFavoriteRepositoryFactory(executorProvider, apiProvider);
     }
 

@@ -4,20 +4,20 @@ import info.eltenor.rxexecutor.SingleRequestCache;
 import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
 import info.zenvarel.vl2.data.network.ApiClient;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Resolves the three providers on every get(), so each call builds a new source.
  */
-public final class RemoteNotificationSubscriptionSourceFactory implements a {
+public final class RemoteNotificationSubscriptionSourceFactory implements Provider {
 
-  private final a<SingleRequestCache> executorProvider;
-  private final a<ApiClient> apiProvider;
-  private final a<SharedPreferenceHelper> preferencesProvider;
+  private final Provider<SingleRequestCache> executorProvider;
+  private final Provider<ApiClient> apiProvider;
+  private final Provider<SharedPreferenceHelper> preferencesProvider;
 
-  public RemoteNotificationSubscriptionSourceFactory(a<SingleRequestCache> executorProvider,
-      a<ApiClient> apiProvider,
-      a<SharedPreferenceHelper> preferencesProvider) {
+  public RemoteNotificationSubscriptionSourceFactory(Provider<SingleRequestCache> executorProvider,
+      Provider<ApiClient> apiProvider,
+      Provider<SharedPreferenceHelper> preferencesProvider) {
     this.executorProvider = executorProvider;
     this.apiProvider = apiProvider;
     this.preferencesProvider = preferencesProvider;
@@ -29,9 +29,9 @@ public final class RemoteNotificationSubscriptionSourceFactory implements a {
   }
 
   public static RemoteNotificationSubscriptionSourceFactory create(
-      a<SingleRequestCache> executorProvider,
-      a<ApiClient> apiProvider,
-      a<SharedPreferenceHelper> preferencesProvider) {
+      Provider<SingleRequestCache> executorProvider,
+      Provider<ApiClient> apiProvider,
+      Provider<SharedPreferenceHelper> preferencesProvider) {
     return new RemoteNotificationSubscriptionSourceFactory(executorProvider, apiProvider, preferencesProvider);
   }
 }

@@ -3,25 +3,25 @@ package info.zenvarel.vl2.repository2;
 import info.eltenor.rxexecutor.SingleRequestCache;
 import info.zenvarel.vl2.data.network.ApiClient;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a SectorDataSource from the request-cache provider and the API-client
  * provider.
  */
-public final class SectorDataSourceFactory implements a<SectorDataSource> {
-    private final a<SingleRequestCache> rxExecutorProvider;
+public final class SectorDataSourceFactory implements Provider<SectorDataSource> {
+    private final Provider<SingleRequestCache> rxExecutorProvider;
 
-    private final a<ApiClient> networkClientProvider;
+    private final Provider<ApiClient> networkClientProvider;
 
-    public SectorDataSourceFactory(a<SingleRequestCache> rxExecutorProvider,
-                                   a<ApiClient> networkClientProvider) {
+    public SectorDataSourceFactory(Provider<SingleRequestCache> rxExecutorProvider,
+                                   Provider<ApiClient> networkClientProvider) {
         this.rxExecutorProvider = rxExecutorProvider;
         this.networkClientProvider = networkClientProvider;
     }
 
-    public static SectorDataSourceFactory create(a<SingleRequestCache> rxExecutorProvider,
-                                                 a<ApiClient> networkClientProvider) {
+    public static SectorDataSourceFactory create(Provider<SingleRequestCache> rxExecutorProvider,
+                                                 Provider<ApiClient> networkClientProvider) {
         return new SectorDataSourceFactory(rxExecutorProvider, networkClientProvider);
     }
 

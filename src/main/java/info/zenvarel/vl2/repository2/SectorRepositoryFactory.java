@@ -1,12 +1,12 @@
 package info.zenvarel.vl2.repository2;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Shared provider; each get() builds a new SectorRepository and its own DAO, so instances are not
  * shared.
  */
-public final class SectorRepositoryFactory implements a<SectorRepository>{
+public final class SectorRepositoryFactory implements Provider<SectorRepository>{
 
     private static final SectorRepositoryFactory instance = new SectorRepositoryFactory();
 

@@ -2,16 +2,16 @@ package info.zenvarel.vl2.repository2;
 
 import info.zenvarel.vl2.data.entity.dao.SubscriptionsDao;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Reads the DAO provider on every get(), so each source gets whatever DAO it returns.
  */
-public final class SubscriptionLocalSourceFactory implements a {
+public final class SubscriptionLocalSourceFactory implements Provider {
 
-  private final a<SubscriptionsDao> daoProvider;
+  private final Provider<SubscriptionsDao> daoProvider;
 
-  public SubscriptionLocalSourceFactory(a<SubscriptionsDao> daoProvider) {
+  public SubscriptionLocalSourceFactory(Provider<SubscriptionsDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SubscriptionLocalSourceFactory implements a {
     return new SubscriptionLocalSource(daoProvider.get());
   }
 
-  public static SubscriptionLocalSourceFactory create(a<SubscriptionsDao> daoProvider) {
+  public static SubscriptionLocalSourceFactory create(Provider<SubscriptionsDao> daoProvider) {
     return new SubscriptionLocalSourceFactory(daoProvider);
   }
 }

@@ -4,18 +4,18 @@ import info.eltenor.rxexecutor.SingleRequestCache;
 import info.zenvarel.vl2.data.entity.dao.SubscriptionsDao;
 import info.zenvarel.vl2.data.network.ApiClient;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider-style factory that builds a new SubscriptionRepositoryImpl on each get() call, pulling
  * each dependency from its provider at that moment.
  */
-public final class SubscriptionRepositoryFactory implements a {
-    private final a<ApiClient> networkProvider;
-    private final a<SingleRequestCache> executorProvider;
-    private final a<SubscriptionsDao> daoProvider;
+public final class SubscriptionRepositoryFactory implements Provider {
+    private final Provider<ApiClient> networkProvider;
+    private final Provider<SingleRequestCache> executorProvider;
+    private final Provider<SubscriptionsDao> daoProvider;
 
-    public SubscriptionRepositoryFactory(a<ApiClient> networkProvider, a<SingleRequestCache> executorProvider, a<SubscriptionsDao> daoProvider) {
+    public SubscriptionRepositoryFactory(Provider<ApiClient> networkProvider, Provider<SingleRequestCache> executorProvider, Provider<SubscriptionsDao> daoProvider) {
         this.networkProvider = networkProvider;
         this.executorProvider = executorProvider;
         this.daoProvider = daoProvider;
@@ -29,7 +29,7 @@ public final class SubscriptionRepositoryFactory implements a {
     /**
      * Static creator equivalent to the constructor.
      */
-    public static SubscriptionRepositoryFactory create(a<ApiClient> networkProvider, a<SingleRequestCache> executorProvider, a<SubscriptionsDao> daoProvider) {
+    public static SubscriptionRepositoryFactory create(Provider<ApiClient> networkProvider, Provider<SingleRequestCache> executorProvider, Provider<SubscriptionsDao> daoProvider) {
         return new SubscriptionRepositoryFactory(networkProvider, executorProvider, daoProvider);
     }
 }

@@ -1,12 +1,12 @@
 package info.zenvarel.vl2.session;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Shared singleton provider; each get() call builds a new scheduler rather than reusing one.
  */
 public final class NotificationsSeenSchedulerProvider
-    implements a {
+    implements Provider {
   private static final NotificationsSeenSchedulerProvider INSTANCE =
       new NotificationsSeenSchedulerProvider();
 

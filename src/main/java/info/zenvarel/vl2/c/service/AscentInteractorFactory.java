@@ -5,10 +5,10 @@ import info.zenvarel.vl2.repository.AscentRepository;
 /**
  * Builds a new AscentInteractor on each get(), so instances are never shared.
  */
-public final class AscentInteractorFactory implements m.a.a {
-    private final m.a.a<AscentRepository> provider;
+public final class AscentInteractorFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<AscentRepository> provider;
 
-    public AscentInteractorFactory(m.a.a<AscentRepository> provider) {
+    public AscentInteractorFactory(javax.inject.Provider<AscentRepository> provider) {
         this.provider = provider;
     }
 
@@ -17,7 +17,7 @@ public final class AscentInteractorFactory implements m.a.a {
         return new AscentInteractor(provider.get());
     }
 
-    public static AscentInteractorFactory create(m.a.a<AscentRepository> provider) {
+    public static AscentInteractorFactory create(javax.inject.Provider<AscentRepository> provider) {
         return new AscentInteractorFactory(provider);
     }
 }

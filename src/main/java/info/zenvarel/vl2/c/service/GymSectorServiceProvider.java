@@ -5,14 +5,14 @@ import info.zenvarel.vl2.repository.SectorRepositoryImpl;
 /**
  * This builds a new GymSectorService on every get() call.
  */
-public final class GymSectorServiceProvider implements m.a.a {
-  private final m.a.a<SectorRepositoryImpl> provider;
+public final class GymSectorServiceProvider implements javax.inject.Provider {
+  private final javax.inject.Provider<SectorRepositoryImpl> provider;
 
-  public GymSectorServiceProvider(m.a.a<SectorRepositoryImpl> provider) {
+  public GymSectorServiceProvider(javax.inject.Provider<SectorRepositoryImpl> provider) {
     this.provider = provider;
   }
 
-  public static GymSectorServiceProvider create(m.a.a<SectorRepositoryImpl> provider) {
+  public static GymSectorServiceProvider create(javax.inject.Provider<SectorRepositoryImpl> provider) {
     return new GymSectorServiceProvider(provider);
   }
 

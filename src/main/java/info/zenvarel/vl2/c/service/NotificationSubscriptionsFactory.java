@@ -6,10 +6,10 @@ import info.zenvarel.vl2.repository.NotificationSubscriptionRepository;
  * Provider that builds a new interactor on every get(), taking a fresh repository from the wrapped
  * provider each time.
  */
-public final class NotificationSubscriptionsFactory implements m.a.a {
-    private final m.a.a<NotificationSubscriptionRepository> provider;
+public final class NotificationSubscriptionsFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<NotificationSubscriptionRepository> provider;
 
-    public NotificationSubscriptionsFactory(m.a.a<NotificationSubscriptionRepository> provider) {
+    public NotificationSubscriptionsFactory(javax.inject.Provider<NotificationSubscriptionRepository> provider) {
         this.provider = provider;
     }
 
@@ -18,7 +18,7 @@ public final class NotificationSubscriptionsFactory implements m.a.a {
         return new NotificationSubscriptionsInteractor(provider.get());
     }
 
-    public static NotificationSubscriptionsFactory create(m.a.a<NotificationSubscriptionRepository> provider) {
+    public static NotificationSubscriptionsFactory create(javax.inject.Provider<NotificationSubscriptionRepository> provider) {
         return new NotificationSubscriptionsFactory(provider);
     }
 }

@@ -6,14 +6,14 @@ import info.zenvarel.vl2.c.api.SubscriptionApi;
  * Factory that builds a new SubscriptionRepository2 from the provider on each get call; nothing is
  * cached.
  */
-public final class SubscriptionRepository2_Factory implements m.a.a {
-    private final m.a.a<SubscriptionApi> provider;
+public final class SubscriptionRepository2_Factory implements javax.inject.Provider {
+    private final javax.inject.Provider<SubscriptionApi> provider;
 
-    public SubscriptionRepository2_Factory(m.a.a<SubscriptionApi> provider) {
+    public SubscriptionRepository2_Factory(javax.inject.Provider<SubscriptionApi> provider) {
         this.provider = provider;
     }
 
-    public static SubscriptionRepository2_Factory create(m.a.a<SubscriptionApi> provider) {
+    public static SubscriptionRepository2_Factory create(javax.inject.Provider<SubscriptionApi> provider) {
         return new SubscriptionRepository2_Factory(provider);
     }
 

@@ -5,10 +5,10 @@ import info.zenvarel.vl2.data.entity.dao.training.TrainingDayDao;
 /**
  * Provider that builds a new TrainingDayDaoSource around the DAO on each get call.
  */
-public final class TrainingDayDaoSourceFactory implements m.a.a {
-    private final m.a.a<TrainingDayDao> daoProvider;
+public final class TrainingDayDaoSourceFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<TrainingDayDao> daoProvider;
 
-    public TrainingDayDaoSourceFactory(m.a.a<TrainingDayDao> provider) {
+    public TrainingDayDaoSourceFactory(javax.inject.Provider<TrainingDayDao> provider) {
         this.daoProvider = provider;
     }
 
@@ -17,7 +17,7 @@ public final class TrainingDayDaoSourceFactory implements m.a.a {
         return new TrainingDayDaoSource(this.daoProvider.get());
     }
 
-    public static TrainingDayDaoSourceFactory create(m.a.a<TrainingDayDao> provider) {
+    public static TrainingDayDaoSourceFactory create(javax.inject.Provider<TrainingDayDao> provider) {
         // Static factory method equal to calling the constructor.
         return new TrainingDayDaoSourceFactory(provider);
     }

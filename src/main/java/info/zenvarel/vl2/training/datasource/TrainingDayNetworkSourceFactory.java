@@ -9,14 +9,14 @@ import info.eltenor.rxexecutor.SingleRequestCache;
 /**
  * Provider that builds a new TrainingDayNetworkSource on every get call.
  */
-public final class TrainingDayNetworkSourceFactory implements m.a.a {
-    private final m.a.a<NetworkRequestThrottler> configProvider;
-    private final m.a.a<SingleRequestCache> executorProvider;
-    private final m.a.a<ApiClient> networkProvider;
-    private final m.a.a<InMemoryTaskQueue> taskQueueProvider;
+public final class TrainingDayNetworkSourceFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<NetworkRequestThrottler> configProvider;
+    private final javax.inject.Provider<SingleRequestCache> executorProvider;
+    private final javax.inject.Provider<ApiClient> networkProvider;
+    private final javax.inject.Provider<InMemoryTaskQueue> taskQueueProvider;
 
-    public TrainingDayNetworkSourceFactory(m.a.a<NetworkRequestThrottler> provider, m.a.a<SingleRequestCache> provider2,
-                                           m.a.a<ApiClient> provider3, m.a.a<InMemoryTaskQueue> provider4) {
+    public TrainingDayNetworkSourceFactory(javax.inject.Provider<NetworkRequestThrottler> provider, javax.inject.Provider<SingleRequestCache> provider2,
+                                           javax.inject.Provider<ApiClient> provider3, javax.inject.Provider<InMemoryTaskQueue> provider4) {
         this.configProvider = provider;
         this.executorProvider = provider2;
         this.networkProvider = provider3;
@@ -35,8 +35,8 @@ public final class TrainingDayNetworkSourceFactory implements m.a.a {
     /**
      * Static factory method equal to calling the constructor.
      */
-    public static TrainingDayNetworkSourceFactory create(m.a.a<NetworkRequestThrottler> provider,
-                                                         m.a.a<SingleRequestCache> provider2, m.a.a<ApiClient> provider3, m.a.a<InMemoryTaskQueue> provider4) {
+    public static TrainingDayNetworkSourceFactory create(javax.inject.Provider<NetworkRequestThrottler> provider,
+                                                         javax.inject.Provider<SingleRequestCache> provider2, javax.inject.Provider<ApiClient> provider3, javax.inject.Provider<InMemoryTaskQueue> provider4) {
         return new TrainingDayNetworkSourceFactory(provider, provider2, provider3, provider4);
     }
 }

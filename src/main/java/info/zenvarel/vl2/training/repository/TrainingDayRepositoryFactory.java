@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.training.repository;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import info.zenvarel.vl2.training.datasource.TrainingDayDaoSource;
 import info.zenvarel.vl2.training.datasource.TrainingDayNetworkSource;
@@ -9,12 +9,12 @@ import info.zenvarel.vl2.training.datasource.TrainingDayNetworkSource;
  * Provider that builds a new TrainingDayRepository from the network and DAO sources on each get
  * call.
  */
-public final class TrainingDayRepositoryFactory implements a {
+public final class TrainingDayRepositoryFactory implements Provider {
 
-    private final a<TrainingDayNetworkSource> remoteSourceProvider;
-    private final a<TrainingDayDaoSource> localSourceProvider;
+    private final Provider<TrainingDayNetworkSource> remoteSourceProvider;
+    private final Provider<TrainingDayDaoSource> localSourceProvider;
 
-    public TrainingDayRepositoryFactory(a<TrainingDayNetworkSource> provider, a<TrainingDayDaoSource> provider2) {
+    public TrainingDayRepositoryFactory(Provider<TrainingDayNetworkSource> provider, Provider<TrainingDayDaoSource> provider2) {
         this.remoteSourceProvider = provider;
         this.localSourceProvider = provider2;
     }
@@ -24,7 +24,7 @@ public final class TrainingDayRepositoryFactory implements a {
         return new TrainingDayRepository(this.remoteSourceProvider.get(), this.localSourceProvider.get());
     }
 
-    public static TrainingDayRepositoryFactory create(a<TrainingDayNetworkSource> provider, a<TrainingDayDaoSource> provider2) {
+    public static TrainingDayRepositoryFactory create(Provider<TrainingDayNetworkSource> provider, Provider<TrainingDayDaoSource> provider2) {
         // Static factory method equal to calling the constructor.
         return new TrainingDayRepositoryFactory(provider, provider2);
     }

@@ -1,8 +1,8 @@
 package info.zenvarel.vl2.data.entity.dao;
 
-import m.a.a;
+import javax.inject.Provider;
 
-public final class AscentDao_Factory implements a {
+public final class AscentDao_Factory implements Provider {
   private static final AscentDao_Factory INSTANCE = new AscentDao_Factory();
 
   /**

@@ -1,8 +1,8 @@
 package info.zenvarel.vl2.data.entity.dao;
 
-import m.a.a;
+import javax.inject.Provider;
 
-public final class ChallengesDao_Factory implements a {
+public final class ChallengesDao_Factory implements Provider {
   private static final ChallengesDao_Factory INSTANCE = new ChallengesDao_Factory();
 
   public static ChallengesDao_Factory create() {

@@ -1,8 +1,8 @@
 package info.zenvarel.vl2.data.entity.dao;
 
-import m.a.a;
+import javax.inject.Provider;
 
-public final class EventsDao_Factory implements a {
+public final class EventsDao_Factory implements Provider {
   private static final EventsDao_Factory INSTANCE = new EventsDao_Factory();
 
   public static EventsDao_Factory create() {

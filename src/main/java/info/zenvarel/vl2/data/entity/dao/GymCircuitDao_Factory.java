@@ -1,11 +1,11 @@
 package info.zenvarel.vl2.data.entity.dao;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory that returns one shared instance, while get and newInstance each build a new dao.
  */
-public final class GymCircuitDao_Factory implements a<GymCircuitDao> {
+public final class GymCircuitDao_Factory implements Provider<GymCircuitDao> {
   private static final GymCircuitDao_Factory INSTANCE = new GymCircuitDao_Factory();
 
   @Override

@@ -1,11 +1,11 @@
 package info.zenvarel.vl2.data.entity.dao;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Shared factory instance; every get creates a new dao.
  */
-public final class GymCircuitZlaggableDao_Factory implements a<GymCircuitZlaggableDao> {
+public final class GymCircuitZlaggableDao_Factory implements Provider<GymCircuitZlaggableDao> {
   private static final GymCircuitZlaggableDao_Factory INSTANCE = new GymCircuitZlaggableDao_Factory();
 
   @Override

@@ -1,11 +1,11 @@
 package info.zenvarel.vl2.data.entity.dao;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Shared factory instance; every get creates a new dao.
  */
-public final class GymDao_Factory implements a<GymDao> {
+public final class GymDao_Factory implements Provider<GymDao> {
   private static final GymDao_Factory INSTANCE = new GymDao_Factory();
 
   @Override

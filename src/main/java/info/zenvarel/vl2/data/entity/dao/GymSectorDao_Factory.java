@@ -1,12 +1,12 @@
 package info.zenvarel.vl2.data.entity.dao;
 
-import m.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
 		"unchecked",
 		"rawtypes"
 })
-public final class GymSectorDao_Factory implements a {
+public final class GymSectorDao_Factory implements Provider {
 	private static final GymSectorDao_Factory INSTANCE = new GymSectorDao_Factory();
 
 	@Override

@@ -1,12 +1,12 @@
 package info.zenvarel.vl2.data.entity.dao;
 
-import m.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
 		"unchecked",
 		"rawtypes"
 })
-public final class InfoEntityDao_Factory implements a {
+public final class InfoEntityDao_Factory implements Provider {
 	private static final InfoEntityDao_Factory INSTANCE = new InfoEntityDao_Factory();
 
 	@Override

@@ -1,12 +1,12 @@
 package info.zenvarel.vl2.data.entity.dao;
 
-import m.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
 		"unchecked",
 		"rawtypes"
 })
-public final class LocationDao_Factory implements a {
+public final class LocationDao_Factory implements Provider {
 	private static final LocationDao_Factory INSTANCE = new LocationDao_Factory();
 
 	@Override

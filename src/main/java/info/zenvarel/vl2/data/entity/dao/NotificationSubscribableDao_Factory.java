@@ -1,8 +1,8 @@
 package info.zenvarel.vl2.data.entity.dao;
 
-import m.a.a;
+import javax.inject.Provider;
 
-public final class NotificationSubscribableDao_Factory implements a {
+public final class NotificationSubscribableDao_Factory implements Provider {
   private static final NotificationSubscribableDao_Factory INSTANCE = new NotificationSubscribableDao_Factory();
 
   public static NotificationSubscribableDao_Factory create() {

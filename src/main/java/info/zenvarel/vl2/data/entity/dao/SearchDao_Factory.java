@@ -1,8 +1,8 @@
 package info.zenvarel.vl2.data.entity.dao;
 
-import m.a.a;
+import javax.inject.Provider;
 
-public final class SearchDao_Factory implements a {
+public final class SearchDao_Factory implements Provider {
   private static final SearchDao_Factory INSTANCE = new SearchDao_Factory();
 
   public static SearchDao_Factory create() {

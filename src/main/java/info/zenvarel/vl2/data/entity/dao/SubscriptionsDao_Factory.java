@@ -1,8 +1,8 @@
 package info.zenvarel.vl2.data.entity.dao;
 
-import m.a.a;
+import javax.inject.Provider;
 
-public final class SubscriptionsDao_Factory implements a {
+public final class SubscriptionsDao_Factory implements Provider {
   private static final SubscriptionsDao_Factory INSTANCE = new SubscriptionsDao_Factory();
 
   public static SubscriptionsDao_Factory create() {

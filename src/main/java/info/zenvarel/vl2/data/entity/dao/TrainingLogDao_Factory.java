@@ -1,8 +1,8 @@
 package info.zenvarel.vl2.data.entity.dao;
 
-import m.a.a;
+import javax.inject.Provider;
 
-public final class TrainingLogDao_Factory implements a {
+public final class TrainingLogDao_Factory implements Provider {
   private static final TrainingLogDao_Factory INSTANCE = new TrainingLogDao_Factory();
 
   public static TrainingLogDao_Factory create() {

@@ -4,13 +4,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import h.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider for the module's activity binding. It reads from the module held at creation time, so
  * it is tied to a single activity.
  */
-public final class ActivityModule_ActivityFactory implements a {
+public final class ActivityModule_ActivityFactory implements Provider {
     private final ActivityModule module;
 
     public ActivityModule_ActivityFactory(ActivityModule module) {

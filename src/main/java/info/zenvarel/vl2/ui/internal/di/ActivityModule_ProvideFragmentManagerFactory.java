@@ -4,13 +4,13 @@ import androidx.fragment.app.FragmentManager;
 
 import h.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider for the fragment-manager binding. Each get() asks the module again, so repeated calls
  * without a scope wrapper query the activity each time.
  */
-public final class ActivityModule_ProvideFragmentManagerFactory implements a {
+public final class ActivityModule_ProvideFragmentManagerFactory implements Provider {
     private final ActivityModule module;
 
     public ActivityModule_ProvideFragmentManagerFactory(ActivityModule module) {

@@ -303,9 +303,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<LruMemoryCache> provideObjectCacheProvider;
 
-  private m.a.a<NetworkRequestThrottler> provideDBBackedNetworkLookupCacheProvider;
+  private Provider<NetworkRequestThrottler> provideDBBackedNetworkLookupCacheProvider;
 
-  private m.a.a<SingleRequestCache> provideRequestExecutorProvider;
+  private Provider<SingleRequestCache> provideRequestExecutorProvider;
 
   private Provider<KeyCloakAuthenticator> provideKeyCloakAuthenticatorProvider;
 
@@ -313,7 +313,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<NetworkMonitor> provideConnectivityMonitorProvider;
 
-  private m.a.a<SharedPreferenceHelper> provideSharedPreferenceManagerProvider;
+  private Provider<SharedPreferenceHelper> provideSharedPreferenceManagerProvider;
 
   private Provider<OfflineModeInterceptor> connectionCheckerInterceptorProvider;
 
@@ -325,45 +325,45 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<c0> provideRetrofitClientProvider;
 
-  private m.a.a<ApiClient> provideApiClientProvider;
+  private Provider<ApiClient> provideApiClientProvider;
 
-  private m.a.a<SectorDataSource> apiSectorsSourceProvider;
+  private Provider<SectorDataSource> apiSectorsSourceProvider;
 
-  private m.a.a<SectorRepository> allSectorsProvider;
+  private Provider<SectorRepository> allSectorsProvider;
 
   private Provider<info.zenvarel.vl2.c.service.SectorRepository> getSectorsUseCaseProvider;
 
-  private m.a.a<SubscriptionLocalSource> localSubscriptionsSourceProvider;
+  private Provider<SubscriptionLocalSource> localSubscriptionsSourceProvider;
 
-  private m.a.a<SubscriptionRepositoryImpl> apiSubscriptionsSourceProvider;
+  private Provider<SubscriptionRepositoryImpl> apiSubscriptionsSourceProvider;
 
-  private m.a.a<info.zenvarel.vl2.c.api.SubscriptionApi> allSubscriptionsProvider;
+  private Provider<info.zenvarel.vl2.c.api.SubscriptionApi> allSubscriptionsProvider;
 
   private Provider<SubscriptionRepository2> getSubscriptionsUseCaseProvider;
 
-  private m.a.a<GradeConverter> provideGradeConvertUtilProvider;
+  private Provider<GradeConverter> provideGradeConvertUtilProvider;
 
-  private m.a.a<AscentDataSource> apiAscentItemsSourceProvider;
+  private Provider<AscentDataSource> apiAscentItemsSourceProvider;
 
-  private m.a.a<AscentRepository> allAscentItemsProvider;
+  private Provider<AscentRepository> allAscentItemsProvider;
 
   private Provider<AscentInteractor> getAscentsUseCaseProvider;
 
-  private m.a.a<RemoteFavoriteRepository> apiFavoritesSourceProvider;
+  private Provider<RemoteFavoriteRepository> apiFavoritesSourceProvider;
 
-  private m.a.a<info.zenvarel.vl2.c.api.FavoriteApi> allFavoritesProvider;
+  private Provider<info.zenvarel.vl2.c.api.FavoriteApi> allFavoritesProvider;
 
   private Provider<info.zenvarel.vl2.c.service.FavoriteRepository> getFavoritesUseCaseProvider;
 
-  private m.a.a<GymSectorNetworkRepository> apiGymSectorsDataSourceProvider;
+  private Provider<GymSectorNetworkRepository> apiGymSectorsDataSourceProvider;
 
-  private m.a.a<SectorRepositoryImpl> allGymSectorsProvider;
+  private Provider<SectorRepositoryImpl> allGymSectorsProvider;
 
   private Provider<GymSectorService> getGymSectorsUseCaseProvider;
 
-  private m.a.a<RemoteNotificationSubscriptionSource> apiNotificationsSubscriptionsSourceProvider;
+  private Provider<RemoteNotificationSubscriptionSource> apiNotificationsSubscriptionsSourceProvider;
 
-  private m.a.a<NotificationSubscriptionRepository> allNotificationsSubscriptionsProvider;
+  private Provider<NotificationSubscriptionRepository> allNotificationsSubscriptionsProvider;
 
   private Provider<NotificationSubscriptionsInteractor> subscribeToNotificationsUseCaseProvider;
 
@@ -379,11 +379,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<TagList> provideSyntheticBackStackProvider;
 
-  private m.a.a<InMemoryTaskQueue> provideDownloadQueueProvider;
+  private Provider<InMemoryTaskQueue> provideDownloadQueueProvider;
 
-  private m.a.a<TrainingDayNetworkSource> apiTrainingDayDataSourceProvider;
+  private Provider<TrainingDayNetworkSource> apiTrainingDayDataSourceProvider;
 
-  private m.a.a<TrainingDayDaoSource> localTrainingDayDataSourceProvider;
+  private Provider<TrainingDayDaoSource> localTrainingDayDataSourceProvider;
 
   private Provider<TrainingDayRepository> allTrainingDaysProvider;
 
@@ -450,7 +450,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /** The generated factories take providers under their shrunk type name. */
-  private static <T> m.a.a<T> scoped(Provider<T> provider) {
+  private static <T> Provider<T> scoped(Provider<T> provider) {
     return provider::get;
   }
 

@@ -8,32 +8,32 @@ import info.zenvarel.vl2.repository.RepositoryHolder;
 import info.zenvarel.vl2.c.service.OutdoorZlaggableInteractor;
 import info.zenvarel.vl2.data.entity.OutdoorZlaggableEntity;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider for BoulderBlockTopoPresenter; each get() builds a new presenter from freshly resolved
  * dependencies.
  */
-public final class BoulderBlockTopoPresenter_Factory implements a {
-  private final a<OutdoorZlaggableInteractor> getBoulderUseCaseProvider;
+public final class BoulderBlockTopoPresenter_Factory implements Provider {
+  private final Provider<OutdoorZlaggableInteractor> getBoulderUseCaseProvider;
 
-  private final a<FilterStore> filterStoreProvider;
+  private final Provider<FilterStore> filterStoreProvider;
 
-  private final a<GradeConverter> gradeConvertUtilProvider;
+  private final Provider<GradeConverter> gradeConvertUtilProvider;
 
-  private final a<RepositoryHolder> getBlocksUseCaseProvider;
+  private final Provider<RepositoryHolder> getBlocksUseCaseProvider;
 
-  private final a<GradeRangeFilter<OutdoorZlaggableEntity>> zlaggableFilterProvider;
+  private final Provider<GradeRangeFilter<OutdoorZlaggableEntity>> zlaggableFilterProvider;
 
-  private final a<LruMemoryCache> objectCacheProvider;
+  private final Provider<LruMemoryCache> objectCacheProvider;
 
   public BoulderBlockTopoPresenter_Factory(
-      a<OutdoorZlaggableInteractor> getBoulderUseCaseProvider,
-      a<FilterStore> filterStoreProvider,
-      a<GradeConverter> gradeConvertUtilProvider,
-      a<RepositoryHolder> getBlocksUseCaseProvider,
-      a<GradeRangeFilter<OutdoorZlaggableEntity>> zlaggableFilterProvider,
-      a<LruMemoryCache> objectCacheProvider) {
+      Provider<OutdoorZlaggableInteractor> getBoulderUseCaseProvider,
+      Provider<FilterStore> filterStoreProvider,
+      Provider<GradeConverter> gradeConvertUtilProvider,
+      Provider<RepositoryHolder> getBlocksUseCaseProvider,
+      Provider<GradeRangeFilter<OutdoorZlaggableEntity>> zlaggableFilterProvider,
+      Provider<LruMemoryCache> objectCacheProvider) {
     this.getBoulderUseCaseProvider = getBoulderUseCaseProvider;
     this.filterStoreProvider = filterStoreProvider;
     this.gradeConvertUtilProvider = gradeConvertUtilProvider;
@@ -61,12 +61,12 @@ public final class BoulderBlockTopoPresenter_Factory implements a {
    * Static entry used by generated wiring code to build the factory from its providers.
    */
   public static BoulderBlockTopoPresenter_Factory create(
-      a<OutdoorZlaggableInteractor> getBoulderUseCaseProvider,
-      a<FilterStore> filterStoreProvider,
-      a<GradeConverter> gradeConvertUtilProvider,
-      a<RepositoryHolder> getBlocksUseCaseProvider,
-      a<GradeRangeFilter<OutdoorZlaggableEntity>> zlaggableFilterProvider,
-      a<LruMemoryCache> objectCacheProvider) {
+      Provider<OutdoorZlaggableInteractor> getBoulderUseCaseProvider,
+      Provider<FilterStore> filterStoreProvider,
+      Provider<GradeConverter> gradeConvertUtilProvider,
+      Provider<RepositoryHolder> getBlocksUseCaseProvider,
+      Provider<GradeRangeFilter<OutdoorZlaggableEntity>> zlaggableFilterProvider,
+      Provider<LruMemoryCache> objectCacheProvider) {
     return new BoulderBlockTopoPresenter_Factory(
         getBoulderUseCaseProvider,
         filterStoreProvider,

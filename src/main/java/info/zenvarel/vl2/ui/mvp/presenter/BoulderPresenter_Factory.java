@@ -11,41 +11,41 @@ import info.zenvarel.vl2.c.service.ZlagFeedService;
 import info.zenvarel.vl2.c.service.ZlaggableVideoService;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider for BoulderPresenter; each get() builds a new presenter from freshly resolved
  * dependencies.
  */
-public final class BoulderPresenter_Factory implements a {
-  private final a<BoulderInteractor> getRouteDetailsUseCaseProvider;
+public final class BoulderPresenter_Factory implements Provider {
+  private final Provider<BoulderInteractor> getRouteDetailsUseCaseProvider;
 
-  private final a<LocationInteractor> getLocationsUseCaseProvider;
+  private final Provider<LocationInteractor> getLocationsUseCaseProvider;
 
-  private final a<AccountManager2> accountManagerProvider;
+  private final Provider<AccountManager2> accountManagerProvider;
 
-  private final a<DeepLinkNavigator> navigatorProvider;
+  private final Provider<DeepLinkNavigator> navigatorProvider;
 
-  private final a<ZlagFeedService> getZlagFeedForZlaggableUseCaseProvider;
+  private final Provider<ZlagFeedService> getZlagFeedForZlaggableUseCaseProvider;
 
-  private final a<AscentInteractor> getAscentsUseCaseProvider;
+  private final Provider<AscentInteractor> getAscentsUseCaseProvider;
 
-  private final a<FragmentManager> fragmentManagerProvider;
+  private final Provider<FragmentManager> fragmentManagerProvider;
 
-  private final a<LruMemoryCache> objectCacheProvider;
+  private final Provider<LruMemoryCache> objectCacheProvider;
 
-  private final a<ZlaggableVideoService> getVideosUseCaseProvider;
+  private final Provider<ZlaggableVideoService> getVideosUseCaseProvider;
 
   public BoulderPresenter_Factory(
-      a<BoulderInteractor> getRouteDetailsUseCaseProvider,
-      a<LocationInteractor> getLocationsUseCaseProvider,
-      a<AccountManager2> accountManagerProvider,
-      a<DeepLinkNavigator> navigatorProvider,
-      a<ZlagFeedService> getZlagFeedForZlaggableUseCaseProvider,
-      a<AscentInteractor> getAscentsUseCaseProvider,
-      a<FragmentManager> fragmentManagerProvider,
-      a<LruMemoryCache> objectCacheProvider,
-      a<ZlaggableVideoService> getVideosUseCaseProvider) {
+      Provider<BoulderInteractor> getRouteDetailsUseCaseProvider,
+      Provider<LocationInteractor> getLocationsUseCaseProvider,
+      Provider<AccountManager2> accountManagerProvider,
+      Provider<DeepLinkNavigator> navigatorProvider,
+      Provider<ZlagFeedService> getZlagFeedForZlaggableUseCaseProvider,
+      Provider<AscentInteractor> getAscentsUseCaseProvider,
+      Provider<FragmentManager> fragmentManagerProvider,
+      Provider<LruMemoryCache> objectCacheProvider,
+      Provider<ZlaggableVideoService> getVideosUseCaseProvider) {
     this.getRouteDetailsUseCaseProvider = getRouteDetailsUseCaseProvider;
     this.getLocationsUseCaseProvider = getLocationsUseCaseProvider;
     this.accountManagerProvider = accountManagerProvider;
@@ -79,15 +79,15 @@ public final class BoulderPresenter_Factory implements a {
    * Static entry used by generated wiring code to build the factory from its providers.
    */
   public static BoulderPresenter_Factory create(
-      a<BoulderInteractor> getRouteDetailsUseCaseProvider,
-      a<LocationInteractor> getLocationsUseCaseProvider,
-      a<AccountManager2> accountManagerProvider,
-      a<DeepLinkNavigator> navigatorProvider,
-      a<ZlagFeedService> getZlagFeedForZlaggableUseCaseProvider,
-      a<AscentInteractor> getAscentsUseCaseProvider,
-      a<FragmentManager> fragmentManagerProvider,
-      a<LruMemoryCache> objectCacheProvider,
-      a<ZlaggableVideoService> getVideosUseCaseProvider) {
+      Provider<BoulderInteractor> getRouteDetailsUseCaseProvider,
+      Provider<LocationInteractor> getLocationsUseCaseProvider,
+      Provider<AccountManager2> accountManagerProvider,
+      Provider<DeepLinkNavigator> navigatorProvider,
+      Provider<ZlagFeedService> getZlagFeedForZlaggableUseCaseProvider,
+      Provider<AscentInteractor> getAscentsUseCaseProvider,
+      Provider<FragmentManager> fragmentManagerProvider,
+      Provider<LruMemoryCache> objectCacheProvider,
+      Provider<ZlaggableVideoService> getVideosUseCaseProvider) {
     return new BoulderPresenter_Factory(
         getRouteDetailsUseCaseProvider,
         getLocationsUseCaseProvider,

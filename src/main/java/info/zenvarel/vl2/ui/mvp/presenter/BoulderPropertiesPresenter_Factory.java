@@ -2,19 +2,19 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import info.zenvarel.vl2.c.service.BoulderInteractor;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() call returns a new presenter built from the current provider value.
  */
-public final class BoulderPropertiesPresenter_Factory implements a<BoulderPropertiesPresenter> {
-	private final a<BoulderInteractor> getrouteDetailsUseCaseProvider;
+public final class BoulderPropertiesPresenter_Factory implements Provider<BoulderPropertiesPresenter> {
+	private final Provider<BoulderInteractor> getrouteDetailsUseCaseProvider;
 
-	public BoulderPropertiesPresenter_Factory(a<BoulderInteractor> getrouteDetailsUseCaseProvider) {
+	public BoulderPropertiesPresenter_Factory(Provider<BoulderInteractor> getrouteDetailsUseCaseProvider) {
 		this.getrouteDetailsUseCaseProvider = getrouteDetailsUseCaseProvider;
 	}
 
-	public static BoulderPropertiesPresenter_Factory create(a<BoulderInteractor> getrouteDetailsUseCaseProvider) {
+	public static BoulderPropertiesPresenter_Factory create(Provider<BoulderInteractor> getrouteDetailsUseCaseProvider) {
 		return new BoulderPropertiesPresenter_Factory(getrouteDetailsUseCaseProvider);
 	}
 

@@ -8,28 +8,28 @@ import info.zenvarel.vl2.c.service.TrainingAscentInteractor;
 import info.zenvarel.vl2.ui.view.adapter.ascentcache.AscentCache;
 import info.zenvarel.vl2.ui.view.adapter.ascentcache.DeletedAscentCache;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider-based factory. Each get() call builds a new presenter and pulls a fresh value from
  * every provider.
  */
-public final class BoulderZlagPresenter_Factory implements a<BoulderZlagPresenter> {
-	private final a<TrainingAscentInteractor> zlagUseCaseProvider;
-	private final a<AscentInteractor> getAscentsUseCaseProvider;
-	private final a<AscentStatusService> deleteAscentUseCaseProvider;
-	private final a<DeletedAscentCache> deletedAscentsLookupProvider;
-	private final a<BoulderInteractor> getBoulderDetailsUseCaseProvider;
-	private final a<GymCircuitManager> circuitManagerProvider;
-	private final a<AscentCache> zlaggedAscentLookupTableProvider;
+public final class BoulderZlagPresenter_Factory implements Provider<BoulderZlagPresenter> {
+	private final Provider<TrainingAscentInteractor> zlagUseCaseProvider;
+	private final Provider<AscentInteractor> getAscentsUseCaseProvider;
+	private final Provider<AscentStatusService> deleteAscentUseCaseProvider;
+	private final Provider<DeletedAscentCache> deletedAscentsLookupProvider;
+	private final Provider<BoulderInteractor> getBoulderDetailsUseCaseProvider;
+	private final Provider<GymCircuitManager> circuitManagerProvider;
+	private final Provider<AscentCache> zlaggedAscentLookupTableProvider;
 
-	public BoulderZlagPresenter_Factory(a<TrainingAscentInteractor> zlagUseCaseProvider,
-										a<AscentInteractor> getAscentsUseCaseProvider,
-										a<AscentStatusService> deleteAscentUseCaseProvider,
-										a<DeletedAscentCache> deletedAscentsLookupProvider,
-										a<BoulderInteractor> getBoulderDetailsUseCase,
-										a<GymCircuitManager> circuitManagerProvider,
-										a<AscentCache> zlaggedAscentLookupTableProvider) {
+	public BoulderZlagPresenter_Factory(Provider<TrainingAscentInteractor> zlagUseCaseProvider,
+										Provider<AscentInteractor> getAscentsUseCaseProvider,
+										Provider<AscentStatusService> deleteAscentUseCaseProvider,
+										Provider<DeletedAscentCache> deletedAscentsLookupProvider,
+										Provider<BoulderInteractor> getBoulderDetailsUseCase,
+										Provider<GymCircuitManager> circuitManagerProvider,
+										Provider<AscentCache> zlaggedAscentLookupTableProvider) {
 		this.zlagUseCaseProvider = zlagUseCaseProvider;
 		this.getAscentsUseCaseProvider = getAscentsUseCaseProvider;
 		this.deleteAscentUseCaseProvider = deleteAscentUseCaseProvider;
@@ -39,13 +39,13 @@ public final class BoulderZlagPresenter_Factory implements a<BoulderZlagPresente
 		this.zlaggedAscentLookupTableProvider = zlaggedAscentLookupTableProvider;
 	}
 
-	public static BoulderZlagPresenter_Factory create(a<TrainingAscentInteractor> zlagUseCaseProvider,
-													  a<AscentInteractor> getAscentsUseCaseProvider,
-													  a<AscentStatusService> deleteAscentUseCaseProvider,
-													  a<DeletedAscentCache> deletedAscentsLookupProvider,
-													  a<BoulderInteractor> getBoulderDetailsUseCase,
-													  a<GymCircuitManager> circuitManagerProvider,
-													  a<AscentCache> zlaggedAscentLookupTable) {
+	public static BoulderZlagPresenter_Factory create(Provider<TrainingAscentInteractor> zlagUseCaseProvider,
+													  Provider<AscentInteractor> getAscentsUseCaseProvider,
+													  Provider<AscentStatusService> deleteAscentUseCaseProvider,
+													  Provider<DeletedAscentCache> deletedAscentsLookupProvider,
+													  Provider<BoulderInteractor> getBoulderDetailsUseCase,
+													  Provider<GymCircuitManager> circuitManagerProvider,
+													  Provider<AscentCache> zlaggedAscentLookupTable) {
 		return new BoulderZlagPresenter_Factory(zlagUseCaseProvider,
 				getAscentsUseCaseProvider,
 				deleteAscentUseCaseProvider,

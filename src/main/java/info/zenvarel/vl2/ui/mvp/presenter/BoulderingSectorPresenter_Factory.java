@@ -3,26 +3,26 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 import info.eltenor.rxexecutor.cache.LruMemoryCache;
 import info.zenvarel.vl2.c.service.SectorRepository;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new presenter from the repository and cache providers.
  */
-public final class BoulderingSectorPresenter_Factory implements a<BoulderingSectorPresenter> {
-	private final a<SectorRepository> getSectorsUseCaseProvider;
+public final class BoulderingSectorPresenter_Factory implements Provider<BoulderingSectorPresenter> {
+	private final Provider<SectorRepository> getSectorsUseCaseProvider;
 
-	private final a<LruMemoryCache> objectCacheProvider;
+	private final Provider<LruMemoryCache> objectCacheProvider;
 
 	public BoulderingSectorPresenter_Factory(
-			a<SectorRepository> getSectorsUseCaseProvider,
-								 a<LruMemoryCache> objectCacheProvider) {
+			Provider<SectorRepository> getSectorsUseCaseProvider,
+								 Provider<LruMemoryCache> objectCacheProvider) {
 		this.getSectorsUseCaseProvider = getSectorsUseCaseProvider;
 		this.objectCacheProvider = objectCacheProvider;
 	}
 
 	public static BoulderingSectorPresenter_Factory create(
-			a<SectorRepository> getSectorsUseCaseProvider,
-			a<LruMemoryCache> objectCacheProvider) {
+			Provider<SectorRepository> getSectorsUseCaseProvider,
+			Provider<LruMemoryCache> objectCacheProvider) {
 		return new BoulderingSectorPresenter_Factory(getSectorsUseCaseProvider, objectCacheProvider);
 	}
 

@@ -2,19 +2,19 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import info.zenvarel.vl2.c.service.BrandInteractor;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() call returns a new BrandPresenter.
  */
-public final class BrandPresenter_Factory implements a<BrandPresenter> {
-	private final a<BrandInteractor> getBrandUseCaseProvider;
+public final class BrandPresenter_Factory implements Provider<BrandPresenter> {
+	private final Provider<BrandInteractor> getBrandUseCaseProvider;
 
-	public BrandPresenter_Factory(a<BrandInteractor> getBrandUseCaseProvider) {
+	public BrandPresenter_Factory(Provider<BrandInteractor> getBrandUseCaseProvider) {
 		this.getBrandUseCaseProvider = getBrandUseCaseProvider;
 	}
 
-	public static BrandPresenter_Factory create(a<BrandInteractor> getBrandUseCaseProvider) {
+	public static BrandPresenter_Factory create(Provider<BrandInteractor> getBrandUseCaseProvider) {
 		return new BrandPresenter_Factory(getBrandUseCaseProvider);
 	}
 

@@ -3,23 +3,23 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 import info.zenvarel.vl2.c.service.ChallengeRepository;
 import info.zenvarel.vl2.display.LengthFormatter;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new presenter from the current repository and length formatter.
  */
-public final class ChallengeInfoPresenter_Factory implements a<ChallengeInfoPresenter> {
-	private final a<ChallengeRepository> getChallengesUseCaseProvider;
-	private final a<LengthFormatter> unitConverterProvider;
+public final class ChallengeInfoPresenter_Factory implements Provider<ChallengeInfoPresenter> {
+	private final Provider<ChallengeRepository> getChallengesUseCaseProvider;
+	private final Provider<LengthFormatter> unitConverterProvider;
 
-	public ChallengeInfoPresenter_Factory(a<ChallengeRepository> getChallengesUseCaseProvider,
-										  a<LengthFormatter> unitConverterProvider) {
+	public ChallengeInfoPresenter_Factory(Provider<ChallengeRepository> getChallengesUseCaseProvider,
+										  Provider<LengthFormatter> unitConverterProvider) {
 		this.getChallengesUseCaseProvider = getChallengesUseCaseProvider;
 		this.unitConverterProvider = unitConverterProvider;
 	}
 
-	public static ChallengeInfoPresenter_Factory create(a<ChallengeRepository> getChallengesUseCaseProvider,
-														a<LengthFormatter> unitConverterProvider) {
+	public static ChallengeInfoPresenter_Factory create(Provider<ChallengeRepository> getChallengesUseCaseProvider,
+														Provider<LengthFormatter> unitConverterProvider) {
 		return new ChallengeInfoPresenter_Factory(getChallengesUseCaseProvider, unitConverterProvider);
 	}
 

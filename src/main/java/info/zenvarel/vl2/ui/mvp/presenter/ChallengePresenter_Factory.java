@@ -8,27 +8,27 @@ import info.zenvarel.vl2.c.service.ChallengeRankingInteractor;
 import info.zenvarel.vl2.c.service.ChallengeRepository;
 import info.zenvarel.vl2.display.LengthFormatter;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider-based factory: each get() builds a new presenter, so presenters are never shared
  * between screens.
  */
-public final class ChallengePresenter_Factory implements a<ChallengePresenter> {
-  private final a<AccountManager2> managerProvider;
-  private final a<ChallengeRepository> getChallengesUseCaseProvider;
-  private final a<ChallengeRankingInteractor> getChallengeRankingsUseCaseProvider;
-  private final a<ChallengeService> joinChallengeUseCaseProvider;
-  private final a<LengthFormatter> unitConverterProvider;
-  private final a<Context> contextProvider;
+public final class ChallengePresenter_Factory implements Provider<ChallengePresenter> {
+  private final Provider<AccountManager2> managerProvider;
+  private final Provider<ChallengeRepository> getChallengesUseCaseProvider;
+  private final Provider<ChallengeRankingInteractor> getChallengeRankingsUseCaseProvider;
+  private final Provider<ChallengeService> joinChallengeUseCaseProvider;
+  private final Provider<LengthFormatter> unitConverterProvider;
+  private final Provider<Context> contextProvider;
 
   public ChallengePresenter_Factory(
-      a<AccountManager2> managerProvider,
-      a<ChallengeRepository> getChallengesUseCaseProvider,
-      a<ChallengeRankingInteractor> getChallengeRankingsUseCaseProvider,
-      a<ChallengeService> joinChallengeUseCaseProvider,
-      a<LengthFormatter> unitConverterProvider,
-      a<Context> contextProvider) {
+      Provider<AccountManager2> managerProvider,
+      Provider<ChallengeRepository> getChallengesUseCaseProvider,
+      Provider<ChallengeRankingInteractor> getChallengeRankingsUseCaseProvider,
+      Provider<ChallengeService> joinChallengeUseCaseProvider,
+      Provider<LengthFormatter> unitConverterProvider,
+      Provider<Context> contextProvider) {
     this.managerProvider = managerProvider;
     this.getChallengesUseCaseProvider = getChallengesUseCaseProvider;
     this.getChallengeRankingsUseCaseProvider = getChallengeRankingsUseCaseProvider;
@@ -38,12 +38,12 @@ public final class ChallengePresenter_Factory implements a<ChallengePresenter> {
   }
 
   public static ChallengePresenter_Factory create(
-      a<AccountManager2> managerProvider,
-      a<ChallengeRepository> getChallengesUseCaseProvider,
-      a<ChallengeRankingInteractor> getChallengeRankingsUseCaseProvider,
-      a<ChallengeService> joinChallengeUseCaseProvider,
-      a<LengthFormatter> unitConverterProvider,
-      a<Context> contextProvider) {
+      Provider<AccountManager2> managerProvider,
+      Provider<ChallengeRepository> getChallengesUseCaseProvider,
+      Provider<ChallengeRankingInteractor> getChallengeRankingsUseCaseProvider,
+      Provider<ChallengeService> joinChallengeUseCaseProvider,
+      Provider<LengthFormatter> unitConverterProvider,
+      Provider<Context> contextProvider) {
     // Only wraps the providers; nothing is resolved until get() is called.
     return new ChallengePresenter_Factory(managerProvider, getChallengesUseCaseProvider, getChallengeRankingsUseCaseProvider, joinChallengeUseCaseProvider, unitConverterProvider, contextProvider);
   }

@@ -6,29 +6,29 @@ import info.zenvarel.vl2.c.service.ChallengeService;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
 import info.zenvarel.vl2.display.LengthFormatter;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Injection factory: every call to get() builds a new presenter, taking each dependency from its
  * provider at that moment.
  */
-public final class ChallengesPresenter_Factory implements a<ChallengesPresenter> {
-  private final a<AccountManager2> managerProvider;
+public final class ChallengesPresenter_Factory implements Provider<ChallengesPresenter> {
+  private final Provider<AccountManager2> managerProvider;
 
-  private final a<ChallengeRepository> getChallengesUseCaseProvider;
+  private final Provider<ChallengeRepository> getChallengesUseCaseProvider;
 
-  private final a<ChallengeService> joinChallengeUseCaseProvider;
+  private final Provider<ChallengeService> joinChallengeUseCaseProvider;
 
-  private final a<LengthFormatter> unitConverterProvider;
+  private final Provider<LengthFormatter> unitConverterProvider;
 
-  private final a<DeepLinkNavigator> navigatorProvider;
+  private final Provider<DeepLinkNavigator> navigatorProvider;
 
   public ChallengesPresenter_Factory(
-      a<AccountManager2> managerProvider,
-      a<ChallengeRepository> getChallengesUseCaseProvider,
-      a<ChallengeService> joinChallengeUseCaseProvider,
-      a<LengthFormatter> unitConverterProvider,
-      a<DeepLinkNavigator> navigatorProvider) {  
+      Provider<AccountManager2> managerProvider,
+      Provider<ChallengeRepository> getChallengesUseCaseProvider,
+      Provider<ChallengeService> joinChallengeUseCaseProvider,
+      Provider<LengthFormatter> unitConverterProvider,
+      Provider<DeepLinkNavigator> navigatorProvider) {  
     this.managerProvider = managerProvider;
     this.getChallengesUseCaseProvider = getChallengesUseCaseProvider;
     this.joinChallengeUseCaseProvider = joinChallengeUseCaseProvider;
@@ -44,11 +44,11 @@ public final class ChallengesPresenter_Factory implements a<ChallengesPresenter>
   }
 
   public static ChallengesPresenter_Factory create(
-      a<AccountManager2> managerProvider,
-      a<ChallengeRepository> getChallengesUseCaseProvider,
-      a<ChallengeService> joinChallengeUseCaseProvider,
-      a<LengthFormatter> unitConverterProvider,
-      a<DeepLinkNavigator> navigatorProvider) {  
+      Provider<AccountManager2> managerProvider,
+      Provider<ChallengeRepository> getChallengesUseCaseProvider,
+      Provider<ChallengeService> joinChallengeUseCaseProvider,
+      Provider<LengthFormatter> unitConverterProvider,
+      Provider<DeepLinkNavigator> navigatorProvider) {  
     return new ChallengesPresenter_Factory(managerProvider, getChallengesUseCaseProvider, joinChallengeUseCaseProvider, unitConverterProvider, navigatorProvider);
   }
 

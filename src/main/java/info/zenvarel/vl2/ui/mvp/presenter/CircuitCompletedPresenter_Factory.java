@@ -3,19 +3,19 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 import info.zenvarel.vl2.circuit.GymCircuitManager;
 import info.zenvarel.vl2.c.service.SessionStatusService;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Injection factory; each get() builds a new presenter from the current provider values.
  */
-public final class CircuitCompletedPresenter_Factory implements a<CircuitCompletedPresenter> {
-  private final a<SessionStatusService> rateGymCircuitUseCaseProvider;
+public final class CircuitCompletedPresenter_Factory implements Provider<CircuitCompletedPresenter> {
+  private final Provider<SessionStatusService> rateGymCircuitUseCaseProvider;
 
-  private final a<GymCircuitManager> gymCircuitManagerProvider;
+  private final Provider<GymCircuitManager> gymCircuitManagerProvider;
 
   public CircuitCompletedPresenter_Factory(
-      a<SessionStatusService> rateGymCircuitUseCaseProvider,
-      a<GymCircuitManager> gymCircuitManagerProvider) {  
+      Provider<SessionStatusService> rateGymCircuitUseCaseProvider,
+      Provider<GymCircuitManager> gymCircuitManagerProvider) {  
     this.rateGymCircuitUseCaseProvider = rateGymCircuitUseCaseProvider;
     this.gymCircuitManagerProvider = gymCircuitManagerProvider;
   }
@@ -26,8 +26,8 @@ public final class CircuitCompletedPresenter_Factory implements a<CircuitComplet
   }
 
   public static CircuitCompletedPresenter_Factory create(
-      a<SessionStatusService> rateGymCircuitUseCaseProvider,
-      a<GymCircuitManager> gymCircuitManagerProvider) {  
+      Provider<SessionStatusService> rateGymCircuitUseCaseProvider,
+      Provider<GymCircuitManager> gymCircuitManagerProvider) {  
     return new CircuitCompletedPresenter_Factory(rateGymCircuitUseCaseProvider, gymCircuitManagerProvider);
   }
 

@@ -7,36 +7,36 @@ import info.zenvarel.vl2.c.service.EntityLookupPresenter;
 import info.zenvarel.vl2.c.service.ProfileStatusService;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a new CommentsPresenter on every get() call. Each dependency is fetched through its own
  * provider, so the scope of each provider decides whether instances are shared.
  */
-public final class CommentsPresenter_Factory implements a<CommentsPresenter> {
-  private final a<CommentRepository> getCommentsUseCaseProvider;
+public final class CommentsPresenter_Factory implements Provider<CommentsPresenter> {
+  private final Provider<CommentRepository> getCommentsUseCaseProvider;
 
-  private final a<CommentService> commentUseCaseProvider;
+  private final Provider<CommentService> commentUseCaseProvider;
 
-  private final a<AccountStatusInteractor> upDownVoteCommentUseCaseProvider;
+  private final Provider<AccountStatusInteractor> upDownVoteCommentUseCaseProvider;
 
-  private final a<ProfileStatusService> reportCommentUseCaseProvider;
+  private final Provider<ProfileStatusService> reportCommentUseCaseProvider;
 
-  private final a<EntityLookupPresenter> showDetailsUseCaseProvider;
+  private final Provider<EntityLookupPresenter> showDetailsUseCaseProvider;
 
-  private final a<DeepLinkNavigator> navigatorProvider;
+  private final Provider<DeepLinkNavigator> navigatorProvider;
 
   /**
    * Providers are stored as given and not resolved here, so construction stays cheap and each
    * dependency is obtained only when get() runs.
    */
   public CommentsPresenter_Factory(
-      a<CommentRepository> getCommentsUseCaseProvider,
-      a<CommentService> commentUseCaseProvider,
-      a<AccountStatusInteractor> upDownVoteCommentUseCaseProvider,
-      a<ProfileStatusService> reportCommentUseCaseProvider,
-      a<EntityLookupPresenter> showDetailsUseCaseProvider,
-      a<DeepLinkNavigator> navigatorProvider) {
+      Provider<CommentRepository> getCommentsUseCaseProvider,
+      Provider<CommentService> commentUseCaseProvider,
+      Provider<AccountStatusInteractor> upDownVoteCommentUseCaseProvider,
+      Provider<ProfileStatusService> reportCommentUseCaseProvider,
+      Provider<EntityLookupPresenter> showDetailsUseCaseProvider,
+      Provider<DeepLinkNavigator> navigatorProvider) {
     this.getCommentsUseCaseProvider = getCommentsUseCaseProvider;
     this.commentUseCaseProvider = commentUseCaseProvider;
     this.upDownVoteCommentUseCaseProvider = upDownVoteCommentUseCaseProvider;
@@ -50,12 +50,12 @@ public final class CommentsPresenter_Factory implements a<CommentsPresenter> {
    * because several parameters differ only by type.
    */
   public static CommentsPresenter_Factory create(
-      a<CommentRepository> getCommentsUseCaseProvider,
-      a<CommentService> commentUseCaseProvider,
-      a<AccountStatusInteractor> upDownVoteCommentUseCaseProvider,
-      a<ProfileStatusService> reportCommentUseCaseProvider,
-      a<EntityLookupPresenter> showDetailsUseCaseProvider,
-      a<DeepLinkNavigator> navigatorProvider) {
+      Provider<CommentRepository> getCommentsUseCaseProvider,
+      Provider<CommentService> commentUseCaseProvider,
+      Provider<AccountStatusInteractor> upDownVoteCommentUseCaseProvider,
+      Provider<ProfileStatusService> reportCommentUseCaseProvider,
+      Provider<EntityLookupPresenter> showDetailsUseCaseProvider,
+      Provider<DeepLinkNavigator> navigatorProvider) {
     return new CommentsPresenter_Factory(getCommentsUseCaseProvider, commentUseCaseProvider, upDownVoteCommentUseCaseProvider, reportCommentUseCaseProvider, showDetailsUseCaseProvider, navigatorProvider);
   }
 

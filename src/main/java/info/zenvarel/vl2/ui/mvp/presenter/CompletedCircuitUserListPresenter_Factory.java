@@ -2,22 +2,22 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import info.zenvarel.vl2.c.service.CircuitRepository;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh CompletedCircuitUserListPresenter per get(). extraCircuitId is not set here and
  * has to be injected afterwards.
  */
-public final class CompletedCircuitUserListPresenter_Factory implements a<CompletedCircuitUserListPresenter> {
-  private final a<CircuitRepository> getCompletedUsersForCircuitUserCaseProvider;
+public final class CompletedCircuitUserListPresenter_Factory implements Provider<CompletedCircuitUserListPresenter> {
+  private final Provider<CircuitRepository> getCompletedUsersForCircuitUserCaseProvider;
 
   public CompletedCircuitUserListPresenter_Factory(
-      a<CircuitRepository> getCompletedUsersForCircuitUserCaseProvider) {
+      Provider<CircuitRepository> getCompletedUsersForCircuitUserCaseProvider) {
     this.getCompletedUsersForCircuitUserCaseProvider = getCompletedUsersForCircuitUserCaseProvider;
   }
 
   public static CompletedCircuitUserListPresenter_Factory create(
-      a<CircuitRepository> getCompletedUsersForCircuitUserCaseProvider) {
+      Provider<CircuitRepository> getCompletedUsersForCircuitUserCaseProvider) {
     return new CompletedCircuitUserListPresenter_Factory(getCompletedUsersForCircuitUserCaseProvider);
   }
 

@@ -2,20 +2,20 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a new EditProfilePresenter per get(). The user module is read from the account manager
  * once, at construction.
  */
-public final class EditProfilePresenter_Factory implements a<EditProfilePresenter> {
-  private final a<AccountManager2> accountManagerProvider;
+public final class EditProfilePresenter_Factory implements Provider<EditProfilePresenter> {
+  private final Provider<AccountManager2> accountManagerProvider;
 
-  public EditProfilePresenter_Factory(a<AccountManager2> accountManagerProvider) {
+  public EditProfilePresenter_Factory(Provider<AccountManager2> accountManagerProvider) {
     this.accountManagerProvider = accountManagerProvider;
   }
 
-  public static EditProfilePresenter_Factory create(a<AccountManager2> accountManagerProvider) {
+  public static EditProfilePresenter_Factory create(Provider<AccountManager2> accountManagerProvider) {
     return new EditProfilePresenter_Factory(accountManagerProvider);
   }
 

@@ -2,20 +2,20 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import info.zenvarel.vl2.c.service.EntityLookupPresenter;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a new EntityMapPresenter on every get(). Item id and type must be injected afterwards.
  */
-public final class EntityMapPresenter_Factory implements a<EntityMapPresenter> {
-  private final a<EntityLookupPresenter> getDetailsUseCaseProvider;
+public final class EntityMapPresenter_Factory implements Provider<EntityMapPresenter> {
+  private final Provider<EntityLookupPresenter> getDetailsUseCaseProvider;
 
-  public EntityMapPresenter_Factory(a<EntityLookupPresenter> getDetailsUseCaseProvider) {
+  public EntityMapPresenter_Factory(Provider<EntityLookupPresenter> getDetailsUseCaseProvider) {
     this.getDetailsUseCaseProvider = getDetailsUseCaseProvider;
   }
 
   public static EntityMapPresenter_Factory create(
-      a<EntityLookupPresenter> getDetailsUseCaseProvider) {
+      Provider<EntityLookupPresenter> getDetailsUseCaseProvider) {
     return new EntityMapPresenter_Factory(getDetailsUseCaseProvider);
   }
 

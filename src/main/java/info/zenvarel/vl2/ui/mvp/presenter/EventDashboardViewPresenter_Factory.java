@@ -4,32 +4,32 @@ import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 import info.zenvarel.vl2.c.service.EventRepository;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new EventDashboardViewPresenter on every get(), taking each dependency
  * from its own provider.
  */
-public final class EventDashboardViewPresenter_Factory implements a<EventDashboardViewPresenter> {
-  private final m.a.a<EventRepository> getEventsUseCaseProvider;
+public final class EventDashboardViewPresenter_Factory implements Provider<EventDashboardViewPresenter> {
+  private final javax.inject.Provider<EventRepository> getEventsUseCaseProvider;
 
-  private final m.a.a<DeepLinkNavigator> navigatorProvider;
+  private final javax.inject.Provider<DeepLinkNavigator> navigatorProvider;
 
-  private final m.a.a<AccountManager2> zenvaRelAccountManagerProvider;
+  private final javax.inject.Provider<AccountManager2> zenvaRelAccountManagerProvider;
 
   public EventDashboardViewPresenter_Factory(
-      m.a.a<EventRepository> getEventsUseCaseProvider,
-      m.a.a<DeepLinkNavigator> navigatorProvider,
-      m.a.a<AccountManager2> zenvaRelAccountManagerProvider) {
+      javax.inject.Provider<EventRepository> getEventsUseCaseProvider,
+      javax.inject.Provider<DeepLinkNavigator> navigatorProvider,
+      javax.inject.Provider<AccountManager2> zenvaRelAccountManagerProvider) {
     this.getEventsUseCaseProvider = getEventsUseCaseProvider;
     this.navigatorProvider = navigatorProvider;
     this.zenvaRelAccountManagerProvider = zenvaRelAccountManagerProvider;
   }
 
   public static EventDashboardViewPresenter_Factory create(
-      m.a.a<EventRepository> getEventsUseCaseProvider,
-      m.a.a<DeepLinkNavigator> navigatorProvider,
-      m.a.a<AccountManager2> zenvaRelAccountManagerProvider) {
+      javax.inject.Provider<EventRepository> getEventsUseCaseProvider,
+      javax.inject.Provider<DeepLinkNavigator> navigatorProvider,
+      javax.inject.Provider<AccountManager2> zenvaRelAccountManagerProvider) {
     // Keeps the providers themselves so that dependencies are resolved on each get() call, not
     // once at construction.
     return new EventDashboardViewPresenter_Factory(getEventsUseCaseProvider, navigatorProvider,

@@ -3,26 +3,26 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 import info.zenvarel.vl2.c.service.EventAthleteInteractor;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new EventVotePresenter on every get().
  */
-public final class EventVotePresenter_Factory implements a<EventVotePresenter> {
-  private final m.a.a<EventAthleteInteractor> voteEventAthleteUseCaseProvider;
+public final class EventVotePresenter_Factory implements Provider<EventVotePresenter> {
+  private final javax.inject.Provider<EventAthleteInteractor> voteEventAthleteUseCaseProvider;
 
-  private final m.a.a<AccountManager2> accountManagerProvider;
+  private final javax.inject.Provider<AccountManager2> accountManagerProvider;
 
   public EventVotePresenter_Factory(
-      m.a.a<EventAthleteInteractor> voteEventAthleteUseCaseProvider,
-      m.a.a<AccountManager2> accountManagerProvider) {
+      javax.inject.Provider<EventAthleteInteractor> voteEventAthleteUseCaseProvider,
+      javax.inject.Provider<AccountManager2> accountManagerProvider) {
     this.voteEventAthleteUseCaseProvider = voteEventAthleteUseCaseProvider;
     this.accountManagerProvider = accountManagerProvider;
   }
 
   public static EventVotePresenter_Factory create(
-      m.a.a<EventAthleteInteractor> voteEventAthleteUseCaseProvider,
-      m.a.a<AccountManager2> accountManagerProvider) {
+      javax.inject.Provider<EventAthleteInteractor> voteEventAthleteUseCaseProvider,
+      javax.inject.Provider<AccountManager2> accountManagerProvider) {
     // Keeps the providers themselves so dependencies are looked up anew for each presenter.
     return new EventVotePresenter_Factory(voteEventAthleteUseCaseProvider, accountManagerProvider);
   }

@@ -2,21 +2,21 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import info.zenvarel.vl2.c.service.EventRepository;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new EventVotingActivityPresenter on every get().
  */
-public final class EventVotingActivityPresenter_Factory implements a<EventVotingActivityPresenter> {
-  private final m.a.a<EventRepository> getEventsUseCaseProvider;
+public final class EventVotingActivityPresenter_Factory implements Provider<EventVotingActivityPresenter> {
+  private final javax.inject.Provider<EventRepository> getEventsUseCaseProvider;
 
   public EventVotingActivityPresenter_Factory(
-      m.a.a<EventRepository> getEventsUseCaseProvider) {
+      javax.inject.Provider<EventRepository> getEventsUseCaseProvider) {
     this.getEventsUseCaseProvider = getEventsUseCaseProvider;
   }
 
   public static EventVotingActivityPresenter_Factory create(
-      m.a.a<EventRepository> getEventsUseCaseProvider) {
+      javax.inject.Provider<EventRepository> getEventsUseCaseProvider) {
     // Keeps the provider itself so the repository is resolved anew for each presenter.
     return new EventVotingActivityPresenter_Factory(getEventsUseCaseProvider);
   }

@@ -3,26 +3,26 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 import info.zenvarel.vl2.c.service.FavoriteService;
 import info.zenvarel.vl2.c.service.FavoriteRepository;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new FavoritePresenter on every get().
  */
-public final class FavoritePresenter_Factory implements a<FavoritePresenter> {
-  private final m.a.a<FavoriteRepository> getFavoritesUseCaseProvider;
+public final class FavoritePresenter_Factory implements Provider<FavoritePresenter> {
+  private final javax.inject.Provider<FavoriteRepository> getFavoritesUseCaseProvider;
 
-  private final m.a.a<FavoriteService> setUnsetFavoriteUseCaseProvider;
+  private final javax.inject.Provider<FavoriteService> setUnsetFavoriteUseCaseProvider;
 
   public FavoritePresenter_Factory(
-      m.a.a<FavoriteRepository> getFavoritesUseCaseProvider,
-      m.a.a<FavoriteService> setUnsetFavoriteUseCaseProvider) {
+      javax.inject.Provider<FavoriteRepository> getFavoritesUseCaseProvider,
+      javax.inject.Provider<FavoriteService> setUnsetFavoriteUseCaseProvider) {
     this.getFavoritesUseCaseProvider = getFavoritesUseCaseProvider;
     this.setUnsetFavoriteUseCaseProvider = setUnsetFavoriteUseCaseProvider;
   }
 
   public static FavoritePresenter_Factory create(
-      m.a.a<FavoriteRepository> getFavoritesUseCaseProvider,
-      m.a.a<FavoriteService> setUnsetFavoriteUseCaseProvider) {
+      javax.inject.Provider<FavoriteRepository> getFavoritesUseCaseProvider,
+      javax.inject.Provider<FavoriteService> setUnsetFavoriteUseCaseProvider) {
     // Keeps the providers themselves so dependencies are resolved on each get() call.
     return new FavoritePresenter_Factory(getFavoritesUseCaseProvider, setUnsetFavoriteUseCaseProvider);
   }

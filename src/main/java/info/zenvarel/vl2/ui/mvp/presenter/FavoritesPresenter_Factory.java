@@ -4,31 +4,31 @@ import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 import info.zenvarel.vl2.c.service.FavoriteService;
 import info.zenvarel.vl2.c.service.FavoriteRepository;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new FavoritesPresenter on every get().
  */
-public final class FavoritesPresenter_Factory implements a<FavoritesPresenter> {
-  private final m.a.a<FavoriteRepository> getFavoritesUseCaseProvider;
+public final class FavoritesPresenter_Factory implements Provider<FavoritesPresenter> {
+  private final javax.inject.Provider<FavoriteRepository> getFavoritesUseCaseProvider;
 
-  private final m.a.a<FavoriteService> favoriteUseCaseProvider;
+  private final javax.inject.Provider<FavoriteService> favoriteUseCaseProvider;
 
-  private final m.a.a<AccountManager2> accountManagerProvider;
+  private final javax.inject.Provider<AccountManager2> accountManagerProvider;
 
   public FavoritesPresenter_Factory(
-      m.a.a<FavoriteRepository> getFavoritesUseCaseProvider,
-      m.a.a<FavoriteService> favoriteUseCaseProvider,
-      m.a.a<AccountManager2> accountManagerProvider) {
+      javax.inject.Provider<FavoriteRepository> getFavoritesUseCaseProvider,
+      javax.inject.Provider<FavoriteService> favoriteUseCaseProvider,
+      javax.inject.Provider<AccountManager2> accountManagerProvider) {
     this.getFavoritesUseCaseProvider = getFavoritesUseCaseProvider;
     this.favoriteUseCaseProvider = favoriteUseCaseProvider;
     this.accountManagerProvider = accountManagerProvider;
   }
 
   public static FavoritesPresenter_Factory create(
-      m.a.a<FavoriteRepository> getFavoritesUseCaseProvider,
-      m.a.a<FavoriteService> favoriteUseCaseProvider,
-      m.a.a<AccountManager2> accountManagerProvider) {
+      javax.inject.Provider<FavoriteRepository> getFavoritesUseCaseProvider,
+      javax.inject.Provider<FavoriteService> favoriteUseCaseProvider,
+      javax.inject.Provider<AccountManager2> accountManagerProvider) {
     // Keeps the providers themselves so dependencies are resolved on each get() call.
     return new FavoritesPresenter_Factory(getFavoritesUseCaseProvider, favoriteUseCaseProvider, accountManagerProvider);
   }

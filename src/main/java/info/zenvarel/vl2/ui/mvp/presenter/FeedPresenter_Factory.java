@@ -2,15 +2,15 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a FeedPresenter, asking the provider for a fresh AccountManager2 on every get().
  */
-public final class FeedPresenter_Factory implements a<FeedPresenter> {
-    private final a<AccountManager2> managerProvider;
+public final class FeedPresenter_Factory implements Provider<FeedPresenter> {
+    private final Provider<AccountManager2> managerProvider;
 
-    public FeedPresenter_Factory(a<AccountManager2> managerProvider) {
+    public FeedPresenter_Factory(Provider<AccountManager2> managerProvider) {
         this.managerProvider = managerProvider;
     }
 
@@ -19,7 +19,7 @@ public final class FeedPresenter_Factory implements a<FeedPresenter> {
         return new FeedPresenter(managerProvider.get());
     }
 
-    public static FeedPresenter_Factory create(a<AccountManager2> managerProvider) {
+    public static FeedPresenter_Factory create(Provider<AccountManager2> managerProvider) {
         return new FeedPresenter_Factory(managerProvider);
     }
 

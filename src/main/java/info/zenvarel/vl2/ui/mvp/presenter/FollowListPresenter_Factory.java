@@ -2,15 +2,15 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import info.zenvarel.vl2.c.service.SocialUserService;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a FollowListPresenter with a service taken from the provider on each get().
  */
-public final class FollowListPresenter_Factory implements a<FollowListPresenter> {
-    private final a<SocialUserService> getLocationsUseCaseProvider;
+public final class FollowListPresenter_Factory implements Provider<FollowListPresenter> {
+    private final Provider<SocialUserService> getLocationsUseCaseProvider;
 
-    public FollowListPresenter_Factory(a<SocialUserService> getLocationsUseCaseProvider) {
+    public FollowListPresenter_Factory(Provider<SocialUserService> getLocationsUseCaseProvider) {
         this.getLocationsUseCaseProvider = getLocationsUseCaseProvider;
     }
 
@@ -19,7 +19,7 @@ public final class FollowListPresenter_Factory implements a<FollowListPresenter>
         return new FollowListPresenter(getLocationsUseCaseProvider.get());
     }
 
-    public static FollowListPresenter_Factory create(a<SocialUserService> getLocationsUseCaseProvider) {
+    public static FollowListPresenter_Factory create(Provider<SocialUserService> getLocationsUseCaseProvider) {
         return new FollowListPresenter_Factory(getLocationsUseCaseProvider);
     }
 

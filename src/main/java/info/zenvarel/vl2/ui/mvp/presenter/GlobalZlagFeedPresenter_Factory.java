@@ -5,22 +5,22 @@ import info.zenvarel.vl2.c.service.ZlagFeedRepository;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
 import info.zenvarel.vl2.ui.view.adapter.ascentcache.ZlagInfoCache;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds GlobalZlagFeedPresenter from four providers, each asked for a new value on every get();
  * the argument order must match the presenter constructor: repository, interactor, ascent cache,
  * navigator.
  */
-public final class GlobalZlagFeedPresenter_Factory implements a<GlobalZlagFeedPresenter> {
-    private final a<ZlagFeedRepository> getGlobalZlagFeedUseCaseProvider;
-    private final a<ZlagFeedInteractor> vengaUseCaseProvider;
-    private final a<ZlagInfoCache> updatedAscentsLookupProvider;
-    private final a<DeepLinkNavigator> navigatorProvider;
+public final class GlobalZlagFeedPresenter_Factory implements Provider<GlobalZlagFeedPresenter> {
+    private final Provider<ZlagFeedRepository> getGlobalZlagFeedUseCaseProvider;
+    private final Provider<ZlagFeedInteractor> vengaUseCaseProvider;
+    private final Provider<ZlagInfoCache> updatedAscentsLookupProvider;
+    private final Provider<DeepLinkNavigator> navigatorProvider;
 
-    public GlobalZlagFeedPresenter_Factory(a<ZlagFeedRepository> getGlobalZlagFeedUseCaseProvider,
-                                           a<ZlagFeedInteractor> vengaUseCaseProvider, a<ZlagInfoCache> updatedAscentsLookupProvider,
-                                           a<DeepLinkNavigator> navigatorProvider) {
+    public GlobalZlagFeedPresenter_Factory(Provider<ZlagFeedRepository> getGlobalZlagFeedUseCaseProvider,
+                                           Provider<ZlagFeedInteractor> vengaUseCaseProvider, Provider<ZlagInfoCache> updatedAscentsLookupProvider,
+                                           Provider<DeepLinkNavigator> navigatorProvider) {
         this.getGlobalZlagFeedUseCaseProvider = getGlobalZlagFeedUseCaseProvider;
         this.vengaUseCaseProvider = vengaUseCaseProvider;
         this.updatedAscentsLookupProvider = updatedAscentsLookupProvider;
@@ -36,10 +36,10 @@ public final class GlobalZlagFeedPresenter_Factory implements a<GlobalZlagFeedPr
     /**
      * Static entry point that wraps the four providers without resolving them yet.
      */
-    public static GlobalZlagFeedPresenter_Factory create(a<ZlagFeedRepository> getGlobalZlagFeedUseCaseProvider,
-                                                         a<ZlagFeedInteractor> vengaUseCaseProvider,
-                                                         a<ZlagInfoCache> updatedAscentsLookupProvider,
-                                                         a<DeepLinkNavigator> navigatorProvider) {
+    public static GlobalZlagFeedPresenter_Factory create(Provider<ZlagFeedRepository> getGlobalZlagFeedUseCaseProvider,
+                                                         Provider<ZlagFeedInteractor> vengaUseCaseProvider,
+                                                         Provider<ZlagInfoCache> updatedAscentsLookupProvider,
+                                                         Provider<DeepLinkNavigator> navigatorProvider) {
         return new GlobalZlagFeedPresenter_Factory(getGlobalZlagFeedUseCaseProvider, vengaUseCaseProvider,
                 updatedAscentsLookupProvider, navigatorProvider);
     }

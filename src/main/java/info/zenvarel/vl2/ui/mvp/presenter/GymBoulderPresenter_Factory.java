@@ -11,36 +11,36 @@ import info.zenvarel.vl2.c.service.ZlaggableVideoService;
 import info.zenvarel.vl2.c.service.ZlagFeedService;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds GymBoulderPresenter from nine providers, each queried on every get().
  */
-public final class GymBoulderPresenter_Factory implements a<GymBoulderPresenter> {
-    private final a<GymBoulderService> getGymRoutesUseCaseProvider;
-    private final a<GymService> getGymsUseCaseProvider;
-    private final a<AccountManager2> accountManagerProvider;
-    private final a<DeepLinkNavigator> navigatorProvider;
-    private final a<ZlagFeedService> getZlagFeedForZlaggableUseCaseProvider;
-    private final a<AscentInteractor> getAscentsUseCaseProvider;
-    private final a<FragmentManager> fragmentManagerProvider;
-    private final a<LruMemoryCache> objectCacheProvider;
-    private final a<ZlaggableVideoService> getVideosUseCaseProvider;
+public final class GymBoulderPresenter_Factory implements Provider<GymBoulderPresenter> {
+    private final Provider<GymBoulderService> getGymRoutesUseCaseProvider;
+    private final Provider<GymService> getGymsUseCaseProvider;
+    private final Provider<AccountManager2> accountManagerProvider;
+    private final Provider<DeepLinkNavigator> navigatorProvider;
+    private final Provider<ZlagFeedService> getZlagFeedForZlaggableUseCaseProvider;
+    private final Provider<AscentInteractor> getAscentsUseCaseProvider;
+    private final Provider<FragmentManager> fragmentManagerProvider;
+    private final Provider<LruMemoryCache> objectCacheProvider;
+    private final Provider<ZlaggableVideoService> getVideosUseCaseProvider;
 
     /**
      * Field names here differ from the presenter's parameter names; what binds them is position,
      * so the order must follow the constructor: boulder service, gym service, account manager,
      * navigator, feed service, ascent interactor, fragment manager, object cache, video service.
      */
-    public GymBoulderPresenter_Factory(a<GymBoulderService> getGymRoutesUseCaseProvider,
-                                       a<GymService> getGymsUseCaseProvider,
-                                       a<AccountManager2> accountManagerProvider,
-                                       a<DeepLinkNavigator> navigatorProvider,
-                                       a<ZlagFeedService> getZlagFeedForZlaggableUseCaseProvider,
-                                       a<AscentInteractor> getAscentsUseCaseProvider,
-                                       a<FragmentManager> fragmentManagerProvider,
-                                       a<LruMemoryCache> objectCacheProvider,
-                                       a<ZlaggableVideoService> getVideosUseCaseProvider) {
+    public GymBoulderPresenter_Factory(Provider<GymBoulderService> getGymRoutesUseCaseProvider,
+                                       Provider<GymService> getGymsUseCaseProvider,
+                                       Provider<AccountManager2> accountManagerProvider,
+                                       Provider<DeepLinkNavigator> navigatorProvider,
+                                       Provider<ZlagFeedService> getZlagFeedForZlaggableUseCaseProvider,
+                                       Provider<AscentInteractor> getAscentsUseCaseProvider,
+                                       Provider<FragmentManager> fragmentManagerProvider,
+                                       Provider<LruMemoryCache> objectCacheProvider,
+                                       Provider<ZlaggableVideoService> getVideosUseCaseProvider) {
         this.getGymRoutesUseCaseProvider = getGymRoutesUseCaseProvider;
         this.getGymsUseCaseProvider = getGymsUseCaseProvider;
         this.accountManagerProvider = accountManagerProvider;
@@ -71,15 +71,15 @@ public final class GymBoulderPresenter_Factory implements a<GymBoulderPresenter>
     /**
      * Static form of the constructor, keeping the same nine-provider order.
      */
-    public static GymBoulderPresenter_Factory create(a<GymBoulderService> getGymRoutesUseCaseProvider,
-                                                     a<GymService> getGymsUseCaseProvider,
-                                                     a<AccountManager2> accountManagerProvider,
-                                                     a<DeepLinkNavigator> navigatorProvider,
-                                                     a<ZlagFeedService> getZlagFeedForZlaggableUseCaseProvider,
-                                                     a<AscentInteractor> getAscentsUseCaseProvider,
-                                                     a<FragmentManager> fragmentManagerProvider,
-                                                     a<LruMemoryCache> objectCacheProvider,
-                                                     a<ZlaggableVideoService> getVideosUseCaseProvider) {
+    public static GymBoulderPresenter_Factory create(Provider<GymBoulderService> getGymRoutesUseCaseProvider,
+                                                     Provider<GymService> getGymsUseCaseProvider,
+                                                     Provider<AccountManager2> accountManagerProvider,
+                                                     Provider<DeepLinkNavigator> navigatorProvider,
+                                                     Provider<ZlagFeedService> getZlagFeedForZlaggableUseCaseProvider,
+                                                     Provider<AscentInteractor> getAscentsUseCaseProvider,
+                                                     Provider<FragmentManager> fragmentManagerProvider,
+                                                     Provider<LruMemoryCache> objectCacheProvider,
+                                                     Provider<ZlaggableVideoService> getVideosUseCaseProvider) {
         return new GymBoulderPresenter_Factory(
                 getGymRoutesUseCaseProvider,
                 getGymsUseCaseProvider,

@@ -2,17 +2,17 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import info.zenvarel.vl2.c.service.GymBoulderService;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new GymBoulderPropertiesPresenter on every get() call, fetching the
  * service from its provider each time.
  */
-public final class GymBoulderPropertiesPresenter_Factory implements a<GymBoulderPropertiesPresenter> {
-    private final a<GymBoulderService> getrouteDetailsUseCaseProvider;
+public final class GymBoulderPropertiesPresenter_Factory implements Provider<GymBoulderPropertiesPresenter> {
+    private final Provider<GymBoulderService> getrouteDetailsUseCaseProvider;
 
     public GymBoulderPropertiesPresenter_Factory(
-            a<GymBoulderService> getrouteDetailsUseCaseProvider) {
+            Provider<GymBoulderService> getrouteDetailsUseCaseProvider) {
         this.getrouteDetailsUseCaseProvider = getrouteDetailsUseCaseProvider;
     }
 
@@ -28,7 +28,7 @@ public final class GymBoulderPropertiesPresenter_Factory implements a<GymBoulder
      * without a provider graph.
      */
     public static GymBoulderPropertiesPresenter_Factory create(
-            a<GymBoulderService> getrouteDetailsUseCaseProvider) {
+            Provider<GymBoulderService> getrouteDetailsUseCaseProvider) {
         return new GymBoulderPropertiesPresenter_Factory(getrouteDetailsUseCaseProvider);
     }
 

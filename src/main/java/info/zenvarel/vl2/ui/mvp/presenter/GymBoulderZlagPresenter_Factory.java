@@ -8,32 +8,32 @@ import info.zenvarel.vl2.c.service.TrainingAscentInteractor;
 import info.zenvarel.vl2.ui.view.adapter.ascentcache.DeletedAscentCache;
 import info.zenvarel.vl2.ui.view.adapter.ascentcache.AscentCache;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider for GymBoulderZlagPresenter; each get() builds a new presenter from seven providers.
  */
-public final class GymBoulderZlagPresenter_Factory implements a<GymBoulderZlagPresenter> {
-    private final a<TrainingAscentInteractor> zlagUseCaseProvider;
-    private final a<AscentInteractor> getAscentsUseCaseProvider;
-    private final a<AscentStatusService> deleteAscentUseCaseProvider;
-    private final a<DeletedAscentCache> deletedAscentsLookupProvider;
+public final class GymBoulderZlagPresenter_Factory implements Provider<GymBoulderZlagPresenter> {
+    private final Provider<TrainingAscentInteractor> zlagUseCaseProvider;
+    private final Provider<AscentInteractor> getAscentsUseCaseProvider;
+    private final Provider<AscentStatusService> deleteAscentUseCaseProvider;
+    private final Provider<DeletedAscentCache> deletedAscentsLookupProvider;
     /**
      * The constructor parameter is named useCaseProvider but stored here; it supplies the
      * GymBoulderService.
      */
-    private final a<GymBoulderService> getGymBouldersUseCaseProvider;
-    private final a<GymCircuitManager> circuitManagerProvider;
-    private final a<AscentCache> zlaggedAscentLookupTableProvider;
+    private final Provider<GymBoulderService> getGymBouldersUseCaseProvider;
+    private final Provider<GymCircuitManager> circuitManagerProvider;
+    private final Provider<AscentCache> zlaggedAscentLookupTableProvider;
 
     public GymBoulderZlagPresenter_Factory(
-            a<TrainingAscentInteractor> zlagUseCaseProvider,
-            a<AscentInteractor> getAscentsUseCaseProvider,
-            a<AscentStatusService> deleteAscentUseCaseProvider,
-            a<DeletedAscentCache> deletedAscentsLookupProvider,
-            a<GymBoulderService> useCaseProvider,
-            a<GymCircuitManager> circuitManagerProvider,
-            a<AscentCache> zlaggedAscentLookupTableProvider) {
+            Provider<TrainingAscentInteractor> zlagUseCaseProvider,
+            Provider<AscentInteractor> getAscentsUseCaseProvider,
+            Provider<AscentStatusService> deleteAscentUseCaseProvider,
+            Provider<DeletedAscentCache> deletedAscentsLookupProvider,
+            Provider<GymBoulderService> useCaseProvider,
+            Provider<GymCircuitManager> circuitManagerProvider,
+            Provider<AscentCache> zlaggedAscentLookupTableProvider) {
         this.zlagUseCaseProvider = zlagUseCaseProvider;
         this.getAscentsUseCaseProvider = getAscentsUseCaseProvider;
         this.deleteAscentUseCaseProvider = deleteAscentUseCaseProvider;
@@ -62,13 +62,13 @@ public final class GymBoulderZlagPresenter_Factory implements a<GymBoulderZlagPr
      * until get().
      */
     public static GymBoulderZlagPresenter_Factory create(
-            a<TrainingAscentInteractor> zlagUseCaseProvider,
-            a<AscentInteractor> getAscentsUseCaseProvider,
-            a<AscentStatusService> deleteAscentUseCaseProvider,
-            a<DeletedAscentCache> deletedAscentsLookupProvider,
-            a<GymBoulderService> getGymBouldersUseCaseProvider,
-            a<GymCircuitManager> circuitManagerProvider,
-            a<AscentCache> zlaggedAscentLookupTableProvider) {
+            Provider<TrainingAscentInteractor> zlagUseCaseProvider,
+            Provider<AscentInteractor> getAscentsUseCaseProvider,
+            Provider<AscentStatusService> deleteAscentUseCaseProvider,
+            Provider<DeletedAscentCache> deletedAscentsLookupProvider,
+            Provider<GymBoulderService> getGymBouldersUseCaseProvider,
+            Provider<GymCircuitManager> circuitManagerProvider,
+            Provider<AscentCache> zlaggedAscentLookupTableProvider) {
         return new GymBoulderZlagPresenter_Factory(
                 zlagUseCaseProvider,
                 getAscentsUseCaseProvider,

@@ -4,20 +4,20 @@ import info.zenvarel.vl2.circuit.GymCircuitManager;
 import info.zenvarel.vl2.c.service.CircuitService;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider for GymCircuitPresenter; each get() builds a new presenter, fetching all three
  * dependencies fresh.
  */
-public final class GymCircuitPresenter_Factory implements a<GymCircuitPresenter> {
-    private final a<CircuitService> getGymCircuitsUseCaseProvider;
-    private final a<DeepLinkNavigator> navigatorProvider;
-    private final a<GymCircuitManager> circuitManagerProvider;
+public final class GymCircuitPresenter_Factory implements Provider<GymCircuitPresenter> {
+    private final Provider<CircuitService> getGymCircuitsUseCaseProvider;
+    private final Provider<DeepLinkNavigator> navigatorProvider;
+    private final Provider<GymCircuitManager> circuitManagerProvider;
     public GymCircuitPresenter_Factory(
-            a<CircuitService> getGymCircuitsUseCaseProvider,
-            a<DeepLinkNavigator> navigatorProvider,
-            a<GymCircuitManager> circuitManagerProvider) {
+            Provider<CircuitService> getGymCircuitsUseCaseProvider,
+            Provider<DeepLinkNavigator> navigatorProvider,
+            Provider<GymCircuitManager> circuitManagerProvider) {
         this.getGymCircuitsUseCaseProvider = getGymCircuitsUseCaseProvider;
         this.navigatorProvider = navigatorProvider;
         this.circuitManagerProvider = circuitManagerProvider;
@@ -37,9 +37,9 @@ public final class GymCircuitPresenter_Factory implements a<GymCircuitPresenter>
      * Wraps the providers without resolving them; dependencies are fetched only in get().
      */
     public static GymCircuitPresenter_Factory create(
-            a<CircuitService> getGymCircuitsUseCaseProvider,
-            a<DeepLinkNavigator> navigatorProvider,
-            a<GymCircuitManager> circuitManagerProvider) {
+            Provider<CircuitService> getGymCircuitsUseCaseProvider,
+            Provider<DeepLinkNavigator> navigatorProvider,
+            Provider<GymCircuitManager> circuitManagerProvider) {
         return new GymCircuitPresenter_Factory(getGymCircuitsUseCaseProvider, navigatorProvider, circuitManagerProvider);
     }
 

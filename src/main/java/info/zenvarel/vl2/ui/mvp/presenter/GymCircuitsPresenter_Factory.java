@@ -4,29 +4,29 @@ import info.zenvarel.vl2.circuit.GymCircuitManager;
 import info.zenvarel.vl2.c.service.CircuitService;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a GymCircuitsPresenter from three providers. Each get() call asks every provider again,
  * so whether the collaborators are shared depends on how those providers are scoped.
  */
-public final class GymCircuitsPresenter_Factory implements a<GymCircuitsPresenter> {
-  private final a<CircuitService> getGymCircuitsUseCaseProvider;
+public final class GymCircuitsPresenter_Factory implements Provider<GymCircuitsPresenter> {
+  private final Provider<CircuitService> getGymCircuitsUseCaseProvider;
 
-  private final a<DeepLinkNavigator> navigatorProvider;
+  private final Provider<DeepLinkNavigator> navigatorProvider;
 
-  private final a<GymCircuitManager> gymCircuitManagerProvider;
+  private final Provider<GymCircuitManager> gymCircuitManagerProvider;
 
-  public GymCircuitsPresenter_Factory(a<CircuitService> getGymCircuitsUseCaseProvider,
-      a<DeepLinkNavigator> navigatorProvider, a<GymCircuitManager> gymCircuitManagerProvider) {
+  public GymCircuitsPresenter_Factory(Provider<CircuitService> getGymCircuitsUseCaseProvider,
+      Provider<DeepLinkNavigator> navigatorProvider, Provider<GymCircuitManager> gymCircuitManagerProvider) {
     this.getGymCircuitsUseCaseProvider = getGymCircuitsUseCaseProvider;
     this.navigatorProvider = navigatorProvider;
     this.gymCircuitManagerProvider = gymCircuitManagerProvider;
   }
 
   public static GymCircuitsPresenter_Factory create(
-      a<CircuitService> getGymCircuitsUseCaseProvider, a<DeepLinkNavigator> navigatorProvider,
-      a<GymCircuitManager> gymCircuitManagerProvider) {
+      Provider<CircuitService> getGymCircuitsUseCaseProvider, Provider<DeepLinkNavigator> navigatorProvider,
+      Provider<GymCircuitManager> gymCircuitManagerProvider) {
     return new GymCircuitsPresenter_Factory(getGymCircuitsUseCaseProvider, navigatorProvider, gymCircuitManagerProvider);
   }
 

@@ -3,27 +3,27 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 import info.zenvarel.vl2.c.service.GymService;
 import info.zenvarel.vl2.c.service.GymZlaggablesService;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a GymNewZlaggablesPresenter. Each get() fetches both services from their providers again,
  * so this factory does not cache any instance.
  */
-public final class GymNewZlaggablesPresenter_Factory implements a<GymNewZlaggablesPresenter> {
-  private final a<GymZlaggablesService> getGymNewZlaggablesUseCaseProvider;
+public final class GymNewZlaggablesPresenter_Factory implements Provider<GymNewZlaggablesPresenter> {
+  private final Provider<GymZlaggablesService> getGymNewZlaggablesUseCaseProvider;
 
-  private final a<GymService> getGymsUseCaseProvider;
+  private final Provider<GymService> getGymsUseCaseProvider;
 
   public GymNewZlaggablesPresenter_Factory(
-      a<GymZlaggablesService> getGymNewZlaggablesUseCaseProvider,
-      a<GymService> getGymsUseCaseProvider) {
+      Provider<GymZlaggablesService> getGymNewZlaggablesUseCaseProvider,
+      Provider<GymService> getGymsUseCaseProvider) {
     this.getGymNewZlaggablesUseCaseProvider = getGymNewZlaggablesUseCaseProvider;
     this.getGymsUseCaseProvider = getGymsUseCaseProvider;
   }
 
   public static GymNewZlaggablesPresenter_Factory create(
-      a<GymZlaggablesService> getGymNewZlaggablesUseCaseProvider,
-      a<GymService> getGymsUseCaseProvider) {
+      Provider<GymZlaggablesService> getGymNewZlaggablesUseCaseProvider,
+      Provider<GymService> getGymsUseCaseProvider) {
     return new GymNewZlaggablesPresenter_Factory(getGymNewZlaggablesUseCaseProvider, getGymsUseCaseProvider);
   }
 

@@ -11,38 +11,38 @@ import info.zenvarel.vl2.c.service.ZlagFeedService;
 import info.zenvarel.vl2.c.service.ZlaggableVideoService;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a GymRoutePresenter from nine providers and calls get() on each one for every instance.
  * This includes the FragmentManager, so its scope decides which manager the presenter receives.
  */
-public final class GymRoutePresenter_Factory implements a<GymRoutePresenter> {
-  private final a<IndoorZlaggableService> getIndoorRoutesUseCaseProvider;
+public final class GymRoutePresenter_Factory implements Provider<GymRoutePresenter> {
+  private final Provider<IndoorZlaggableService> getIndoorRoutesUseCaseProvider;
 
-  private final a<GymService> getGymsUseCaseProvider;
+  private final Provider<GymService> getGymsUseCaseProvider;
 
-  private final a<AccountManager2> accountManagerProvider;
+  private final Provider<AccountManager2> accountManagerProvider;
 
-  private final a<DeepLinkNavigator> navigatorProvider;
+  private final Provider<DeepLinkNavigator> navigatorProvider;
 
-  private final a<ZlagFeedService> getZlagFeedForZlaggableUseCaseProvider;
+  private final Provider<ZlagFeedService> getZlagFeedForZlaggableUseCaseProvider;
 
-  private final a<AscentInteractor> getAscentsUseCaseProvider;
+  private final Provider<AscentInteractor> getAscentsUseCaseProvider;
 
-  private final a<FragmentManager> fragmentManagerProvider;
+  private final Provider<FragmentManager> fragmentManagerProvider;
 
-  private final a<LruMemoryCache> objectCacheProvider;
+  private final Provider<LruMemoryCache> objectCacheProvider;
 
-  private final a<ZlaggableVideoService> getVideosUseCaseProvider;
+  private final Provider<ZlaggableVideoService> getVideosUseCaseProvider;
 
-  public GymRoutePresenter_Factory(a<IndoorZlaggableService> getIndoorRoutesUseCaseProvider,
-      a<GymService> getGymsUseCaseProvider, a<AccountManager2> accountManagerProvider,
-      a<DeepLinkNavigator> navigatorProvider,
-      a<ZlagFeedService> getZlagFeedForZlaggableUseCaseProvider,
-      a<AscentInteractor> getAscentsUseCaseProvider, a<FragmentManager> fragmentManagerProvider,
-      a<LruMemoryCache> objectCacheProvider,
-      a<ZlaggableVideoService> getVideosUseCaseProvider) {
+  public GymRoutePresenter_Factory(Provider<IndoorZlaggableService> getIndoorRoutesUseCaseProvider,
+      Provider<GymService> getGymsUseCaseProvider, Provider<AccountManager2> accountManagerProvider,
+      Provider<DeepLinkNavigator> navigatorProvider,
+      Provider<ZlagFeedService> getZlagFeedForZlaggableUseCaseProvider,
+      Provider<AscentInteractor> getAscentsUseCaseProvider, Provider<FragmentManager> fragmentManagerProvider,
+      Provider<LruMemoryCache> objectCacheProvider,
+      Provider<ZlaggableVideoService> getVideosUseCaseProvider) {
     this.getIndoorRoutesUseCaseProvider = getIndoorRoutesUseCaseProvider;
     this.getGymsUseCaseProvider = getGymsUseCaseProvider;
     this.accountManagerProvider = accountManagerProvider;
@@ -55,13 +55,13 @@ public final class GymRoutePresenter_Factory implements a<GymRoutePresenter> {
   }
 
   public static GymRoutePresenter_Factory create(
-      a<IndoorZlaggableService> getIndoorRoutesUseCaseProvider,
-      a<GymService> getGymsUseCaseProvider, a<AccountManager2> accountManagerProvider,
-      a<DeepLinkNavigator> navigatorProvider,
-      a<ZlagFeedService> getZlagFeedForZlaggableUseCaseProvider,
-      a<AscentInteractor> getAscentsUseCaseProvider, a<FragmentManager> fragmentManagerProvider,
-      a<LruMemoryCache> objectCacheProvider,
-      a<ZlaggableVideoService> getVideosUseCaseProvider) {
+      Provider<IndoorZlaggableService> getIndoorRoutesUseCaseProvider,
+      Provider<GymService> getGymsUseCaseProvider, Provider<AccountManager2> accountManagerProvider,
+      Provider<DeepLinkNavigator> navigatorProvider,
+      Provider<ZlagFeedService> getZlagFeedForZlaggableUseCaseProvider,
+      Provider<AscentInteractor> getAscentsUseCaseProvider, Provider<FragmentManager> fragmentManagerProvider,
+      Provider<LruMemoryCache> objectCacheProvider,
+      Provider<ZlaggableVideoService> getVideosUseCaseProvider) {
     return new GymRoutePresenter_Factory(getIndoorRoutesUseCaseProvider, getGymsUseCaseProvider, accountManagerProvider, navigatorProvider, getZlagFeedForZlaggableUseCaseProvider, getAscentsUseCaseProvider, fragmentManagerProvider, objectCacheProvider, getVideosUseCaseProvider);
   }
 

@@ -2,22 +2,22 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import info.zenvarel.vl2.c.service.IndoorZlaggableService;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory. Each get() obtains the service from the provider again and builds a
  * new presenter.
  */
-public final class GymRoutePropertiesPresenter_Factory implements a<GymRoutePropertiesPresenter> {
-  private final a<IndoorZlaggableService> getrouteDetailsUseCaseProvider;
+public final class GymRoutePropertiesPresenter_Factory implements Provider<GymRoutePropertiesPresenter> {
+  private final Provider<IndoorZlaggableService> getrouteDetailsUseCaseProvider;
 
   public GymRoutePropertiesPresenter_Factory(
-      a<IndoorZlaggableService> getrouteDetailsUseCaseProvider) {
+      Provider<IndoorZlaggableService> getrouteDetailsUseCaseProvider) {
     this.getrouteDetailsUseCaseProvider = getrouteDetailsUseCaseProvider;
   }
 
   public static GymRoutePropertiesPresenter_Factory create(
-      a<IndoorZlaggableService> getrouteDetailsUseCaseProvider) {
+      Provider<IndoorZlaggableService> getrouteDetailsUseCaseProvider) {
     return new GymRoutePropertiesPresenter_Factory(getrouteDetailsUseCaseProvider);
   }
 

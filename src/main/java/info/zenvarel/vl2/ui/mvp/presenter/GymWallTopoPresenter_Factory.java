@@ -7,29 +7,29 @@ import info.zenvarel.vl2.repository.FilterStore;
 import info.zenvarel.vl2.data.entity.gym.IndoorZlaggableEntity;
 import info.zenvarel.vl2.c.service.IndoorZlaggableService;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a GymWallTopoPresenter from five providers; each get() call asks every provider again, so
  * whether instances are shared depends on how each provider is scoped.
  */
-public final class GymWallTopoPresenter_Factory implements a<GymWallTopoPresenter> {
-  private final a<IndoorZlaggableService> getRoutesUseCaseProvider;
+public final class GymWallTopoPresenter_Factory implements Provider<GymWallTopoPresenter> {
+  private final Provider<IndoorZlaggableService> getRoutesUseCaseProvider;
 
-  private final a<FilterStore> filterStoreProvider;
+  private final Provider<FilterStore> filterStoreProvider;
 
-  private final a<GradeConverter> gradeConvertUtilProvider;
+  private final Provider<GradeConverter> gradeConvertUtilProvider;
 
-  private final a<GradeRangeFilter<IndoorZlaggableEntity>> zlaggableFilterProvider;
+  private final Provider<GradeRangeFilter<IndoorZlaggableEntity>> zlaggableFilterProvider;
 
-  private final a<LruMemoryCache> objectCacheProvider;
+  private final Provider<LruMemoryCache> objectCacheProvider;
 
   public GymWallTopoPresenter_Factory(
-      a<IndoorZlaggableService> getRoutesUseCaseProvider,
-      a<FilterStore> filterStoreProvider,
-      a<GradeConverter> gradeConvertUtilProvider,
-      a<GradeRangeFilter<IndoorZlaggableEntity>> zlaggableFilterProvider,
-      a<LruMemoryCache> objectCacheProvider) {
+      Provider<IndoorZlaggableService> getRoutesUseCaseProvider,
+      Provider<FilterStore> filterStoreProvider,
+      Provider<GradeConverter> gradeConvertUtilProvider,
+      Provider<GradeRangeFilter<IndoorZlaggableEntity>> zlaggableFilterProvider,
+      Provider<LruMemoryCache> objectCacheProvider) {
     this.getRoutesUseCaseProvider = getRoutesUseCaseProvider;
     this.filterStoreProvider = filterStoreProvider;
     this.gradeConvertUtilProvider = gradeConvertUtilProvider;
@@ -53,11 +53,11 @@ public final class GymWallTopoPresenter_Factory implements a<GymWallTopoPresente
    * Static entry point that wraps the five providers without resolving any of them yet.
    */
   public static GymWallTopoPresenter_Factory create(
-      a<IndoorZlaggableService> getRoutesUseCaseProvider,
-      a<FilterStore> filterStoreProvider,
-      a<GradeConverter> gradeConvertUtilProvider,
-      a<GradeRangeFilter<IndoorZlaggableEntity>> zlaggableFilterProvider,
-      a<LruMemoryCache> objectCacheProvider) {
+      Provider<IndoorZlaggableService> getRoutesUseCaseProvider,
+      Provider<FilterStore> filterStoreProvider,
+      Provider<GradeConverter> gradeConvertUtilProvider,
+      Provider<GradeRangeFilter<IndoorZlaggableEntity>> zlaggableFilterProvider,
+      Provider<LruMemoryCache> objectCacheProvider) {
     return new GymWallTopoPresenter_Factory(
         getRoutesUseCaseProvider,
         filterStoreProvider,

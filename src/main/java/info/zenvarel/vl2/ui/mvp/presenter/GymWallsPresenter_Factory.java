@@ -2,15 +2,15 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import info.zenvarel.vl2.c.service.GymWallFacade;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory; every get() call returns a new GymWallsPresenter.
  */
-public final class GymWallsPresenter_Factory implements a<GymWallsPresenter> {
-  private final a<GymWallFacade> getGymWallsUseCaseProvider;
+public final class GymWallsPresenter_Factory implements Provider<GymWallsPresenter> {
+  private final Provider<GymWallFacade> getGymWallsUseCaseProvider;
 
-  public GymWallsPresenter_Factory(a<GymWallFacade> getGymWallsUseCaseProvider) {
+  public GymWallsPresenter_Factory(Provider<GymWallFacade> getGymWallsUseCaseProvider) {
     this.getGymWallsUseCaseProvider = getGymWallsUseCaseProvider;
   }
 
@@ -19,7 +19,7 @@ public final class GymWallsPresenter_Factory implements a<GymWallsPresenter> {
     return new GymWallsPresenter(getGymWallsUseCaseProvider.get());
   }
 
-  public static GymWallsPresenter_Factory create(a<GymWallFacade> getGymWallsUseCaseProvider) {
+  public static GymWallsPresenter_Factory create(Provider<GymWallFacade> getGymWallsUseCaseProvider) {
     return new GymWallsPresenter_Factory(getGymWallsUseCaseProvider);
   }
 

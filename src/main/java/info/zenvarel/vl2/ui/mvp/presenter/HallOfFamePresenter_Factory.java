@@ -2,15 +2,15 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import info.zenvarel.vl2.c.service.ChallengeRepository;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() call returns a new HallOfFamePresenter built from the repository provider.
  */
-public final class HallOfFamePresenter_Factory implements a<HallOfFamePresenter> {
-  private final a<ChallengeRepository> getChallengesUseCaseProvider;
+public final class HallOfFamePresenter_Factory implements Provider<HallOfFamePresenter> {
+  private final Provider<ChallengeRepository> getChallengesUseCaseProvider;
 
-  public HallOfFamePresenter_Factory(a<ChallengeRepository> getChallengesUseCaseProvider) {
+  public HallOfFamePresenter_Factory(Provider<ChallengeRepository> getChallengesUseCaseProvider) {
     this.getChallengesUseCaseProvider = getChallengesUseCaseProvider;
   }
 
@@ -20,7 +20,7 @@ public final class HallOfFamePresenter_Factory implements a<HallOfFamePresenter>
   }
 
   public static HallOfFamePresenter_Factory create(
-      a<ChallengeRepository> getChallengesUseCaseProvider) {
+      Provider<ChallengeRepository> getChallengesUseCaseProvider) {
     return new HallOfFamePresenter_Factory(getChallengesUseCaseProvider);
   }
 

@@ -3,19 +3,19 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 import info.zenvarel.vl2.c.service.ChallengeRankingInteractor;
 import info.zenvarel.vl2.display.LengthFormatter;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a new ranking presenter on every get() call, from two providers.
  */
-public final class HallOfFameRankingPresenter_Factory implements a<HallOfFameRankingPresenter> {
-  private final a<ChallengeRankingInteractor> getChallengeRankingsUseCaseProvider;
+public final class HallOfFameRankingPresenter_Factory implements Provider<HallOfFameRankingPresenter> {
+  private final Provider<ChallengeRankingInteractor> getChallengeRankingsUseCaseProvider;
 
-  private final a<LengthFormatter> unitConverterProvider;
+  private final Provider<LengthFormatter> unitConverterProvider;
 
   public HallOfFameRankingPresenter_Factory(
-      a<ChallengeRankingInteractor> getChallengeRankingsUseCaseProvider,
-      a<LengthFormatter> unitConverterProvider) {
+      Provider<ChallengeRankingInteractor> getChallengeRankingsUseCaseProvider,
+      Provider<LengthFormatter> unitConverterProvider) {
     this.getChallengeRankingsUseCaseProvider = getChallengeRankingsUseCaseProvider;
     this.unitConverterProvider = unitConverterProvider;
   }
@@ -27,8 +27,8 @@ public final class HallOfFameRankingPresenter_Factory implements a<HallOfFameRan
   }
 
   public static HallOfFameRankingPresenter_Factory create(
-      a<ChallengeRankingInteractor> getChallengeRankingsUseCaseProvider,
-      a<LengthFormatter> unitConverterProvider) {
+      Provider<ChallengeRankingInteractor> getChallengeRankingsUseCaseProvider,
+      Provider<LengthFormatter> unitConverterProvider) {
     return new HallOfFameRankingPresenter_Factory(
         getChallengeRankingsUseCaseProvider, unitConverterProvider);
   }

@@ -2,17 +2,17 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import info.zenvarel.vl2.c.service.GalleryRepository;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() call creates a new gallery presenter.
  */
 public final class InfoEntityImageGalleryPresenter_Factory
-    implements a<InfoEntityImageGalleryPresenter> {
-  private final a<GalleryRepository> getGalleryForLocationUseCaseProvider;
+    implements Provider<InfoEntityImageGalleryPresenter> {
+  private final Provider<GalleryRepository> getGalleryForLocationUseCaseProvider;
 
   public InfoEntityImageGalleryPresenter_Factory(
-      a<GalleryRepository> getGalleryForLocationUseCaseProvider) {
+      Provider<GalleryRepository> getGalleryForLocationUseCaseProvider) {
     this.getGalleryForLocationUseCaseProvider = getGalleryForLocationUseCaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class InfoEntityImageGalleryPresenter_Factory
   }
 
   public static InfoEntityImageGalleryPresenter_Factory create(
-      a<GalleryRepository> getGalleryForLocationUseCaseProvider) {
+      Provider<GalleryRepository> getGalleryForLocationUseCaseProvider) {
     return new InfoEntityImageGalleryPresenter_Factory(getGalleryForLocationUseCaseProvider);
   }
 

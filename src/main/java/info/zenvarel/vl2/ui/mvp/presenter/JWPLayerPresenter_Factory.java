@@ -2,16 +2,16 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import info.zenvarel.vl2.c.service.ZlaggableVideoService;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new presenter on each get(), with a service taken fresh from its own
  * provider.
  */
-public final class JWPLayerPresenter_Factory implements a<JWPLayerPresenter> {
-	private final a<ZlaggableVideoService> getVideosUseCaseProvider;
+public final class JWPLayerPresenter_Factory implements Provider<JWPLayerPresenter> {
+	private final Provider<ZlaggableVideoService> getVideosUseCaseProvider;
 
-	public JWPLayerPresenter_Factory(a<ZlaggableVideoService> getVideosUseCaseProvider) {
+	public JWPLayerPresenter_Factory(Provider<ZlaggableVideoService> getVideosUseCaseProvider) {
 		this.getVideosUseCaseProvider = getVideosUseCaseProvider;
 	}
 
@@ -21,7 +21,7 @@ public final class JWPLayerPresenter_Factory implements a<JWPLayerPresenter> {
 		return new JWPLayerPresenter(getVideosUseCaseProvider.get());
 	}
 
-	public static JWPLayerPresenter_Factory create(a<ZlaggableVideoService> getVideosUseCaseProvider) {
+	public static JWPLayerPresenter_Factory create(Provider<ZlaggableVideoService> getVideosUseCaseProvider) {
 		return new JWPLayerPresenter_Factory(getVideosUseCaseProvider);
 	}
 

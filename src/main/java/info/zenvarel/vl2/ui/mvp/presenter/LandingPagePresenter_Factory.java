@@ -3,17 +3,17 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 import info.zenvarel.news.facade.NewsFacade;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a LandingPagePresenter from an account manager and a news facade, each
  * taken from its own provider on every get().
  */
-public final class LandingPagePresenter_Factory implements a<LandingPagePresenter> {
-	private final a<AccountManager2> zenvaRelAccountManagerProvider;
-	private final a<NewsFacade> getNewsUseCaseProvider;
+public final class LandingPagePresenter_Factory implements Provider<LandingPagePresenter> {
+	private final Provider<AccountManager2> zenvaRelAccountManagerProvider;
+	private final Provider<NewsFacade> getNewsUseCaseProvider;
 
-	public LandingPagePresenter_Factory(a<AccountManager2> zenvaRelAccountManagerProvider, a<NewsFacade> getNewsUseCaseProvider) {
+	public LandingPagePresenter_Factory(Provider<AccountManager2> zenvaRelAccountManagerProvider, Provider<NewsFacade> getNewsUseCaseProvider) {
 		this.zenvaRelAccountManagerProvider = zenvaRelAccountManagerProvider;
 		this.getNewsUseCaseProvider = getNewsUseCaseProvider;
 	}
@@ -25,7 +25,7 @@ public final class LandingPagePresenter_Factory implements a<LandingPagePresente
 		return new LandingPagePresenter(zenvaRelAccountManagerProvider.get(), getNewsUseCaseProvider.get());
 	}
 
-	public static LandingPagePresenter_Factory create(a<AccountManager2> zenvaRelAccountManagerProvider, a<NewsFacade> getNewsUseCaseProvider) {
+	public static LandingPagePresenter_Factory create(Provider<AccountManager2> zenvaRelAccountManagerProvider, Provider<NewsFacade> getNewsUseCaseProvider) {
 		return new LandingPagePresenter_Factory(zenvaRelAccountManagerProvider, getNewsUseCaseProvider);
 	}
 

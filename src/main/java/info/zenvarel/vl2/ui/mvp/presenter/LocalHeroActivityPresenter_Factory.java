@@ -2,16 +2,16 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import info.zenvarel.vl2.c.service.EntityLookupPresenter;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that makes a new LocalHeroActivityPresenter on every get(), with a fresh service from
  * showDetailsUseCaseProvider.
  */
-public final class LocalHeroActivityPresenter_Factory implements a<LocalHeroActivityPresenter> {
-	private final a<EntityLookupPresenter> showDetailsUseCaseProvider;
+public final class LocalHeroActivityPresenter_Factory implements Provider<LocalHeroActivityPresenter> {
+	private final Provider<EntityLookupPresenter> showDetailsUseCaseProvider;
 
-	public LocalHeroActivityPresenter_Factory(a<EntityLookupPresenter> showDetailsUseCaseProvider) {
+	public LocalHeroActivityPresenter_Factory(Provider<EntityLookupPresenter> showDetailsUseCaseProvider) {
 		this.showDetailsUseCaseProvider = showDetailsUseCaseProvider;
 	}
 
@@ -21,7 +21,7 @@ public final class LocalHeroActivityPresenter_Factory implements a<LocalHeroActi
 		return new LocalHeroActivityPresenter(showDetailsUseCaseProvider.get());
 	}
 
-	public static LocalHeroActivityPresenter_Factory create(a<EntityLookupPresenter> showDetailsUseCaseProvider) {
+	public static LocalHeroActivityPresenter_Factory create(Provider<EntityLookupPresenter> showDetailsUseCaseProvider) {
 		return new LocalHeroActivityPresenter_Factory(showDetailsUseCaseProvider);
 	}
 

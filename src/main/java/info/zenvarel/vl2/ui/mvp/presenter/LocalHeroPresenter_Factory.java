@@ -2,16 +2,16 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import info.zenvarel.vl2.c.service.RankingService;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that makes a new LocalHeroPresenter on every get(), with a fresh ranking service from
  * its provider.
  */
-public final class LocalHeroPresenter_Factory implements a<LocalHeroPresenter> {
-	private final a<RankingService> getLocalHeroRankingUseCaseProvider;
+public final class LocalHeroPresenter_Factory implements Provider<LocalHeroPresenter> {
+	private final Provider<RankingService> getLocalHeroRankingUseCaseProvider;
 
-	public LocalHeroPresenter_Factory(a<RankingService> getLocalHeroRankingUseCaseProvider) {
+	public LocalHeroPresenter_Factory(Provider<RankingService> getLocalHeroRankingUseCaseProvider) {
 		this.getLocalHeroRankingUseCaseProvider = getLocalHeroRankingUseCaseProvider;
 	}
 
@@ -20,7 +20,7 @@ public final class LocalHeroPresenter_Factory implements a<LocalHeroPresenter> {
 		return new LocalHeroPresenter(getLocalHeroRankingUseCaseProvider.get());
 	}
 
-	public static LocalHeroPresenter_Factory create(a<RankingService> getLocalHeroRankingUseCaseProvider) {
+	public static LocalHeroPresenter_Factory create(Provider<RankingService> getLocalHeroRankingUseCaseProvider) {
 		return new LocalHeroPresenter_Factory(getLocalHeroRankingUseCaseProvider);
 	}
 

@@ -2,16 +2,16 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import info.zenvarel.vl2.c.service.LocationInteractor;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that makes a new LocationPropertiesPresenter on each get(), taking a fresh interactor
  * from its provider.
  */
-public final class LocationPropertiesPresenter_Factory implements a<LocationPropertiesPresenter> {
-	private final a<LocationInteractor> getLocationsUseCaseProvider;
+public final class LocationPropertiesPresenter_Factory implements Provider<LocationPropertiesPresenter> {
+	private final Provider<LocationInteractor> getLocationsUseCaseProvider;
 
-	public LocationPropertiesPresenter_Factory(a<LocationInteractor> getLocationsUseCaseProvider) {
+	public LocationPropertiesPresenter_Factory(Provider<LocationInteractor> getLocationsUseCaseProvider) {
 		this.getLocationsUseCaseProvider = getLocationsUseCaseProvider;
 	}
 
@@ -20,7 +20,7 @@ public final class LocationPropertiesPresenter_Factory implements a<LocationProp
 		return new LocationPropertiesPresenter(getLocationsUseCaseProvider.get());
 	}
 
-	public static LocationPropertiesPresenter_Factory create(a<LocationInteractor> getLocationsUseCaseProvider) {
+	public static LocationPropertiesPresenter_Factory create(Provider<LocationInteractor> getLocationsUseCaseProvider) {
 		return new LocationPropertiesPresenter_Factory(getLocationsUseCaseProvider);
 	}
 

@@ -2,16 +2,16 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that makes a new MyZenvaRelPresenter on each get(), with a fresh manager from
  * managerProvider.
  */
-public final class MyZenvaRelPresenter_Factory implements a<MyZenvaRelPresenter> {
-	private final a<AccountManager2> managerProvider;
+public final class MyZenvaRelPresenter_Factory implements Provider<MyZenvaRelPresenter> {
+	private final Provider<AccountManager2> managerProvider;
 
-	public MyZenvaRelPresenter_Factory(a<AccountManager2> managerProvider) {
+	public MyZenvaRelPresenter_Factory(Provider<AccountManager2> managerProvider) {
 		this.managerProvider = managerProvider;
 	}
 
@@ -20,7 +20,7 @@ public final class MyZenvaRelPresenter_Factory implements a<MyZenvaRelPresenter>
 		return new MyZenvaRelPresenter(managerProvider.get());
 	}
 
-	public static MyZenvaRelPresenter_Factory create(a<AccountManager2> managerProvider) {
+	public static MyZenvaRelPresenter_Factory create(Provider<AccountManager2> managerProvider) {
 		return new MyZenvaRelPresenter_Factory(managerProvider);
 	}
 

@@ -5,32 +5,32 @@ import info.zenvarel.vl2.c.service.ZlagFeedInteractor;
 import info.zenvarel.vl2.c.service.ZlagFeedListInteractor;
 import info.zenvarel.vl2.ui.view.adapter.ascentcache.ZlagInfoCache;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new presenter on every get() call and holds nothing between calls.
  */
-public final class MyZlagFeedPresenter_Factory implements a<MyZlagFeedPresenter> {
-  private final a<ZlagFeedListInteractor> getPrivateZlagFeedUseCaseProvider;
+public final class MyZlagFeedPresenter_Factory implements Provider<MyZlagFeedPresenter> {
+  private final Provider<ZlagFeedListInteractor> getPrivateZlagFeedUseCaseProvider;
 
-  private final a<ZlagFeedInteractor> vengaUseCaseProvider;
+  private final Provider<ZlagFeedInteractor> vengaUseCaseProvider;
 
-  private final a<ZlagInfoCache> updatedAscentsLookupProvider;
+  private final Provider<ZlagInfoCache> updatedAscentsLookupProvider;
 
-  private final a<DeepLinkNavigator> navigatorProvider;
+  private final Provider<DeepLinkNavigator> navigatorProvider;
 
   /**
    * The providers are stored as given and only resolved inside get(), so each dependency is
    * fetched once per presenter.
    */
-  public MyZlagFeedPresenter_Factory(a<ZlagFeedListInteractor> getPrivateZlagFeedUseCaseProvider, a<ZlagFeedInteractor> vengaUseCaseProvider, a<ZlagInfoCache> updatedAscentsLookupProvider, a<DeepLinkNavigator> navigatorProvider) {
+  public MyZlagFeedPresenter_Factory(Provider<ZlagFeedListInteractor> getPrivateZlagFeedUseCaseProvider, Provider<ZlagFeedInteractor> vengaUseCaseProvider, Provider<ZlagInfoCache> updatedAscentsLookupProvider, Provider<DeepLinkNavigator> navigatorProvider) {
     this.getPrivateZlagFeedUseCaseProvider = getPrivateZlagFeedUseCaseProvider;
     this.vengaUseCaseProvider = vengaUseCaseProvider;
     this.updatedAscentsLookupProvider = updatedAscentsLookupProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static MyZlagFeedPresenter_Factory create(a<ZlagFeedListInteractor> getPrivateZlagFeedUseCaseProvider, a<ZlagFeedInteractor> vengaUseCaseProvider, a<ZlagInfoCache> updatedAscentsLookupProvider, a<DeepLinkNavigator> navigatorProvider) {
+  public static MyZlagFeedPresenter_Factory create(Provider<ZlagFeedListInteractor> getPrivateZlagFeedUseCaseProvider, Provider<ZlagFeedInteractor> vengaUseCaseProvider, Provider<ZlagInfoCache> updatedAscentsLookupProvider, Provider<DeepLinkNavigator> navigatorProvider) {
     return new MyZlagFeedPresenter_Factory(getPrivateZlagFeedUseCaseProvider, vengaUseCaseProvider, updatedAscentsLookupProvider, navigatorProvider);
   }
 

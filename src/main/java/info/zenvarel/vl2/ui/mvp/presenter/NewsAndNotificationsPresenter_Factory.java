@@ -3,23 +3,23 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 import info.eltenor.notifications.core.ZenvaRelNotifications;
 import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new presenter per get() call from the notifications and account manager
  * providers.
  */
-public final class NewsAndNotificationsPresenter_Factory implements a<NewsAndNotificationsPresenter> {
-  private final a<ZenvaRelNotifications> zenvaRelNotificationsProvider;
+public final class NewsAndNotificationsPresenter_Factory implements Provider<NewsAndNotificationsPresenter> {
+  private final Provider<ZenvaRelNotifications> zenvaRelNotificationsProvider;
 
-  private final a<AccountManager2> accountManagerProvider;
+  private final Provider<AccountManager2> accountManagerProvider;
 
-  public NewsAndNotificationsPresenter_Factory(a<ZenvaRelNotifications> zenvaRelNotificationsProvider, a<AccountManager2> accountManagerProvider) {
+  public NewsAndNotificationsPresenter_Factory(Provider<ZenvaRelNotifications> zenvaRelNotificationsProvider, Provider<AccountManager2> accountManagerProvider) {
     this.zenvaRelNotificationsProvider = zenvaRelNotificationsProvider;
     this.accountManagerProvider = accountManagerProvider;
   }
 
-  public static NewsAndNotificationsPresenter_Factory create(a<ZenvaRelNotifications> zenvaRelNotificationsProvider, a<AccountManager2> accountManagerProvider) {
+  public static NewsAndNotificationsPresenter_Factory create(Provider<ZenvaRelNotifications> zenvaRelNotificationsProvider, Provider<AccountManager2> accountManagerProvider) {
     return new NewsAndNotificationsPresenter_Factory(zenvaRelNotificationsProvider, accountManagerProvider);
   }
 

@@ -3,23 +3,23 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
 import info.zenvarel.vl2.c.service.NotificationSettingsInteractor;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new presenter per get() call from the settings interactor and preference
  * helper providers.
  */
-public final class NotificationSettingsPresenter_Factory implements a<NotificationSettingsPresenter> {
-  private final a<NotificationSettingsInteractor> getNotificationSettingsUseCaseProvider;
+public final class NotificationSettingsPresenter_Factory implements Provider<NotificationSettingsPresenter> {
+  private final Provider<NotificationSettingsInteractor> getNotificationSettingsUseCaseProvider;
 
-  private final a<SharedPreferenceHelper> preferenceManagerProvider;
+  private final Provider<SharedPreferenceHelper> preferenceManagerProvider;
 
-  public NotificationSettingsPresenter_Factory(a<NotificationSettingsInteractor> getNotificationSettingsUseCaseProvider, a<SharedPreferenceHelper> preferenceManagerProvider) {
+  public NotificationSettingsPresenter_Factory(Provider<NotificationSettingsInteractor> getNotificationSettingsUseCaseProvider, Provider<SharedPreferenceHelper> preferenceManagerProvider) {
     this.getNotificationSettingsUseCaseProvider = getNotificationSettingsUseCaseProvider;
     this.preferenceManagerProvider = preferenceManagerProvider;
   }
 
-  public static NotificationSettingsPresenter_Factory create(a<NotificationSettingsInteractor> getNotificationSettingsUseCaseProvider, a<SharedPreferenceHelper> preferenceManagerProvider) {
+  public static NotificationSettingsPresenter_Factory create(Provider<NotificationSettingsInteractor> getNotificationSettingsUseCaseProvider, Provider<SharedPreferenceHelper> preferenceManagerProvider) {
     return new NotificationSettingsPresenter_Factory(getNotificationSettingsUseCaseProvider, preferenceManagerProvider);
   }
 

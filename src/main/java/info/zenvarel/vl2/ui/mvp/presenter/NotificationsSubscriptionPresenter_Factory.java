@@ -2,19 +2,19 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import info.zenvarel.vl2.c.service.NotificationSubscriptionsInteractor;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new presenter per get() call.
  */
-public final class NotificationsSubscriptionPresenter_Factory implements a<NotificationsSubscriptionPresenter> {
-  private final a<NotificationSubscriptionsInteractor> useCaseProvider;
+public final class NotificationsSubscriptionPresenter_Factory implements Provider<NotificationsSubscriptionPresenter> {
+  private final Provider<NotificationSubscriptionsInteractor> useCaseProvider;
 
-  public NotificationsSubscriptionPresenter_Factory(a<NotificationSubscriptionsInteractor> useCaseProvider) {
+  public NotificationsSubscriptionPresenter_Factory(Provider<NotificationSubscriptionsInteractor> useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
-  public static NotificationsSubscriptionPresenter_Factory create(a<NotificationSubscriptionsInteractor> useCaseProvider) {
+  public static NotificationsSubscriptionPresenter_Factory create(Provider<NotificationSubscriptionsInteractor> useCaseProvider) {
     return new NotificationsSubscriptionPresenter_Factory(useCaseProvider);
   }
 

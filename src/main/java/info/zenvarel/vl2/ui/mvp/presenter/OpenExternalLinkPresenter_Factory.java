@@ -3,22 +3,22 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 import info.zenvarel.vl2.cache.NetworkRequestThrottler;
 import info.zenvarel.vl2.c.service.SubscriptionRepository2;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new presenter per get() call from the subscriptions and cache providers.
  */
-public final class OpenExternalLinkPresenter_Factory implements a<OpenExternalLinkPresenter> {
-  private final a<SubscriptionRepository2> getSubscriptionsUseCaseProvider;
+public final class OpenExternalLinkPresenter_Factory implements Provider<OpenExternalLinkPresenter> {
+  private final Provider<SubscriptionRepository2> getSubscriptionsUseCaseProvider;
 
-  private final a<NetworkRequestThrottler> networkLookupCacheProvider;
+  private final Provider<NetworkRequestThrottler> networkLookupCacheProvider;
 
-  public OpenExternalLinkPresenter_Factory(a<SubscriptionRepository2> getSubscriptionsUseCaseProvider, a<NetworkRequestThrottler> networkLookupCacheProvider) {
+  public OpenExternalLinkPresenter_Factory(Provider<SubscriptionRepository2> getSubscriptionsUseCaseProvider, Provider<NetworkRequestThrottler> networkLookupCacheProvider) {
     this.getSubscriptionsUseCaseProvider = getSubscriptionsUseCaseProvider;
     this.networkLookupCacheProvider = networkLookupCacheProvider;
   }
 
-  public static OpenExternalLinkPresenter_Factory create(a<SubscriptionRepository2> getSubscriptionsUseCaseProvider, a<NetworkRequestThrottler> networkLookupCacheProvider) {
+  public static OpenExternalLinkPresenter_Factory create(Provider<SubscriptionRepository2> getSubscriptionsUseCaseProvider, Provider<NetworkRequestThrottler> networkLookupCacheProvider) {
     return new OpenExternalLinkPresenter_Factory(getSubscriptionsUseCaseProvider, networkLookupCacheProvider);
   }
 

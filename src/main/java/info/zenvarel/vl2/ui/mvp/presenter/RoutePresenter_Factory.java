@@ -11,36 +11,36 @@ import info.zenvarel.vl2.c.service.AscentInteractor;
 import info.zenvarel.vl2.c.service.RouteRepository;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider factory for RoutePresenter; each get() builds a new presenter from current provider
  * values.
  */
-public final class RoutePresenter_Factory implements a {
-    private final a<RouteRepository> getRouteDetailsUseCaseProvider;
-    private final a<LocationInteractor> getLocationsUseCaseProvider;
-    private final a<AccountManager2> accountManagerProvider;
-    private final a<DeepLinkNavigator> navigatorProvider;
-    private final a<ZlagFeedService> getZlagFeedForZlaggableUseCaseProvider;
-    private final a<AscentInteractor> getAscentsUseCaseProvider;
-    private final a<FragmentManager> fragmentManagerProvider;
-    private final a<LruMemoryCache> objectCacheProvider;
-    private final a<ZlaggableVideoService> getVideosUseCaseProvider;
+public final class RoutePresenter_Factory implements Provider {
+    private final Provider<RouteRepository> getRouteDetailsUseCaseProvider;
+    private final Provider<LocationInteractor> getLocationsUseCaseProvider;
+    private final Provider<AccountManager2> accountManagerProvider;
+    private final Provider<DeepLinkNavigator> navigatorProvider;
+    private final Provider<ZlagFeedService> getZlagFeedForZlaggableUseCaseProvider;
+    private final Provider<AscentInteractor> getAscentsUseCaseProvider;
+    private final Provider<FragmentManager> fragmentManagerProvider;
+    private final Provider<LruMemoryCache> objectCacheProvider;
+    private final Provider<ZlaggableVideoService> getVideosUseCaseProvider;
 
     /**
      * The provider order matches the RoutePresenter constructor parameters.
      */
     public RoutePresenter_Factory(
-            a<RouteRepository> getRouteDetailsUseCaseProvider,
-            a<LocationInteractor> getLocationsUseCaseProvider,
-            a<AccountManager2> accountManagerProvider,
-            a<DeepLinkNavigator> navigatorProvider,
-            a<ZlagFeedService> getZlagFeedForZlaggableUseCaseProvider,
-            a<AscentInteractor> getAscentsUseCaseProvider,
-            a<FragmentManager> fragmentManagerProvider,
-            a<LruMemoryCache> objectCacheProvider,
-            a<ZlaggableVideoService> getVideosUseCaseProvider) {
+            Provider<RouteRepository> getRouteDetailsUseCaseProvider,
+            Provider<LocationInteractor> getLocationsUseCaseProvider,
+            Provider<AccountManager2> accountManagerProvider,
+            Provider<DeepLinkNavigator> navigatorProvider,
+            Provider<ZlagFeedService> getZlagFeedForZlaggableUseCaseProvider,
+            Provider<AscentInteractor> getAscentsUseCaseProvider,
+            Provider<FragmentManager> fragmentManagerProvider,
+            Provider<LruMemoryCache> objectCacheProvider,
+            Provider<ZlaggableVideoService> getVideosUseCaseProvider) {
         this.getRouteDetailsUseCaseProvider = getRouteDetailsUseCaseProvider;
         this.getLocationsUseCaseProvider = getLocationsUseCaseProvider;
         this.accountManagerProvider = accountManagerProvider;
@@ -72,15 +72,15 @@ public final class RoutePresenter_Factory implements a {
      * Static entry point that wraps the providers without resolving them.
      */
     public static RoutePresenter_Factory create(
-            a<RouteRepository> getRouteDetailsUseCaseProvider,
-            a<LocationInteractor> getLocationsUseCaseProvider,
-            a<AccountManager2> accountManagerProvider,
-            a<DeepLinkNavigator> navigatorProvider,
-            a<ZlagFeedService> getZlagFeedForZlaggableUseCaseProvider,
-            a<AscentInteractor> getAscentsUseCaseProvider,
-            a<FragmentManager> fragmentManagerProvider,
-            a<LruMemoryCache> objectCacheProvider,
-            a<ZlaggableVideoService> getVideosUseCaseProvider) {
+            Provider<RouteRepository> getRouteDetailsUseCaseProvider,
+            Provider<LocationInteractor> getLocationsUseCaseProvider,
+            Provider<AccountManager2> accountManagerProvider,
+            Provider<DeepLinkNavigator> navigatorProvider,
+            Provider<ZlagFeedService> getZlagFeedForZlaggableUseCaseProvider,
+            Provider<AscentInteractor> getAscentsUseCaseProvider,
+            Provider<FragmentManager> fragmentManagerProvider,
+            Provider<LruMemoryCache> objectCacheProvider,
+            Provider<ZlaggableVideoService> getVideosUseCaseProvider) {
         return new RoutePresenter_Factory(
                 getRouteDetailsUseCaseProvider,
                 getLocationsUseCaseProvider,

@@ -2,16 +2,16 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import info.zenvarel.vl2.c.service.RouteRepository;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider factory for RoutePropertiesPresenter; each get() creates a new instance.
  */
-public final class RoutePropertiesPresenter_Factory implements a {
-    private final a<RouteRepository> getrouteDetailsUseCaseProvider;
+public final class RoutePropertiesPresenter_Factory implements Provider {
+    private final Provider<RouteRepository> getrouteDetailsUseCaseProvider;
 
     public RoutePropertiesPresenter_Factory(
-            a<RouteRepository> getrouteDetailsUseCaseProvider) {
+            Provider<RouteRepository> getrouteDetailsUseCaseProvider) {
         this.getrouteDetailsUseCaseProvider = getrouteDetailsUseCaseProvider;
     }
 
@@ -26,7 +26,7 @@ public final class RoutePropertiesPresenter_Factory implements a {
      * Static entry point that wraps the provider without resolving it.
      */
     public static RoutePropertiesPresenter_Factory create(
-            a<RouteRepository> getrouteDetailsUseCaseProvider) {
+            Provider<RouteRepository> getrouteDetailsUseCaseProvider) {
         return new RoutePropertiesPresenter_Factory(
                 getrouteDetailsUseCaseProvider);
     }

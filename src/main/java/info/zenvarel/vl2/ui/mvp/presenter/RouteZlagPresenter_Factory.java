@@ -8,32 +8,32 @@ import info.zenvarel.vl2.c.service.RouteRepository;
 import info.zenvarel.vl2.ui.view.adapter.ascentcache.DeletedAscentCache;
 import info.zenvarel.vl2.ui.view.adapter.ascentcache.AscentCache;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider factory for RouteZlagPresenter; each get() creates a new instance.
  */
-public final class RouteZlagPresenter_Factory implements a {
-    private final a<TrainingAscentInteractor> zlagUseCaseProvider;
-    private final a<AscentInteractor> getAscentsUseCaseProvider;
-    private final a<AscentStatusService> deleteAscentUseCaseProvider;
-    private final a<DeletedAscentCache> deletedAscentsLookupProvider;
-    private final a<RouteRepository> getRouteDetailsUseCaseProvider;
-    private final a<GymCircuitManager> circuitManagerProvider;
-    private final a<AscentCache> zlaggedAscentLookupTableProvider;
+public final class RouteZlagPresenter_Factory implements Provider {
+    private final Provider<TrainingAscentInteractor> zlagUseCaseProvider;
+    private final Provider<AscentInteractor> getAscentsUseCaseProvider;
+    private final Provider<AscentStatusService> deleteAscentUseCaseProvider;
+    private final Provider<DeletedAscentCache> deletedAscentsLookupProvider;
+    private final Provider<RouteRepository> getRouteDetailsUseCaseProvider;
+    private final Provider<GymCircuitManager> circuitManagerProvider;
+    private final Provider<AscentCache> zlaggedAscentLookupTableProvider;
 
     /**
      * The provider order matches the RouteZlagPresenter constructor; the route repository is
      * fifth, not first.
      */
     public RouteZlagPresenter_Factory(
-            a<TrainingAscentInteractor> zlagUseCaseProvider,
-            a<AscentInteractor> getAscentsUseCaseProvider,
-            a<AscentStatusService> deleteAscentUseCaseProvider,
-            a<DeletedAscentCache> deletedAscentsLookupProvider,
-            a<RouteRepository> getRouteDetailsUseCaseProvider,
-            a<GymCircuitManager> circuitManagerProvider,
-            a<AscentCache> zlaggedAscentLookupTableProvider) {
+            Provider<TrainingAscentInteractor> zlagUseCaseProvider,
+            Provider<AscentInteractor> getAscentsUseCaseProvider,
+            Provider<AscentStatusService> deleteAscentUseCaseProvider,
+            Provider<DeletedAscentCache> deletedAscentsLookupProvider,
+            Provider<RouteRepository> getRouteDetailsUseCaseProvider,
+            Provider<GymCircuitManager> circuitManagerProvider,
+            Provider<AscentCache> zlaggedAscentLookupTableProvider) {
         this.zlagUseCaseProvider = zlagUseCaseProvider;
         this.getAscentsUseCaseProvider = getAscentsUseCaseProvider;
         this.deleteAscentUseCaseProvider = deleteAscentUseCaseProvider;
@@ -61,13 +61,13 @@ public final class RouteZlagPresenter_Factory implements a {
      * Static entry point that wraps the providers without resolving them.
      */
     public static RouteZlagPresenter_Factory create(
-            a<TrainingAscentInteractor> zlagUseCaseProvider,
-            a<AscentInteractor> getAscentsUseCaseProvider,
-            a<AscentStatusService> deleteAscentUseCaseProvider,
-            a<DeletedAscentCache> deletedAscentsLookupProvider,
-            a<RouteRepository> getRouteDetailsUseCaseProvider,
-            a<GymCircuitManager> circuitManagerProvider,
-            a<AscentCache> zlaggedAscentLookupTableProvider) {
+            Provider<TrainingAscentInteractor> zlagUseCaseProvider,
+            Provider<AscentInteractor> getAscentsUseCaseProvider,
+            Provider<AscentStatusService> deleteAscentUseCaseProvider,
+            Provider<DeletedAscentCache> deletedAscentsLookupProvider,
+            Provider<RouteRepository> getRouteDetailsUseCaseProvider,
+            Provider<GymCircuitManager> circuitManagerProvider,
+            Provider<AscentCache> zlaggedAscentLookupTableProvider) {
         return new RouteZlagPresenter_Factory(
                 zlagUseCaseProvider,
                 getAscentsUseCaseProvider,

@@ -9,26 +9,26 @@ import info.zenvarel.vl2.prefs.CurrentContextStore;
 
 import app.tracking.HitTracker;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds SectorsPresenter from seven providers. Each get() asks every provider again, so whether a
  * dependency is shared depends on each provider's scope.
  */
-public final class SectorsPresenter_Factory implements a<SectorsPresenter> {
-    private final a<SectorRepository> getSectorsUseCaseProvider;
-    private final a<LocationInteractor> getLocationsUseCaseProvider;
-    private final a<AccountManager2> accountManagerProvider;
-    private final a<DeepLinkNavigator> navigatorProvider;
-    private final a<CurrentContextStore> contextManagerProvider;
-    private final a<HitTracker> trackerProvider;
-    private final a<LruMemoryCache> objectCacheProvider;
+public final class SectorsPresenter_Factory implements Provider<SectorsPresenter> {
+    private final Provider<SectorRepository> getSectorsUseCaseProvider;
+    private final Provider<LocationInteractor> getLocationsUseCaseProvider;
+    private final Provider<AccountManager2> accountManagerProvider;
+    private final Provider<DeepLinkNavigator> navigatorProvider;
+    private final Provider<CurrentContextStore> contextManagerProvider;
+    private final Provider<HitTracker> trackerProvider;
+    private final Provider<LruMemoryCache> objectCacheProvider;
 
     /**
      * The parameter order here must match the SectorsPresenter constructor, because newInstance
      * passes the arguments by position.
      */
-    public SectorsPresenter_Factory(a<SectorRepository> getSectorsUseCaseProvider, a<LocationInteractor> getLocationsUseCaseProvider, a<AccountManager2> accountManagerProvider, a<DeepLinkNavigator> navigatorProvider, a<CurrentContextStore> contextManagerProvider, a<HitTracker> trackerProvider, a<LruMemoryCache> objectCacheProvider) {
+    public SectorsPresenter_Factory(Provider<SectorRepository> getSectorsUseCaseProvider, Provider<LocationInteractor> getLocationsUseCaseProvider, Provider<AccountManager2> accountManagerProvider, Provider<DeepLinkNavigator> navigatorProvider, Provider<CurrentContextStore> contextManagerProvider, Provider<HitTracker> trackerProvider, Provider<LruMemoryCache> objectCacheProvider) {
         this.getSectorsUseCaseProvider = getSectorsUseCaseProvider;
         this.getLocationsUseCaseProvider = getLocationsUseCaseProvider;
         this.accountManagerProvider = accountManagerProvider;
@@ -47,7 +47,7 @@ public final class SectorsPresenter_Factory implements a<SectorsPresenter> {
      * Static entry point that only wraps the providers. No provider is queried until get() is
      * called.
      */
-    public static SectorsPresenter_Factory create(a<SectorRepository> getSectorsUseCaseProvider, a<LocationInteractor> getLocationsUseCaseProvider, a<AccountManager2> accountManagerProvider, a<DeepLinkNavigator> navigatorProvider, a<CurrentContextStore> contextManagerProvider, a<HitTracker> trackerProvider, a<LruMemoryCache> objectCacheProvider) {
+    public static SectorsPresenter_Factory create(Provider<SectorRepository> getSectorsUseCaseProvider, Provider<LocationInteractor> getLocationsUseCaseProvider, Provider<AccountManager2> accountManagerProvider, Provider<DeepLinkNavigator> navigatorProvider, Provider<CurrentContextStore> contextManagerProvider, Provider<HitTracker> trackerProvider, Provider<LruMemoryCache> objectCacheProvider) {
         return new SectorsPresenter_Factory(getSectorsUseCaseProvider, getLocationsUseCaseProvider, accountManagerProvider, navigatorProvider, contextManagerProvider, trackerProvider, objectCacheProvider);
     }
 

@@ -10,44 +10,44 @@ import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 import app.location.sync.LocationCleaner;
 import zenvarel.info.keycloak_android_adapter.auth.AuthHelper;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a SettingsPresenter from nine providers, one per constructor argument, kept in the same
  * order as the SettingsPresenter constructor.
  */
-public final class SettingsPresenter_Factory implements a<SettingsPresenter> {
-  private final a<AccountManager2> accountManagerProvider;
+public final class SettingsPresenter_Factory implements Provider<SettingsPresenter> {
+  private final Provider<AccountManager2> accountManagerProvider;
 
-  private final a<SubscriptionRepository2> getSubscriptionsUseCaseProvider;
+  private final Provider<SubscriptionRepository2> getSubscriptionsUseCaseProvider;
 
-  private final a<AscentInteractor> getAscentsUseCaseProvider;
+  private final Provider<AscentInteractor> getAscentsUseCaseProvider;
 
-  private final a<DeepLinkNavigator> navigatorProvider;
+  private final Provider<DeepLinkNavigator> navigatorProvider;
 
-  private final a<NetworkRequestThrottler> dbBackedNetworkLookupCacheProvider;
+  private final Provider<NetworkRequestThrottler> dbBackedNetworkLookupCacheProvider;
 
-  private final a<SharedPreferenceHelper> preferenceManagerProvider;
+  private final Provider<SharedPreferenceHelper> preferenceManagerProvider;
 
-  private final a<AuthHelper> authHelperProvider;
+  private final Provider<AuthHelper> authHelperProvider;
 
-  private final a<LastMapPositionStore> mapPreferenceManagerProvider;
+  private final Provider<LastMapPositionStore> mapPreferenceManagerProvider;
 
-  private final a<LocationCleaner> deleteItemsNotMarkedOfflineUseCaseProvider;
+  private final Provider<LocationCleaner> deleteItemsNotMarkedOfflineUseCaseProvider;
 
   /**
    * Only stores the providers; no dependency is resolved until get() is called.
    */
   public SettingsPresenter_Factory(
-      a<AccountManager2> accountManagerProvider,
-      a<SubscriptionRepository2> getSubscriptionsUseCaseProvider,
-      a<AscentInteractor> getAscentsUseCaseProvider,
-      a<DeepLinkNavigator> navigatorProvider,
-      a<NetworkRequestThrottler> dbBackedNetworkLookupCacheProvider,
-      a<SharedPreferenceHelper> preferenceManagerProvider,
-      a<AuthHelper> authHelperProvider,
-      a<LastMapPositionStore> mapPreferenceManagerProvider,
-      a<LocationCleaner> deleteItemsNotMarkedOfflineUseCaseProvider) {
+      Provider<AccountManager2> accountManagerProvider,
+      Provider<SubscriptionRepository2> getSubscriptionsUseCaseProvider,
+      Provider<AscentInteractor> getAscentsUseCaseProvider,
+      Provider<DeepLinkNavigator> navigatorProvider,
+      Provider<NetworkRequestThrottler> dbBackedNetworkLookupCacheProvider,
+      Provider<SharedPreferenceHelper> preferenceManagerProvider,
+      Provider<AuthHelper> authHelperProvider,
+      Provider<LastMapPositionStore> mapPreferenceManagerProvider,
+      Provider<LocationCleaner> deleteItemsNotMarkedOfflineUseCaseProvider) {
     this.accountManagerProvider = accountManagerProvider;
     this.getSubscriptionsUseCaseProvider = getSubscriptionsUseCaseProvider;
     this.getAscentsUseCaseProvider = getAscentsUseCaseProvider;
@@ -71,15 +71,15 @@ public final class SettingsPresenter_Factory implements a<SettingsPresenter> {
    * one.
    */
   public static SettingsPresenter_Factory create(
-      a<AccountManager2> accountManagerProvider,
-      a<SubscriptionRepository2> getSubscriptionsUseCaseProvider,
-      a<AscentInteractor> getAscentsUseCaseProvider,
-      a<DeepLinkNavigator> navigatorProvider,
-      a<NetworkRequestThrottler> dbBackedNetworkLookupCacheProvider,
-      a<SharedPreferenceHelper> preferenceManagerProvider,
-      a<AuthHelper> authHelperProvider,
-      a<LastMapPositionStore> mapPreferenceManagerProvider,
-      a<LocationCleaner> deleteItemsNotMarkedOfflineUseCaseProvider) {
+      Provider<AccountManager2> accountManagerProvider,
+      Provider<SubscriptionRepository2> getSubscriptionsUseCaseProvider,
+      Provider<AscentInteractor> getAscentsUseCaseProvider,
+      Provider<DeepLinkNavigator> navigatorProvider,
+      Provider<NetworkRequestThrottler> dbBackedNetworkLookupCacheProvider,
+      Provider<SharedPreferenceHelper> preferenceManagerProvider,
+      Provider<AuthHelper> authHelperProvider,
+      Provider<LastMapPositionStore> mapPreferenceManagerProvider,
+      Provider<LocationCleaner> deleteItemsNotMarkedOfflineUseCaseProvider) {
     return new SettingsPresenter_Factory(accountManagerProvider, getSubscriptionsUseCaseProvider, getAscentsUseCaseProvider, navigatorProvider, dbBackedNetworkLookupCacheProvider, preferenceManagerProvider, authHelperProvider, mapPreferenceManagerProvider, deleteItemsNotMarkedOfflineUseCaseProvider);
   }
 

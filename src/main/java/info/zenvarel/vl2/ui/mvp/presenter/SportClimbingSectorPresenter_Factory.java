@@ -4,22 +4,22 @@ import info.eltenor.rxexecutor.cache.LruMemoryCache;
 import info.zenvarel.vl2.c.service.ClimbRepository;
 import info.zenvarel.vl2.c.service.SectorRepository;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds SportClimbingSectorPresenter from three providers, asked again on every get() call.
  */
-public final class SportClimbingSectorPresenter_Factory implements a<SportClimbingSectorPresenter> {
-  private final a<ClimbRepository> getToposUseCaseProvider;
+public final class SportClimbingSectorPresenter_Factory implements Provider<SportClimbingSectorPresenter> {
+  private final Provider<ClimbRepository> getToposUseCaseProvider;
 
-  private final a<SectorRepository> getSectorsUseCaseProvider;
+  private final Provider<SectorRepository> getSectorsUseCaseProvider;
 
-  private final a<LruMemoryCache> objectCacheProvider;
+  private final Provider<LruMemoryCache> objectCacheProvider;
 
   public SportClimbingSectorPresenter_Factory(
-      a<ClimbRepository> getToposUseCaseProvider,
-      a<SectorRepository> getSectorsUseCaseProvider,
-      a<LruMemoryCache> objectCacheProvider) {
+      Provider<ClimbRepository> getToposUseCaseProvider,
+      Provider<SectorRepository> getSectorsUseCaseProvider,
+      Provider<LruMemoryCache> objectCacheProvider) {
     this.getToposUseCaseProvider = getToposUseCaseProvider;
     this.getSectorsUseCaseProvider = getSectorsUseCaseProvider;
     this.objectCacheProvider = objectCacheProvider;
@@ -31,9 +31,9 @@ public final class SportClimbingSectorPresenter_Factory implements a<SportClimbi
   }
 
   public static SportClimbingSectorPresenter_Factory create(
-      a<ClimbRepository> getToposUseCaseProvider,
-      a<SectorRepository> getSectorsUseCaseProvider,
-      a<LruMemoryCache> objectCacheProvider) {
+      Provider<ClimbRepository> getToposUseCaseProvider,
+      Provider<SectorRepository> getSectorsUseCaseProvider,
+      Provider<LruMemoryCache> objectCacheProvider) {
     return new SportClimbingSectorPresenter_Factory(getToposUseCaseProvider, getSectorsUseCaseProvider, objectCacheProvider);
   }
 

@@ -6,23 +6,23 @@ import info.zenvarel.vl2.data.entity.dao.LocationDao;
 
 import app.location.storage.LocationEntityStore;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory that builds the presenter from one provider per constructor argument.
  */
-public final class StorageManagerPresenter_Factory implements a {
-  private final a<LocationDao> locationDaoProvider;
+public final class StorageManagerPresenter_Factory implements Provider {
+  private final Provider<LocationDao> locationDaoProvider;
 
-  private final a<GymDao> gymDaoProvider;
+  private final Provider<GymDao> gymDaoProvider;
 
-  private final a<LocationEntityStore> offlineItemDaoProvider;
+  private final Provider<LocationEntityStore> offlineItemDaoProvider;
 
-  private final a<StorageInfo> storageUtilProvider;
+  private final Provider<StorageInfo> storageUtilProvider;
 
-  public StorageManagerPresenter_Factory(a<LocationDao> locationDaoProvider,
-      a<GymDao> gymDaoProvider, a<LocationEntityStore> offlineItemDaoProvider,
-      a<StorageInfo> storageUtilProvider) {
+  public StorageManagerPresenter_Factory(Provider<LocationDao> locationDaoProvider,
+      Provider<GymDao> gymDaoProvider, Provider<LocationEntityStore> offlineItemDaoProvider,
+      Provider<StorageInfo> storageUtilProvider) {
     this.locationDaoProvider = locationDaoProvider;
     this.gymDaoProvider = gymDaoProvider;
     this.offlineItemDaoProvider = offlineItemDaoProvider;
@@ -35,9 +35,9 @@ public final class StorageManagerPresenter_Factory implements a {
     return newInstance(locationDaoProvider.get(), gymDaoProvider.get(), offlineItemDaoProvider.get(), storageUtilProvider.get());
   }
 
-  public static StorageManagerPresenter_Factory create(a<LocationDao> locationDaoProvider,
-      a<GymDao> gymDaoProvider, a<LocationEntityStore> offlineItemDaoProvider,
-      a<StorageInfo> storageUtilProvider) {
+  public static StorageManagerPresenter_Factory create(Provider<LocationDao> locationDaoProvider,
+      Provider<GymDao> gymDaoProvider, Provider<LocationEntityStore> offlineItemDaoProvider,
+      Provider<StorageInfo> storageUtilProvider) {
     return new StorageManagerPresenter_Factory(locationDaoProvider, gymDaoProvider, offlineItemDaoProvider, storageUtilProvider);
   }
 

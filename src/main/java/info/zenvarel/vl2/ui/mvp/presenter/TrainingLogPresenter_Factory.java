@@ -12,37 +12,37 @@ import info.zenvarel.vl2.c.b.training.TrainingDayLoader;
 import info.zenvarel.vl2.c.b.training.TrainingDayNameLoader;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a TrainingLogPresenter from eleven providers, fetching a fresh value from each provider
  * on every get() call.
  */
-public final class TrainingLogPresenter_Factory implements a {
-  private final a<TrainingRepository> getTrainingLogUseCaseProvider;
-  private final a<AscentInteractor> getAscentsUseCaseProvider;
-  private final a<AccountManager2> managerProvider;
-  private final a<DeepLinkNavigator> navigatorProvider;
-  private final a<TrainingCycleStore> trainingCycleStoreProvider;
-  private final a<TrainingDayLoader> getTrainingDayUseCaseProvider;
-  private final a<GymService> getGymsUseCaseProvider;
-  private final a<TrainingDayNameLoader> startTrainingDayUseCaseProvider;
-  private final a<SharedPreferenceHelper> sharedPreferenceManagerProvider;
-  private final a<TrainingDayStore> trainingDayStoreProvider;
-  private final a<TrainingPlanRepository> getTrainingPlansUseCaseProvider;
+public final class TrainingLogPresenter_Factory implements Provider {
+  private final Provider<TrainingRepository> getTrainingLogUseCaseProvider;
+  private final Provider<AscentInteractor> getAscentsUseCaseProvider;
+  private final Provider<AccountManager2> managerProvider;
+  private final Provider<DeepLinkNavigator> navigatorProvider;
+  private final Provider<TrainingCycleStore> trainingCycleStoreProvider;
+  private final Provider<TrainingDayLoader> getTrainingDayUseCaseProvider;
+  private final Provider<GymService> getGymsUseCaseProvider;
+  private final Provider<TrainingDayNameLoader> startTrainingDayUseCaseProvider;
+  private final Provider<SharedPreferenceHelper> sharedPreferenceManagerProvider;
+  private final Provider<TrainingDayStore> trainingDayStoreProvider;
+  private final Provider<TrainingPlanRepository> getTrainingPlansUseCaseProvider;
 
   /**
    * Each provider is stored as given and not resolved here, so nothing is looked up until get()
    * runs.
    */
-  public TrainingLogPresenter_Factory(a<TrainingRepository> getTrainingLogUseCaseProvider,
-      a<AscentInteractor> getAscentsUseCaseProvider, a<AccountManager2> managerProvider,
-      a<DeepLinkNavigator> navigatorProvider, a<TrainingCycleStore> trainingCycleStoreProvider,
-      a<TrainingDayLoader> getTrainingDayUseCaseProvider, a<GymService> getGymsUseCaseProvider,
-      a<TrainingDayNameLoader> startTrainingDayUseCaseProvider,
-      a<SharedPreferenceHelper> sharedPreferenceManagerProvider,
-      a<TrainingDayStore> trainingDayStoreProvider,
-      a<TrainingPlanRepository> getTrainingPlansUseCaseProvider) {
+  public TrainingLogPresenter_Factory(Provider<TrainingRepository> getTrainingLogUseCaseProvider,
+      Provider<AscentInteractor> getAscentsUseCaseProvider, Provider<AccountManager2> managerProvider,
+      Provider<DeepLinkNavigator> navigatorProvider, Provider<TrainingCycleStore> trainingCycleStoreProvider,
+      Provider<TrainingDayLoader> getTrainingDayUseCaseProvider, Provider<GymService> getGymsUseCaseProvider,
+      Provider<TrainingDayNameLoader> startTrainingDayUseCaseProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceManagerProvider,
+      Provider<TrainingDayStore> trainingDayStoreProvider,
+      Provider<TrainingPlanRepository> getTrainingPlansUseCaseProvider) {
     this.getTrainingLogUseCaseProvider = getTrainingLogUseCaseProvider;
     this.getAscentsUseCaseProvider = getAscentsUseCaseProvider;
     this.managerProvider = managerProvider;
@@ -57,14 +57,14 @@ public final class TrainingLogPresenter_Factory implements a {
   }
 
   public static TrainingLogPresenter_Factory create(
-      a<TrainingRepository> getTrainingLogUseCaseProvider,
-      a<AscentInteractor> getAscentsUseCaseProvider, a<AccountManager2> managerProvider,
-      a<DeepLinkNavigator> navigatorProvider, a<TrainingCycleStore> trainingCycleStoreProvider,
-      a<TrainingDayLoader> getTrainingDayUseCaseProvider, a<GymService> getGymsUseCaseProvider,
-      a<TrainingDayNameLoader> startTrainingDayUseCaseProvider,
-      a<SharedPreferenceHelper> sharedPreferenceManagerProvider,
-      a<TrainingDayStore> trainingDayStoreProvider,
-      a<TrainingPlanRepository> getTrainingPlansUseCaseProvider) {
+      Provider<TrainingRepository> getTrainingLogUseCaseProvider,
+      Provider<AscentInteractor> getAscentsUseCaseProvider, Provider<AccountManager2> managerProvider,
+      Provider<DeepLinkNavigator> navigatorProvider, Provider<TrainingCycleStore> trainingCycleStoreProvider,
+      Provider<TrainingDayLoader> getTrainingDayUseCaseProvider, Provider<GymService> getGymsUseCaseProvider,
+      Provider<TrainingDayNameLoader> startTrainingDayUseCaseProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceManagerProvider,
+      Provider<TrainingDayStore> trainingDayStoreProvider,
+      Provider<TrainingPlanRepository> getTrainingPlansUseCaseProvider) {
     // Argument order must match the constructor exactly; several parameters share no type, but any
     // reordering would still mis-wire the presenter's dependencies.
     return new TrainingLogPresenter_Factory(getTrainingLogUseCaseProvider, getAscentsUseCaseProvider, managerProvider, navigatorProvider, trainingCycleStoreProvider, getTrainingDayUseCaseProvider, getGymsUseCaseProvider, startTrainingDayUseCaseProvider, sharedPreferenceManagerProvider, trainingDayStoreProvider, getTrainingPlansUseCaseProvider);

@@ -4,19 +4,19 @@ import info.zenvarel.vl2.c.service.SubscriptionService;
 import info.zenvarel.vl2.c.service.TrainingPlanRepository;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a TrainingPlanPresenter, with one new instance and new provider lookups per get() call.
  */
-public final class TrainingPlanPresenter_Factory implements a {
-  private final a<TrainingPlanRepository> getTrainingPlansUseCaseProvider;
-  private final a<DeepLinkNavigator> navigatorProvider;
-  private final a<SubscriptionService> checkIfSubscribedUseCaseProvider;
+public final class TrainingPlanPresenter_Factory implements Provider {
+  private final Provider<TrainingPlanRepository> getTrainingPlansUseCaseProvider;
+  private final Provider<DeepLinkNavigator> navigatorProvider;
+  private final Provider<SubscriptionService> checkIfSubscribedUseCaseProvider;
 
-  public TrainingPlanPresenter_Factory(a<TrainingPlanRepository> getTrainingPlansUseCaseProvider,
-      a<DeepLinkNavigator> navigatorProvider,
-      a<SubscriptionService> checkIfSubscribedUseCaseProvider) {
+  public TrainingPlanPresenter_Factory(Provider<TrainingPlanRepository> getTrainingPlansUseCaseProvider,
+      Provider<DeepLinkNavigator> navigatorProvider,
+      Provider<SubscriptionService> checkIfSubscribedUseCaseProvider) {
     this.getTrainingPlansUseCaseProvider = getTrainingPlansUseCaseProvider;
     this.navigatorProvider = navigatorProvider;
     this.checkIfSubscribedUseCaseProvider = checkIfSubscribedUseCaseProvider;
@@ -26,9 +26,9 @@ public final class TrainingPlanPresenter_Factory implements a {
    * Wraps the three providers without resolving them.
    */
   public static TrainingPlanPresenter_Factory create(
-      a<TrainingPlanRepository> getTrainingPlansUseCaseProvider,
-      a<DeepLinkNavigator> navigatorProvider,
-      a<SubscriptionService> checkIfSubscribedUseCaseProvider) {
+      Provider<TrainingPlanRepository> getTrainingPlansUseCaseProvider,
+      Provider<DeepLinkNavigator> navigatorProvider,
+      Provider<SubscriptionService> checkIfSubscribedUseCaseProvider) {
     return new TrainingPlanPresenter_Factory(getTrainingPlansUseCaseProvider, navigatorProvider, checkIfSubscribedUseCaseProvider);
   }
 

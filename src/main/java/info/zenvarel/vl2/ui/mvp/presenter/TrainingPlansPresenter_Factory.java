@@ -2,16 +2,16 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import info.zenvarel.vl2.c.service.TrainingPlanRepository;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a TrainingPlansPresenter, making a new instance on each get() call.
  */
-public final class TrainingPlansPresenter_Factory implements a {
-  private final a<TrainingPlanRepository> getTrainingPlansUseCaseProvider;
+public final class TrainingPlansPresenter_Factory implements Provider {
+  private final Provider<TrainingPlanRepository> getTrainingPlansUseCaseProvider;
 
   public TrainingPlansPresenter_Factory(
-      a<TrainingPlanRepository> getTrainingPlansUseCaseProvider) {
+      Provider<TrainingPlanRepository> getTrainingPlansUseCaseProvider) {
     this.getTrainingPlansUseCaseProvider = getTrainingPlansUseCaseProvider;
   }
 
@@ -19,7 +19,7 @@ public final class TrainingPlansPresenter_Factory implements a {
    * Stores the provider without resolving it.
    */
   public static TrainingPlansPresenter_Factory create(
-      a<TrainingPlanRepository> getTrainingPlansUseCaseProvider) {
+      Provider<TrainingPlanRepository> getTrainingPlansUseCaseProvider) {
     return new TrainingPlansPresenter_Factory(getTrainingPlansUseCaseProvider);
   }
 

@@ -3,18 +3,18 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 import info.zenvarel.vl2.c.service.SubscriptionRepository;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds an UnlockPresenter, creating a new instance on each get() call.
  */
-public final class UnlockPresenter_Factory implements a {
-  private final a<SubscriptionRepository> unlockCodeUseCaseProvider;
+public final class UnlockPresenter_Factory implements Provider {
+  private final Provider<SubscriptionRepository> unlockCodeUseCaseProvider;
 
-  private final a<AccountManager2> accountManagerProvider;
+  private final Provider<AccountManager2> accountManagerProvider;
 
-  public UnlockPresenter_Factory(a<SubscriptionRepository> unlockCodeUseCaseProvider,
-      a<AccountManager2> accountManagerProvider) {
+  public UnlockPresenter_Factory(Provider<SubscriptionRepository> unlockCodeUseCaseProvider,
+      Provider<AccountManager2> accountManagerProvider) {
     this.unlockCodeUseCaseProvider = unlockCodeUseCaseProvider;
     this.accountManagerProvider = accountManagerProvider;
   }
@@ -23,8 +23,8 @@ public final class UnlockPresenter_Factory implements a {
    * Wraps both providers without resolving them.
    */
   public static UnlockPresenter_Factory create(
-      a<SubscriptionRepository> unlockCodeUseCaseProvider,
-      a<AccountManager2> accountManagerProvider) {
+      Provider<SubscriptionRepository> unlockCodeUseCaseProvider,
+      Provider<AccountManager2> accountManagerProvider) {
     return new UnlockPresenter_Factory(unlockCodeUseCaseProvider, accountManagerProvider);
   }
 

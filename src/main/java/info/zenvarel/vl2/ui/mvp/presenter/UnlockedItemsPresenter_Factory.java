@@ -4,22 +4,22 @@ import info.zenvarel.vl2.cache.NetworkRequestThrottler;
 import info.zenvarel.vl2.c.service.DisplayableListInteractor;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds an UnlockedItemsPresenter from three providers. Each call to get asks every provider
  * again, so whether instances are shared depends on how those providers are scoped.
  */
-public final class UnlockedItemsPresenter_Factory implements a<UnlockedItemsPresenter> {
-  private final a<DisplayableListInteractor> getMyGuidesUseCaseProvider;
+public final class UnlockedItemsPresenter_Factory implements Provider<UnlockedItemsPresenter> {
+  private final Provider<DisplayableListInteractor> getMyGuidesUseCaseProvider;
 
-  private final a<DeepLinkNavigator> navigatorProvider;
+  private final Provider<DeepLinkNavigator> navigatorProvider;
 
-  private final a<NetworkRequestThrottler> networkLookupCacheProvider;
+  private final Provider<NetworkRequestThrottler> networkLookupCacheProvider;
 
-  public UnlockedItemsPresenter_Factory(a<DisplayableListInteractor> getMyGuidesUseCaseProvider,
-      a<DeepLinkNavigator> navigatorProvider,
-      a<NetworkRequestThrottler> networkLookupCacheProvider) {
+  public UnlockedItemsPresenter_Factory(Provider<DisplayableListInteractor> getMyGuidesUseCaseProvider,
+      Provider<DeepLinkNavigator> navigatorProvider,
+      Provider<NetworkRequestThrottler> networkLookupCacheProvider) {
     this.getMyGuidesUseCaseProvider = getMyGuidesUseCaseProvider;
     this.navigatorProvider = navigatorProvider;
     this.networkLookupCacheProvider = networkLookupCacheProvider;
@@ -32,9 +32,9 @@ public final class UnlockedItemsPresenter_Factory implements a<UnlockedItemsPres
   }
 
   public static UnlockedItemsPresenter_Factory create(
-      a<DisplayableListInteractor> getMyGuidesUseCaseProvider,
-      a<DeepLinkNavigator> navigatorProvider,
-      a<NetworkRequestThrottler> networkLookupCacheProvider) {
+      Provider<DisplayableListInteractor> getMyGuidesUseCaseProvider,
+      Provider<DeepLinkNavigator> navigatorProvider,
+      Provider<NetworkRequestThrottler> networkLookupCacheProvider) {
     return new UnlockedItemsPresenter_Factory(getMyGuidesUseCaseProvider, navigatorProvider, networkLookupCacheProvider);
   }
 

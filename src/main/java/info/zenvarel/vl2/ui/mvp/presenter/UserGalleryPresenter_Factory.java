@@ -2,16 +2,16 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import info.zenvarel.vl2.c.service.GalleryService;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a UserGalleryPresenter from a GalleryService provider. The provider is queried again on
  * every get.
  */
-public final class UserGalleryPresenter_Factory implements a<UserGalleryPresenter> {
-  private final a<GalleryService> getUserGalleryUseCaseProvider;
+public final class UserGalleryPresenter_Factory implements Provider<UserGalleryPresenter> {
+  private final Provider<GalleryService> getUserGalleryUseCaseProvider;
 
-  public UserGalleryPresenter_Factory(a<GalleryService> getUserGalleryUseCaseProvider) {
+  public UserGalleryPresenter_Factory(Provider<GalleryService> getUserGalleryUseCaseProvider) {
     this.getUserGalleryUseCaseProvider = getUserGalleryUseCaseProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UserGalleryPresenter_Factory implements a<UserGalleryPresente
   }
 
   public static UserGalleryPresenter_Factory create(
-      a<GalleryService> getUserGalleryUseCaseProvider) {
+      Provider<GalleryService> getUserGalleryUseCaseProvider) {
     return new UserGalleryPresenter_Factory(getUserGalleryUseCaseProvider);
   }
 

@@ -2,17 +2,17 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import info.zenvarel.vl2.c.service.UserListInteractor;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a UsersLikeAscentListPresenter from a UserListInteractor provider that is queried again
  * on each get.
  */
-public final class UsersLikeAscentListPresenter_Factory implements a<UsersLikeAscentListPresenter> {
-  private final a<UserListInteractor> getAscentLikesUseCaseProvider;
+public final class UsersLikeAscentListPresenter_Factory implements Provider<UsersLikeAscentListPresenter> {
+  private final Provider<UserListInteractor> getAscentLikesUseCaseProvider;
 
   public UsersLikeAscentListPresenter_Factory(
-      a<UserListInteractor> getAscentLikesUseCaseProvider) {
+      Provider<UserListInteractor> getAscentLikesUseCaseProvider) {
     this.getAscentLikesUseCaseProvider = getAscentLikesUseCaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class UsersLikeAscentListPresenter_Factory implements a<UsersLikeAs
   }
 
   public static UsersLikeAscentListPresenter_Factory create(
-      a<UserListInteractor> getAscentLikesUseCaseProvider) {
+      Provider<UserListInteractor> getAscentLikesUseCaseProvider) {
     return new UsersLikeAscentListPresenter_Factory(getAscentLikesUseCaseProvider);
   }
 

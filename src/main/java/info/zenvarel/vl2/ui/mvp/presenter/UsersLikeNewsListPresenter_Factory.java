@@ -2,17 +2,17 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import info.zenvarel.news.facade.SocialUserFacade;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a UsersLikeNewsListPresenter from a SocialUserFacade provider that is queried again on
  * each get.
  */
-public final class UsersLikeNewsListPresenter_Factory implements a<UsersLikeNewsListPresenter> {
-  private final a<SocialUserFacade> getUserWhichLikeUseCaseProvider;
+public final class UsersLikeNewsListPresenter_Factory implements Provider<UsersLikeNewsListPresenter> {
+  private final Provider<SocialUserFacade> getUserWhichLikeUseCaseProvider;
 
   public UsersLikeNewsListPresenter_Factory(
-      a<SocialUserFacade> getUserWhichLikeUseCaseProvider) {
+      Provider<SocialUserFacade> getUserWhichLikeUseCaseProvider) {
     this.getUserWhichLikeUseCaseProvider = getUserWhichLikeUseCaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class UsersLikeNewsListPresenter_Factory implements a<UsersLikeNews
   }
 
   public static UsersLikeNewsListPresenter_Factory create(
-      a<SocialUserFacade> getUserWhichLikeUseCaseProvider) {
+      Provider<SocialUserFacade> getUserWhichLikeUseCaseProvider) {
     return new UsersLikeNewsListPresenter_Factory(getUserWhichLikeUseCaseProvider);
   }
 

@@ -6,28 +6,28 @@ import info.zenvarel.vl2.c.service.ZlagFeedService;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
 import info.zenvarel.vl2.ui.view.adapter.ascentcache.ZlagInfoCache;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a ZlagFeedPresenter from five providers. Each get asks every provider again, and
  * arguments follow the constructor order.
  */
-public final class ZlagFeedPresenter_Factory implements a<ZlagFeedPresenter> {
-  private final a<ZlagFeedInteractor> vengaUseCaseProvider;
+public final class ZlagFeedPresenter_Factory implements Provider<ZlagFeedPresenter> {
+  private final Provider<ZlagFeedInteractor> vengaUseCaseProvider;
 
-  private final a<ZlagInfoCache> updatedAscentsLookupProvider;
+  private final Provider<ZlagInfoCache> updatedAscentsLookupProvider;
 
-  private final a<ZlagFeedService> getZlagFeedUseCaseProvider;
+  private final Provider<ZlagFeedService> getZlagFeedUseCaseProvider;
 
-  private final a<EntityLookupPresenter> showDetailsUseCaseProvider;
+  private final Provider<EntityLookupPresenter> showDetailsUseCaseProvider;
 
-  private final a<DeepLinkNavigator> navigatorProvider;
+  private final Provider<DeepLinkNavigator> navigatorProvider;
 
-  public ZlagFeedPresenter_Factory(a<ZlagFeedInteractor> vengaUseCaseProvider,
-      a<ZlagInfoCache> updatedAscentsLookupProvider,
-      a<ZlagFeedService> getZlagFeedUseCaseProvider,
-      a<EntityLookupPresenter> showDetailsUseCaseProvider,
-      a<DeepLinkNavigator> navigatorProvider) {
+  public ZlagFeedPresenter_Factory(Provider<ZlagFeedInteractor> vengaUseCaseProvider,
+      Provider<ZlagInfoCache> updatedAscentsLookupProvider,
+      Provider<ZlagFeedService> getZlagFeedUseCaseProvider,
+      Provider<EntityLookupPresenter> showDetailsUseCaseProvider,
+      Provider<DeepLinkNavigator> navigatorProvider) {
     this.vengaUseCaseProvider = vengaUseCaseProvider;
     this.updatedAscentsLookupProvider = updatedAscentsLookupProvider;
     this.getZlagFeedUseCaseProvider = getZlagFeedUseCaseProvider;
@@ -42,11 +42,11 @@ public final class ZlagFeedPresenter_Factory implements a<ZlagFeedPresenter> {
     return newInstance(vengaUseCaseProvider.get(), updatedAscentsLookupProvider.get(), getZlagFeedUseCaseProvider.get(), showDetailsUseCaseProvider.get(), navigatorProvider.get());
   }
 
-  public static ZlagFeedPresenter_Factory create(a<ZlagFeedInteractor> vengaUseCaseProvider,
-      a<ZlagInfoCache> updatedAscentsLookupProvider,
-      a<ZlagFeedService> getZlagFeedUseCaseProvider,
-      a<EntityLookupPresenter> showDetailsUseCaseProvider,
-      a<DeepLinkNavigator> navigatorProvider) {
+  public static ZlagFeedPresenter_Factory create(Provider<ZlagFeedInteractor> vengaUseCaseProvider,
+      Provider<ZlagInfoCache> updatedAscentsLookupProvider,
+      Provider<ZlagFeedService> getZlagFeedUseCaseProvider,
+      Provider<EntityLookupPresenter> showDetailsUseCaseProvider,
+      Provider<DeepLinkNavigator> navigatorProvider) {
     return new ZlagFeedPresenter_Factory(vengaUseCaseProvider, updatedAscentsLookupProvider, getZlagFeedUseCaseProvider, showDetailsUseCaseProvider, navigatorProvider);
   }
 

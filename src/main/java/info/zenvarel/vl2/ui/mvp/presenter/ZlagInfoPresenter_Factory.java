@@ -10,36 +10,36 @@ import info.zenvarel.vl2.c.service.ZlagFeedInteractor;
 import info.zenvarel.vl2.ui.view.adapter.ascentcache.DeletedAscentCache;
 import info.zenvarel.vl2.ui.view.adapter.ascentcache.ZlagInfoCache;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider-based factory for ZlagInfoPresenter. Each get() builds a new presenter and pulls every
  * dependency from its provider at that moment.
  */
-public final class ZlagInfoPresenter_Factory implements a<ZlagInfoPresenter> {
-  private final a<AscentInteractor> getAscentsUseCaseProvider;
-  private final a<AccountManager2> accountManagerProvider;
-  private final a<DeepLinkNavigator> navigatorProvider;
-  private final a<DeletedAscentCache> deletedAscentsLookupProvider;
-  private final a<ZlagInfoCache> updatedAscentsLookupProvider;
-  private final a<CommentRepository> getCommentsUseCaseProvider;
-  private final a<ZlagFeedInteractor> vengaUseCaseProvider;
-  private final a<CommentService> commentAscentUseCaseProvider;
-  private final a<TrainingAscentInteractor> zlagUseCaseProvider;
+public final class ZlagInfoPresenter_Factory implements Provider<ZlagInfoPresenter> {
+  private final Provider<AscentInteractor> getAscentsUseCaseProvider;
+  private final Provider<AccountManager2> accountManagerProvider;
+  private final Provider<DeepLinkNavigator> navigatorProvider;
+  private final Provider<DeletedAscentCache> deletedAscentsLookupProvider;
+  private final Provider<ZlagInfoCache> updatedAscentsLookupProvider;
+  private final Provider<CommentRepository> getCommentsUseCaseProvider;
+  private final Provider<ZlagFeedInteractor> vengaUseCaseProvider;
+  private final Provider<CommentService> commentAscentUseCaseProvider;
+  private final Provider<TrainingAscentInteractor> zlagUseCaseProvider;
 
   /**
    * The providers are stored unresolved, so dependencies are created lazily on each get().
    */
   public ZlagInfoPresenter_Factory(
-      a<AscentInteractor> getAscentsUseCaseProvider,
-      a<AccountManager2> accountManagerProvider,
-      a<DeepLinkNavigator> navigatorProvider,
-      a<DeletedAscentCache> deletedAscentsLookupProvider,
-      a<ZlagInfoCache> updatedAscentsLookupProvider,
-      a<CommentRepository> getCommentsUseCaseProvider,
-      a<ZlagFeedInteractor> vengaUseCaseProvider,
-      a<CommentService> commentAscentUseCaseProvider,
-      a<TrainingAscentInteractor> zlagUseCaseProvider) {
+      Provider<AscentInteractor> getAscentsUseCaseProvider,
+      Provider<AccountManager2> accountManagerProvider,
+      Provider<DeepLinkNavigator> navigatorProvider,
+      Provider<DeletedAscentCache> deletedAscentsLookupProvider,
+      Provider<ZlagInfoCache> updatedAscentsLookupProvider,
+      Provider<CommentRepository> getCommentsUseCaseProvider,
+      Provider<ZlagFeedInteractor> vengaUseCaseProvider,
+      Provider<CommentService> commentAscentUseCaseProvider,
+      Provider<TrainingAscentInteractor> zlagUseCaseProvider) {
     this.getAscentsUseCaseProvider = getAscentsUseCaseProvider;
     this.accountManagerProvider = accountManagerProvider;
     this.navigatorProvider = navigatorProvider;
@@ -71,15 +71,15 @@ public final class ZlagInfoPresenter_Factory implements a<ZlagInfoPresenter> {
    * Static entry point that wraps the nine providers, with their order matching the constructor.
    */
   public static ZlagInfoPresenter_Factory create(
-      a<AscentInteractor> getAscentsUseCaseProvider,
-      a<AccountManager2> accountManagerProvider,
-      a<DeepLinkNavigator> navigatorProvider,
-      a<DeletedAscentCache> deletedAscentsLookupProvider,
-      a<ZlagInfoCache> updatedAscentsLookupProvider,
-      a<CommentRepository> getCommentsUseCaseProvider,
-      a<ZlagFeedInteractor> vengaUseCaseProvider,
-      a<CommentService> commentAscentUseCaseProvider,
-      a<TrainingAscentInteractor> zlagUseCaseProvider) {
+      Provider<AscentInteractor> getAscentsUseCaseProvider,
+      Provider<AccountManager2> accountManagerProvider,
+      Provider<DeepLinkNavigator> navigatorProvider,
+      Provider<DeletedAscentCache> deletedAscentsLookupProvider,
+      Provider<ZlagInfoCache> updatedAscentsLookupProvider,
+      Provider<CommentRepository> getCommentsUseCaseProvider,
+      Provider<ZlagFeedInteractor> vengaUseCaseProvider,
+      Provider<CommentService> commentAscentUseCaseProvider,
+      Provider<TrainingAscentInteractor> zlagUseCaseProvider) {
     return new ZlagInfoPresenter_Factory(getAscentsUseCaseProvider, accountManagerProvider, navigatorProvider, deletedAscentsLookupProvider, updatedAscentsLookupProvider, getCommentsUseCaseProvider, vengaUseCaseProvider, commentAscentUseCaseProvider, zlagUseCaseProvider);
   }
 

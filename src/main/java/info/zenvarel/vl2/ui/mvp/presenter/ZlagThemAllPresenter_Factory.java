@@ -3,20 +3,20 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 import info.zenvarel.vl2.circuit.GymCircuitManager;
 import info.zenvarel.vl2.c.service.TrainingAscentInteractor;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ZlagThemAllPresenter from the two providers, fetching fresh dependencies on each get
  * call.
  */
-public final class ZlagThemAllPresenter_Factory implements a<ZlagThemAllPresenter> {
-  private final a<TrainingAscentInteractor> zlagUseCaseProvider;
+public final class ZlagThemAllPresenter_Factory implements Provider<ZlagThemAllPresenter> {
+  private final Provider<TrainingAscentInteractor> zlagUseCaseProvider;
 
-  private final a<GymCircuitManager> circuitManagerProvider;
+  private final Provider<GymCircuitManager> circuitManagerProvider;
 
   public ZlagThemAllPresenter_Factory(
-      a<TrainingAscentInteractor> zlagUseCaseProvider,
-      a<GymCircuitManager> circuitManagerProvider) {
+      Provider<TrainingAscentInteractor> zlagUseCaseProvider,
+      Provider<GymCircuitManager> circuitManagerProvider) {
     this.zlagUseCaseProvider = zlagUseCaseProvider;
     this.circuitManagerProvider = circuitManagerProvider;
   }
@@ -27,8 +27,8 @@ public final class ZlagThemAllPresenter_Factory implements a<ZlagThemAllPresente
   }
 
   public static ZlagThemAllPresenter_Factory create(
-      a<TrainingAscentInteractor> zlagUseCaseProvider,
-      a<GymCircuitManager> circuitManagerProvider) {
+      Provider<TrainingAscentInteractor> zlagUseCaseProvider,
+      Provider<GymCircuitManager> circuitManagerProvider) {
     return new ZlagThemAllPresenter_Factory(zlagUseCaseProvider, circuitManagerProvider);
   }
 

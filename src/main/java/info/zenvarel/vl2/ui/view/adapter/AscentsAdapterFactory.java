@@ -1,11 +1,11 @@
 package info.zenvarel.vl2.ui.view.adapter;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Exposes a static factory that creates a new adapter on each call.
  */
-public final class AscentsAdapterFactory implements a {
+public final class AscentsAdapterFactory implements Provider {
 
   @Override
   public AscentsRecyclerViewAdapter get() {

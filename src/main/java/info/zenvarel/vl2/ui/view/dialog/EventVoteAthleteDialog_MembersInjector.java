@@ -10,20 +10,20 @@ import info.zenvarel.vl2.ui.mvp.presenter.EventVotePresenter;
  */
 public final class EventVoteAthleteDialog_MembersInjector
     implements a<EventVoteAthleteDialog> {
-  private final m.a.a<EventVotePresenter> mPresenterProvider;
+  private final javax.inject.Provider<EventVotePresenter> mPresenterProvider;
 
-  private final m.a.a<AccountManager2> accountManagerProvider;
+  private final javax.inject.Provider<AccountManager2> accountManagerProvider;
 
   public EventVoteAthleteDialog_MembersInjector(
-      m.a.a<EventVotePresenter> mPresenterProvider,
-      m.a.a<AccountManager2> accountManagerProvider) {
+      javax.inject.Provider<EventVotePresenter> mPresenterProvider,
+      javax.inject.Provider<AccountManager2> accountManagerProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.accountManagerProvider = accountManagerProvider;
   }
 
   public static a<EventVoteAthleteDialog> create(
-      m.a.a<EventVotePresenter> mPresenterProvider,
-      m.a.a<AccountManager2> accountManagerProvider) {
+      javax.inject.Provider<EventVotePresenter> mPresenterProvider,
+      javax.inject.Provider<AccountManager2> accountManagerProvider) {
     return new EventVoteAthleteDialog_MembersInjector(
         mPresenterProvider, accountManagerProvider);
   }

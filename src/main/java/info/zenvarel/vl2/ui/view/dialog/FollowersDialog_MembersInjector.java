@@ -8,15 +8,15 @@ import info.zenvarel.vl2.ui.mvp.presenter.FollowListPresenter;
  * Sets the presenter through setPresenter, since the field belongs to the superclass.
  */
 public final class FollowersDialog_MembersInjector implements a<FollowersDialog> {
-  private final m.a.a<FollowListPresenter> presenterProvider;
+  private final javax.inject.Provider<FollowListPresenter> presenterProvider;
 
   public FollowersDialog_MembersInjector(
-      m.a.a<FollowListPresenter> presenterProvider) {
+      javax.inject.Provider<FollowListPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static a<FollowersDialog> create(
-      m.a.a<FollowListPresenter> presenterProvider) {
+      javax.inject.Provider<FollowListPresenter> presenterProvider) {
     return new FollowersDialog_MembersInjector(presenterProvider);
   }
 

@@ -9,15 +9,15 @@ import info.zenvarel.vl2.ui.mvp.presenter.CompletedCircuitUserListPresenter;
  * class's mPresenter.
  */
 public final class UsersCompletedCircuitDialog_MembersInjector implements a<UsersCompletedCircuitDialog> {
-  private final m.a.a<CompletedCircuitUserListPresenter> presenterProvider;
+  private final javax.inject.Provider<CompletedCircuitUserListPresenter> presenterProvider;
 
   public UsersCompletedCircuitDialog_MembersInjector(
-      m.a.a<CompletedCircuitUserListPresenter> presenterProvider) {
+      javax.inject.Provider<CompletedCircuitUserListPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static a<UsersCompletedCircuitDialog> create(
-      m.a.a<CompletedCircuitUserListPresenter> presenterProvider) {
+      javax.inject.Provider<CompletedCircuitUserListPresenter> presenterProvider) {
     return new UsersCompletedCircuitDialog_MembersInjector(presenterProvider);
   }
 

@@ -9,15 +9,15 @@ import info.zenvarel.vl2.ui.mvp.presenter.UsersLikeAscentListPresenter;
  * used.
  */
 public final class UsersLikeAscentDialog_MembersInjector implements a<UsersLikeAscentDialog> {
-  private final m.a.a<UsersLikeAscentListPresenter> presenterProvider;
+  private final javax.inject.Provider<UsersLikeAscentListPresenter> presenterProvider;
 
   public UsersLikeAscentDialog_MembersInjector(
-      m.a.a<UsersLikeAscentListPresenter> presenterProvider) {
+      javax.inject.Provider<UsersLikeAscentListPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static a<UsersLikeAscentDialog> create(
-      m.a.a<UsersLikeAscentListPresenter> presenterProvider) {
+      javax.inject.Provider<UsersLikeAscentListPresenter> presenterProvider) {
     return new UsersLikeAscentDialog_MembersInjector(presenterProvider);
   }
 

@@ -8,15 +8,15 @@ import info.zenvarel.vl2.ui.mvp.presenter.UsersLikeNewsListPresenter;
  * Injects the presenter through setPresenter, which fills the base class's mPresenter.
  */
 public final class UsersLikeNewsDialog_MembersInjector implements a<UsersLikeNewsDialog> {
-  private final m.a.a<UsersLikeNewsListPresenter> presenterProvider;
+  private final javax.inject.Provider<UsersLikeNewsListPresenter> presenterProvider;
 
   public UsersLikeNewsDialog_MembersInjector(
-      m.a.a<UsersLikeNewsListPresenter> presenterProvider) {
+      javax.inject.Provider<UsersLikeNewsListPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static a<UsersLikeNewsDialog> create(
-      m.a.a<UsersLikeNewsListPresenter> presenterProvider) {
+      javax.inject.Provider<UsersLikeNewsListPresenter> presenterProvider) {
     return new UsersLikeNewsDialog_MembersInjector(presenterProvider);
   }
 

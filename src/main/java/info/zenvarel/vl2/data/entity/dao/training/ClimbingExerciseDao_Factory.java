@@ -1,11 +1,11 @@
 package info.zenvarel.vl2.data.entity.dao.training;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for ClimbingExerciseDao; the factory itself is a shared singleton.
  */
-public final class ClimbingExerciseDao_Factory implements a {
+public final class ClimbingExerciseDao_Factory implements Provider {
     private static final ClimbingExerciseDao_Factory INSTANCE = new ClimbingExerciseDao_Factory();
 
     public static ClimbingExerciseDao_Factory create() {

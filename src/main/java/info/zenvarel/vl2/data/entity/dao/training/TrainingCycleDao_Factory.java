@@ -1,11 +1,11 @@
 package info.zenvarel.vl2.data.entity.dao.training;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for TrainingCycleDao; the single factory instance returns a new DAO on every get.
  */
-public final class TrainingCycleDao_Factory implements a {
+public final class TrainingCycleDao_Factory implements Provider {
     private static final TrainingCycleDao_Factory INSTANCE = new TrainingCycleDao_Factory();
 
     public static TrainingCycleDao_Factory create() {

@@ -1,12 +1,12 @@
 package info.zenvarel.vl2.data.entity.dao.training;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for TrainingExerciseZlaggableDao; the factory is shared, while the DAO is newly created
  * on every get.
  */
-public final class TrainingExerciseZlaggableDao_Factory implements a {
+public final class TrainingExerciseZlaggableDao_Factory implements Provider {
     private static final TrainingExerciseZlaggableDao_Factory INSTANCE = new TrainingExerciseZlaggableDao_Factory();
 
     public static TrainingExerciseZlaggableDao_Factory create() {

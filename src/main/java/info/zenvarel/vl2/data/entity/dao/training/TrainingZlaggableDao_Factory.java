@@ -1,12 +1,12 @@
 package info.zenvarel.vl2.data.entity.dao.training;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for TrainingZlaggableDao; the factory is a shared singleton that returns a new DAO per
  * get.
  */
-public final class TrainingZlaggableDao_Factory implements a {
+public final class TrainingZlaggableDao_Factory implements Provider {
     private static final TrainingZlaggableDao_Factory INSTANCE = new TrainingZlaggableDao_Factory();
 
     public static TrainingZlaggableDao_Factory create() {

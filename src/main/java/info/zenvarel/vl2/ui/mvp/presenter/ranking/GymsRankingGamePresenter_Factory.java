@@ -2,16 +2,16 @@ package info.zenvarel.vl2.ui.mvp.presenter.ranking;
 
 import info.zenvarel.vl2.c.b.ranking.RankingService;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new presenter on each get, pulling a fresh RankingService from its
  * provider each time.
  */
-public final class GymsRankingGamePresenter_Factory implements a<GymsRankingGamePresenter> {
-  private final a<RankingService> getRankingUseCaseProvider;
+public final class GymsRankingGamePresenter_Factory implements Provider<GymsRankingGamePresenter> {
+  private final Provider<RankingService> getRankingUseCaseProvider;
 
-  public GymsRankingGamePresenter_Factory(a<RankingService> getRankingUseCaseProvider) {
+  public GymsRankingGamePresenter_Factory(Provider<RankingService> getRankingUseCaseProvider) {
     this.getRankingUseCaseProvider = getRankingUseCaseProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GymsRankingGamePresenter_Factory implements a<GymsRankingGame
     return newInstance(getRankingUseCaseProvider.get());
   }
 
-  public static GymsRankingGamePresenter_Factory create(a<RankingService> getRankingUseCaseProvider) {
+  public static GymsRankingGamePresenter_Factory create(Provider<RankingService> getRankingUseCaseProvider) {
     return new GymsRankingGamePresenter_Factory(getRankingUseCaseProvider);
   }
 

@@ -2,16 +2,16 @@ package info.zenvarel.vl2.ui.mvp.presenter.ranking;
 
 import info.zenvarel.vl2.c.b.ranking.RankingService;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new presenter on each get, with its RankingService from the wrapped
  * provider.
  */
-public final class RankingGameGymUsersPresenter_Factory implements a<RankingGameGymUsersPresenter> {
-  private final a<RankingService> getRankingUseCaseProvider;
+public final class RankingGameGymUsersPresenter_Factory implements Provider<RankingGameGymUsersPresenter> {
+  private final Provider<RankingService> getRankingUseCaseProvider;
 
-  public RankingGameGymUsersPresenter_Factory(a<RankingService> getRankingUseCaseProvider) {
+  public RankingGameGymUsersPresenter_Factory(Provider<RankingService> getRankingUseCaseProvider) {
     this.getRankingUseCaseProvider = getRankingUseCaseProvider;
   }
 
@@ -20,7 +20,7 @@ public final class RankingGameGymUsersPresenter_Factory implements a<RankingGame
     return newInstance(getRankingUseCaseProvider.get());
   }
 
-  public static RankingGameGymUsersPresenter_Factory create(a<RankingService> getRankingUseCaseProvider) {
+  public static RankingGameGymUsersPresenter_Factory create(Provider<RankingService> getRankingUseCaseProvider) {
     return new RankingGameGymUsersPresenter_Factory(getRankingUseCaseProvider);
   }
 

@@ -4,21 +4,21 @@ import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 import info.zenvarel.vl2.c.b.ranking.RankingService;
 import info.zenvarel.vl2.c.service.InfoRepository;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new presenter on each get, calling all three dependency providers every
  * time.
  */
-public final class RankingGamePresenter_Factory implements a<RankingGamePresenter> {
-  private final a<AccountManager2> accountManagerProvider;
+public final class RankingGamePresenter_Factory implements Provider<RankingGamePresenter> {
+  private final Provider<AccountManager2> accountManagerProvider;
 
-  private final a<RankingService> getRankingUseCaseProvider;
+  private final Provider<RankingService> getRankingUseCaseProvider;
 
-  private final a<InfoRepository> getEntityUseCaseProvider;
+  private final Provider<InfoRepository> getEntityUseCaseProvider;
 
-  public RankingGamePresenter_Factory(a<AccountManager2> accountManagerProvider,
-      a<RankingService> getRankingUseCaseProvider, a<InfoRepository> getEntityUseCaseProvider) {
+  public RankingGamePresenter_Factory(Provider<AccountManager2> accountManagerProvider,
+      Provider<RankingService> getRankingUseCaseProvider, Provider<InfoRepository> getEntityUseCaseProvider) {
     this.accountManagerProvider = accountManagerProvider;
     this.getRankingUseCaseProvider = getRankingUseCaseProvider;
     this.getEntityUseCaseProvider = getEntityUseCaseProvider;
@@ -31,8 +31,8 @@ public final class RankingGamePresenter_Factory implements a<RankingGamePresente
     return newInstance(accountManagerProvider.get(), getRankingUseCaseProvider.get(), getEntityUseCaseProvider.get());
   }
 
-  public static RankingGamePresenter_Factory create(a<AccountManager2> accountManagerProvider,
-      a<RankingService> getRankingUseCaseProvider, a<InfoRepository> getEntityUseCaseProvider) {
+  public static RankingGamePresenter_Factory create(Provider<AccountManager2> accountManagerProvider,
+      Provider<RankingService> getRankingUseCaseProvider, Provider<InfoRepository> getEntityUseCaseProvider) {
     return new RankingGamePresenter_Factory(accountManagerProvider, getRankingUseCaseProvider, getEntityUseCaseProvider);
   }
 

@@ -3,18 +3,18 @@ package info.zenvarel.vl2.ui.mvp.presenter.ranking;
 import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 import info.zenvarel.vl2.c.b.ranking.RankingService;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new presenter on each get, pulling a fresh account manager and ranking
  * service from their providers every time.
  */
-public final class RankingGameUserAscentsPresenter_Factory implements a<RankingGameUserAscentsPresenter> {
-  private final a<AccountManager2> managerProvider;
+public final class RankingGameUserAscentsPresenter_Factory implements Provider<RankingGameUserAscentsPresenter> {
+  private final Provider<AccountManager2> managerProvider;
 
-  private final a<RankingService> getRankingUseCaseProvider;
+  private final Provider<RankingService> getRankingUseCaseProvider;
 
-  public RankingGameUserAscentsPresenter_Factory(a<AccountManager2> managerProvider, a<RankingService> getRankingUseCaseProvider) {  
+  public RankingGameUserAscentsPresenter_Factory(Provider<AccountManager2> managerProvider, Provider<RankingService> getRankingUseCaseProvider) {  
     this.managerProvider = managerProvider;
     this.getRankingUseCaseProvider = getRankingUseCaseProvider;
   }
@@ -26,7 +26,7 @@ public final class RankingGameUserAscentsPresenter_Factory implements a<RankingG
     return new RankingGameUserAscentsPresenter(managerProvider.get(), getRankingUseCaseProvider.get());
   }
 
-  public static RankingGameUserAscentsPresenter_Factory create(a<AccountManager2> managerProvider, a<RankingService> getRankingUseCaseProvider) {  
+  public static RankingGameUserAscentsPresenter_Factory create(Provider<AccountManager2> managerProvider, Provider<RankingService> getRankingUseCaseProvider) {  
     return new RankingGameUserAscentsPresenter_Factory(managerProvider, getRankingUseCaseProvider);
   }
 

@@ -2,16 +2,16 @@ package info.zenvarel.vl2.ui.mvp.presenter.training;
 
 import info.zenvarel.vl2.c.b.training.TrainingDayLoader;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new SessionPresenter on each get, pulling the loader from its provider
  * every time.
  */
-public final class SessionPresenter_Factory implements a<SessionPresenter> {
-  private final a<TrainingDayLoader> getTrainingDayUseCaseProvider;
+public final class SessionPresenter_Factory implements Provider<SessionPresenter> {
+  private final Provider<TrainingDayLoader> getTrainingDayUseCaseProvider;
 
-  public SessionPresenter_Factory(a<TrainingDayLoader> getTrainingDayUseCaseProvider) {  
+  public SessionPresenter_Factory(Provider<TrainingDayLoader> getTrainingDayUseCaseProvider) {  
     this.getTrainingDayUseCaseProvider = getTrainingDayUseCaseProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SessionPresenter_Factory implements a<SessionPresenter> {
     return new SessionPresenter(getTrainingDayUseCaseProvider.get());
   }
 
-  public static SessionPresenter_Factory create(a<TrainingDayLoader> getTrainingDayUseCaseProvider) {  
+  public static SessionPresenter_Factory create(Provider<TrainingDayLoader> getTrainingDayUseCaseProvider) {  
     return new SessionPresenter_Factory(getTrainingDayUseCaseProvider);
   }
 

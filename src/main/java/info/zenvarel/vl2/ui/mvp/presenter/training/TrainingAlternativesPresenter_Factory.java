@@ -2,20 +2,20 @@ package info.zenvarel.vl2.ui.mvp.presenter.training;
 
 import info.zenvarel.vl2.c.b.training.TrainingZlaggableRepository;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a presenter from the single repository provider; every call to get() returns a new
  * instance, so the factory never keeps or shares a presenter.
  */
-public final class TrainingAlternativesPresenter_Factory implements a {
-    private final a<TrainingZlaggableRepository> trainingAlternativesUseCaseProvider;
+public final class TrainingAlternativesPresenter_Factory implements Provider {
+    private final Provider<TrainingZlaggableRepository> trainingAlternativesUseCaseProvider;
 
-    public TrainingAlternativesPresenter_Factory(a<TrainingZlaggableRepository> trainingAlternativesUseCaseProvider) {
+    public TrainingAlternativesPresenter_Factory(Provider<TrainingZlaggableRepository> trainingAlternativesUseCaseProvider) {
         this.trainingAlternativesUseCaseProvider = trainingAlternativesUseCaseProvider;
     }
 
-    public static TrainingAlternativesPresenter_Factory create(a<TrainingZlaggableRepository> trainingAlternativesUseCaseProvider) {
+    public static TrainingAlternativesPresenter_Factory create(Provider<TrainingZlaggableRepository> trainingAlternativesUseCaseProvider) {
         return new TrainingAlternativesPresenter_Factory(trainingAlternativesUseCaseProvider);
     }
 

@@ -5,23 +5,23 @@ import info.zenvarel.vl2.c.service.TrainingPlanRepository;
 import info.zenvarel.vl2.c.b.training.TrainingDayIndexLoader;
 import info.zenvarel.vl2.c.b.training.TrainingDayLoader;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a presenter from four providers; get() pulls a fresh value from each provider per call
  * and returns a new presenter.
  */
-public final class TrainingDayRatingPresenter_Factory implements a {
-    private final a<TrainingDayLoader> getTrainingDayUseCaseProvider;
-    private final a<TrainingPlanRepository> getTrainingPlansUseCaseProvider;
-    private final a<TrainingDayIndexLoader> rateTrainingDayUseCaseProvider;
-    private final a<TrainingDayStore> trainingDayStoreProvider;
+public final class TrainingDayRatingPresenter_Factory implements Provider {
+    private final Provider<TrainingDayLoader> getTrainingDayUseCaseProvider;
+    private final Provider<TrainingPlanRepository> getTrainingPlansUseCaseProvider;
+    private final Provider<TrainingDayIndexLoader> rateTrainingDayUseCaseProvider;
+    private final Provider<TrainingDayStore> trainingDayStoreProvider;
 
     /**
      * Parameter order (loader, plan repository, index loader, store) must match the presenter
      * constructor, which takes the plan repository second.
      */
-    public TrainingDayRatingPresenter_Factory(a<TrainingDayLoader> getTrainingDayUseCaseProvider, a<TrainingPlanRepository> getTrainingPlansUseCaseProvider, a<TrainingDayIndexLoader> rateTrainingDayUseCaseProvider, a<TrainingDayStore> trainingDayStoreProvider) {
+    public TrainingDayRatingPresenter_Factory(Provider<TrainingDayLoader> getTrainingDayUseCaseProvider, Provider<TrainingPlanRepository> getTrainingPlansUseCaseProvider, Provider<TrainingDayIndexLoader> rateTrainingDayUseCaseProvider, Provider<TrainingDayStore> trainingDayStoreProvider) {
         this.getTrainingDayUseCaseProvider = getTrainingDayUseCaseProvider;
         this.getTrainingPlansUseCaseProvider = getTrainingPlansUseCaseProvider;
         this.rateTrainingDayUseCaseProvider = rateTrainingDayUseCaseProvider;
@@ -31,7 +31,7 @@ public final class TrainingDayRatingPresenter_Factory implements a {
     /**
      * Arguments are forwarded positionally; the renamed parameters keep the constructor's order.
      */
-    public static TrainingDayRatingPresenter_Factory create(a<TrainingDayLoader> getTrainingDayUseCaseProvider, a<TrainingPlanRepository> planRepositoryProvider, a<TrainingDayIndexLoader> dayLoaderProvider, a<TrainingDayStore> trainingDayStoreProvider) {
+    public static TrainingDayRatingPresenter_Factory create(Provider<TrainingDayLoader> getTrainingDayUseCaseProvider, Provider<TrainingPlanRepository> planRepositoryProvider, Provider<TrainingDayIndexLoader> dayLoaderProvider, Provider<TrainingDayStore> trainingDayStoreProvider) {
         return new TrainingDayRatingPresenter_Factory(getTrainingDayUseCaseProvider, planRepositoryProvider, dayLoaderProvider, trainingDayStoreProvider);
     }
 

@@ -2,19 +2,19 @@ package info.zenvarel.vl2.ui.mvp.presenter.training;
 
 import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a presenter from the account manager provider; each get() returns a new presenter.
  */
-public final class TrainingLogOverviewPresenter_Factory implements a {
-    private final a<AccountManager2> managerProvider;
+public final class TrainingLogOverviewPresenter_Factory implements Provider {
+    private final Provider<AccountManager2> managerProvider;
 
-    public TrainingLogOverviewPresenter_Factory(a<AccountManager2> managerProvider) {
+    public TrainingLogOverviewPresenter_Factory(Provider<AccountManager2> managerProvider) {
         this.managerProvider = managerProvider;
     }
 
-    public static TrainingLogOverviewPresenter_Factory create(a<AccountManager2> accountManagerProvider) {
+    public static TrainingLogOverviewPresenter_Factory create(Provider<AccountManager2> accountManagerProvider) {
         return new TrainingLogOverviewPresenter_Factory(accountManagerProvider);
     }
 

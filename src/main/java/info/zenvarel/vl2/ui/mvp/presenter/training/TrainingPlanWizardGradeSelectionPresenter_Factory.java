@@ -2,19 +2,19 @@ package info.zenvarel.vl2.ui.mvp.presenter.training;
 
 import info.zenvarel.vl2.c.service.AscentInteractor;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a presenter from the ascent interactor provider; each get() returns a new presenter.
  */
-public final class TrainingPlanWizardGradeSelectionPresenter_Factory implements a {
-    private final a<AscentInteractor> getAscentsUseCaseProvider;
+public final class TrainingPlanWizardGradeSelectionPresenter_Factory implements Provider {
+    private final Provider<AscentInteractor> getAscentsUseCaseProvider;
 
-    public TrainingPlanWizardGradeSelectionPresenter_Factory(a<AscentInteractor> getAscentsUseCaseProvider) {
+    public TrainingPlanWizardGradeSelectionPresenter_Factory(Provider<AscentInteractor> getAscentsUseCaseProvider) {
         this.getAscentsUseCaseProvider = getAscentsUseCaseProvider;
     }
 
-    public static TrainingPlanWizardGradeSelectionPresenter_Factory create(a<AscentInteractor> getAscentsUseCaseProvider) {
+    public static TrainingPlanWizardGradeSelectionPresenter_Factory create(Provider<AscentInteractor> getAscentsUseCaseProvider) {
         return new TrainingPlanWizardGradeSelectionPresenter_Factory(getAscentsUseCaseProvider);
     }
 

@@ -6,29 +6,29 @@ import info.zenvarel.vl2.c.service.SubscriptionService;
 import info.zenvarel.vl2.c.service.TrainingPlanRepository;
 import info.zenvarel.vl2.c.b.training.TrainingService;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Dependency factory that builds a new presenter on each get(), pulling each dependency from its
  * provider at that moment.
  */
-public final class TrainingPlanWizardPresenter_Factory implements a<TrainingPlanWizardPresenter> {
-  private final a<GradeConverter> gradeConvertUtilProvider;
+public final class TrainingPlanWizardPresenter_Factory implements Provider<TrainingPlanWizardPresenter> {
+  private final Provider<GradeConverter> gradeConvertUtilProvider;
 
-  private final a<TrainingPlanRepository> getTrainingPlansUseCaseProvider;
+  private final Provider<TrainingPlanRepository> getTrainingPlansUseCaseProvider;
 
-  private final a<TrainingService> createTrainingCycleUseCaseProvider;
+  private final Provider<TrainingService> createTrainingCycleUseCaseProvider;
 
-  private final a<SharedPreferenceHelper> sharedPreferenceManagerProvider;
+  private final Provider<SharedPreferenceHelper> sharedPreferenceManagerProvider;
 
-  private final a<SubscriptionService> checkIfSubscribedUseCaseProvider;
+  private final Provider<SubscriptionService> checkIfSubscribedUseCaseProvider;
 
   public TrainingPlanWizardPresenter_Factory(
-      a<GradeConverter> gradeConvertUtilProvider,
-      a<TrainingPlanRepository> getTrainingPlansUseCaseProvider,
-      a<TrainingService> createTrainingCycleUseCaseProvider,
-      a<SharedPreferenceHelper> sharedPreferenceManagerProvider,
-      a<SubscriptionService> checkIfSubscribedUseCaseProvider) {
+      Provider<GradeConverter> gradeConvertUtilProvider,
+      Provider<TrainingPlanRepository> getTrainingPlansUseCaseProvider,
+      Provider<TrainingService> createTrainingCycleUseCaseProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceManagerProvider,
+      Provider<SubscriptionService> checkIfSubscribedUseCaseProvider) {
     this.gradeConvertUtilProvider = gradeConvertUtilProvider;
     this.getTrainingPlansUseCaseProvider = getTrainingPlansUseCaseProvider;
     this.createTrainingCycleUseCaseProvider = createTrainingCycleUseCaseProvider;
@@ -44,11 +44,11 @@ public final class TrainingPlanWizardPresenter_Factory implements a<TrainingPlan
   }
 
   public static TrainingPlanWizardPresenter_Factory create(
-      a<GradeConverter> gradeConvertUtilProvider,
-      a<TrainingPlanRepository> getTrainingPlansUseCaseProvider,
-      a<TrainingService> createTrainingCycleUseCaseProvider,
-      a<SharedPreferenceHelper> sharedPreferenceManagerProvider,
-      a<SubscriptionService> checkIfSubscribedUseCaseProvider) {
+      Provider<GradeConverter> gradeConvertUtilProvider,
+      Provider<TrainingPlanRepository> getTrainingPlansUseCaseProvider,
+      Provider<TrainingService> createTrainingCycleUseCaseProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceManagerProvider,
+      Provider<SubscriptionService> checkIfSubscribedUseCaseProvider) {
     // Static entry used by the dependency graph to wire the providers.
     return new TrainingPlanWizardPresenter_Factory(gradeConvertUtilProvider, getTrainingPlansUseCaseProvider, createTrainingCycleUseCaseProvider, sharedPreferenceManagerProvider, checkIfSubscribedUseCaseProvider);
   }

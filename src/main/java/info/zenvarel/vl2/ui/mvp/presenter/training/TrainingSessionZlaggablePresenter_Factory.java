@@ -4,22 +4,22 @@ import info.zenvarel.vl2.c.service.AscentInteractor;
 import info.zenvarel.vl2.c.service.TrainingAscentInteractor;
 import info.zenvarel.vl2.c.b.training.TrainingZlaggableLoader;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Dependency factory that builds a new presenter on each get() from three providers.
  */
-public final class TrainingSessionZlaggablePresenter_Factory implements a<TrainingSessionZlaggablePresenter> {
-  private final a<TrainingZlaggableLoader> getTrainingZlaggableUseCaseProvider;
+public final class TrainingSessionZlaggablePresenter_Factory implements Provider<TrainingSessionZlaggablePresenter> {
+  private final Provider<TrainingZlaggableLoader> getTrainingZlaggableUseCaseProvider;
 
-  private final a<TrainingAscentInteractor> zlagUseCaseProvider;
+  private final Provider<TrainingAscentInteractor> zlagUseCaseProvider;
 
-  private final a<AscentInteractor> getAscentsUseCaseProvider;
+  private final Provider<AscentInteractor> getAscentsUseCaseProvider;
 
   public TrainingSessionZlaggablePresenter_Factory(
-      a<TrainingZlaggableLoader> getTrainingZlaggableUseCaseProvider,
-      a<TrainingAscentInteractor> zlagUseCaseProvider,
-      a<AscentInteractor> getAscentsUseCaseProvider) {
+      Provider<TrainingZlaggableLoader> getTrainingZlaggableUseCaseProvider,
+      Provider<TrainingAscentInteractor> zlagUseCaseProvider,
+      Provider<AscentInteractor> getAscentsUseCaseProvider) {
     this.getTrainingZlaggableUseCaseProvider = getTrainingZlaggableUseCaseProvider;
     this.zlagUseCaseProvider = zlagUseCaseProvider;
     this.getAscentsUseCaseProvider = getAscentsUseCaseProvider;
@@ -33,9 +33,9 @@ public final class TrainingSessionZlaggablePresenter_Factory implements a<Traini
   }
 
   public static TrainingSessionZlaggablePresenter_Factory create(
-      a<TrainingZlaggableLoader> getTrainingZlaggableUseCaseProvider,
-      a<TrainingAscentInteractor> zlagUseCaseProvider,
-      a<AscentInteractor> getAscentsUseCaseProvider) {
+      Provider<TrainingZlaggableLoader> getTrainingZlaggableUseCaseProvider,
+      Provider<TrainingAscentInteractor> zlagUseCaseProvider,
+      Provider<AscentInteractor> getAscentsUseCaseProvider) {
     return new TrainingSessionZlaggablePresenter_Factory(getTrainingZlaggableUseCaseProvider, zlagUseCaseProvider, getAscentsUseCaseProvider);
   }
 

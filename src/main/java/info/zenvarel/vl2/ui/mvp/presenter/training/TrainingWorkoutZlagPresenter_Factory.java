@@ -4,23 +4,23 @@ import info.zenvarel.vl2.c.service.TrainingAscentInteractor;
 import info.zenvarel.vl2.c.b.training.WorkoutExerciseLoader;
 import info.zenvarel.vl2.c.b.training.WorkoutExerciseSaver;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory; each get() builds a new presenter, pulling fresh dependencies from the
  * providers.
  */
-public final class TrainingWorkoutZlagPresenter_Factory implements a {
-  private final a<TrainingAscentInteractor> zlagUseCaseProvider;
+public final class TrainingWorkoutZlagPresenter_Factory implements Provider {
+  private final Provider<TrainingAscentInteractor> zlagUseCaseProvider;
 
-  private final a<WorkoutExerciseLoader> getTrainingExerciseUseCaseProvider;
+  private final Provider<WorkoutExerciseLoader> getTrainingExerciseUseCaseProvider;
 
-  private final a<WorkoutExerciseSaver> storeWorkoutExerciseUseCaseProvider;
+  private final Provider<WorkoutExerciseSaver> storeWorkoutExerciseUseCaseProvider;
 
   public TrainingWorkoutZlagPresenter_Factory(
-      a<TrainingAscentInteractor> zlagUseCaseProvider,
-      a<WorkoutExerciseLoader> getTrainingExerciseUseCaseProvider,
-      a<WorkoutExerciseSaver> storeWorkoutExerciseUseCaseProvider) {
+      Provider<TrainingAscentInteractor> zlagUseCaseProvider,
+      Provider<WorkoutExerciseLoader> getTrainingExerciseUseCaseProvider,
+      Provider<WorkoutExerciseSaver> storeWorkoutExerciseUseCaseProvider) {
     this.zlagUseCaseProvider = zlagUseCaseProvider;
     this.getTrainingExerciseUseCaseProvider = getTrainingExerciseUseCaseProvider;
     this.storeWorkoutExerciseUseCaseProvider = storeWorkoutExerciseUseCaseProvider;
@@ -36,9 +36,9 @@ public final class TrainingWorkoutZlagPresenter_Factory implements a {
   }
 
   public static TrainingWorkoutZlagPresenter_Factory create(
-      a<TrainingAscentInteractor> zlagUseCaseProvider,
-      a<WorkoutExerciseLoader> getTrainingExerciseUseCaseProvider,
-      a<WorkoutExerciseSaver> storeWorkoutExerciseUseCaseProvider) {
+      Provider<TrainingAscentInteractor> zlagUseCaseProvider,
+      Provider<WorkoutExerciseLoader> getTrainingExerciseUseCaseProvider,
+      Provider<WorkoutExerciseSaver> storeWorkoutExerciseUseCaseProvider) {
     return new TrainingWorkoutZlagPresenter_Factory(
         zlagUseCaseProvider, getTrainingExerciseUseCaseProvider, storeWorkoutExerciseUseCaseProvider);
   }

@@ -4,23 +4,23 @@ import info.zenvarel.vl2.c.service.AscentInteractor;
 import info.zenvarel.vl2.c.service.TrainingAscentInteractor;
 import info.zenvarel.vl2.training.repository.TrainingDayStore;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory creating a new presenter on every get() call.
  */
 public final class TrainingZlaggableZlagPresenter_Factory
-    implements a {
-  private final a<TrainingAscentInteractor> zlagUseCaseProvider;
+    implements Provider {
+  private final Provider<TrainingAscentInteractor> zlagUseCaseProvider;
 
-  private final a<AscentInteractor> getAscentsUseCaseProvider;
+  private final Provider<AscentInteractor> getAscentsUseCaseProvider;
 
-  private final a<TrainingDayStore> trainingDayStoreProvider;
+  private final Provider<TrainingDayStore> trainingDayStoreProvider;
 
   public TrainingZlaggableZlagPresenter_Factory(
-      a<TrainingAscentInteractor> zlagUseCaseProvider,
-      a<AscentInteractor> getAscentsUseCaseProvider,
-      a<TrainingDayStore> trainingDayStoreProvider) {
+      Provider<TrainingAscentInteractor> zlagUseCaseProvider,
+      Provider<AscentInteractor> getAscentsUseCaseProvider,
+      Provider<TrainingDayStore> trainingDayStoreProvider) {
     this.zlagUseCaseProvider = zlagUseCaseProvider;
     this.getAscentsUseCaseProvider = getAscentsUseCaseProvider;
     this.trainingDayStoreProvider = trainingDayStoreProvider;
@@ -37,9 +37,9 @@ public final class TrainingZlaggableZlagPresenter_Factory
   }
 
   public static TrainingZlaggableZlagPresenter_Factory create(
-      a<TrainingAscentInteractor> zlagUseCaseProvider,
-      a<AscentInteractor> getAscentsUseCaseProvider,
-      a<TrainingDayStore> trainingDayStoreProvider) {
+      Provider<TrainingAscentInteractor> zlagUseCaseProvider,
+      Provider<AscentInteractor> getAscentsUseCaseProvider,
+      Provider<TrainingDayStore> trainingDayStoreProvider) {
     return new TrainingZlaggableZlagPresenter_Factory(
         zlagUseCaseProvider, getAscentsUseCaseProvider, trainingDayStoreProvider);
   }

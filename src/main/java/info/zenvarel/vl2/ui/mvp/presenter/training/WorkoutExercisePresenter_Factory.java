@@ -4,22 +4,22 @@ import info.zenvarel.vl2.c.service.TrainingAscentInteractor;
 import info.zenvarel.vl2.c.b.training.WorkoutExerciseLoader;
 import info.zenvarel.vl2.c.b.training.WorkoutExerciseSaver;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory creating a new presenter per get() from its providers.
  */
-public final class WorkoutExercisePresenter_Factory implements a {
-  private final a<TrainingAscentInteractor> zlagUseCaseProvider;
+public final class WorkoutExercisePresenter_Factory implements Provider {
+  private final Provider<TrainingAscentInteractor> zlagUseCaseProvider;
 
-  private final a<WorkoutExerciseSaver> storeWorkoutExerciseUseCaseProvider;
+  private final Provider<WorkoutExerciseSaver> storeWorkoutExerciseUseCaseProvider;
 
-  private final a<WorkoutExerciseLoader> getTrainingExerciseUseCaseProvider;
+  private final Provider<WorkoutExerciseLoader> getTrainingExerciseUseCaseProvider;
 
   public WorkoutExercisePresenter_Factory(
-      a<TrainingAscentInteractor> zlagUseCaseProvider,
-      a<WorkoutExerciseSaver> storeWorkoutExerciseUseCaseProvider,
-      a<WorkoutExerciseLoader> getTrainingExerciseUseCaseProvider) {
+      Provider<TrainingAscentInteractor> zlagUseCaseProvider,
+      Provider<WorkoutExerciseSaver> storeWorkoutExerciseUseCaseProvider,
+      Provider<WorkoutExerciseLoader> getTrainingExerciseUseCaseProvider) {
     this.zlagUseCaseProvider = zlagUseCaseProvider;
     this.storeWorkoutExerciseUseCaseProvider = storeWorkoutExerciseUseCaseProvider;
     this.getTrainingExerciseUseCaseProvider = getTrainingExerciseUseCaseProvider;
@@ -36,9 +36,9 @@ public final class WorkoutExercisePresenter_Factory implements a {
   }
 
   public static WorkoutExercisePresenter_Factory create(
-      a<TrainingAscentInteractor> zlagUseCaseProvider,
-      a<WorkoutExerciseSaver> storeWorkoutExerciseUseCaseProvider,
-      a<WorkoutExerciseLoader> getTrainingExerciseUseCaseProvider) {
+      Provider<TrainingAscentInteractor> zlagUseCaseProvider,
+      Provider<WorkoutExerciseSaver> storeWorkoutExerciseUseCaseProvider,
+      Provider<WorkoutExerciseLoader> getTrainingExerciseUseCaseProvider) {
     return new WorkoutExercisePresenter_Factory(
         zlagUseCaseProvider,
         storeWorkoutExerciseUseCaseProvider,
