@@ -449,11 +449,6 @@ public final class DaggerAppComponent implements AppComponent {
     return new Builder();
   }
 
-  /** The generated factories take providers under their shrunk type name. */
-  private static <T> Provider<T> scoped(Provider<T> provider) {
-    return provider::get;
-  }
-
   /**
    * The order of assignments matters. Each provider is handed the provider fields it depends on as
    * they stand at that moment. If a field is moved below a line that uses it, a null is captured
@@ -470,16 +465,16 @@ public final class DaggerAppComponent implements AppComponent {
     // One throttler instance is shared by both request caches below, the training day source and
     // the account events handler. They all see the same throttling state.
     this.provideDBBackedNetworkLookupCacheProvider =
-        scoped(DoubleCheck.provider(
-            AppModule_ProvideDBBackedNetworkLookupCacheFactory.create(appModuleParam)));
+        DoubleCheck.provider(
+            AppModule_ProvideDBBackedNetworkLookupCacheFactory.create(appModuleParam));
     // Built from the object cache and the throttler above, so both must already be assigned. As a
     // DoubleCheck binding, every data source gets the same cache instance.
     this.provideRequestExecutorProvider =
-        scoped(DoubleCheck.provider(
+        DoubleCheck.provider(
             AppModule_ProvideRequestExecutorFactory.create(
                 appModuleParam,
                 provideObjectCacheProvider,
-                provideDBBackedNetworkLookupCacheProvider)));
+                provideDBBackedNetworkLookupCacheProvider));
     this.provideKeyCloakAuthenticatorProvider =
         DoubleCheck.provider(
             AppModule_ProvideKeyCloakAuthenticatorFactory.create(appModuleParam));
@@ -491,8 +486,8 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(
             AppModule_ProvideConnectivityMonitorFactory.create(appModuleParam));
     this.provideSharedPreferenceManagerProvider =
-        scoped(DoubleCheck.provider(
-            AppModule_ProvideSharedPreferenceManagerFactory.create(appModuleParam)));
+        DoubleCheck.provider(
+            AppModule_ProvideSharedPreferenceManagerFactory.create(appModuleParam));
     // Not wrapped in DoubleCheck, so each get() builds a new interceptor. Only the retrofit client
     // below consumes it, and that client is itself created once.
     this.connectionCheckerInterceptorProvider =
@@ -523,8 +518,8 @@ public final class DaggerAppComponent implements AppComponent {
                 CacheControlInterceptorProvider.getInstance(),
                 provideCookieJarProvider));
     this.provideApiClientProvider =
-        scoped(DoubleCheck.provider(
-            AppModule_ProvideApiClientFactory.create(appModuleParam, provideRetrofitClientProvider)));
+        DoubleCheck.provider(
+            AppModule_ProvideApiClientFactory.create(appModuleParam, provideRetrofitClientProvider));
     // Data sources, repositories and use cases from here on are unscoped. Each injection that
     // reaches them gets fresh instances built around the shared API client and request cache.
     this.apiSectorsSourceProvider =
@@ -553,9 +548,9 @@ public final class DaggerAppComponent implements AppComponent {
         SubscriptionRepository2_Factory.create(
             allSubscriptionsProvider);
     this.provideGradeConvertUtilProvider =
-        scoped(DoubleCheck.provider(
+        DoubleCheck.provider(
             AppModule_ProvideGradeConvertUtilFactory.create(
-                appModuleParam, provideSharedPreferenceManagerProvider)));
+                appModuleParam, provideSharedPreferenceManagerProvider));
     this.apiAscentItemsSourceProvider =
         AscentDataSourceFactory.create(
             provideApiClientProvider, provideRequestExecutorProvider, provideGradeConvertUtilProvider);
@@ -640,8 +635,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideSyntheticBackStackProvider =
         DoubleCheck.provider(AppModule_ProvideSyntheticBackStackFactory.create(appModuleParam));
     this.provideDownloadQueueProvider =
-        scoped(DoubleCheck.provider(
-            AppModule_ProvideDownloadQueueFactory.create(appModuleParam, provideAppContextProvider)));
+        DoubleCheck.provider(
+            AppModule_ProvideDownloadQueueFactory.create(appModuleParam, provideAppContextProvider));
     // Training days read through the shared throttler and request cache, and they also receive the
     // download queue, so that queue is assigned first.
     this.apiTrainingDayDataSourceProvider =
