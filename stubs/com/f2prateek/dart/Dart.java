@@ -1,30 +1,51 @@
 package com.f2prateek.dart;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import java.lang.reflect.Method;
 
 /**
  * Replacement for Dart's extra injection, which the registry serves without its parent POM:
- * inject(target, bundle) fills the target through the generated {@code <class>$$ExtraInjector} of
- * the target or its nearest superclass that has one.
+ * inject(activity) fills the activity from its intent extras, inject(target, bundle) fills any
+ * target from a bundle, each through the generated {@code <class>$$ExtraInjector} of the target or
+ * its nearest superclass that has one.
  */
 public final class Dart {
 
-    /** Reads one extra from the source the injector is given. */
+    /** Where the extras are read from: getExtra(source, key) returns the extra or null. */
     public enum Finder {
-        BUNDLE;
+        ACTIVITY {
+            @Override
+            public Object getExtra(Object source, String key) {
+                Bundle extras = ((Activity) source).getIntent().getExtras();
+                return extras == null ? null : extras.get(key);
+            }
+        },
+        BUNDLE {
+            @Override
+            public Object getExtra(Object source, String key) {
+                return source == null ? null : ((Bundle) source).get(key);
+            }
+        };
 
-        public Object getExtra(Object source, String key) {
-            return source == null ? null : ((Bundle) source).get(key);
-        }
+        public abstract Object getExtra(Object source, String key);
     }
 
     private Dart() {
     }
 
+    public static void inject(Activity target) {
+        inject(target, target, Finder.ACTIVITY);
+    }
+
     public static void inject(Object target, Bundle source) {
-        for (Class<?> cls = target.getClass(); cls != null; cls = cls.getSuperclass()) {
+        inject(target, source, Finder.BUNDLE);
+    }
+
+    private static void inject(Object target, Object source, Finder finder) {
+        for (Class<?> cls = target.getClass(); cls != null && !cls.getName().startsWith("android.")
+                && !cls.getName().startsWith("androidx."); cls = cls.getSuperclass()) {
             Method inject;
             try {
                 inject = Class.forName(cls.getName() + "$$ExtraInjector", true, cls.getClassLoader())
@@ -33,7 +54,7 @@ public final class Dart {
                 continue;
             }
             try {
-                inject.invoke(null, Finder.BUNDLE, target, source);
+                inject.invoke(null, finder, target, source);
                 return;
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException("Unable to inject extras for " + cls.getName(), e.getCause());

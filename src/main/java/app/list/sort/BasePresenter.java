@@ -37,7 +37,7 @@ import l.b.a0.b;
       * @param savedState
       */
      public void initFromIntent(PresenterBundle savedState) {
-         g.c.a.a.d(this, savedState.getIntentExtras());
+         com.f2prateek.dart.Dart.inject(this, savedState.getIntentExtras());
 
         if(disposables == null) {
              disposables = new b();

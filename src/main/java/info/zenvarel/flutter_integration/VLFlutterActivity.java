@@ -125,7 +125,7 @@ public class VLFlutterActivity extends FlutterActivity
 
     private void injectDependencies(AppComponent appComponent) {
         appComponent.inject(this);
-        g.c.a.a.c(this);
+        com.f2prateek.dart.Dart.inject(this);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.fragment.app.q_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProviders;
 
-import g.c.a.a;
+import com.f2prateek.dart.Dart;
 
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.ui.internal.di.ActivityComponent;
@@ -46,7 +46,7 @@ public class ChallengeComponent extends ViewPagerComponent {
         // start ignores repeat calls, so later person updates do not load the challenge again.
         personViewModel.getPerson().observe(lifecycleOwner, personState -> {
             try {
-                viewModel.start(Integer.parseInt((String) a.b(presenterBundle.getIntentExtras(), EXTRA_CHALLENGE_ID)));
+                viewModel.start(Integer.parseInt((String) Dart.Finder.BUNDLE.getExtra(presenterBundle.getIntentExtras(), EXTRA_CHALLENGE_ID)));
             } catch (Exception e) {
                 AppLog.logException(e);
             }

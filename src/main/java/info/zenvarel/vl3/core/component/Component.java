@@ -47,7 +47,7 @@ public abstract class Component<P extends BasePresenter> implements LifecycleObs
     //bind from child view.
     ButterKnife.bind(this, container);
     //inject intent extras
-    g.c.a.a.d(this, bundle.getIntentExtras());
+    com.f2prateek.dart.Dart.inject(this, bundle.getIntentExtras());
     containerRef = new WeakReference<>(container);
 
     presenter = createPresenter();

@@ -101,7 +101,7 @@ public class VLCardBottomDialog extends BottomSheetDialogFragment{
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		// Injects extraCard from the arguments, and this must run before the JSON is parsed below.
-		g.c.a.a.d(this, getArguments());
+		com.f2prateek.dart.Dart.inject(this, getArguments());
 		actions = new DeepLinkNavigator();
 		ObjectMapper mapper = new ObjectMapper();
 		try {

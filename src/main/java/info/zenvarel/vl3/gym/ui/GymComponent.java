@@ -21,7 +21,7 @@ import butterknife.BindView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import g.c.a.a;
+import com.f2prateek.dart.Dart;
 
 import info.zenvarel.R;
 import info.zenvarel.analyticscollection.Analytics;
@@ -103,18 +103,18 @@ public class GymComponent extends ViewPagerComponent {
             try {
                 // Integer.valueOf throws NumberFormatException for a non-numeric or
                 // out-of-int-range extra, which leads to the fallback below.
-                viewModel.setGymId(Integer.valueOf((String) a.b(presenterBundle.getIntentExtras(), EXTRA_GYM_ID)));
+                viewModel.setGymId(Integer.valueOf((String) Dart.Finder.BUNDLE.getExtra(presenterBundle.getIntentExtras(), EXTRA_GYM_ID)));
             } catch (NumberFormatException nfe) {
                 AppLog.logException(nfe);
                 try {
                     // fall back to the digits contained in the extra
-                    String id = (String) a.b(presenterBundle.getIntentExtras(), EXTRA_GYM_ID);
+                    String id = (String) Dart.Finder.BUNDLE.getExtra(presenterBundle.getIntentExtras(), EXTRA_GYM_ID);
                     // Removes every non-digit, so "gym-42" becomes 42. An extra with no digits
                     // makes parseLong("") throw, and only the router URL is logged.
                     viewModel.setGymId(Long.parseLong(id.replaceAll("\\D+", "")));
                 } catch (Exception e) {
                     try {
-                        String url = (String) a.b(presenterBundle.getIntentExtras(), "vl_router_url_dp_link_1234");
+                        String url = (String) Dart.Finder.BUNDLE.getExtra(presenterBundle.getIntentExtras(), "vl_router_url_dp_link_1234");
                         AppLog.logMessageFormat("cannot parse gym id from %s", url);
                     } catch (Exception fatal) {
                         AppLog.logException(fatal);

@@ -55,7 +55,7 @@ public abstract class BasePresenter implements Presenter {
             if (bundle.getIntentExtras() != null) {
                 // Intent extras are injected before any saved state is restored. A subclass's
                 // onCreate can read these fields only after calling super.
-                g.c.a.a.d(this, bundle.getIntentExtras());
+                com.f2prateek.dart.Dart.inject(this, bundle.getIntentExtras());
             }
             if (bundle.getSavedInstance() != null) {
                 j.a.b(this, bundle.getSavedInstance());

@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.ui.mvp.presenter;
 
-import g.c.a.a;
+import com.f2prateek.dart.Dart;
 
 public class BoulderingSectorPresenter$$ExtraInjector
 {
@@ -8,10 +8,10 @@ public class BoulderingSectorPresenter$$ExtraInjector
 	 * A missing sector id throws. The cache key is optional and stays null when absent, which
 	 * makes loadBlocks go to the repository.
 	 */
-	public static void inject(a.b finder, BoulderingSectorPresenter target, Object source)
+	public static void inject(Dart.Finder finder, BoulderingSectorPresenter target, Object source)
 	{
 		Object temp2;
-		temp2 = finder.a(source, "extra_sector_id");
+		temp2 = finder.getExtra(source, "extra_sector_id");
 		if (temp2 == null)
 		{
 			throw new IllegalStateException("Required extra with key 'extra_sector_id' for field 'sectorID' was not found. If this extra is optional add '@Optional' annotation.");
@@ -19,7 +19,7 @@ public class BoulderingSectorPresenter$$ExtraInjector
 		// The cast assumes the extra was stored as a Long. Any other type throws
 		// ClassCastException.
 		target.sectorID = (Long) temp2;
-		temp2 = finder.a(source, "extra_location_cache_key");
+		temp2 = finder.getExtra(source, "extra_location_cache_key");
 		if (temp2 != null)
 		{
 			target.locationCacheKey = (String) temp2;

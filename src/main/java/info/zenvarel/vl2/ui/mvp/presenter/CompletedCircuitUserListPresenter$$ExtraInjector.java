@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.ui.mvp.presenter;
 
-import g.c.a.a;
+import com.f2prateek.dart.Dart;
 
 /**
  * Copies the required "circuit_id" extra into the presenter and fails fast when the extra is
@@ -8,10 +8,10 @@ import g.c.a.a;
  */
 public class CompletedCircuitUserListPresenter$$ExtraInjector {
 
-  public static void inject(a.b finder, CompletedCircuitUserListPresenter target, Object source) {
+  public static void inject(Dart.Finder finder, CompletedCircuitUserListPresenter target, Object source) {
     Object temp;
 
-    temp = finder.a(source, "circuit_id");
+    temp = finder.getExtra(source, "circuit_id");
     // A missing extra throws instead of leaving extraCircuitId at 0, which would otherwise request
     // users for circuit 0.
     if (null == temp) {

@@ -1,17 +1,17 @@
 package info.zenvarel.vl2.ui.mvp.presenter;
 
-import g.c.a.a;
+import com.f2prateek.dart.Dart;
 
 /**
  * Copies the required event id extra into the presenter.
  */
 public class EventVotingActivityPresenter$$ExtraInjector
 {
-  public static void inject(a.b finder, EventVotingActivityPresenter target, Object source)
+  public static void inject(Dart.Finder finder, EventVotingActivityPresenter target, Object source)
   {
     Object temp;
 
-    temp = finder.a(source, "extra_event_id");
+    temp = finder.getExtra(source, "extra_event_id");
     // A missing extra fails immediately, so extraEventId is never null once injection succeeds.
     if (null == temp)
     {

@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.ui.mvp.presenter;
 
-import g.c.a.a;
+import com.f2prateek.dart.Dart;
 
 /**
  * Generated code. Do not modify!
@@ -9,24 +9,24 @@ public class LocalHeroPresenter$$ExtraInjector {
   /**
    * Type and id are required; extra_max_difficulty is optional and stays null when it is missing.
    */
-  public static void inject(a.b finder, LocalHeroPresenter target, Object source) {
+  public static void inject(Dart.Finder finder, LocalHeroPresenter target, Object source) {
     Object value = null;
 
-    value = finder.a(source, "extra_item_type");
+    value = finder.getExtra(source, "extra_item_type");
     if (value != null) {
       target.extraItemType = (String) value;
     } else {
       throw new IllegalStateException("Required extra with key 'extra_item_type' for field 'extraItemType' was not found. If this extra is optional add '@Optional' annotation.");
     }
 
-    value = finder.a(source, "extra_item_id");
+    value = finder.getExtra(source, "extra_item_id");
     if (value != null) {
       target.extraItemId = (String) value;
     } else {
       throw new IllegalStateException("Required extra with key 'extra_item_id' for field 'extraItemId' was not found. If this extra is optional add '@Optional' annotation.");
     }
 
-    value = finder.a(source, "extra_max_difficulty");
+    value = finder.getExtra(source, "extra_max_difficulty");
     if (value != null) {
       target.extraMaxDifficulty = (String) value;
     }

@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.ui.mvp.presenter;
 
-import g.c.a.a;
+import com.f2prateek.dart.Dart;
 
 /**
  * Generated code. Do not modify!
@@ -10,10 +10,10 @@ public class LocationPropertiesPresenter$$ExtraInjector {
    * The location id key is "entityId", which does not follow the extra_ prefix; the value must be
    * stored as a Long.
    */
-  public static void inject(a.b finder, LocationPropertiesPresenter target, Object source) {
+  public static void inject(Dart.Finder finder, LocationPropertiesPresenter target, Object source) {
     Object value = null;
 
-    value = finder.a(source, "entityId");
+    value = finder.getExtra(source, "entityId");
     if (value != null) {
       target.extraLocationId = (long) value;
     } else {

@@ -1,14 +1,14 @@
 package info.zenvarel.vl2.ui.mvp.presenter;
 
-import g.c.a.a;
+import com.f2prateek.dart.Dart;
 
 /**
  * Copies the required "extra_url" extra into the presenter's url field.
  */
 public class OpenExternalSubLinkActivityLinkPresenter$$ExtraInjector {
-  public static void inject(a.b finder, OpenExternalSubLinkActivityLinkPresenter target, Object source) {
+  public static void inject(Dart.Finder finder, OpenExternalSubLinkActivityLinkPresenter target, Object source) {
     Object value;
-    value = finder.a(source, "extra_url");
+    value = finder.getExtra(source, "extra_url");
     if (value != null) {
       target.url = (String) value;
     } else {

@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.ui.mvp.presenter;
 
-import g.c.a.a;
+import com.f2prateek.dart.Dart;
 
 public class PaperBooksPresenter$$ExtraInjector {
 
@@ -8,8 +8,8 @@ public class PaperBooksPresenter$$ExtraInjector {
    * The code is optional. When it is absent, the field keeps its previous value, which is null by
    * default.
    */
-  public static void inject(a.b finder, PaperBooksPresenter target, Object source) {
-    Object extra = finder.a(source, PaperBooksPresenter.EXTRA_REDEEM_CODE);
+  public static void inject(Dart.Finder finder, PaperBooksPresenter target, Object source) {
+    Object extra = finder.getExtra(source, PaperBooksPresenter.EXTRA_REDEEM_CODE);
     if (extra != null) {
       target.code = (String) extra;
     }

@@ -1,15 +1,15 @@
 package info.zenvarel.vl2.ui.mvp.presenter;
 
-import g.c.a.a;
+import com.f2prateek.dart.Dart;
 
 /**
  * Copies intent extras into the presenter; parent extras are injected first.
  */
 public class RoutePresenter$$ExtraInjector {
-  public static void inject(a.b finder, RoutePresenter target, Object source) {
+  public static void inject(Dart.Finder finder, RoutePresenter target, Object source) {
     ZlaggableInfoPresenter$$ExtraInjector.inject(finder, target, source);
     Object object;
-    object = finder.a(source, "rt_id");
+    object = finder.getExtra(source, "rt_id");
     // The route id is mandatory, so a missing extra fails before onCreate runs.
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'rt_id' for field 'extraRouteId' was not found. If this extra is optional add '@Optional' annotation.");

@@ -1,15 +1,15 @@
 package info.zenvarel.vl2.ui.mvp.presenter;
 
-import g.c.a.a;
+import com.f2prateek.dart.Dart;
 
 /**
  * Copies the single-day flag; when the extra is absent the field keeps its default of false.
  */
 public class TrainingPlansPresenter$$ExtraInjector {
-  public static void inject(a.b finder, final TrainingPlansPresenter target,
+  public static void inject(Dart.Finder finder, final TrainingPlansPresenter target,
       Object source) {
     Object extra;
-    extra = finder.a(source, "extra_single_day");
+    extra = finder.getExtra(source, "extra_single_day");
     if (extra != null) {
       target.singleDay = (boolean) extra;
     }

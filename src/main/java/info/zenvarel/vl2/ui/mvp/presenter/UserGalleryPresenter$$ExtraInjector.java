@@ -1,13 +1,13 @@
 package info.zenvarel.vl2.ui.mvp.presenter;
 
-import g.c.a.a;
+import com.f2prateek.dart.Dart;
 
 /**
  * Copies the required user_id extra into the presenter and casts it to String.
  */
 public class UserGalleryPresenter$$ExtraInjector {
-  public static void inject(a.b finder, UserGalleryPresenter target, Object source) {
-    Object extra$$USER_ID = finder.a(source,"user_id");
+  public static void inject(Dart.Finder finder, UserGalleryPresenter target, Object source) {
+    Object extra$$USER_ID = finder.getExtra(source,"user_id");
     if(extra$$USER_ID != null) {
       target.extraUserId = (String) extra$$USER_ID;
     } else {

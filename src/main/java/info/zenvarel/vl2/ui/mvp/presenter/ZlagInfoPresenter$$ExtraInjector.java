@@ -5,17 +5,17 @@ package info.zenvarel.vl2.ui.mvp.presenter;
  * non-String values fail on the cast.
  */
 public class ZlagInfoPresenter$$ExtraInjector {
-  public static void inject(g.c.a.a.b binder, ZlagInfoPresenter target, Object source) {
+  public static void inject(com.f2prateek.dart.Dart.Finder binder, ZlagInfoPresenter target, Object source) {
     Object object;
 
     // Must equal ZlagInfoPresenter.EXTRA_ZLAGFEED_ITEM.
-    object = binder.a(source, "extra_zlagfeed_item");
+    object = binder.getExtra(source, "extra_zlagfeed_item");
     if (object != null) {
       target.extraZlagFeedItem = (java.lang.String) object;
     }
 
     // Must equal ZlagInfoPresenter.EXTRA_ASCENT_ID.
-    object = binder.a(source, "extra_ascent");
+    object = binder.getExtra(source, "extra_ascent");
     if (object != null) {
       target.extraAscent = (java.lang.String) object;
     }

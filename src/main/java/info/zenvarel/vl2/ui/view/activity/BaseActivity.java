@@ -53,7 +53,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Loadable
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Fills the fields a screen reads from its intent extras, for screens that have an injector.
-        g.c.a.a.c(this);
+        com.f2prateek.dart.Dart.inject(this);
         // subclasses read the activityComponent field itself from their onCreate
         getActivityComponent2();
         injectDependencies();

@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.ui.view.dialog;
 
-import g.c.a.a;
+import com.f2prateek.dart.Dart;
 
 /**
  * Copies the fragment's extras into its fields. The zlaggable type, id and existing ascent id are
@@ -8,27 +8,27 @@ import g.c.a.a;
  * required.
  */
 public class ActivateRecentlyViewedCircuitDialog$$ExtraInjector {
-  public static void inject(a.b finder, ActivateRecentlyViewedCircuitDialog target, Object source) {
-    Object zlaggableTypeValue = finder.a(source, "extra_zlaggable_type");
+  public static void inject(Dart.Finder finder, ActivateRecentlyViewedCircuitDialog target, Object source) {
+    Object zlaggableTypeValue = finder.getExtra(source, "extra_zlaggable_type");
     if (zlaggableTypeValue != null) {
       target.zlaggableType = (String) zlaggableTypeValue;
     }
-    Object zlaggableIdValue = finder.a(source, "extra_zlaggable_id");
+    Object zlaggableIdValue = finder.getExtra(source, "extra_zlaggable_id");
     if (zlaggableIdValue != null) {
       // A present value must be boxed as a Long. Any other type throws ClassCastException.
       target.zlaggableId = (Long) zlaggableIdValue;
     }
-    Object existingAscentIdValue = finder.a(source, "extra_existing_ascent_id");
+    Object existingAscentIdValue = finder.getExtra(source, "extra_existing_ascent_id");
     if (existingAscentIdValue != null) {
       target.existingAscentId = (Long) existingAscentIdValue;
     }
-    Object waitingCircuitNameValue = finder.a(source, "extra_waiting_circuit_name");
+    Object waitingCircuitNameValue = finder.getExtra(source, "extra_waiting_circuit_name");
     // A missing required extra throws immediately, before finishParent is read.
     if (null == waitingCircuitNameValue) {
       throw new IllegalStateException("Required extra with key 'extra_waiting_circuit_name' for field 'waitingCircuitName' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.waitingCircuitName = (String) waitingCircuitNameValue;
-    Object finishParentValue = finder.a(source, "extra_finish_parent");
+    Object finishParentValue = finder.getExtra(source, "extra_finish_parent");
     if (null == finishParentValue) {
       throw new IllegalStateException("Required extra with key 'extra_finish_parent' for field 'finishParent' was not found. If this extra is optional add '@Optional' annotation.");
     }

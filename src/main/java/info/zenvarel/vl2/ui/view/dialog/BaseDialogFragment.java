@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import g.c.a.a;
+import com.f2prateek.dart.Dart;
 
 import info.zenvarel.vl2.view.LoadableView;
 import info.zenvarel.vl2.ui.internal.di.ActivityComponent;
@@ -37,7 +37,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Loada
         unbinder = ButterKnife.bind(this, view);
         // Arguments are injected again here after onCreate, so fields set from the bundle are
         // refreshed once the view exists.
-        a.d(this, getArguments());
+        Dart.inject(this, getArguments());
     }
 
     @Override
@@ -45,7 +45,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Loada
         super.onCreate(savedInstanceState);
         // Arguments are injected before saved state is restored, so values restored from
         // savedInstanceState override the bundle.
-        a.d(this, getArguments());
+        Dart.inject(this, getArguments());
         j.a.b(this, savedInstanceState);
     }
 

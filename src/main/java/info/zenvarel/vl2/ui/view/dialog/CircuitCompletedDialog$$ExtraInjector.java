@@ -1,19 +1,19 @@
 package info.zenvarel.vl2.ui.view.dialog;
 
-import g.c.a.a;
+import com.f2prateek.dart.Dart;
 
 @SuppressWarnings("all")
 public class CircuitCompletedDialog$$ExtraInjector {
   /**
    * Both extras are optional. A missing key keeps the field's default value.
    */
-  public static void inject(a.b finder, final info.zenvarel.vl2.ui.view.dialog.CircuitCompletedDialog target, Object source) {
+  public static void inject(Dart.Finder finder, final info.zenvarel.vl2.ui.view.dialog.CircuitCompletedDialog target, Object source) {
     Object temp;
-    temp = finder.a(source, "circuit_name");;
+    temp = finder.getExtra(source, "circuit_name");;
     if (temp != null) {
       target.circuitName = (java.lang.String)(temp);
     }
-    temp = finder.a(source, "circuit_id");;
+    temp = finder.getExtra(source, "circuit_id");;
     if (temp != null) {
       // The value is unboxed into the primitive long field.
       target.circuitId = (java.lang.Long)(temp);

@@ -122,7 +122,7 @@ public class EventVoteAthleteDialog extends BaseDialogFragment implements EventR
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // fills the extra fields from the arguments bundle
-        g.c.a.a.d(this, getArguments());
+        com.f2prateek.dart.Dart.inject(this, getArguments());
         // The extras are filled before super.onCreate, so adapterPosition, eventId and
         // athleteString are already set when onCreateDialog runs.
         super.onCreate(savedInstanceState);

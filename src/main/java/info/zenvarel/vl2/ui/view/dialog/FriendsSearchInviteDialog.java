@@ -42,7 +42,7 @@ public class FriendsSearchInviteDialog extends BaseDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // fills the extra fields from the arguments bundle
-        g.c.a.a.d(this, getArguments());
+        com.f2prateek.dart.Dart.inject(this, getArguments());
         // The navigator is created before super.onCreate so the click handlers never see it null
         // after creation.
         navigator = new DeepLinkNavigator();

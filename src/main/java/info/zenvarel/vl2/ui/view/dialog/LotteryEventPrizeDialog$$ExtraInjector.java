@@ -1,16 +1,16 @@
 package info.zenvarel.vl2.ui.view.dialog;
 
-import g.c.a.a;
+import com.f2prateek.dart.Dart;
 
 public class LotteryEventPrizeDialog$$ExtraInjector {
   /**
    * Copies the event JSON string from the source into the dialog. The extra is required, so a
    * missing key throws instead of leaving the field null.
    */
-  public static void inject(a.b finder, final info.zenvarel.vl2.ui.view.dialog.LotteryEventPrizeDialog target, Object source) {
+  public static void inject(Dart.Finder finder, final info.zenvarel.vl2.ui.view.dialog.LotteryEventPrizeDialog target, Object source) {
     Object value;
     
-    value = finder.a(source, "extra_lottery_event");
+    value = finder.getExtra(source, "extra_lottery_event");
     if (value != null) {
       target.extraLotteryEvent = (String) value;
     } else {

@@ -191,7 +191,7 @@ public class ReZlagDialog extends BaseDialogFragment implements ZlagResultView, 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // The arguments go to this call before super.onCreate, so it acts on them before the base
         // fragment sets itself up.
-        g.c.a.a.d(this, getArguments());
+        com.f2prateek.dart.Dart.inject(this, getArguments());
         super.onCreate(savedInstanceState);
     }
 

@@ -311,7 +311,7 @@ public class TopoImageFragmentDialog extends BaseDialogFragment
         super.onCreate(savedInstanceState);
         // Copies the arguments into the fields; throws IllegalStateException if the image or zoom
         // extra is missing.
-        g.c.a.a.d(this, getArguments());
+        com.f2prateek.dart.Dart.inject(this, getArguments());
     }
 
     @Override

@@ -47,7 +47,7 @@ public abstract class BaseFragment extends Fragment implements LoadableView {
         super.onCreate(savedInstanceState);
         // Fills the fields a fragment reads from its arguments, for fragments that have an injector.
         if (getArguments() != null) {
-            g.c.a.a.d(this, getArguments());
+            com.f2prateek.dart.Dart.inject(this, getArguments());
         }
     }
 

@@ -22,7 +22,7 @@ import com.davemorrissey.labs.subscaleview.ImageViewState;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
-import g.c.a.a;
+import com.f2prateek.dart.Dart;
 import info.life.vertical.imageloading.ImageLoader;
 import info.eltenor.keymanager.LocationKeyManager;
 import info.eltenor.vertical_lifeaccountmanager.common.CryptoUtils;
@@ -94,7 +94,7 @@ public class ZoomableImageFragment extends BaseFragment implements ImageLoader.L
 		// them in onStart.
 		if(getArguments() != null)
 		{
-			a.d(this, getArguments());
+			Dart.inject(this, getArguments());
 		}
 	}
 

@@ -95,7 +95,7 @@ public class HomeSearchDialog
 
         // Fills scope, hint and excludeGoogleSearch from the arguments; a missing
         // exclude_google_search argument throws.
-        g.c.a.a.d(this, getArguments());
+        com.f2prateek.dart.Dart.inject(this, getArguments());
 
         remoteConfig = FirebaseRemoteConfig.getInstance();
 

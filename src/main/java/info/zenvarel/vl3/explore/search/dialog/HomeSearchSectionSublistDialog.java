@@ -122,7 +122,7 @@ public class HomeSearchSectionSublistDialog extends BaseDialogFragment
     getActivityComponent().inject(this);
     // Fills hint from the "query" argument; it stays null when newInstance was given an empty
     // hint.
-    g.c.a.a.d(this, getArguments());
+    com.f2prateek.dart.Dart.inject(this, getArguments());
 
     if (!TextUtils.isEmpty(hint)) {
       hintText.setText(hint);

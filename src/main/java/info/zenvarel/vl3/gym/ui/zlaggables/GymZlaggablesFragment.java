@@ -121,7 +121,7 @@ public class GymZlaggablesFragment extends OverviewZlaggablesFragment {
 
         // Fills zlaggableTypes from the arguments. It must run before the gym observer, which
         // reads that field.
-        g.c.a.a.d(this, getArguments());
+        com.f2prateek.dart.Dart.inject(this, getArguments());
 
         overviewViewModel = ViewModelProviders.of(this.getActivity(), overviewViewModelFactory)
                 .get(PersonViewModel.class);

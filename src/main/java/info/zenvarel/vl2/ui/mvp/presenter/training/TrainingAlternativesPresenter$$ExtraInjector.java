@@ -1,16 +1,16 @@
 package info.zenvarel.vl2.ui.mvp.presenter.training;
 
-import g.c.a.a;
+import com.f2prateek.dart.Dart;
 
 public class TrainingAlternativesPresenter$$ExtraInjector {
   /**
    * All three extras are required; a missing one throws right away, so no field is left half set
    * past that point.
    */
-  public static void inject(a.b finder, TrainingAlternativesPresenter target, Object source) {
+  public static void inject(Dart.Finder finder, TrainingAlternativesPresenter target, Object source) {
     Object obj;
     
-    obj = finder.a(source, "extra_exercise_id");
+    obj = finder.getExtra(source, "extra_exercise_id");
     if (obj == null) {
       throw new IllegalStateException("Required extra with key 'extra_exercise_id' for field 'extraExerciseId' was not found. If this extra is optional add '@Optional' annotation.");
     }
@@ -18,13 +18,13 @@ public class TrainingAlternativesPresenter$$ExtraInjector {
     // ClassCastException.
     target.extraExerciseId = (long) obj;
     
-    obj = finder.a(source, "extra_zlaggable_id");
+    obj = finder.getExtra(source, "extra_zlaggable_id");
     if (obj == null) {
       throw new IllegalStateException("Required extra with key 'extra_zlaggable_id' for field 'extraZlaggableId' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.extraZlaggableId = (long) obj;
     
-    obj = finder.a(source, "extra_zlaggable_type");
+    obj = finder.getExtra(source, "extra_zlaggable_type");
     if (obj == null) {
       throw new IllegalStateException("Required extra with key 'extra_zlaggable_type' for field 'extraZlaggableType' was not found. If this extra is optional add '@Optional' annotation.");
     }

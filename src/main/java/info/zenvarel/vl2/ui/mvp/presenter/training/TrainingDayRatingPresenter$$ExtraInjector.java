@@ -1,18 +1,18 @@
 package info.zenvarel.vl2.ui.mvp.presenter.training;
 
-import g.c.a.a;
+import com.f2prateek.dart.Dart;
 
 /**
  * A missing extra_training_day_it ends the screen with an exception at injection time, before
  * onCreate parses it.
  */
 public class TrainingDayRatingPresenter$$ExtraInjector {
-    public static void inject(a.b finder, TrainingDayRatingPresenter target, Object source) {
+    public static void inject(Dart.Finder finder, TrainingDayRatingPresenter target, Object source) {
         //noinspection ResourceType
 
         Object value;
 
-        value = finder.a(source, "extra_training_day_it");
+        value = finder.getExtra(source, "extra_training_day_it");
         if (value != null) {
             target.extraTrainingId = (String) value;
         } else {

@@ -1,21 +1,21 @@
 package info.zenvarel.vl2.ui.mvp.presenter.training;
 
-import g.c.a.a;
+import com.f2prateek.dart.Dart;
 
 public class TrainingPlanWizardGradeSelectionPresenter$$ExtraInjector {
-    public static void inject(a.b finder, TrainingPlanWizardGradeSelectionPresenter target, Object source) {
+    public static void inject(Dart.Finder finder, TrainingPlanWizardGradeSelectionPresenter target, Object source) {
         //noinspection ResourceType
 
         Object value;
 
         // Category is optional and keeps the field's default when absent.
-        value = finder.a(source, "extra_category");
+        value = finder.getExtra(source, "extra_category");
         if (value != null) {
             target.category = (String) value;
         }
 
         // The ascent type is required; its absence fails injection.
-        value = finder.a(source, "extra_ascent_type");
+        value = finder.getExtra(source, "extra_ascent_type");
         if (value != null) {
             target.ascentType = (String) value;
         } else {

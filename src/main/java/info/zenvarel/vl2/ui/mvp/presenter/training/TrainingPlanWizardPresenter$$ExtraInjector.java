@@ -1,15 +1,15 @@
 package info.zenvarel.vl2.ui.mvp.presenter.training;
 
-import g.c.a.a;
+import com.f2prateek.dart.Dart;
 
 /**
  * Copies the plan id extra into the presenter; the extra is required, so a missing key fails fast
  * with IllegalStateException.
  */
 public class TrainingPlanWizardPresenter$$ExtraInjector {
-  public static void inject(a.b finder, TrainingPlanWizardPresenter target, Object source) {
+  public static void inject(Dart.Finder finder, TrainingPlanWizardPresenter target, Object source) {
     Object value = null;
-    value = finder.a(source, "extra_plan_id");
+    value = finder.getExtra(source, "extra_plan_id");
     if (value == null) {
       throw new IllegalStateException("Required extra with key 'extra_plan_id' for field 'extraPlanId' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -1,15 +1,15 @@
 package info.zenvarel.vl2.ui.view.fragment.training;
 
-import g.c.a.a;
+import com.f2prateek.dart.Dart;
 
 public class TrainingPlanWizardGymSelectionFragment$$ExtraInjector {
   /**
    * Copies the required category extra into trainingType and fails fast when it is missing.
    */
-  public static void inject(a.b finder, TrainingPlanWizardGymSelectionFragment target, Object source) {
+  public static void inject(Dart.Finder finder, TrainingPlanWizardGymSelectionFragment target, Object source) {
     Object temp;
 
-    temp = finder.a(source, "extra_training_category");
+    temp = finder.getExtra(source, "extra_training_category");
     // A missing extra throws here rather than leaving trainingType null, which would otherwise
     // crash later on the equals calls.
     if (null == temp) {

@@ -125,7 +125,7 @@ public class TrainingPlanWizardGymSelectionFragment extends BaseWizardFragment i
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        g.c.a.a.d(this, getArguments());
+        com.f2prateek.dart.Dart.inject(this, getArguments());
 
         // If there is no activity, preferenceManager stays null. restoreLastGym then throws, and
         // the exception is only logged below.
