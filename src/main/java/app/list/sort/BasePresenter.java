@@ -70,7 +70,7 @@ import l.b.a0.b;
       * @param savedState
       */
      public void restoreState(PresenterBundle savedState) {
-         j.a.d(this, savedState.getSavedInstance());
+         icepick.Icepick.saveInstanceState(this, savedState.getSavedInstance());
         // Subscriptions from before the restore are dropped.
         clearSubscriptions();
      }

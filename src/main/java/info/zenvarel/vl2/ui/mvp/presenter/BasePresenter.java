@@ -58,7 +58,7 @@ public abstract class BasePresenter implements Presenter {
                 com.f2prateek.dart.Dart.inject(this, bundle.getIntentExtras());
             }
             if (bundle.getSavedInstance() != null) {
-                j.a.b(this, bundle.getSavedInstance());
+                icepick.Icepick.restoreInstanceState(this, bundle.getSavedInstance());
             }
         }
     }
@@ -77,7 +77,7 @@ public abstract class BasePresenter implements Presenter {
 
     @Override
     public void onSaveInstanceState(PresenterBundle bundle) {
-        j.a.d(this, bundle.getSavedInstance());
+        icepick.Icepick.saveInstanceState(this, bundle.getSavedInstance());
     }
 
     @Override

@@ -2,7 +2,7 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import android.os.Bundle;
 
-import j.b;
+import icepick.Injector;
 
 /**
  * Saves and restores the boulder and sector ids and the boulder name across recreation, on top of
@@ -10,7 +10,7 @@ import j.b;
  */
 public class BoulderPresenter$$Icicle<T extends BoulderPresenter> extends ZlaggableInfoPresenter$$Icicle<T> {
 
-  private static final b.a keyHelper = new b.a("info.zenvarel.vl2.ui.mvp.presenter.BoulderPresenter$$Icicle.");
+  private static final Injector.Helper keyHelper = new Injector.Helper("info.zenvarel.vl2.ui.mvp.presenter.BoulderPresenter$$Icicle.");
 
   @Override
   public void restore(T target, Bundle state) {
@@ -18,9 +18,9 @@ public class BoulderPresenter$$Icicle<T extends BoulderPresenter> extends Zlagga
     if (state == null) {
       return;
     }
-    target.boulderId = keyHelper.c(state, "boulderId");
-    target.sectorId = keyHelper.c(state, "sectorId");
-    target.boulderName = keyHelper.e(state, "boulderName");
+    target.boulderId = keyHelper.getLong(state, "boulderId");
+    target.sectorId = keyHelper.getLong(state, "sectorId");
+    target.boulderName = keyHelper.getString(state, "boulderName");
     // Restores the parent's state after this class's own fields.
     super.restore(target, state);
   }
@@ -28,8 +28,8 @@ public class BoulderPresenter$$Icicle<T extends BoulderPresenter> extends Zlagga
   @Override
   public void save(T target, Bundle state) {
     super.save(target, state);
-    keyHelper.h(state, "boulderId", target.boulderId);
-    keyHelper.h(state, "sectorId", target.sectorId);
-    keyHelper.j(state, "boulderName", target.boulderName);
+    keyHelper.putLong(state, "boulderId", target.boulderId);
+    keyHelper.putLong(state, "sectorId", target.sectorId);
+    keyHelper.putString(state, "boulderName", target.boulderName);
   }
 }

@@ -2,15 +2,15 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import android.os.Bundle;
 
-import j.b;
+import icepick.Injector;
 
 /**
  * Saves and restores currentNoOfChallenges in the Bundle under a key prefixed with this class
  * name; other fields are not kept across state loss.
  */
-public class ChallengesPresenter$$Icicle<T extends info.zenvarel.vl2.ui.mvp.presenter.ChallengesPresenter> extends b.b_2<T> {
+public class ChallengesPresenter$$Icicle<T extends info.zenvarel.vl2.ui.mvp.presenter.ChallengesPresenter> extends Injector.Object<T> {
 
-  private static final b.a BUNDLE_HELPER = new b.a("info.zenvarel.vl2.ui.mvp.presenter.ChallengesPresenter$$Icicle.");
+  private static final Injector.Helper BUNDLE_HELPER = new Injector.Helper("info.zenvarel.vl2.ui.mvp.presenter.ChallengesPresenter$$Icicle.");
 
   @Override
   public void restore(T target, Bundle bundle) {
@@ -20,7 +20,7 @@ public class ChallengesPresenter$$Icicle<T extends info.zenvarel.vl2.ui.mvp.pres
     }
     String classKey;
     classKey = "currentNoOfChallenges";
-    target.currentNoOfChallenges = BUNDLE_HELPER.b(bundle, classKey);
+    target.currentNoOfChallenges = BUNDLE_HELPER.getInt(bundle, classKey);
     super.restore(target, bundle);
   }
 
@@ -29,6 +29,6 @@ public class ChallengesPresenter$$Icicle<T extends info.zenvarel.vl2.ui.mvp.pres
     super.save(target, bundle);
     String classKey;
     classKey = "currentNoOfChallenges";
-    BUNDLE_HELPER.g(bundle, classKey, target.currentNoOfChallenges);
+    BUNDLE_HELPER.putInt(bundle, classKey, target.currentNoOfChallenges);
   }
 }

@@ -2,14 +2,14 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import android.os.Bundle;
 
-import j.b;
+import icepick.Injector;
 
 /**
  * Saves and restores the gender filter flags across state recreation.
  */
-public class EventVotingActivityPresenter$$Icicle<T extends EventVotingActivityPresenter> extends b.b_2<T>
+public class EventVotingActivityPresenter$$Icicle<T extends EventVotingActivityPresenter> extends Injector.Object<T>
 {
-  private static final b.a HELPER = new b.a("info.zenvarel.vl2.ui.mvp.presenter.EventVotingActivityPresenter$$Icicle.");
+  private static final Injector.Helper HELPER = new Injector.Helper("info.zenvarel.vl2.ui.mvp.presenter.EventVotingActivityPresenter$$Icicle.");
 
   @Override
   public void restore(T target, Bundle bundle)
@@ -20,8 +20,8 @@ public class EventVotingActivityPresenter$$Icicle<T extends EventVotingActivityP
     {
       return;
     }
-    target.maleOnly = HELPER.a(bundle, "maleOnly");
-    target.singleGender = HELPER.a(bundle, "singleGender");
+    target.maleOnly = HELPER.getBoolean(bundle, "maleOnly");
+    target.singleGender = HELPER.getBoolean(bundle, "singleGender");
     // The parent state is restored after this class's own fields, while save writes it first.
     super.restore(target, bundle);
   }
@@ -30,7 +30,7 @@ public class EventVotingActivityPresenter$$Icicle<T extends EventVotingActivityP
   public void save(T target, Bundle bundle)
   {
     super.save(target, bundle);
-    HELPER.f(bundle, "maleOnly", target.maleOnly);
-    HELPER.f(bundle, "singleGender", target.singleGender);
+    HELPER.putBoolean(bundle, "maleOnly", target.maleOnly);
+    HELPER.putBoolean(bundle, "singleGender", target.singleGender);
   }
 }

@@ -2,21 +2,21 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import android.os.Bundle;
 
-import j.b;
+import icepick.Injector;
 
 /**
  * Saves and restores triedToOpenZlaggable under a key prefixed with this class name.
  */
-public class GymCircuitPresenter$$Icicle<T extends GymCircuitPresenter> extends b.b_2<T> {
+public class GymCircuitPresenter$$Icicle<T extends GymCircuitPresenter> extends Injector.Object<T> {
 
-    private static final b.a keyPrefix = new b.a("info.zenvarel.vl2.ui.mvp.presenter.GymCircuitPresenter$$Icicle.");
+    private static final Injector.Helper keyPrefix = new Injector.Helper("info.zenvarel.vl2.ui.mvp.presenter.GymCircuitPresenter$$Icicle.");
 
     @Override
     public void restore(T target, Bundle bundle) {
         // A null bundle means no saved state, so the field keeps its current value.
         if (bundle == null) return;
 
-        target.triedToOpenZlaggable = keyPrefix.a(bundle, "triedToOpenZlaggable");
+        target.triedToOpenZlaggable = keyPrefix.getBoolean(bundle, "triedToOpenZlaggable");
 
         super.restore(target, bundle);
     }
@@ -26,6 +26,6 @@ public class GymCircuitPresenter$$Icicle<T extends GymCircuitPresenter> extends 
 
         super.save(target, bundle);
 
-        keyPrefix.f(bundle, "triedToOpenZlaggable", target.triedToOpenZlaggable);
+        keyPrefix.putBoolean(bundle, "triedToOpenZlaggable", target.triedToOpenZlaggable);
     }
 }

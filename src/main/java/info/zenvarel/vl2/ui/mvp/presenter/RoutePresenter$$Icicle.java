@@ -2,13 +2,13 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import android.os.Bundle;
 
-import j.b;
+import icepick.Injector;
 
 /**
  * Saves and restores route state in a Bundle under class-prefixed keys.
  */
 public class RoutePresenter$$Icicle<T extends RoutePresenter> extends ZlaggableInfoPresenter$$Icicle<T> {
-  private static final b.a keys = new b.a("info.zenvarel.vl2.ui.mvp.presenter.RoutePresenter$$Icicle.");
+  private static final Injector.Helper keys = new Injector.Helper("info.zenvarel.vl2.ui.mvp.presenter.RoutePresenter$$Icicle.");
 
   @Override
   public void restore(T target, Bundle state) {
@@ -16,10 +16,10 @@ public class RoutePresenter$$Icicle<T extends RoutePresenter> extends ZlaggableI
     if (state == null) {
       return;
     }
-    target.routeId = keys.c(state, "routeId");
-    target.sectorId = keys.c(state, "sectorId");
-    target.locationId = keys.c(state, "locationId");
-    target.routeName = keys.e(state, "routeName");
+    target.routeId = keys.getLong(state, "routeId");
+    target.sectorId = keys.getLong(state, "sectorId");
+    target.locationId = keys.getLong(state, "locationId");
+    target.routeName = keys.getString(state, "routeName");
     // Parent state is restored after this class's fields, in reverse of save.
     super.restore(target, state);
   }
@@ -27,9 +27,9 @@ public class RoutePresenter$$Icicle<T extends RoutePresenter> extends ZlaggableI
   @Override
   public void save(T target, Bundle state) {
     super.save(target, state);
-    keys.h(state, "routeId", target.routeId);
-    keys.h(state, "sectorId", target.sectorId);
-    keys.h(state, "locationId", target.locationId);
-    keys.j(state, "routeName", target.routeName);
+    keys.putLong(state, "routeId", target.routeId);
+    keys.putLong(state, "sectorId", target.sectorId);
+    keys.putLong(state, "locationId", target.locationId);
+    keys.putString(state, "routeName", target.routeName);
   }
 }

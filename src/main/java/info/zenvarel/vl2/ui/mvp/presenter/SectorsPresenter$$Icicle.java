@@ -2,26 +2,26 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import android.os.Bundle;
 
-import j.b;
+import icepick.Injector;
 
 /**
  * Saves and restores locationId under a key with the class prefix. A null bundle leaves the fields
  * unchanged.
  */
 public class SectorsPresenter$$Icicle<T extends info.zenvarel.vl2.ui.mvp.presenter.SectorsPresenter>
-        extends b.b_2<T> {
-    private static final b.a KEYS = new b.a("info.zenvarel.vl2.ui.mvp.presenter.SectorsPresenter$$Icicle.");
+        extends Injector.Object<T> {
+    private static final Injector.Helper KEYS = new Injector.Helper("info.zenvarel.vl2.ui.mvp.presenter.SectorsPresenter$$Icicle.");
 
     @Override public void save(T target, Bundle state) {
         super.save(target, state);
-        KEYS.h(state, "locationId", target.locationId);
+        KEYS.putLong(state, "locationId", target.locationId);
     }
 
     @Override public void restore(T target, Bundle state) {
         // The field is restored before the super call, so the parent's restore runs with
         // locationId already set.
         if (state == null) return;
-        target.locationId = KEYS.c(state, "locationId");
+        target.locationId = KEYS.getLong(state, "locationId");
         super.restore(target, state);
     }
 }

@@ -2,13 +2,13 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import android.os.Bundle;
 
-import j.b;
+import icepick.Injector;
 
 /**
  * Saves and restores the pending unlock code across state recreation.
  */
-public class UnlockPresenter$$Icicle<T extends info.zenvarel.vl2.ui.mvp.presenter.UnlockPresenter> extends b.b_2<T> {
-  private static final b.a bundleKeys = new b.a("info.zenvarel.vl2.ui.mvp.presenter.UnlockPresenter$$Icicle.");
+public class UnlockPresenter$$Icicle<T extends info.zenvarel.vl2.ui.mvp.presenter.UnlockPresenter> extends Injector.Object<T> {
+  private static final Injector.Helper bundleKeys = new Injector.Helper("info.zenvarel.vl2.ui.mvp.presenter.UnlockPresenter$$Icicle.");
 
   @Override
   public void restore(T target, Bundle bundle) {
@@ -16,7 +16,7 @@ public class UnlockPresenter$$Icicle<T extends info.zenvarel.vl2.ui.mvp.presente
     if (bundle == null) {
       return;
     }
-    target.code = bundleKeys.e(bundle, "code");
+    target.code = bundleKeys.getString(bundle, "code");
     super.restore(target, bundle);
   }
 
@@ -24,6 +24,6 @@ public class UnlockPresenter$$Icicle<T extends info.zenvarel.vl2.ui.mvp.presente
   public void save(T target, Bundle bundle) {
     super.save(target, bundle);
     // The super state is written first; the code is stored under the class-prefixed key "code".
-    bundleKeys.j(bundle, "code", target.code);
+    bundleKeys.putString(bundle, "code", target.code);
   }
 }

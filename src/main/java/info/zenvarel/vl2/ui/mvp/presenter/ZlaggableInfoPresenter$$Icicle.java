@@ -2,13 +2,13 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import android.os.Bundle;
 
-import j.b;
+import icepick.Injector;
 
 /**
 * Delegate saving and restoring instance state for subclasses of ZlaggableInfoPresenter.
 */
-public class ZlaggableInfoPresenter$$Icicle<T extends ZlaggableInfoPresenter> extends b.b_2<T> {
-	private static final b.a keyHelper = new b.a("info.zenvarel.vl2.ui.mvp.presenter.ZlaggableInfoPresenter$$Icicle.");
+public class ZlaggableInfoPresenter$$Icicle<T extends ZlaggableInfoPresenter> extends Injector.Object<T> {
+	private static final Injector.Helper keyHelper = new Injector.Helper("info.zenvarel.vl2.ui.mvp.presenter.ZlaggableInfoPresenter$$Icicle.");
 
 	/**
 	 * Restores locationGymId saved by save; a null bundle leaves the object as it is.
@@ -17,12 +17,12 @@ public class ZlaggableInfoPresenter$$Icicle<T extends ZlaggableInfoPresenter> ex
 		if (savedState == null) {
 			return;
 		}
-		targetObject.locationGymId = keyHelper.c(savedState, "locationGymId");
+		targetObject.locationGymId = keyHelper.getLong(savedState, "locationGymId");
 		super.restore(targetObject, savedState);
 	}
 
 	@Override public void save(final T sourceObject, final Bundle outState) {
 		super.save(sourceObject, outState);
-		keyHelper.h(outState, "locationGymId", sourceObject.locationGymId);
+		keyHelper.putLong(outState, "locationGymId", sourceObject.locationGymId);
 	}
 }

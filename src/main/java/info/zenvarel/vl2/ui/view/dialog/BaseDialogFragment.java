@@ -46,7 +46,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Loada
         // Arguments are injected before saved state is restored, so values restored from
         // savedInstanceState override the bundle.
         Dart.inject(this, getArguments());
-        j.a.b(this, savedInstanceState);
+        icepick.Icepick.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Loada
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        j.a.d(this, outState);
+        icepick.Icepick.saveInstanceState(this, outState);
     }
 
     @Override

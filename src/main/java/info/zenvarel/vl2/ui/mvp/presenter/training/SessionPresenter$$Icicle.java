@@ -2,23 +2,23 @@ package info.zenvarel.vl2.ui.mvp.presenter.training;
 
 import android.os.Bundle;
 
-import j.b;
+import icepick.Injector;
 
 /**
  * Saves and restores startPage across state loss, so a page found by the resume search survives a
  * recreate.
  */
-public class SessionPresenter$$Icicle<T extends SessionPresenter> extends b.b_2<T> {
+public class SessionPresenter$$Icicle<T extends SessionPresenter> extends Injector.Object<T> {
 
-    private static final b.a
-        keys = new b.a("info.zenvarel.vl2.ui.mvp.presenter.training.SessionPresenter$$Icicle.");
+    private static final Injector.Helper
+        keys = new Injector.Helper("info.zenvarel.vl2.ui.mvp.presenter.training.SessionPresenter$$Icicle.");
 
     @Override
     public void restore(T target, Bundle state) {
         // A null state leaves every field, including the parent's, at its current value.
         if(state == null) return;
 
-        target.startPage = keys.b(state, "startPage");
+        target.startPage = keys.getInt(state, "startPage");
         super.restore(target, state);
     }
 
@@ -26,7 +26,7 @@ public class SessionPresenter$$Icicle<T extends SessionPresenter> extends b.b_2<
     public void save(T target, Bundle state) {
         super.save(target, state);
 
-        keys.g(state, "startPage", target.startPage);
+        keys.putInt(state, "startPage", target.startPage);
     }
 
 }

@@ -1,4 +1,4 @@
-package j;
+package icepick;
 
 import android.os.Bundle;
 
@@ -7,21 +7,22 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Shrunk name of Icepick: b(target, state) restores, d(target, state) saves, through the
- * generated <target class>$$Icicle class of the target or its nearest superclass that has one.
+ * Replacement for Icepick: restoreInstanceState(target, state) restores, saveInstanceState(target,
+ * state) saves, through the generated <target class>$$Icicle class of the target or its nearest
+ * superclass that has one.
  */
-public final class a {
+public final class Icepick {
     private static final Map<Class<?>, Object> INJECTORS = new HashMap<>();
     private static final Object NONE = new Object();
 
-    private a() {
+    private Icepick() {
     }
 
-    public static void b(Object target, Bundle state) {
+    public static <T> void restoreInstanceState(T target, Bundle state) {
         call(target, state, "restore");
     }
 
-    public static void d(Object target, Bundle state) {
+    public static <T> void saveInstanceState(T target, Bundle state) {
         call(target, state, "save");
     }
 
