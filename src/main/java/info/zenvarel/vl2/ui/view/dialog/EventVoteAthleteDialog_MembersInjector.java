@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.ui.view.dialog;
 
-import h.a;
+import dagger.MembersInjector;
 
 import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 import info.zenvarel.vl2.ui.mvp.presenter.EventVotePresenter;
@@ -9,7 +9,7 @@ import info.zenvarel.vl2.ui.mvp.presenter.EventVotePresenter;
  * Injects the presenter and the account manager into the dialog's package-private fields.
  */
 public final class EventVoteAthleteDialog_MembersInjector
-    implements a<EventVoteAthleteDialog> {
+    implements MembersInjector<EventVoteAthleteDialog> {
   private final javax.inject.Provider<EventVotePresenter> mPresenterProvider;
 
   private final javax.inject.Provider<AccountManager2> accountManagerProvider;
@@ -21,7 +21,7 @@ public final class EventVoteAthleteDialog_MembersInjector
     this.accountManagerProvider = accountManagerProvider;
   }
 
-  public static a<EventVoteAthleteDialog> create(
+  public static MembersInjector<EventVoteAthleteDialog> create(
       javax.inject.Provider<EventVotePresenter> mPresenterProvider,
       javax.inject.Provider<AccountManager2> accountManagerProvider) {
     return new EventVoteAthleteDialog_MembersInjector(

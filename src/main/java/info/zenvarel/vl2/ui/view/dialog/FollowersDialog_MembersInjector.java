@@ -1,13 +1,13 @@
 package info.zenvarel.vl2.ui.view.dialog;
 
-import h.a;
+import dagger.MembersInjector;
 
 import info.zenvarel.vl2.ui.mvp.presenter.FollowListPresenter;
 
 /**
  * Sets the presenter through setPresenter, since the field belongs to the superclass.
  */
-public final class FollowersDialog_MembersInjector implements a<FollowersDialog> {
+public final class FollowersDialog_MembersInjector implements MembersInjector<FollowersDialog> {
   private final javax.inject.Provider<FollowListPresenter> presenterProvider;
 
   public FollowersDialog_MembersInjector(
@@ -15,7 +15,7 @@ public final class FollowersDialog_MembersInjector implements a<FollowersDialog>
     this.presenterProvider = presenterProvider;
   }
 
-  public static a<FollowersDialog> create(
+  public static MembersInjector<FollowersDialog> create(
       javax.inject.Provider<FollowListPresenter> presenterProvider) {
     return new FollowersDialog_MembersInjector(presenterProvider);
   }

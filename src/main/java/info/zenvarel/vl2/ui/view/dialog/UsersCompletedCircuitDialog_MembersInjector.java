@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.ui.view.dialog;
 
-import h.a;
+import dagger.MembersInjector;
 
 import info.zenvarel.vl2.ui.mvp.presenter.CompletedCircuitUserListPresenter;
 
@@ -8,7 +8,7 @@ import info.zenvarel.vl2.ui.mvp.presenter.CompletedCircuitUserListPresenter;
  * Injects a fresh presenter from the provider through setPresenter, which stores it in the base
  * class's mPresenter.
  */
-public final class UsersCompletedCircuitDialog_MembersInjector implements a<UsersCompletedCircuitDialog> {
+public final class UsersCompletedCircuitDialog_MembersInjector implements MembersInjector<UsersCompletedCircuitDialog> {
   private final javax.inject.Provider<CompletedCircuitUserListPresenter> presenterProvider;
 
   public UsersCompletedCircuitDialog_MembersInjector(
@@ -16,7 +16,7 @@ public final class UsersCompletedCircuitDialog_MembersInjector implements a<User
     this.presenterProvider = presenterProvider;
   }
 
-  public static a<UsersCompletedCircuitDialog> create(
+  public static MembersInjector<UsersCompletedCircuitDialog> create(
       javax.inject.Provider<CompletedCircuitUserListPresenter> presenterProvider) {
     return new UsersCompletedCircuitDialog_MembersInjector(presenterProvider);
   }

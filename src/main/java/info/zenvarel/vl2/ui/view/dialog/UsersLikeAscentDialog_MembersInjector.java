@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.ui.view.dialog;
 
-import h.a;
+import dagger.MembersInjector;
 
 import info.zenvarel.vl2.ui.mvp.presenter.UsersLikeAscentListPresenter;
 
@@ -8,7 +8,7 @@ import info.zenvarel.vl2.ui.mvp.presenter.UsersLikeAscentListPresenter;
  * Injects the presenter through setPresenter so the base class's mPresenter is set before it is
  * used.
  */
-public final class UsersLikeAscentDialog_MembersInjector implements a<UsersLikeAscentDialog> {
+public final class UsersLikeAscentDialog_MembersInjector implements MembersInjector<UsersLikeAscentDialog> {
   private final javax.inject.Provider<UsersLikeAscentListPresenter> presenterProvider;
 
   public UsersLikeAscentDialog_MembersInjector(
@@ -16,7 +16,7 @@ public final class UsersLikeAscentDialog_MembersInjector implements a<UsersLikeA
     this.presenterProvider = presenterProvider;
   }
 
-  public static a<UsersLikeAscentDialog> create(
+  public static MembersInjector<UsersLikeAscentDialog> create(
       javax.inject.Provider<UsersLikeAscentListPresenter> presenterProvider) {
     return new UsersLikeAscentDialog_MembersInjector(presenterProvider);
   }

@@ -1,13 +1,13 @@
 package info.zenvarel.vl2.ui.view.dialog;
 
-import h.a;
+import dagger.MembersInjector;
 
 import info.zenvarel.vl2.ui.mvp.presenter.UsersLikeNewsListPresenter;
 
 /**
  * Injects the presenter through setPresenter, which fills the base class's mPresenter.
  */
-public final class UsersLikeNewsDialog_MembersInjector implements a<UsersLikeNewsDialog> {
+public final class UsersLikeNewsDialog_MembersInjector implements MembersInjector<UsersLikeNewsDialog> {
   private final javax.inject.Provider<UsersLikeNewsListPresenter> presenterProvider;
 
   public UsersLikeNewsDialog_MembersInjector(
@@ -15,7 +15,7 @@ public final class UsersLikeNewsDialog_MembersInjector implements a<UsersLikeNew
     this.presenterProvider = presenterProvider;
   }
 
-  public static a<UsersLikeNewsDialog> create(
+  public static MembersInjector<UsersLikeNewsDialog> create(
       javax.inject.Provider<UsersLikeNewsListPresenter> presenterProvider) {
     return new UsersLikeNewsDialog_MembersInjector(presenterProvider);
   }
