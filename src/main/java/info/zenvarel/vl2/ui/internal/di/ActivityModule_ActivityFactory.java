@@ -2,7 +2,7 @@ package info.zenvarel.vl2.ui.internal.di;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import h.b.b;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class ActivityModule_ActivityFactory implements Provider {
         AppCompatActivity activity = instance.activity();
         // The message states the rule for this binding: it is not declared nullable, so returning
         // null breaks it.
-        b.c(activity, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(activity, "Cannot return null from a non-@Nullable @Provides method");
         return activity;
     }
 }

@@ -2,7 +2,7 @@ package info.zenvarel.vl2.ui.internal.di;
 
 import androidx.fragment.app.FragmentManager;
 
-import h.b.b;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -33,7 +33,7 @@ public final class ActivityModule_ProvideFragmentManagerFactory implements Provi
         FragmentManager manager = instance.provideFragmentManager();
         // Per the message, this binding is not nullable, so a null manager from the module breaks
         // the rule at this point rather than later in a consumer.
-        b.c(manager, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
         return manager;
     }
 }
