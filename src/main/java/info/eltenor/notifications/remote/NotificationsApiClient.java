@@ -26,7 +26,7 @@ public class NotificationsApiClient {
         // With this adapter, service methods return plain bodies rather than Call objects, so each
         // method blocks its caller until the response arrives.
         builder.addCallAdapterFactory(NonCallAdapterFactory.create());
-        builder.addConverterFactory(s.a0.b.a.a());
+        builder.addConverterFactory(retrofit2.converter.jackson.JacksonConverterFactory.create());
         Retrofit retrofit = builder.build();
         service = retrofit.create(NotificationsService.class);
     }

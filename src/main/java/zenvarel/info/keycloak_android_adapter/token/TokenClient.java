@@ -23,7 +23,7 @@ public class TokenClient {
         u_2.b builder = new u_2.b();
 
         builder.c(url);
-        builder.b(s.a0.a.a.a());
+        builder.b(retrofit2.converter.gson.GsonConverterFactory.create());
         builder.a(h_2.d());
 
         builder.g(httpClient);

@@ -6,7 +6,7 @@ import info.eltenor.vertical_lifeaccountmanager.data.entities.ClimbingPerson;
 
 import p.c0;
 
-import s.a0.b.a;
+import retrofit2.converter.jackson.JacksonConverterFactory;
 import s.b0.c;
 import s.b0.e_2;
 import s.b0.f_2;
@@ -55,7 +55,7 @@ public class ClimbingProfileService {
         builder.g(okClient);
         builder.c(TextUtils.isEmpty(host) ? "https://api.vertical-life.info/" : host);
         builder.a(i_2.d());
-        builder.b(a.a());
+        builder.b(JacksonConverterFactory.create());
         profileApi = builder.e().b(ProfileApiService.class);
     }
 

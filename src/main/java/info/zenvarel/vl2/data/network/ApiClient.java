@@ -126,7 +126,7 @@ public class ApiClient {
         // type falls through to Jackson. If the two were swapped, Jackson would try to claim the
         // protobuf classes.
         retrofit.b(ProtoConverterFactory.create());
-        retrofit.b(s.a0.b.a.b(mapper));
+        retrofit.b(retrofit2.converter.jackson.JacksonConverterFactory.create(mapper));
         api = retrofit.e().b(ApiService.class);
     }
 

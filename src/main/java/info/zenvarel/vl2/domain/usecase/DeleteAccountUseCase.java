@@ -4,7 +4,7 @@ import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
 import info.zenvarel.vl2.config.AppConstants;
 
-import s.a0.b.a;
+import retrofit2.converter.jackson.JacksonConverterFactory;
 import s.b0.b;
 import s.b0.k_2;
 import s.u_2;
@@ -30,7 +30,7 @@ public class DeleteAccountUseCase {
         builder.g(accountManager.getUserModule().getNetworkClient());
         builder.c(AppConstants.API_BASE_URL);
         builder.a(i_2.d());
-        builder.b(a.a());
+        builder.b(JacksonConverterFactory.create());
         api = builder.e().b(AccountApi.class);
     }
 
