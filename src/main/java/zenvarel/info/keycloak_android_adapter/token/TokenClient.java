@@ -9,7 +9,7 @@ import s.b0.e_2;
 import s.b0.o_2;
 import s.b0.y;
 import s.u_2;
-import s.z.b.h_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 public class TokenClient {
 
@@ -24,7 +24,7 @@ public class TokenClient {
 
         builder.c(url);
         builder.b(retrofit2.converter.gson.GsonConverterFactory.create());
-        builder.a(h_2.d());
+        builder.a(RxJava2CallAdapterFactory.create());
 
         builder.g(httpClient);
         u_2 retrofit = builder.e();
