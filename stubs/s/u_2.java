@@ -3,7 +3,6 @@ package s;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
-import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -94,33 +93,10 @@ public final class u_2 {
     }
 
     /**
-     * Retrofit.Builder under its shrunk name. Services may return the shrunk call {@link d_2}.
+     * Retrofit.Builder under its shrunk name.
      */
     public static final class b {
         private final Retrofit.Builder a = new Retrofit.Builder();
-
-        public b() {
-            a.addCallAdapterFactory(new CallAdapter.Factory() {
-                @Override
-                public CallAdapter<?, ?> get(Type type, Annotation[] annotations, Retrofit retrofit) {
-                    if (getRawType(type) != d_2.class) {
-                        return null;
-                    }
-                    Type responseType = getParameterUpperBound(0, (java.lang.reflect.ParameterizedType) type);
-                    return new CallAdapter<Object, d_2<Object>>() {
-                        @Override
-                        public Type responseType() {
-                            return responseType;
-                        }
-
-                        @Override
-                        public d_2<Object> adapt(retrofit2.Call<Object> call) {
-                            return new d_2<>(call);
-                        }
-                    };
-                }
-            });
-        }
 
         public b a(CallAdapter.Factory factory) {
             a.addCallAdapterFactory(factory);

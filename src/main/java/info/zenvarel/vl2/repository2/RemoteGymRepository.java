@@ -32,7 +32,7 @@ public class RemoteGymRepository implements GymSource {
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z", Locale.getDefault());
         Date updatedAt;
         try {
-            updatedAt = dateFormat.parse(api.checkGymSectors(gymId).a().d().a("X-Updated-at"));
+            updatedAt = dateFormat.parse(api.checkGymSectors(gymId).execute().headers().get("X-Updated-at"));
         } catch (Exception ex) {
             // Parse or network failures both fall back to the date 15 days before now.
             updatedAt = r.a.a.d.n.a.b(new Date(), -15);

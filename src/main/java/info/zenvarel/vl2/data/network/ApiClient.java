@@ -91,7 +91,7 @@ import s.b0.n_2;
 import s.b0.o_2;
 import s.b0.q_2;
 import s.b0.s_2;
-import s.d_2;
+import retrofit2.Call;
 import s.u_2;
 
 /**
@@ -613,7 +613,7 @@ public class ApiClient {
      * This returns the raw response wrapper rather than a body, so callers inspect the status code
      * of the HEAD request. A Void body is expected.
      */
-    public d_2<Void> checkGymSectors(long gym_id) {
+    public Call<Void> checkGymSectors(long gym_id) {
         return api.checkGymSectors(gym_id);
     }
 
@@ -1270,7 +1270,7 @@ public class ApiClient {
 
         // HEAD request, only the response status is of interest
         @g_2("gyms/{id}/gym_sectors")
-        d_2<Void> checkGymSectors(@s_2("id") long gym_id);
+        Call<Void> checkGymSectors(@s_2("id") long gym_id);
 
         @f_2("locations/{id}")
         Location getLocation(@s_2("id") long location_id, @s.b0.t_2("details") String details);

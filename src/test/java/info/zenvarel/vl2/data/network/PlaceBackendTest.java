@@ -36,7 +36,7 @@ public class PlaceBackendTest {
             Gym gym = api.getGym(50, null);
             assertEquals("Halle Nord", gym.getName());
             assertEquals("Vorbau", gym.getGym_sectors_no_db().get(0).getName());
-            assertEquals("2026-12-01 09:00:00 +0100", api.checkGymSectors(50).a().d().a("X-Updated-at"));
+            assertEquals("2026-12-01 09:00:00 +0100", api.checkGymSectors(50).execute().headers().get("X-Updated-at"));
 
             List<MapListItem> items = api.getCollectionItems(300, new String[0]);
             assertTrue(items.get(0) instanceof Location);

@@ -4,22 +4,22 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import s.d_2;
-import s.e_2;
-import s.u_2;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 
 /**
  * Lets service methods return the response body directly instead of a call object.
  */
-public class BodyCallAdapterFactory extends e_2.a {
+public class BodyCallAdapterFactory extends CallAdapter.Factory {
 
-    public static e_2.a create() {
+    public static CallAdapter.Factory create() {
         return new BodyCallAdapterFactory();
     }
 
     @Override
-    public e_2<?, ?> a(final Type type, Annotation[] annotations, u_2 retrofit) {
-        final Class<?> rawType = e_2.a.c(type);
+    public CallAdapter<?, ?> get(final Type type, Annotation[] annotations, Retrofit retrofit) {
+        final Class<?> rawType = CallAdapter.Factory.getRawType(type);
         // Matches by class name, so any raw type whose name contains this text is left to other
         // adapter factories.
         boolean isCall = rawType.getName().contains("retrofit2.Call");
@@ -28,18 +28,18 @@ public class BodyCallAdapterFactory extends e_2.a {
             return null;
         }
 
-        return new e_2<Object, Object>() {
+        return new CallAdapter<Object, Object>() {
             @Override
-            public Type a() {
+            public Type responseType() {
                 return type;
             }
 
             @Override
-            public Object b(d_2<Object> call) {
+            public Object adapt(Call<Object> call) {
                 try {
                     // Executes the call synchronously on the calling thread and returns only the
                     // body.
-                    return call.a().a();
+                    return call.execute().body();
                 } catch (IOException e) {
                     e.printStackTrace();
                     // An I/O failure is rethrown unchecked, keeping the original exception as its

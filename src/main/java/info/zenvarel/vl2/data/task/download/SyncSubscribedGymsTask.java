@@ -186,7 +186,7 @@ public class SyncSubscribedGymsTask extends BasicTask<TaskCallback> {
                 final GymSector sector = pair.b;
 
                 if (sector != null) {
-                    String headerValue = mApi.checkGymSectors(sector.getGym_id()).a().d().a("X-Updated-at");
+                    String headerValue = mApi.checkGymSectors(sector.getGym_id()).execute().headers().get("X-Updated-at");
 
                     // A missing or empty header leaves the gym untouched.
                     if (headerValue != null && !TextUtils.isEmpty(headerValue)) {
