@@ -1,16 +1,14 @@
 package retrofit2;
 
-import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.function.UnaryOperator;
 
 /**
- * Creates a service whose methods carry Retrofit's annotations under other names: each method's
- * annotations go through the given translation before Retrofit reads them, and Retrofit then
- * builds and runs the calls as it does for its own services.
+ * Creates a service whose methods may take OkHttp's multipart part under its shrunk name
+ * ({@code p.b0.c}): Retrofit reads such a parameter as the MultipartBody.Part it holds and is
+ * handed that part, and then builds and runs the calls as it does for its own services.
  */
 public final class ShrunkServices {
 
@@ -18,7 +16,7 @@ public final class ShrunkServices {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T create(Retrofit retrofit, Class<T> service, UnaryOperator<Annotation> translate) {
+    public static <T> T create(Retrofit retrofit, Class<T> service) {
         Map<Method, ServiceMethod<?>> methods = new ConcurrentHashMap<>();
         return (T) Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[] {service},
                 (proxy, method, args) -> {
@@ -28,10 +26,6 @@ public final class ShrunkServices {
                     ServiceMethod<?> serviceMethod = methods.get(method);
                     if (serviceMethod == null) {
                         RequestFactory.Builder builder = new RequestFactory.Builder(retrofit, method);
-                        translateAll(builder.methodAnnotations, translate);
-                        for (Annotation[] annotations : builder.parameterAnnotationsArray) {
-                            translateAll(annotations, translate);
-                        }
                         for (int i = 0; i < builder.parameterTypes.length; i++) {
                             // a multipart part under its shrunk name is sent as the part it holds
                             if (builder.parameterTypes[i] == p.b0.c.class) {
@@ -49,11 +43,5 @@ public final class ShrunkServices {
                     }
                     return serviceMethod.invoke(values);
                 });
-    }
-
-    private static void translateAll(Annotation[] annotations, UnaryOperator<Annotation> translate) {
-        for (int i = 0; i < annotations.length; i++) {
-            annotations[i] = translate.apply(annotations[i]);
-        }
     }
 }

@@ -4,12 +4,12 @@ import l.b.b;
 
 import p.c0;
 
-import s.b0.c;
-import s.b0.e_2;
-import s.b0.o_2;
-import s.b0.y;
-import s.u_2;
+import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 public class TokenClient {
 
@@ -20,16 +20,16 @@ public class TokenClient {
      * passing it in.
      */
     public TokenClient(String url, c0 httpClient) {
-        u_2.b builder = new u_2.b();
+        Retrofit.Builder builder = new Retrofit.Builder();
 
-        builder.c(url);
-        builder.b(retrofit2.converter.gson.GsonConverterFactory.create());
-        builder.a(RxJava2CallAdapterFactory.create());
+        builder.baseUrl(url);
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 
-        builder.g(httpClient);
-        u_2 retrofit = builder.e();
+        builder.client(httpClient);
+        Retrofit retrofit = builder.build();
 
-        api = retrofit.b(TokenApi.class);
+        api = retrofit.create(TokenApi.class);
     }
 
     public b refreshToken(String url, String clientId, String refreshToken) {
@@ -38,8 +38,8 @@ public class TokenClient {
     }
 
     private interface TokenApi {
-        @e_2
-        @o_2
-        b refreshToken(@y String url, @c("client_id") String clientId , @c("refresh_token") String refreshToken);
+        @FormUrlEncoded
+        @POST
+        b refreshToken(@Url String url, @Field("client_id") String clientId , @Field("refresh_token") String refreshToken);
     }
 }

@@ -6,14 +6,15 @@ import info.eltenor.vertical_lifeaccountmanager.data.entities.ClimbingPerson;
 
 import p.c0;
 
+import retrofit2.Retrofit;
 import retrofit2.converter.jackson.JacksonConverterFactory;
-import s.b0.c;
-import s.b0.e_2;
-import s.b0.f_2;
-import s.b0.k_2;
-import s.b0.p_2;
-import s.b0.s_2;
-import s.u_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+
 import s.z.a.i_2;
 
 import t.d_2;
@@ -23,27 +24,27 @@ public class ClimbingProfileService {
 
     private interface ProfileApiService {
 
-        @f_2("users/profile")
-        @k_2("Accept: application/json")
+        @GET("users/profile")
+        @Headers("Accept: application/json")
         d_2<ClimbingPerson> getProfile();
 
-        @f_2("users/{id}")
-        @k_2("Accept: application/json")
-        d_2<ClimbingPerson> getProfile(@s_2("id") Long id);
+        @GET("users/{id}")
+        @Headers("Accept: application/json")
+        d_2<ClimbingPerson> getProfile(@Path("id") Long id);
 
-        @e_2
-        @p_2("users")
-        d_2<Void> update(@c("username") String username
-                , @c("email") String email
-                , @c("firstname") String firstName
-                , @c("lastname") String lastName
-                , @c("birthday") String birthday
-                , @c("gender") String gender
-                , @c("climbing_since") int climbingSince
-                , @c("zip") String zip
-                , @c("town") String town
-                , @c("country") String country
-                , @c("avatar") String avatar);
+        @FormUrlEncoded
+        @PUT("users")
+        d_2<Void> update(@Field("username") String username
+                , @Field("email") String email
+                , @Field("firstname") String firstName
+                , @Field("lastname") String lastName
+                , @Field("birthday") String birthday
+                , @Field("gender") String gender
+                , @Field("climbing_since") int climbingSince
+                , @Field("zip") String zip
+                , @Field("town") String town
+                , @Field("country") String country
+                , @Field("avatar") String avatar);
     }
 
     /**
@@ -51,12 +52,12 @@ public class ClimbingProfileService {
      * interceptors and authenticator.
      */
     public ClimbingProfileService(final c0 okClient, final String host) {
-        u_2.b builder = new u_2.b();
-        builder.g(okClient);
-        builder.c(TextUtils.isEmpty(host) ? "https://api.vertical-life.info/" : host);
-        builder.a(i_2.d());
-        builder.b(JacksonConverterFactory.create());
-        profileApi = builder.e().b(ProfileApiService.class);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.client(okClient);
+        builder.baseUrl(TextUtils.isEmpty(host) ? "https://api.vertical-life.info/" : host);
+        builder.addCallAdapterFactory(i_2.d());
+        builder.addConverterFactory(JacksonConverterFactory.create());
+        profileApi = builder.build().create(ProfileApiService.class);
     }
 
     public d_2<ClimbingPerson> getProfile2() {

@@ -78,21 +78,24 @@ import p.b0;
 import p.c0;
 import p.f0;
 
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.ShrunkServices;
 import retrofit2.converter.protobuf.ProtoConverterFactory;
 
-import s.b0.c;
-import s.b0.e_2;
-import s.b0.f_2;
-import s.b0.g_2;
-import s.b0.h_2;
-import s.b0.k_2;
-import s.b0.l_2;
-import s.b0.n_2;
-import s.b0.o_2;
-import s.b0.q_2;
-import s.b0.s_2;
-import retrofit2.Call;
-import s.u_2;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.HEAD;
+import retrofit2.http.HTTP;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Each public method is a thin synchronous wrapper over the matching ApiService call. The return
@@ -117,17 +120,17 @@ public class ApiClient {
         module.addDeserializer(Timestamp.class, new TimestampDeserializer());
         mapper.registerModule(module);
 
-        u_2.b retrofit = new u_2.b();
-        retrofit.g(client);
-        retrofit.c(SecretConfig.apiBaseUrl);
-        retrofit.a(BodyCallAdapterFactory.create());
+        Retrofit.Builder retrofit = new Retrofit.Builder();
+        retrofit.client(client);
+        retrofit.baseUrl(SecretConfig.apiBaseUrl);
+        retrofit.addCallAdapterFactory(BodyCallAdapterFactory.create());
         // Converter order matters: the first factory that accepts a type wins. The protobuf
         // converter comes first so that generated message types are read as protobuf. Every other
         // type falls through to Jackson. If the two were swapped, Jackson would try to claim the
         // protobuf classes.
-        retrofit.b(ProtoConverterFactory.create());
-        retrofit.b(retrofit2.converter.jackson.JacksonConverterFactory.create(mapper));
-        api = retrofit.e().b(ApiService.class);
+        retrofit.addConverterFactory(ProtoConverterFactory.create());
+        retrofit.addConverterFactory(retrofit2.converter.jackson.JacksonConverterFactory.create(mapper));
+        api = ShrunkServices.create(retrofit.build(), ApiService.class);
     }
 
     /**
@@ -775,102 +778,102 @@ public class ApiClient {
 
     interface ApiService {
 
-        @f_2("events/{id}")
-        Event getEvent(@s_2("id")long event_id);
+        @GET("events/{id}")
+        Event getEvent(@Path("id")long event_id);
 
-        @f_2("events")
+        @GET("events")
         Event getEvents();
 
-        @f_2("grading_systems")
-        @k_2("Accept: application/x-protobuf")
+        @GET("grading_systems")
+        @Headers("Accept: application/x-protobuf")
         GradesResponseOuterClass.GradesResponse getGradingSystems();
 
         /**
          * Retrofit's DELETE shortcut does not allow a body, so the generic annotation with hasBody
          * is used to keep the same style as the other form-based DELETE calls.
          */
-        @h_2(hasBody = true, method = "DELETE", path = "users/{id}/followings")
-        StatusResponse unfollowUser(@s_2("id") long user_id);
+        @HTTP(hasBody = true, method = "DELETE", path = "users/{id}/followings")
+        StatusResponse unfollowUser(@Path("id") long user_id);
 
-        @o_2("users/{id}/followings")
-        SocialUser followUser(@s_2("id") long user_id);
+        @POST("users/{id}/followings")
+        SocialUser followUser(@Path("id") long user_id);
 
-        @o_2("events/{event_id}/athlete/{id}/like")
-        StatusResponse likeEventAthlete(@s_2("event_id") long event_id, @s_2("id") long athlete_id);
+        @POST("events/{event_id}/athlete/{id}/like")
+        StatusResponse likeEventAthlete(@Path("event_id") long event_id, @Path("id") long athlete_id);
 
-        @f_2("news/{id}/likes")
-        List<SocialUser> getNewsLikes(@s_2("id") long id, @s.b0.t_2("limit") int limit, @s.b0.t_2("offset") int offset);
+        @GET("news/{id}/likes")
+        List<SocialUser> getNewsLikes(@Path("id") long id, @Query("limit") int limit, @Query("offset") int offset);
 
         /**
          * Liking and unliking use the same path, told apart only by the HTTP method, POST or
          * DELETE.
          */
-        @s.b0.b("news/{id}/likes")
-        info.zenvarel.news.data.entity.StatusResponse unlikeNews(@s_2("id") long id);
+        @DELETE("news/{id}/likes")
+        info.zenvarel.news.data.entity.StatusResponse unlikeNews(@Path("id") long id);
 
-        @o_2("news/{id}/likes")
-        info.zenvarel.news.data.entity.StatusResponse likeNews(@s_2("id") long id);
+        @POST("news/{id}/likes")
+        info.zenvarel.news.data.entity.StatusResponse likeNews(@Path("id") long id);
 
         /**
          * getNewsAfter and getNewsBefore share one endpoint. They differ only in which bound,
          * after or before, is sent.
          */
-        @f_2("news")
-        List<News> getNewsAfter(@s.b0.t_2("after") long timestamp);
+        @GET("news")
+        List<News> getNewsAfter(@Query("after") long timestamp);
 
-        @f_2("news")
-        List<News> getNewsBefore(@s.b0.t_2("before") long timestamp);
+        @GET("news")
+        List<News> getNewsBefore(@Query("before") long timestamp);
 
-        @f_2("news/{id}")
-        News getNews(@s_2("id") long id);
+        @GET("news/{id}")
+        News getNews(@Path("id") long id);
 
-        @f_2("ascents/{id}/likes")
-        List<SocialUser> getAscentLikes(@s_2("id")long ascent_id,  @s.b0.t_2("limit")int limit, @s.b0.t_2("offset")int offset);
+        @GET("ascents/{id}/likes")
+        List<SocialUser> getAscentLikes(@Path("id")long ascent_id,  @Query("limit")int limit, @Query("offset")int offset);
 
-        @s.b0.b("ascents/{id}/likes")
-        StatusResponse unlikeAscent(@s_2("id")long ascent_id);
+        @DELETE("ascents/{id}/likes")
+        StatusResponse unlikeAscent(@Path("id")long ascent_id);
 
-        @o_2("ascents/{id}/likes")
-        StatusResponse likeAscent(@s_2("id")long ascent_id);
+        @POST("ascents/{id}/likes")
+        StatusResponse likeAscent(@Path("id")long ascent_id);
 
-        @o_2("comments/{id}/downvote")
-        StatusResponse downvoteComment(@s_2("id")long comment_id);
+        @POST("comments/{id}/downvote")
+        StatusResponse downvoteComment(@Path("id")long comment_id);
 
-        @o_2("comments/{id}/upvote")
-        StatusResponse upvoteComment(@s_2("id")long comment_id);
+        @POST("comments/{id}/upvote")
+        StatusResponse upvoteComment(@Path("id")long comment_id);
 
-        @e_2
-        @o_2("circuits/{id}/comments")
-        Comment addCircuitComment(@s_2("id")long circuit_id, @c("title")String title, @c("text")String text);
+        @FormUrlEncoded
+        @POST("circuits/{id}/comments")
+        Comment addCircuitComment(@Path("id")long circuit_id, @Field("title")String title, @Field("text")String text);
 
-        @e_2
-        @o_2("circuits/{id}/completes")
-        StatusResponse completeCircuit(@s_2("id")long circuit_id, @c("rating")int rating);
+        @FormUrlEncoded
+        @POST("circuits/{id}/completes")
+        StatusResponse completeCircuit(@Path("id")long circuit_id, @Field("rating")int rating);
 
-        @f_2("circuits/{id}/comments")
-        List<Comment> getCircuitComments(@s_2("id")long circuit_id, @s.b0.t_2("limit")int limit, @s.b0.t_2("offset")int offset);
+        @GET("circuits/{id}/comments")
+        List<Comment> getCircuitComments(@Path("id")long circuit_id, @Query("limit")int limit, @Query("offset")int offset);
 
-        @f_2("circuits/{id}/completes")
-        List<CircuitCompletedUser> getCircuitCompletedUsers(@s_2("id")long circuit_id, @s.b0.t_2("limit")int limit, @s.b0.t_2("offset")int offset);
+        @GET("circuits/{id}/completes")
+        List<CircuitCompletedUser> getCircuitCompletedUsers(@Path("id")long circuit_id, @Query("limit")int limit, @Query("offset")int offset);
 
-        @e_2
-        @o_2("ascents/{id}/comments")
-        Comment addAscentComment(@s_2("id")long ascent_id, @c("title")String title, @c("text")String text);
+        @FormUrlEncoded
+        @POST("ascents/{id}/comments")
+        Comment addAscentComment(@Path("id")long ascent_id, @Field("title")String title, @Field("text")String text);
 
-        @f_2("ascents/{id}/comments")
-        List<Comment> getAscentComments(@s_2("id")long ascent_id, @s.b0.t_2("limit")int limit, @s.b0.t_2("offset")int offset);
+        @GET("ascents/{id}/comments")
+        List<Comment> getAscentComments(@Path("id")long ascent_id, @Query("limit")int limit, @Query("offset")int offset);
 
-        @o_2("comments/{id}/report")
-        StatusResponse reportComment(@s_2("id")long comment_id);
+        @POST("comments/{id}/report")
+        StatusResponse reportComment(@Path("id")long comment_id);
 
-        @f_2("favorites")
+        @GET("favorites")
         List<Favorite> getFavorites();
 
-        @s.b0.b("{item_type}s/{item_id}/favorites")
-        StatusResponse removeFavorite(@s_2("item_id")long item_id, @s_2("item_type")String item_type);
+        @DELETE("{item_type}s/{item_id}/favorites")
+        StatusResponse removeFavorite(@Path("item_id")long item_id, @Path("item_type")String item_type);
 
-        @o_2("{item_type}s/{item_id}/favorites")
-        StatusResponse addFavorite(@s_2("item_id")long item_id, @s_2("item_type")String item_type);
+        @POST("{item_type}s/{item_id}/favorites")
+        StatusResponse addFavorite(@Path("item_id")long item_id, @Path("item_type")String item_type);
 
 
         /**
@@ -878,434 +881,434 @@ public class ApiClient {
          * is how the unrated case leaves the rating out. The unnamed image part must already carry
          * its own name in its part header.
          */
-        @l_2
-        @n_2("training_zlaggables/{training_zlaggable_id}/ascent")
-        TrainingZlaggable updateTrainingZlaggableAscent(@s_2("training_zlaggable_id") long training_zlaggable_id,
-                                                @q_2("client_id") f0 client_id,
-                                                @q_2("type") f0 type,
-                                                @q_2("tries") f0 tries,
-                                                @q_2("rating") f0 rating,
-                                                @q_2("protection") f0 protection,
-                                                @q_2("steepness") f0 steepness,
-                                                @q_2("zlaggable_id") f0 zlaggable_id,
-                                                @q_2("zlaggable_type") f0 zlaggable_type,
-                                                @q_2("zlaggable_name") f0 zlaggable_name,
-                                                @q_2("comment") f0 comment,
-                                                @q_2("difficulty") f0 difficulty,
-                                                @q_2("style") f0 style,
-                                                @q_2("date") f0 date,
-                                                @q_2("project") f0 project,
-                                                @q_2("grading_system") f0 grading_system,
-                                                @q_2("grade") f0 grade,
-                                                @q_2("sits") f0 sits,
-                                                @q_2("recommended") f0 recommended,
-                                                @q_2("score") f0 score,
-                                                @q_2 b0.c image);
+        @Multipart
+        @PATCH("training_zlaggables/{training_zlaggable_id}/ascent")
+        TrainingZlaggable updateTrainingZlaggableAscent(@Path("training_zlaggable_id") long training_zlaggable_id,
+                                                @Part("client_id") f0 client_id,
+                                                @Part("type") f0 type,
+                                                @Part("tries") f0 tries,
+                                                @Part("rating") f0 rating,
+                                                @Part("protection") f0 protection,
+                                                @Part("steepness") f0 steepness,
+                                                @Part("zlaggable_id") f0 zlaggable_id,
+                                                @Part("zlaggable_type") f0 zlaggable_type,
+                                                @Part("zlaggable_name") f0 zlaggable_name,
+                                                @Part("comment") f0 comment,
+                                                @Part("difficulty") f0 difficulty,
+                                                @Part("style") f0 style,
+                                                @Part("date") f0 date,
+                                                @Part("project") f0 project,
+                                                @Part("grading_system") f0 grading_system,
+                                                @Part("grade") f0 grade,
+                                                @Part("sits") f0 sits,
+                                                @Part("recommended") f0 recommended,
+                                                @Part("score") f0 score,
+                                                @Part b0.c image);
 
-        @l_2
-        @o_2("training_zlaggables/{training_zlaggable_id}/ascent")
-        TrainingZlaggable createTrainingZlaggableAscent(@s_2("training_zlaggable_id") long training_zlaggable_id,
-                                                @q_2("client_id") f0 client_id,
-                                                @q_2("type") f0 type,
-                                                @q_2("tries") f0 tries,
-                                                @q_2("rating") f0 rating,
-                                                @q_2("protection") f0 protection,
-                                                @q_2("steepness") f0 steepness,
-                                                @q_2("zlaggable_id") f0 zlaggable_id,
-                                                @q_2("zlaggable_type") f0 zlaggable_type,
-                                                @q_2("zlaggable_name") f0 zlaggable_name,
-                                                @q_2("comment") f0 comment,
-                                                @q_2("difficulty") f0 difficulty,
-                                                @q_2("style") f0 style,
-                                                @q_2("date") f0 date,
-                                                @q_2("project") f0 project,
-                                                @q_2("grading_system") f0 grading_system,
-                                                @q_2("grade") f0 grade,
-                                                @q_2("sits") f0 sits,
-                                                @q_2("recommended") f0 recommended,
-                                                @q_2("score") f0 score,
-                                                @q_2 b0.c image);
+        @Multipart
+        @POST("training_zlaggables/{training_zlaggable_id}/ascent")
+        TrainingZlaggable createTrainingZlaggableAscent(@Path("training_zlaggable_id") long training_zlaggable_id,
+                                                @Part("client_id") f0 client_id,
+                                                @Part("type") f0 type,
+                                                @Part("tries") f0 tries,
+                                                @Part("rating") f0 rating,
+                                                @Part("protection") f0 protection,
+                                                @Part("steepness") f0 steepness,
+                                                @Part("zlaggable_id") f0 zlaggable_id,
+                                                @Part("zlaggable_type") f0 zlaggable_type,
+                                                @Part("zlaggable_name") f0 zlaggable_name,
+                                                @Part("comment") f0 comment,
+                                                @Part("difficulty") f0 difficulty,
+                                                @Part("style") f0 style,
+                                                @Part("date") f0 date,
+                                                @Part("project") f0 project,
+                                                @Part("grading_system") f0 grading_system,
+                                                @Part("grade") f0 grade,
+                                                @Part("sits") f0 sits,
+                                                @Part("recommended") f0 recommended,
+                                                @Part("score") f0 score,
+                                                @Part b0.c image);
 
-        @l_2
-        @n_2("ascents/{id}")
-        Ascent updateAscent(@s_2("id") long ascent_id,
-                            @q_2("type") f0 type,
-                            @q_2("tries") f0 tries,
-                            @q_2("rating") f0 rating,
-                            @q_2("protection") f0 protection,
-                            @q_2("steepness") f0 steepness,
-                            @q_2("zlaggable_id") f0 zlaggable_id,
-                            @q_2("zlaggable_type") f0 zlaggable_type,
-                            @q_2("zlaggable_name") f0 zlaggable_name,
-                            @q_2("comment") f0 comment,
-                            @q_2("difficulty") f0 difficulty,
-                            @q_2("style") f0 style,
-                            @q_2("date") f0 date,
-                            @q_2("project") f0 project,
-                            @q_2("grading_system") f0 grading_system,
-                            @q_2("grade") f0 grade,
-                            @q_2("sits") f0 sits,
-                            @q_2("recommended") f0 recommended,
-                            @q_2("score") f0 score,
-                            @q_2("sub_type") f0 sub_type,
-                            @q_2 b0.c image);
+        @Multipart
+        @PATCH("ascents/{id}")
+        Ascent updateAscent(@Path("id") long ascent_id,
+                            @Part("type") f0 type,
+                            @Part("tries") f0 tries,
+                            @Part("rating") f0 rating,
+                            @Part("protection") f0 protection,
+                            @Part("steepness") f0 steepness,
+                            @Part("zlaggable_id") f0 zlaggable_id,
+                            @Part("zlaggable_type") f0 zlaggable_type,
+                            @Part("zlaggable_name") f0 zlaggable_name,
+                            @Part("comment") f0 comment,
+                            @Part("difficulty") f0 difficulty,
+                            @Part("style") f0 style,
+                            @Part("date") f0 date,
+                            @Part("project") f0 project,
+                            @Part("grading_system") f0 grading_system,
+                            @Part("grade") f0 grade,
+                            @Part("sits") f0 sits,
+                            @Part("recommended") f0 recommended,
+                            @Part("score") f0 score,
+                            @Part("sub_type") f0 sub_type,
+                            @Part b0.c image);
 
-        @l_2
-        @o_2("ascents")
-        Ascent createAscent(@q_2("client_id") f0 client_id,
-                            @q_2("type") f0 type,
-                            @q_2("tries") f0 tries,
-                            @q_2("rating") f0 rating,
-                            @q_2("protection") f0 protection,
-                            @q_2("steepness") f0 steepness,
-                            @q_2("zlaggable_id") f0 zlaggable_id,
-                            @q_2("zlaggable_type") f0 zlaggable_type,
-                            @q_2("zlaggable_name") f0 zlaggable_name,
-                            @q_2("comment") f0 comment,
-                            @q_2("difficulty") f0 difficulty,
-                            @q_2("style") f0 style,
-                            @q_2("date") f0 date,
-                            @q_2("project") f0 project,
-                            @q_2("grading_system") f0 grading_system,
-                            @q_2("grade") f0 grade,
-                            @q_2("sits") f0 sits,
-                            @q_2("recommended") f0 recommended,
-                            @q_2("score") f0 score,
-                            @q_2("sub_type") f0 sub_type,
-                            @q_2 b0.c image);
+        @Multipart
+        @POST("ascents")
+        Ascent createAscent(@Part("client_id") f0 client_id,
+                            @Part("type") f0 type,
+                            @Part("tries") f0 tries,
+                            @Part("rating") f0 rating,
+                            @Part("protection") f0 protection,
+                            @Part("steepness") f0 steepness,
+                            @Part("zlaggable_id") f0 zlaggable_id,
+                            @Part("zlaggable_type") f0 zlaggable_type,
+                            @Part("zlaggable_name") f0 zlaggable_name,
+                            @Part("comment") f0 comment,
+                            @Part("difficulty") f0 difficulty,
+                            @Part("style") f0 style,
+                            @Part("date") f0 date,
+                            @Part("project") f0 project,
+                            @Part("grading_system") f0 grading_system,
+                            @Part("grade") f0 grade,
+                            @Part("sits") f0 sits,
+                            @Part("recommended") f0 recommended,
+                            @Part("score") f0 score,
+                            @Part("sub_type") f0 sub_type,
+                            @Part b0.c image);
 
 
-        @f_2("{context}s/{id}/pois")
-        List<Poi> getContextPois(@s_2("context") String context, @s_2("id") long id);
+        @GET("{context}s/{id}/pois")
+        List<Poi> getContextPois(@Path("context") String context, @Path("id") long id);
 
-        @f_2("{context}s/{id}/stats")
-        Stats getStats (@s_2("context") String context, @s_2("id") long id, @s.b0.t_2("zlaggable_type") String zlaggableType);
+        @GET("{context}s/{id}/stats")
+        Stats getStats (@Path("context") String context, @Path("id") long id, @Query("zlaggable_type") String zlaggableType);
 
-        @f_2("collections/{id}/items")
-        List<MapListItem> getCollectionItems(@s_2("id")int collection_id, @s.b0.t_2("scope[]")String... scope);
+        @GET("collections/{id}/items")
+        List<MapListItem> getCollectionItems(@Path("id")int collection_id, @Query("scope[]")String... scope);
 
         /**
          * The path begins with a slash, so it is resolved from the host root and ignores any path
          * segment in the base URL. The same applies to the other slash-prefixed paths below.
          */
-        @f_2("/maps/clusters")
-        @k_2("Accept: application/x-protobuf")
-        PinsResponseOuterClass.PinsResponse getMapClusters(@s.b0.t_2("last_updated") long last_updated);
+        @GET("/maps/clusters")
+        @Headers("Accept: application/x-protobuf")
+        PinsResponseOuterClass.PinsResponse getMapClusters(@Query("last_updated") long last_updated);
 
-        @f_2("/maps/pins")
-        @k_2("Accept: application/x-protobuf")
-        PinsResponseOuterClass.PinsResponse getMapPins(@s.b0.t_2("viewport") String viewport);
+        @GET("/maps/pins")
+        @Headers("Accept: application/x-protobuf")
+        PinsResponseOuterClass.PinsResponse getMapPins(@Query("viewport") String viewport);
 
-        @f_2("/collections/{id}/pins")
-        @k_2("Accept: application/x-protobuf")
-        PinsResponseOuterClass.PinsResponse getCollectionPins(@s_2("id")int collection_id);
+        @GET("/collections/{id}/pins")
+        @Headers("Accept: application/x-protobuf")
+        PinsResponseOuterClass.PinsResponse getCollectionPins(@Path("id")int collection_id);
 
-        @f_2("users/{user_id}/training_log")
-        List<TrainingLog> getTrainingLogs(@s_2("user_id")long user_id, @s.b0.t_2("from_date")long fromDate, @s.b0.t_2("to_date")long toDate);
+        @GET("users/{user_id}/training_log")
+        List<TrainingLog> getTrainingLogs(@Path("user_id")long user_id, @Query("from_date")long fromDate, @Query("to_date")long toDate);
 
-        @f_2("users/{user_id}/training_log/{timestamp}/ascents")
-        List<Ascent> getTrainingLogAscents(@s_2("user_id")long user_id, @s_2("timestamp")long timestamp);
+        @GET("users/{user_id}/training_log/{timestamp}/ascents")
+        List<Ascent> getTrainingLogAscents(@Path("user_id")long user_id, @Path("timestamp")long timestamp);
 
-        @l_2
-        @o_2("workout_exercises/{id}/complete")
-        WorkoutExercise completeWorkoutExercise(@s_2("id") Long exercise_id, @q_2("status") f0 completed);
+        @Multipart
+        @POST("workout_exercises/{id}/complete")
+        WorkoutExercise completeWorkoutExercise(@Path("id") Long exercise_id, @Part("status") f0 completed);
 
-        @f_2("training_plans/{id}")
-        TrainingPlan getTrainingPlan(@s_2("id") long id);
+        @GET("training_plans/{id}")
+        TrainingPlan getTrainingPlan(@Path("id") long id);
 
-        @e_2
-        @o_2("training_plans/{id}/start")
-        TrainingCycle startTrainingCycle(@s_2("id") long id,
-                                         @c("bouldering_f_grade") String bouldering_f_grade,
-                                         @c("bouldering_rp_grade") String bouldering_rp_grade,
-                                         @c("sportclimbing_os_grade") String sportclimbing_os_grade,
-                                         @c("sportclimbing_rp_grade") String sportclimbing_rp_grade,
-                                         @c("climbing_weekdays") Integer climbing_weekdays,
-                                         @c("workout_weekdays") Integer workout_weekdays,
-                                         @c("start_date") String start_date,
-                                         @c("force") boolean start_now,
-                                         @c("item_id") long item_id,
-                                         @c("item_type") String item_type);
+        @FormUrlEncoded
+        @POST("training_plans/{id}/start")
+        TrainingCycle startTrainingCycle(@Path("id") long id,
+                                         @Field("bouldering_f_grade") String bouldering_f_grade,
+                                         @Field("bouldering_rp_grade") String bouldering_rp_grade,
+                                         @Field("sportclimbing_os_grade") String sportclimbing_os_grade,
+                                         @Field("sportclimbing_rp_grade") String sportclimbing_rp_grade,
+                                         @Field("climbing_weekdays") Integer climbing_weekdays,
+                                         @Field("workout_weekdays") Integer workout_weekdays,
+                                         @Field("start_date") String start_date,
+                                         @Field("force") boolean start_now,
+                                         @Field("item_id") long item_id,
+                                         @Field("item_type") String item_type);
 
-        @f_2("training_plans/{id}/validate")
-        StatusResponse validateTrainingPlan(@s_2("id") long id,
-                                            @s.b0.t_2("bouldering_f_grade") String bouldering_f_grade,
-                                            @s.b0.t_2("bouldering_rp_grade") String bouldering_rp_grade,
-                                            @s.b0.t_2("sportclimbing_os_grade") String sportclimbing_os_grade,
-                                            @s.b0.t_2("sportclimbing_rp_grade") String sportclimbing_rp_grade,
-                                            @s.b0.t_2("climbing_weekdays") Integer climbing_weekdays,
-                                            @s.b0.t_2("workout_weekdays") Integer workout_weekdays);
+        @GET("training_plans/{id}/validate")
+        StatusResponse validateTrainingPlan(@Path("id") long id,
+                                            @Query("bouldering_f_grade") String bouldering_f_grade,
+                                            @Query("bouldering_rp_grade") String bouldering_rp_grade,
+                                            @Query("sportclimbing_os_grade") String sportclimbing_os_grade,
+                                            @Query("sportclimbing_rp_grade") String sportclimbing_rp_grade,
+                                            @Query("climbing_weekdays") Integer climbing_weekdays,
+                                            @Query("workout_weekdays") Integer workout_weekdays);
 
-        @f_2("training_cycles/{cycle_id}/training_days/{id}")
-        TrainingDay getTrainingDay(@s_2("cycle_id") long cycle_id, @s_2("id") long day_id);
+        @GET("training_cycles/{cycle_id}/training_days/{id}")
+        TrainingDay getTrainingDay(@Path("cycle_id") long cycle_id, @Path("id") long day_id);
 
-        @e_2
-        @o_2("training_cycles/{cycle_id}/training_days/{day_id}/start")
-        TrainingDay startTrainingDay(@s_2("cycle_id")long cycle_id, @s_2("day_id")long day_id, @c("item_id")long item_id, @c("item_type") String item_type, @c("force")boolean force);
+        @FormUrlEncoded
+        @POST("training_cycles/{cycle_id}/training_days/{day_id}/start")
+        TrainingDay startTrainingDay(@Path("cycle_id")long cycle_id, @Path("day_id")long day_id, @Field("item_id")long item_id, @Field("item_type") String item_type, @Field("force")boolean force);
 
-        @e_2
-        @o_2("training_cycles/{cycleId}/training_days/{trainingDayId}/rate")
-        TrainingDay rateTrainingDay(@s_2("cycleId")long cycle_id, @s_2("trainingDayId")long day_id, @c("rating")int stars);
+        @FormUrlEncoded
+        @POST("training_cycles/{cycleId}/training_days/{trainingDayId}/rate")
+        TrainingDay rateTrainingDay(@Path("cycleId")long cycle_id, @Path("trainingDayId")long day_id, @Field("rating")int stars);
 
-        @e_2
-        @o_2("climbing_exercises/{climbing_exercise_id}/training_zlaggables/{training_zlaggable_id}/exchange")
-        List<TrainingZlaggable> exchangeTrainingZlaggable(@s_2("climbing_exercise_id") long exercise_id, @s_2("training_zlaggable_id") long zlaggable_id, @c("zlaggable_id") long new_zlaggable_id, @c("zlaggable_type") String new_zlaggable_type);
+        @FormUrlEncoded
+        @POST("climbing_exercises/{climbing_exercise_id}/training_zlaggables/{training_zlaggable_id}/exchange")
+        List<TrainingZlaggable> exchangeTrainingZlaggable(@Path("climbing_exercise_id") long exercise_id, @Path("training_zlaggable_id") long zlaggable_id, @Field("zlaggable_id") long new_zlaggable_id, @Field("zlaggable_type") String new_zlaggable_type);
 
         /**
          * These two share one endpoint. The same JSON is parsed as either GymRoute or GymBoulder,
          * depending on which method the caller picks, so the caller must know the item's kind.
          */
-        @f_2("climbing_exercises/{climbing_exercise_id}/training_zlaggables/{training_zlaggable_id}/alternatives")
-        List<GymRoute> getGymRouteAlternatives(@s_2("climbing_exercise_id") long exercise_id, @s_2("training_zlaggable_id") long zlaggable_id);
+        @GET("climbing_exercises/{climbing_exercise_id}/training_zlaggables/{training_zlaggable_id}/alternatives")
+        List<GymRoute> getGymRouteAlternatives(@Path("climbing_exercise_id") long exercise_id, @Path("training_zlaggable_id") long zlaggable_id);
 
-        @f_2("climbing_exercises/{climbing_exercise_id}/training_zlaggables/{training_zlaggable_id}/alternatives")
-        List<GymBoulder> getGymBoulderAlternatives(@s_2("climbing_exercise_id") long exercise_id, @s_2("training_zlaggable_id") long zlaggable_id);
+        @GET("climbing_exercises/{climbing_exercise_id}/training_zlaggables/{training_zlaggable_id}/alternatives")
+        List<GymBoulder> getGymBoulderAlternatives(@Path("climbing_exercise_id") long exercise_id, @Path("training_zlaggable_id") long zlaggable_id);
 
-        @f_2("training_plans")
+        @GET("training_plans")
         List<TrainingPlan> getTrainingPlans();
 
-        @f_2("training_plans?single_day=true")
+        @GET("training_plans?single_day=true")
         List<TrainingPlan> getSingleDayTrainingPlans();
 
-        @f_2("gyms/{id}/new_zlaggables")
-        GymNewZlaggablesResponse getGymNewZlaggables(@s_2("id") long gym_id);
+        @GET("gyms/{id}/new_zlaggables")
+        GymNewZlaggablesResponse getGymNewZlaggables(@Path("id") long gym_id);
 
-        @f_2("users/{user_id}/achievements/{id}")
-        AchievementLevel getAchievementLevel(@s_2("user_id") long user_id, @s_2("id") long achievement_id);
+        @GET("users/{user_id}/achievements/{id}")
+        AchievementLevel getAchievementLevel(@Path("user_id") long user_id, @Path("id") long achievement_id);
 
-        @f_2("users/{user_id}/achievements")
-        List<Achievement> getUserAchievements(@s_2("user_id") long user_id);
+        @GET("users/{user_id}/achievements")
+        List<Achievement> getUserAchievements(@Path("user_id") long user_id);
 
-        @f_2("{entityCategory}s/{id}/gallery")
-        Gallery getEntityGallery(@s_2("entityCategory") String entity_category, @s_2("id") long entity_id);
+        @GET("{entityCategory}s/{id}/gallery")
+        Gallery getEntityGallery(@Path("entityCategory") String entity_category, @Path("id") long entity_id);
 
-        @f_2("users/{user_id}/gallery")
-        List<GalleryItem> getUserGallery(@s_2("user_id") long user_id, @s.b0.t_2("limit") long limit, @s.b0.t_2("offset") long offset);
+        @GET("users/{user_id}/gallery")
+        List<GalleryItem> getUserGallery(@Path("user_id") long user_id, @Query("limit") long limit, @Query("offset") long offset);
 
-        @f_2("subscriptions")
+        @GET("subscriptions")
         List<Subscription> getSubscriptions();
 
-        @f_2("items/deprecated")
+        @GET("items/deprecated")
         List<DeprecatedItem> getDeprecatedItems();
 
-        @l_2
-        @o_2("subscriptions")
-        StatusResponse sendViewEvents(@q_2("data") f0 data);
+        @Multipart
+        @POST("subscriptions")
+        StatusResponse sendViewEvents(@Part("data") f0 data);
 
-        @e_2
-        @o_2("vouchers")
-        Subscription redeemVoucher(@c("code") String code);
+        @FormUrlEncoded
+        @POST("vouchers")
+        Subscription redeemVoucher(@Field("code") String code);
 
-        @f_2("challenges")
-        List<Challenge> getChallenges(@s.b0.t_2("unit") String unit, @s.b0.t_2("limit") int limit, @s.b0.t_2("offset") int offset);
+        @GET("challenges")
+        List<Challenge> getChallenges(@Query("unit") String unit, @Query("limit") int limit, @Query("offset") int offset);
 
-        @f_2("challenges/{id}")
-        Challenge getChallenge(@s_2("id") long id, @s.b0.t_2("unit") String unit);
+        @GET("challenges/{id}")
+        Challenge getChallenge(@Path("id") long id, @Query("unit") String unit);
 
-        @o_2("challenges/{id}/cancel")
-        ChallengeJoinResponse cancelChallenge(@s_2("id") long id);
+        @POST("challenges/{id}/cancel")
+        ChallengeJoinResponse cancelChallenge(@Path("id") long id);
 
-        @o_2("challenges/{id}/join")
-        ChallengeJoinResponse joinChallenge(@s_2("id") long id);
+        @POST("challenges/{id}/join")
+        ChallengeJoinResponse joinChallenge(@Path("id") long id);
 
-        @f_2("challenges/{id}/ranking")
-        List<ChallengeRankingUser> getChallengeRanking(@s_2("id") long challenge_id, @s.b0.t_2("limit") int limit, @s.b0.t_2("offset") int offset, @s.b0.t_2("friends_only") boolean friendsOnly, @s.b0.t_2("unit") String unit, @s.b0.t_2("gender") String gender);
+        @GET("challenges/{id}/ranking")
+        List<ChallengeRankingUser> getChallengeRanking(@Path("id") long challenge_id, @Query("limit") int limit, @Query("offset") int offset, @Query("friends_only") boolean friendsOnly, @Query("unit") String unit, @Query("gender") String gender);
 
-        @f_2("challenges/{id}/items")
-        List<ChallengeItem> getChallengeItems(@s_2("id") long challenge_id);
+        @GET("challenges/{id}/items")
+        List<ChallengeItem> getChallengeItems(@Path("id") long challenge_id);
 
-        @f_2("{type}/{id}/ascents")
-        List<Ascent> getTypeAscents(@s_2("type") String ascent_type, @s_2("id") long id);
+        @GET("{type}/{id}/ascents")
+        List<Ascent> getTypeAscents(@Path("type") String ascent_type, @Path("id") long id);
 
-        @f_2("challenges/{id}/{ranking_type}")
-        List<ChallengeRankingUser> getChallengeRankingByType(@s_2("ranking_type") String ranking_type, @s_2("id")long challenge_id, @s.b0.t_2("time_span") int time_span, @s.b0.t_2("limit") int limit, @s.b0.t_2("offset") int offset, @s.b0.t_2("friends_only") boolean friendsOnly, @s.b0.t_2("unit") String unit);
+        @GET("challenges/{id}/{ranking_type}")
+        List<ChallengeRankingUser> getChallengeRankingByType(@Path("ranking_type") String ranking_type, @Path("id")long challenge_id, @Query("time_span") int time_span, @Query("limit") int limit, @Query("offset") int offset, @Query("friends_only") boolean friendsOnly, @Query("unit") String unit);
 
 
-        @f_2("gyms/{id}/challenges")
-        List<Challenge> getGymChallenges(@s_2("id") long gym_id);
+        @GET("gyms/{id}/challenges")
+        List<Challenge> getGymChallenges(@Path("id") long gym_id);
 
-        @f_2("gyms/{id}/gamification")
-        GymGamification getGymGamification(@s_2("id") long gym_id);
+        @GET("gyms/{id}/gamification")
+        GymGamification getGymGamification(@Path("id") long gym_id);
 
-        @f_2("rankings")
-        List<RankingGameUser> getRankings(@s.b0.t_2("item_type") String itemType,
-                              @s.b0.t_2("item_id") Long itemId,
-                              @s.b0.t_2("time_span") int timeSpan,
-                              @s.b0.t_2("limit_zlaggables") int limit_zlaggables,
-                              @s.b0.t_2("limit") int limit,
-                              @s.b0.t_2("zlaggable_filter") String zlaggableFilter,
-                              @s.b0.t_2("user_id") Long userId,
-                              @s.b0.t_2("min_rank") Long minRank,
-                              @s.b0.t_2("friends_only") boolean friendsOnly,
-                              @s.b0.t_2("gender") String gender);
+        @GET("rankings")
+        List<RankingGameUser> getRankings(@Query("item_type") String itemType,
+                              @Query("item_id") Long itemId,
+                              @Query("time_span") int timeSpan,
+                              @Query("limit_zlaggables") int limit_zlaggables,
+                              @Query("limit") int limit,
+                              @Query("zlaggable_filter") String zlaggableFilter,
+                              @Query("user_id") Long userId,
+                              @Query("min_rank") Long minRank,
+                              @Query("friends_only") boolean friendsOnly,
+                              @Query("gender") String gender);
 
-        @f_2("rankings/gyms")
-        List<RankingGameGym> getGymRankings(@s.b0.t_2("time_span") int timeSpan);
+        @GET("rankings/gyms")
+        List<RankingGameGym> getGymRankings(@Query("time_span") int timeSpan);
 
-        @f_2("gyms/{id}/ranking")
-        List<RankingUser> getGymRanking(@s_2("id") long gym_id, @s.b0.t_2("max_difficulty") String max_ascent_level);
+        @GET("gyms/{id}/ranking")
+        List<RankingUser> getGymRanking(@Path("id") long gym_id, @Query("max_difficulty") String max_ascent_level);
 
-        @f_2("locations/{id}/ranking")
-        List<RankingUser> getLocationRanking(@s_2("id") long location_id, @s.b0.t_2("max_difficulty") String max_ascent_level);
+        @GET("locations/{id}/ranking")
+        List<RankingUser> getLocationRanking(@Path("id") long location_id, @Query("max_difficulty") String max_ascent_level);
 
-        @f_2("gyms/visited")
+        @GET("gyms/visited")
         List<Gym> getVisitedGyms();
 
-        @f_2("collections/{id}")
-        @k_2("Accept: application/x-protobuf")
-        CollectionOuterClass.Collection getCollection(@s_2("id")int collection_id);
+        @GET("collections/{id}")
+        @Headers("Accept: application/x-protobuf")
+        CollectionOuterClass.Collection getCollection(@Path("id")int collection_id);
 
-        @f_2("collections")
-        @k_2("Accept: application/x-protobuf")
-        CollectionsResponseOuterClass.CollectionsResponse getCollections(@s.b0.t_2("categories") Integer categories, @s.b0.t_2("type") String type);
+        @GET("collections")
+        @Headers("Accept: application/x-protobuf")
+        CollectionsResponseOuterClass.CollectionsResponse getCollections(@Query("categories") Integer categories, @Query("type") String type);
 
-        @f_2("home")
+        @GET("home")
         List<VLCard> getHomeCards();
 
-        @e_2
-        @o_2("notifications/tokens")
-        GCMRegistrationResponse registerNotificationToken(@c("registration_id") String token);
+        @FormUrlEncoded
+        @POST("notifications/tokens")
+        GCMRegistrationResponse registerNotificationToken(@Field("registration_id") String token);
 
         /**
          * Each id is sent as a repeated notification_ids[] form field.
          */
-        @e_2
-        @o_2("notifications/notify_red")
-        StatusResponse markNotificationsRed(@c("notification_ids[]")List<Long> notifications);
+        @FormUrlEncoded
+        @POST("notifications/notify_red")
+        StatusResponse markNotificationsRed(@Field("notification_ids[]")List<Long> notifications);
 
 
-        @e_2
-        @o_2("notifications/settings")
-        StatusResponse updateNotificationSettings(@c("settings")String notification_settings);
+        @FormUrlEncoded
+        @POST("notifications/settings")
+        StatusResponse updateNotificationSettings(@Field("settings")String notification_settings);
 
-        @f_2("notifications/settings")
+        @GET("notifications/settings")
         NotificationSettings getNotificationSettings();
 
-        @f_2("notifications/subscriptions")
-        List<NotificationSubscription> getNotificationSubscriptions(@s.b0.t_2("updated_at") long updatedAt);
+        @GET("notifications/subscriptions")
+        List<NotificationSubscription> getNotificationSubscriptions(@Query("updated_at") long updatedAt);
 
-        @e_2
-        @o_2("notifications/subscriptions")
-        NotificationSubscription subscribeNotifications(@c("topic") String topic);
+        @FormUrlEncoded
+        @POST("notifications/subscriptions")
+        NotificationSubscription subscribeNotifications(@Field("topic") String topic);
 
         /**
          * A form body on DELETE requires hasBody = true. Without it, Retrofit rejects the form
          * encoding at setup.
          */
-        @e_2
-        @h_2(hasBody = true, method = "DELETE", path = "notifications/subscriptions")
-        StatusResponse unsubscribeNotifications(@c("topic") String topic);
+        @FormUrlEncoded
+        @HTTP(hasBody = true, method = "DELETE", path = "notifications/subscriptions")
+        StatusResponse unsubscribeNotifications(@Field("topic") String topic);
 
-        @f_2("search")
-        @k_2("Accept: application/x-protobuf")
-        SearchResponseOuterClass.SearchResponse search(@s.b0.t_2("query") String query, @s.b0.t_2("scope[]") String... types);
+        @GET("search")
+        @Headers("Accept: application/x-protobuf")
+        SearchResponseOuterClass.SearchResponse search(@Query("query") String query, @Query("scope[]") String... types);
 
 
-        @e_2
-        @o_2("ascents/batch")
-        List<Ascent> uploadAscentsBatch(@c("ascents") String ascents);
+        @FormUrlEncoded
+        @POST("ascents/batch")
+        List<Ascent> uploadAscentsBatch(@Field("ascents") String ascents);
 
-        @s.b0.b("ascents/{id}")
-        StatusResponse deleteAscent(@s_2("id") long ascent_id);
+        @DELETE("ascents/{id}")
+        StatusResponse deleteAscent(@Path("id") long ascent_id);
 
-        @f_2("ascents/{id}")
-        Ascent getAscent(@s_2("id") long id);
+        @GET("ascents/{id}")
+        Ascent getAscent(@Path("id") long id);
 
-        @f_2("users/profile")
-        @k_2("Accept: application/x-protobuf")
+        @GET("users/profile")
+        @Headers("Accept: application/x-protobuf")
         ProfileOuterClass.Profile getProfile();
 
-        @f_2("users/{id}")
-        @k_2("Accept: application/x-protobuf")
-        ProfileOuterClass.Profile getUserProfile(@s_2("id") long user_id);
+        @GET("users/{id}")
+        @Headers("Accept: application/x-protobuf")
+        ProfileOuterClass.Profile getUserProfile(@Path("id") long user_id);
 
-        @l_2
-        @o_2("users/avatar")
-        Void uploadAvatar(@q_2 b0.c image);
+        @Multipart
+        @POST("users/avatar")
+        Void uploadAvatar(@Part b0.c image);
 
-        @f_2("eight_a/locations/{id}")
-        EightALocation getEightALocation(@s_2("id") long location_id);
+        @GET("eight_a/locations/{id}")
+        EightALocation getEightALocation(@Path("id") long location_id);
 
-        @f_2("eight_a/collections/{id}")
-        EightACollection getEightACollection(@s_2("id") long collection_id);
+        @GET("eight_a/collections/{id}")
+        EightACollection getEightACollection(@Path("id") long collection_id);
 
-        @f_2("{context}s/{id}/videos")
-        ZlaggableVideosResponse getZlaggableVideos(@s_2("context") String zlaggableType, @s_2("id") long zlaggableId);
+        @GET("{context}s/{id}/videos")
+        ZlaggableVideosResponse getZlaggableVideos(@Path("context") String zlaggableType, @Path("id") long zlaggableId);
 
-        @f_2("users/{id}/followers")
-        List<SocialUser> getFollowers(@s_2("id") long user_id, @s.b0.t_2("limit") int limit, @s.b0.t_2("offset") int offset);
+        @GET("users/{id}/followers")
+        List<SocialUser> getFollowers(@Path("id") long user_id, @Query("limit") int limit, @Query("offset") int offset);
 
-        @f_2("users/{id}/followings")
-        List<SocialUser> getFollowings(@s_2("id") long user_id, @s.b0.t_2("limit") int limit, @s.b0.t_2("offset") int offset);
+        @GET("users/{id}/followings")
+        List<SocialUser> getFollowings(@Path("id") long user_id, @Query("limit") int limit, @Query("offset") int offset);
 
-        @f_2("{item_type}s/{id}/zlaggables")
-        List<ApiZlaggable> getItemZlaggables(@s_2("id") int item_id, @s_2("item_type") String itemType, @s.b0.t_2("zlaggable_type") String zlaggableType);
+        @GET("{item_type}s/{id}/zlaggables")
+        List<ApiZlaggable> getItemZlaggables(@Path("id") int item_id, @Path("item_type") String itemType, @Query("zlaggable_type") String zlaggableType);
 
-        @f_2("{item_type}s/{id}/social")
-        ItemSocialInfo getItemSocialInfo(@s_2("id") int item_id, @s_2("item_type") String itemType);
+        @GET("{item_type}s/{id}/social")
+        ItemSocialInfo getItemSocialInfo(@Path("id") int item_id, @Path("item_type") String itemType);
 
-        @f_2("users/{id}/ascents")
-        List<Ascent> getUserAscentsPaged(@s_2("id")long user_id, @s.b0.t_2("limit") int limit, @s.b0.t_2("offset") int offset, @s.b0.t_2("zlaggable_filter")String zlaggableFilter,  @s.b0.t_2("providers[]")String... providers);
+        @GET("users/{id}/ascents")
+        List<Ascent> getUserAscentsPaged(@Path("id")long user_id, @Query("limit") int limit, @Query("offset") int offset, @Query("zlaggable_filter")String zlaggableFilter,  @Query("providers[]")String... providers);
 
-        @f_2("users/{id}/ascents")
-        List<Ascent> getUserAscents(@s_2("id")long user_id, @s.b0.t_2("time") Long time, @s.b0.t_2("zlaggable_filter")String zlaggableFilter, @s.b0.t_2("providers[]")String[] providers);
+        @GET("users/{id}/ascents")
+        List<Ascent> getUserAscents(@Path("id")long user_id, @Query("time") Long time, @Query("zlaggable_filter")String zlaggableFilter, @Query("providers[]")String[] providers);
 
-        @f_2("rankings/{user_id}/ascents")
-        List<Ascent> getRankingAscents(@s_2("user_id") long user_id, @s.b0.t_2("time_span") int time_span, @s.b0.t_2("limit") int limit, @s.b0.t_2("zlaggable_filter") String zlaggable_filter, @s.b0.t_2("item_type") String context, @s.b0.t_2("item_id") Long contextId);
+        @GET("rankings/{user_id}/ascents")
+        List<Ascent> getRankingAscents(@Path("user_id") long user_id, @Query("time_span") int time_span, @Query("limit") int limit, @Query("zlaggable_filter") String zlaggable_filter, @Query("item_type") String context, @Query("item_id") Long contextId);
 
-        @f_2("brands/{id}")
-        Brand getBrand(@s_2("id") long id);
+        @GET("brands/{id}")
+        Brand getBrand(@Path("id") long id);
 
-        @f_2("gyms/{id}")
-        Gym getGym(@s_2("id") long gym_id, @s.b0.t_2("details") String details);
+        @GET("gyms/{id}")
+        Gym getGym(@Path("id") long gym_id, @Query("details") String details);
 
-        @f_2("gym_boulders/{id}")
-        GymBoulder getGymBoulder(@s_2("id") long boulder_id);
+        @GET("gym_boulders/{id}")
+        GymBoulder getGymBoulder(@Path("id") long boulder_id);
 
-        @f_2("gym_routes/{id}")
-        GymRoute getGymRoute(@s_2("id") long route_id);
+        @GET("gym_routes/{id}")
+        GymRoute getGymRoute(@Path("id") long route_id);
 
-        @f_2("gym_sectors/{id}")
-        GymSector getGymSector(@s_2("id") long sector_id);
+        @GET("gym_sectors/{id}")
+        GymSector getGymSector(@Path("id") long sector_id);
 
         // HEAD request, only the response status is of interest
-        @g_2("gyms/{id}/gym_sectors")
-        Call<Void> checkGymSectors(@s_2("id") long gym_id);
+        @HEAD("gyms/{id}/gym_sectors")
+        Call<Void> checkGymSectors(@Path("id") long gym_id);
 
-        @f_2("locations/{id}")
-        Location getLocation(@s_2("id") long location_id, @s.b0.t_2("details") String details);
+        @GET("locations/{id}")
+        Location getLocation(@Path("id") long location_id, @Query("details") String details);
 
-        @f_2("pois/{id}")
-        Poi getPoi(@s_2("id") long poi_id, @s.b0.t_2("details") String details);
+        @GET("pois/{id}")
+        Poi getPoi(@Path("id") long poi_id, @Query("details") String details);
 
-        @f_2("boulders/{id}")
-        Boulder getBoulder(@s_2("id") long id);
+        @GET("boulders/{id}")
+        Boulder getBoulder(@Path("id") long id);
 
-        @f_2("routes/{id}")
-        Route getRoute(@s_2("id") long route_id);
+        @GET("routes/{id}")
+        Route getRoute(@Path("id") long route_id);
 
-        @f_2("sectors/{id}")
-        Sector getSector(@s_2("id") long sector_id);
+        @GET("sectors/{id}")
+        Sector getSector(@Path("id") long sector_id);
 
-        @f_2("gyms/{id}/circuits")
-        List<GymCircuit> getGymCircuits(@s_2("id") long gym_id);
+        @GET("gyms/{id}/circuits")
+        List<GymCircuit> getGymCircuits(@Path("id") long gym_id);
 
-        @f_2("circuits/{id}")
-        GymCircuit getCircuit(@s_2("id") long circuit_id);
+        @GET("circuits/{id}")
+        GymCircuit getCircuit(@Path("id") long circuit_id);
 
 
         /**
          * zlaggableType is a varargs parameter. Passing none sends no zlaggable_types[] parameter,
          * so the server applies its own default.
          */
-        @f_2("zlagfeed")
-        List<ZlagFeedItem> getZlagFeed(@s.b0.t_2("limit") int limit, @s.b0.t_2("offset") int offset, @s.b0.t_2("me") boolean me, @s.b0.t_2("providers[]") String[] providers, @s.b0.t_2("zlaggable_types[]") String... zlaggableType);
+        @GET("zlagfeed")
+        List<ZlagFeedItem> getZlagFeed(@Query("limit") int limit, @Query("offset") int offset, @Query("me") boolean me, @Query("providers[]") String[] providers, @Query("zlaggable_types[]") String... zlaggableType);
 
-        @f_2("{item}s/{id}/zlagfeed")
-        List<ZlagFeedItem> getItemZlagFeed(@s_2("item") String itemType, @s_2("id") long item_id, @s.b0.t_2("limit") int limit, @s.b0.t_2("offset") int offset, @s.b0.t_2("providers[]") String[] providers);
+        @GET("{item}s/{id}/zlagfeed")
+        List<ZlagFeedItem> getItemZlagFeed(@Path("item") String itemType, @Path("id") long item_id, @Query("limit") int limit, @Query("offset") int offset, @Query("providers[]") String[] providers);
 
-        @f_2("zlagfeed/{id}")
-        ZlagFeedItem getZlagFeedItem(@s_2("id") long id);
+        @GET("zlagfeed/{id}")
+        ZlagFeedItem getZlagFeedItem(@Path("id") long id);
 
     }
 }

@@ -4,10 +4,11 @@ import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
 import info.zenvarel.vl2.config.AppConstants;
 
+import retrofit2.Retrofit;
 import retrofit2.converter.jackson.JacksonConverterFactory;
-import s.b0.b;
-import s.b0.k_2;
-import s.u_2;
+import retrofit2.http.DELETE;
+import retrofit2.http.Headers;
+
 import s.z.a.i_2;
 
 import t.d_2;
@@ -18,20 +19,20 @@ import t.d_2;
 public class DeleteAccountUseCase {
 
     private interface AccountApi {
-        @b("users/profile")
-        @k_2("Accept: application/json")
+        @DELETE("users/profile")
+        @Headers("Accept: application/json")
         d_2<StatusResponse> deleteAccount();
     }
 
     private final AccountApi api;
 
     public DeleteAccountUseCase(AccountManager2 accountManager) {
-        u_2.b builder = new u_2.b();
-        builder.g(accountManager.getUserModule().getNetworkClient());
-        builder.c(AppConstants.API_BASE_URL);
-        builder.a(i_2.d());
-        builder.b(JacksonConverterFactory.create());
-        api = builder.e().b(AccountApi.class);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.client(accountManager.getUserModule().getNetworkClient());
+        builder.baseUrl(AppConstants.API_BASE_URL);
+        builder.addCallAdapterFactory(i_2.d());
+        builder.addConverterFactory(JacksonConverterFactory.create());
+        api = builder.build().create(AccountApi.class);
     }
 
     public d_2<StatusResponse> deleteAccount() {
