@@ -23,8 +23,4 @@ public class c0 extends OkHttpClient {
     public Call newCall(Request request) {
         return a == null ? super.newCall(request) : a.newCall(request);
     }
-
-    public e d(e0 request) {
-        return new e(newCall(request.a));
-    }
 }

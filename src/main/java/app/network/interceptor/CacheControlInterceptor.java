@@ -5,28 +5,28 @@ import info.zenvarel.vl2.logging.AppLog;
 
 import java.io.IOException;
 
-import p.e0;
-import p.g0;
-import p.z;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Marks responses for image and render URLs, and for requests to the app host, as no-cache; all
  * other responses pass through unchanged.
  */
-public class CacheControlInterceptor implements z {
+public class CacheControlInterceptor implements Interceptor {
     @Override
-    public g0 a(z.a chain) throws IOException {
-        e0 request = chain.b();
-        g0 transform = chain.a(request);
-        // request.j() is read again after the null checks, so a null request or URL still fails
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Response transform = chain.proceed(request);
+        // request.url() is read again after the null checks, so a null request or URL still fails
         // here.
-        if ((request == null || request.j() == null || (!request.j().toString().contains("image") && !request.j().toString().contains("/render"))) && !request.j().toString().contains(AppConstants.API_BASE_URL)) {
-            AppLog.logDebug("CacheControlInterceptor do cache " + request.j() + " " + request.d("Cache-Control"));
+        if ((request == null || request.url() == null || (!request.url().toString().contains("image") && !request.url().toString().contains("/render"))) && !request.url().toString().contains(AppConstants.API_BASE_URL)) {
+            AppLog.logDebug("CacheControlInterceptor do cache " + request.url() + " " + request.header("Cache-Control"));
             return transform;
         }
-        AppLog.logDebug("CacheControlInterceptor not cache " + request.j());
-        g0.a n = transform.O();
-        n.j("Cache-Control", "no-cache");
-        return n.c();
+        AppLog.logDebug("CacheControlInterceptor not cache " + request.url());
+        Response.Builder n = transform.newBuilder();
+        n.header("Cache-Control", "no-cache");
+        return n.build();
     }
 }

@@ -10,7 +10,7 @@ import info.zenvarel.core.entities.errors.ErrorResponseOuterClass;
 
 import java.io.IOException;
 
-import p.x;
+import okhttp3.Headers;
 
 /**
  * Turns protobuf error bodies into exceptions; responses of any other content type return without
@@ -18,8 +18,8 @@ import p.x;
  */
 public class ProtobufErrorDelegate implements ApiErrorDelegate {
     @Override
-    public void handleError(int statusCode, StatusResponse r, String errorBody, x headers) throws IOException {
-        if (headers != null && !TextUtils.isEmpty(headers.a("Content-Type")) && headers.a("Content-Type").equalsIgnoreCase("application/x-protobuf")) {
+    public void handleError(int statusCode, StatusResponse r, String errorBody, Headers headers) throws IOException {
+        if (headers != null && !TextUtils.isEmpty(headers.get("Content-Type")) && headers.get("Content-Type").equalsIgnoreCase("application/x-protobuf")) {
             // The body is parsed from the string's bytes in the platform default charset.
             ErrorResponseOuterClass.ErrorResponse response = ErrorResponseOuterClass.ErrorResponse.parseFrom(errorBody.getBytes());
             // 401 and 403 map to BadRequestException so callers can tell auth failures from other

@@ -18,8 +18,8 @@ import java.net.URL;
 import org.json.JSONObject;
 
 import p.c0;
-import p.e0;
-import p.g0;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Fetches a key for each location, caches it in SharedPreferences, and decodes location files with
@@ -74,18 +74,18 @@ public class LocationKeyManager implements Decryptor {
     }
 
     private String fetchKeyFromServer(int location) throws KeyFetchException {
-        g0 response = null;
+        Response response = null;
         try {
             // Gives baseUrl + "locations/42/key" for location 42, so baseUrl must end with "/".
             URL url = new URL(baseUrl + "locations/" + location + "/key");
-            e0.a builder = new e0.a();
-            builder.j(url).h(url);
-            e0 request = builder.b();
+            Request.Builder builder = new Request.Builder();
+            builder.url(url).tag(url);
+            Request request = builder.build();
 
-            response = httpClient.d(request).a();
+            response = httpClient.newCall(request).execute();
             String out;
-            if (response.n() == 200 && response.a() != null) {
-                String responseBody = response.a().t();
+            if (response.code() == 200 && response.body() != null) {
+                String responseBody = response.body().string();
                 // Keeps only the text from the first "{" to the last "}". A body with no braces
                 // makes substring throw, which ends up as KeyFetchException.
                 responseBody = responseBody.substring(responseBody.indexOf("{"), responseBody.lastIndexOf("}") + 1);
@@ -105,8 +105,8 @@ public class LocationKeyManager implements Decryptor {
             throw new KeyFetchException();
         } finally {
             // The body is closed on every path, including after an exception.
-            if (response != null && response.a() != null) {
-                response.a().close();
+            if (response != null && response.body() != null) {
+                response.body().close();
             }
         }
     }

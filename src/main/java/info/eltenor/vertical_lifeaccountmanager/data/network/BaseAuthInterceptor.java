@@ -18,9 +18,9 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
 
-import p.e0;
-import p.g0;
-import p.z;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import zenvarel.info.keycloak_android_adapter.auth.AuthHelper;
 import zenvarel.info.keycloak_android_adapter.auth.TokenListener;
@@ -29,7 +29,7 @@ import zenvarel.info.keycloak_android_adapter.auth.TokenListener;
  * Adds app, session and auth headers to every request; the token is static and so shared by all
  * instances.
  */
-public abstract class BaseAuthInterceptor implements z, TokenListener {
+public abstract class BaseAuthInterceptor implements Interceptor, TokenListener {
     private static AtomicReference<JWT> sharedToken = new AtomicReference<>(null);
     private String sessionId;
     private String appVersion;
@@ -87,12 +87,12 @@ public abstract class BaseAuthInterceptor implements z, TokenListener {
     }
 
     @Override
-    public g0 a(z.a chain) throws IOException {
-        final e0 originalRequest = chain.b();
-        e0.a requestBuilder = originalRequest.h();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        final Request originalRequest = chain.request();
+        Request.Builder requestBuilder = originalRequest.newBuilder();
 
-        String host = originalRequest.j().i();
-        String before = "before " + originalRequest.e().toString();
+        String host = originalRequest.url().host();
+        String before = "before " + originalRequest.headers().toString();
         // Third-party hosts get no token or app identity headers, while language and time zone
         // below are sent everywhere.
         if (!TextUtils.isEmpty(host)
@@ -101,34 +101,34 @@ public abstract class BaseAuthInterceptor implements z, TokenListener {
                 && !host.contains("appboy")) {
             if (sharedToken != null
                     && sharedToken.get() != null)
-                requestBuilder.c("Authorization", "Bearer " + sharedToken.get().toString());
+                requestBuilder.header("Authorization", "Bearer " + sharedToken.get().toString());
 
             if (!TextUtils.isEmpty(appId))
-                requestBuilder.c("X-App-Id", appId);
+                requestBuilder.header("X-App-Id", appId);
 
             if (!TextUtils.isEmpty(sessionId))
-                requestBuilder.c("X-Session-Id", sessionId);
+                requestBuilder.header("X-Session-Id", sessionId);
 
             if (!TextUtils.isEmpty(appVersion))
-                requestBuilder.c("X-App-Version", appVersion);
+                requestBuilder.header("X-App-Version", appVersion);
 
             if (!TextUtils.isEmpty(appVersionCode))
-                requestBuilder.c("X-App-Version-Code", appVersionCode);
+                requestBuilder.header("X-App-Version-Code", appVersionCode);
 
             if (!TextUtils.isEmpty(userAgent))
-                requestBuilder.c("User-Agent", userAgent);
+                requestBuilder.header("User-Agent", userAgent);
         }
 
         if (!TextUtils.isEmpty(Locale.getDefault().getLanguage()))
-            requestBuilder.c("Accept-Language", Locale.getDefault().getLanguage());
+            requestBuilder.header("Accept-Language", Locale.getDefault().getLanguage());
 
         if (!TextUtils.isEmpty(timeZone))
-            requestBuilder.c("Time-Zone", timeZone);
+            requestBuilder.header("Time-Zone", timeZone);
 
-        final e0 newRequest = requestBuilder.b();
-        String after = "after " + newRequest.e().toString();
+        final Request newRequest = requestBuilder.build();
+        String after = "after " + newRequest.headers().toString();
         // Builder headers replace any existing values of the same name.
-        return chain.a(newRequest);
+        return chain.proceed(newRequest);
     }
 
     public JWT getToken() {

@@ -12,13 +12,13 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.List;
 
-import p.g0;
-import p.z;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * Lets every delegate inspect failed responses, then passes the response on unchanged.
  */
-public class ErrorHandlingInterceptor implements z {
+public class ErrorHandlingInterceptor implements Interceptor {
     private List<ApiErrorDelegate> errorDelegates;
     private String host;
 
@@ -29,18 +29,18 @@ public class ErrorHandlingInterceptor implements z {
 
 
     @Override
-    public g0 a(z.a chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         StatusResponse e = null;
-        String url = chain.b().j().toString();
+        String url = chain.request().url().toString();
         try {
-            g0 response = chain.a(chain.b());
-            if (!response.A()) {
+            Response response = chain.proceed(chain.request());
+            if (!response.isSuccessful()) {
                 String string = null;
-                final String msg = "request not successful " + response.n();
+                final String msg = "request not successful " + response.code();
                 try {
                     // Reading the body consumes it, so the returned response can no longer be read
                     // by the caller.
-                    string = response.a().t();
+                    string = response.body().string();
                     ObjectMapper mapper = new ObjectMapper();
                     e = mapper.readValue(string, StatusResponse.class);
                 } catch (Exception ioError) {
@@ -50,7 +50,7 @@ public class ErrorHandlingInterceptor implements z {
                 // Delegates run in list order; an IOException from one stops the rest and fails
                 // the call.
                 for (int i = 0; i < errorDelegates.size(); i++)
-                    errorDelegates.get(i).handleError(response.n(), e, string, response.z());
+                    errorDelegates.get(i).handleError(response.code(), e, string, response.headers());
             }
             return response;
         } catch (NetworkOnMainThreadException e2) {

@@ -14,10 +14,10 @@ import l.b.f_2;
 import net.openid.appauth.AuthState;
 import net.openid.appauth.AuthorizationService;
 
-import p.c;
-import p.e0;
-import p.g0;
-import p.i0;
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 import zenvarel.info.keycloak_android_adapter.auth.AuthHelper;
 import zenvarel.info.keycloak_android_adapter.auth.TokenListener;
@@ -26,7 +26,7 @@ import zenvarel.info.keycloak_android_adapter.auth.TokenListener;
  * Answers authentication challenges by refreshing the token through the auth service and retrying
  * the request with a fresh Bearer header.
  */
-public class KeyCloakAuthenticator implements c, TokenListener {
+public class KeyCloakAuthenticator implements Authenticator, TokenListener {
     private AtomicReference<JWT> token = new AtomicReference<>(null);
     private AtomicReference<AuthHelper> adapter;
     private AuthErrorCallback errorCallback;
@@ -85,9 +85,9 @@ public class KeyCloakAuthenticator implements c, TokenListener {
     /**
      * Counts this response plus every prior one in the chain; a first challenge yields 1.
      */
-    private int countPriorResponses(g0 response) {
+    private int countPriorResponses(Response response) {
         int result = 1;
-        while ((response = response.R()) != null) {
+        while ((response = response.priorResponse()) != null) {
             result++;
         }
         return result;
@@ -96,7 +96,7 @@ public class KeyCloakAuthenticator implements c, TokenListener {
     /**
      * Returns null to stop retrying; any exception is swallowed and also ends in null.
      */
-    private e0 attachAuthHeader(g0 response) {
+    private Request attachAuthHeader(Response response) {
         try {
             if (this.token == null
                     || this.token.get() == null
@@ -139,9 +139,9 @@ public class KeyCloakAuthenticator implements c, TokenListener {
             // The header is attached only while the adapter still reports authorized; otherwise
             // the caller is told it is not authorized.
             if (this.token != null && this.token.get() != null && adapter.get().isAuthorized()) {
-                e0.a requestBuilder = response.Z().h();
-                requestBuilder.c("Authorization", "Bearer " + this.token.get().toString());
-                return requestBuilder.b();
+                Request.Builder requestBuilder = response.request().newBuilder();
+                requestBuilder.header("Authorization", "Bearer " + this.token.get().toString());
+                return requestBuilder.build();
             } else {
                 if (errorCallback != null)
                     errorCallback.onNotAuthorized();
@@ -163,10 +163,10 @@ public class KeyCloakAuthenticator implements c, TokenListener {
     }
 
     @Override
-    public e0 a(i0 route, g0 response) {
+    public Request authenticate(Route route, Response response) {
         // Serialises concurrent challenges so only one refresh runs at a time.
         synchronized (this) {
-            String url = response.Z().j().toString();
+            String url = response.request().url().toString();
             // CDN requests carry no auth and are never retried.
             if(url.contains("cloudfront.net")){
                 return null;
@@ -175,13 +175,13 @@ public class KeyCloakAuthenticator implements c, TokenListener {
             // give up after the third authentication attempt for the same request
             if (countPriorResponses(response) < 3) {
                 synchronized (this) {
-                    e0 authorizedRequest = attachAuthHeader(response);
+                    Request authorizedRequest = attachAuthHeader(response);
                     return authorizedRequest;
                 }
             }
-            final String msg = String.valueOf(response.n()) + " exceeded request auth limit " + url;
+            final String msg = String.valueOf(response.code()) + " exceeded request auth limit " + url;
             // Only reports loss of authorization when there is a real status code.
-            if (response.n() > 0 && errorCallback != null)
+            if (response.code() > 0 && errorCallback != null)
                 errorCallback.onNotAuthorized();
             return null;
         }

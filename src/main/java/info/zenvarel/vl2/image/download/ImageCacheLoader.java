@@ -33,8 +33,8 @@ import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
 
 import p.c0;
-import p.e0;
-import p.g0;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import t.d_2;
 import t.k_2;
@@ -221,7 +221,7 @@ public class ImageCacheLoader {
     int httpResult;
 
     OutputStream outputStream = null;
-    g0 response = null;
+    Response response = null;
 
     try {
       if (file != null) {
@@ -246,18 +246,18 @@ public class ImageCacheLoader {
         }
 
         AppLog.setCrashlyticsKeyString("downloading image", imageUrl);
-        e0.a builder = new e0.a();
-        builder.i(imageUrl);
-        builder.h(imageUrl);
-        e0 request = builder.b();
+        Request.Builder builder = new Request.Builder();
+        builder.url(imageUrl);
+        builder.tag(imageUrl);
+        Request request = builder.build();
 
-        response = httpClient.d(request).a();
-        httpResult = response.n();
+        response = httpClient.newCall(request).execute();
+        httpResult = response.code();
 
         if (httpResult == HttpURLConnection.HTTP_OK) {
           // the image is written to the file through the decryptor's stream
           outputStream = decryptor.wrapEncodingStream(new FileOutputStream(file), file);
-          InputStream inputStream = response.a().a();
+          InputStream inputStream = response.body().byteStream();
           r.a.a.c.b.a(inputStream, outputStream);
 
           // A zero-length result after copying is deleted and logged but still returns true.
@@ -284,8 +284,8 @@ public class ImageCacheLoader {
       }
     } finally {
       // The body is closed in finally so the connection is released on every path.
-      if (response != null && response.a() != null) {
-        response.a().close();
+      if (response != null && response.body() != null) {
+        response.body().close();
       }
 
       if (outputStream != null) {

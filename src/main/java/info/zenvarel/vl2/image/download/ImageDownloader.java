@@ -28,8 +28,8 @@ import java.io.OutputStream;
 import java.lang.ref.WeakReference;
 
 import p.c0;
-import p.e0;
-import p.g0;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import t.d_2;
 import t.k_2;
@@ -166,7 +166,7 @@ public class ImageDownloader {
         }
         OutputStream os = null;
         OutputStream cos = null;
-        g0 execute = null;
+        Response execute = null;
         boolean success = true;
         try {
             if (file == null) {
@@ -184,21 +184,21 @@ public class ImageDownloader {
                     AppLog.setCrashlyticsKeyString("downloading image", url);
                 }
 
-                e0.a builder = new e0.a();
-                builder.i(url);
-                builder.h(url);
-                e0 request = builder.b();
+                Request.Builder builder = new Request.Builder();
+                builder.url(url);
+                builder.tag(url);
+                Request request = builder.build();
 
-                execute = httpClient.d(request)
-                        .a();
+                execute = httpClient.newCall(request)
+                        .execute();
                 // Only a 200 response writes the file. Any other status logs a message and still
                 // returns true with the file left empty, so the next load tries again.
-                if (execute.n() == 200) {
+                if (execute.code() == 200) {
                     os = new BufferedOutputStream(new FileOutputStream(file));
                     // The body is written encrypted through the cipher stream wrapped around the
                     // buffered file stream. Reading it back therefore needs the same key manager.
                     cos = keyManager.wrapEncodingStream(os, file);
-                    r.a.a.c.b.a(execute.a().a(), cos);
+                    r.a.a.c.b.a(execute.body().byteStream(), cos);
                     // The cipher stream is closed here so buffered bytes reach the file before
                     // the length check. A length of 0 here means nothing was written.
                     cos.close();
@@ -226,8 +226,8 @@ public class ImageDownloader {
         } finally {
             // The response body is closed first, then the cipher stream, then the underlying file
             // stream. Closing the cipher stream flushes its final block into the file.
-            if (execute != null && execute.a() != null) {
-                execute.a()
+            if (execute != null && execute.body() != null) {
+                execute.body()
                         .close();
             }
             if (cos != null) {

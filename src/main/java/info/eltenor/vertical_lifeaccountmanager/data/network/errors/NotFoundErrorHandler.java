@@ -7,7 +7,7 @@ import info.eltenor.vertical_lifeaccountmanager.data.network.exceptions.NotFound
 import java.io.IOException;
 import java.net.HttpURLConnection;
 
-import p.x;
+import okhttp3.Headers;
 
 /**
  * Handles only 404 and does nothing for any other code, so later delegates still see those.
@@ -21,7 +21,7 @@ public class NotFoundErrorHandler implements ApiErrorDelegate {
     }
 
     @Override
-    public void handleError(int responseCode, StatusResponse responseBody, String msg, x request) throws IOException {
+    public void handleError(int responseCode, StatusResponse responseBody, String msg, Headers request) throws IOException {
         if (responseCode == HttpURLConnection.HTTP_NOT_FOUND) {
             u.a.a.c(responseCode + " " + msg);
             // The exception carries the message given at construction, not the server's text; the

@@ -10,7 +10,7 @@ import info.eltenor.vertical_lifeaccountmanager.core.exception.CodedException;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 
-import p.x;
+import okhttp3.Headers;
 
 /**
  * Maps every error response to an exception; this handler never returns normally, so it must be
@@ -19,7 +19,7 @@ import p.x;
 public class StatusErrorHandler implements ApiErrorDelegate {
 
     @Override
-    public void handleError(int responseCode, StatusResponse responseBody, String msg, x request) throws IOException {
+    public void handleError(int responseCode, StatusResponse responseBody, String msg, Headers request) throws IOException {
         // Only 401 and 403 become BadRequestException; every other code becomes a CodedException
         // carrying the same code.
         if (responseCode == HttpURLConnection.HTTP_UNAUTHORIZED || responseCode == HttpURLConnection.HTTP_FORBIDDEN) {

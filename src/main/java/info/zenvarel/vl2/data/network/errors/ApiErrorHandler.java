@@ -12,7 +12,7 @@ import info.zenvarel.vl2.logging.AppLog;
 
 import java.io.IOException;
 
-import p.x;
+import okhttp3.Headers;
 
 public class ApiErrorHandler implements ApiErrorDelegate {
     private final String title;
@@ -24,7 +24,7 @@ public class ApiErrorHandler implements ApiErrorDelegate {
     }
 
     @Override
-    public void handleError(int error, StatusResponse statusResponse, String type, x details) throws IOException {
+    public void handleError(int error, StatusResponse statusResponse, String type, Headers details) throws IOException {
         // Only error code 666 is acted on; all other codes are ignored.
         if (666 == error) {
             try {

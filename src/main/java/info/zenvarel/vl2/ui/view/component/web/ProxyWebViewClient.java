@@ -7,8 +7,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import p.c0;
-import p.e0;
-import p.g0;
+import okhttp3.Request;
+import okhttp3.Response;
 
 // loads every request except static assets through the given HTTP client
 public class ProxyWebViewClient extends WebViewClient {
@@ -47,13 +47,13 @@ public class ProxyWebViewClient extends WebViewClient {
 
             u.a.a.a("digane execute deprecated " + url);
             try {
-                e0.a builder = new e0.a();
-                builder.i(url.trim());
-                e0 request = builder.b();
-                g0 response = this.client.d(request).a();
+                Request.Builder builder = new Request.Builder();
+                builder.url(url.trim());
+                Request request = builder.build();
+                Response response = this.client.newCall(request).execute();
                 // The response body is used as the stream; a failure is logged and null lets the
                 // WebView load the URL itself.
-                return new WebResourceResponse(response.a().n().h(), response.t("encoding", "utf-8"), response.a().a());
+                return new WebResourceResponse(response.body().contentType().type() + "/" + response.body().contentType().subtype(), response.header("encoding", "utf-8"), response.body().byteStream());
             } catch (Exception ex) {
                 u.a.a.d(ex);
             }
@@ -87,12 +87,12 @@ public class ProxyWebViewClient extends WebViewClient {
 
             u.a.a.a("digane execute " + url);
             try {
-                e0.a builder = new e0.a();
-                builder.i(request.getUrl().toString().trim());
-                e0 clientRequest = builder.b();
-                g0 response = this.client.d(clientRequest).a();
+                Request.Builder builder = new Request.Builder();
+                builder.url(request.getUrl().toString().trim());
+                Request clientRequest = builder.build();
+                Response response = this.client.newCall(clientRequest).execute();
                 // Each proxied response is labelled with the content type the server sends.
-                return new WebResourceResponse(response.a().n().h(), response.t("encoding", "utf-8"), response.a().a());
+                return new WebResourceResponse(response.body().contentType().type() + "/" + response.body().contentType().subtype(), response.header("encoding", "utf-8"), response.body().byteStream());
             } catch (Exception ex) {
                 u.a.a.d(ex);
                 String errorMessage = "error: " + ex.toString();
