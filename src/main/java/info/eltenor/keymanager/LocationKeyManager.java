@@ -17,7 +17,7 @@ import java.net.URL;
 
 import org.json.JSONObject;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -31,12 +31,12 @@ public class LocationKeyManager implements Decryptor {
     public static String prefsName = "Key_management";
     private SharedPreferences prefs;
     private Context context;
-    private c0 httpClient;
+    private OkHttpClient httpClient;
     private String baseUrl;
     private KeyManager nativeKeyManager = new KeyManager();
     
 
-    public LocationKeyManager(Context applicationContext, c0 okHttpClient, String baseUrl) {
+    public LocationKeyManager(Context applicationContext, OkHttpClient okHttpClient, String baseUrl) {
         this.httpClient = okHttpClient;
         this.context = applicationContext;
         this.baseUrl = baseUrl;

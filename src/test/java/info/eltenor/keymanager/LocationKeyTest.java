@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
 /**
  * A location's key is fetched from the backend and kept; a location the backend has no key for
@@ -36,7 +36,7 @@ public class LocationKeyTest {
         BackendServer server = BackendServer.start(0, data);
         try {
             Application app = RuntimeEnvironment.getApplication();
-            LocationKeyManager keys = new LocationKeyManager(app, new c0(), server.baseUrl());
+            LocationKeyManager keys = new LocationKeyManager(app, new OkHttpClient(), server.baseUrl());
             assertEquals("k10", keys.getKeyForLocation(10, false));
             assertEquals("key not found", keys.getKeyForLocation(11, false));
 

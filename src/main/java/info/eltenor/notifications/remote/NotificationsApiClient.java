@@ -6,7 +6,7 @@ import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
 
 import java.util.List;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.http.GET;
@@ -19,7 +19,7 @@ public class NotificationsApiClient {
 
     private NotificationsService service;
 
-    public NotificationsApiClient(String accountServiceUrl, c0 client) {
+    public NotificationsApiClient(String accountServiceUrl, OkHttpClient client) {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(accountServiceUrl);
         builder.client(client);

@@ -9,7 +9,7 @@ import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
 import java.util.Collections;
 import java.util.List;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
 import t.d_2;
 
@@ -23,7 +23,7 @@ public class NetworkDataStore implements NotificationsDataStore {
     private final SingleRequestCache executor;
     private ReadListener listener;
 
-    public NetworkDataStore(String accountServiceUrl, c0 client, SingleRequestCache executor, ReadListener listener) {
+    public NetworkDataStore(String accountServiceUrl, OkHttpClient client, SingleRequestCache executor, ReadListener listener) {
         this.api = new NotificationsApiClient(accountServiceUrl, client);
         this.executor = executor;
         this.listener = listener;

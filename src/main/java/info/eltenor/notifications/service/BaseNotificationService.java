@@ -8,7 +8,7 @@ import info.eltenor.rxexecutor.SingleRequestCache;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds the backend store of notifications and the handlers of push messages; the app says how the
@@ -22,7 +22,7 @@ public abstract class BaseNotificationService implements NotificationService {
     /**
      * A null handler list leaves the service with no handlers.
      */
-    public BaseNotificationService(String baseUrl, c0 client, SingleRequestCache executor,
+    public BaseNotificationService(String baseUrl, OkHttpClient client, SingleRequestCache executor,
                                    List<MessageHandler> handlers,
                                    NetworkDataStore.ReadListener listener) {
         this.dataStore = new NetworkDataStore(baseUrl, client, executor, listener);

@@ -1,6 +1,6 @@
 package zenvarel.info.keycloak_android_adapter.auth;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
 import zenvarel.info.keycloak_android_adapter.login.AdapterConfig;
 
@@ -9,7 +9,7 @@ import zenvarel.info.keycloak_android_adapter.login.AdapterConfig;
  */
 public class AuthHttpClient extends AdapterConfig {
 
-    public AuthHttpClient(AuthConfig authConfig, c0 httpClient) {
+    public AuthHttpClient(AuthConfig authConfig, OkHttpClient httpClient) {
         super(authConfig, httpClient);
     }
 }

@@ -1,12 +1,12 @@
 package zenvarel.info.keycloak_android_adapter.login;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
 public class AdapterConfig {
     private AuthConfig keycloakConfig;
-    private c0 httpClient;
+    private OkHttpClient httpClient;
 
-    public AdapterConfig(AuthConfig keycloakConfig, c0 httpClient) {
+    public AdapterConfig(AuthConfig keycloakConfig, OkHttpClient httpClient) {
         this.keycloakConfig = keycloakConfig;
         this.httpClient = httpClient;
     }
@@ -15,9 +15,9 @@ public class AdapterConfig {
         return keycloakConfig;
     }
 
-    public c0 getHttpClient() {
-        // A null client is replaced by a new c0 on every call, so each call may return a different
-        // instance.
-        return this.httpClient != null ? this.httpClient : new c0();
+    public OkHttpClient getHttpClient() {
+        // A null client is replaced by a new OkHttpClient on every call, so each call may return a
+        // different instance.
+        return this.httpClient != null ? this.httpClient : new OkHttpClient();
     }
 }

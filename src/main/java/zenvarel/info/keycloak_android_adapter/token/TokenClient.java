@@ -2,7 +2,7 @@ package zenvarel.info.keycloak_android_adapter.token;
 
 import l.b.b;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -19,7 +19,7 @@ public class TokenClient {
      * url is used as the base URL; AuthHelper appends a trailing slash to the server URL before
      * passing it in.
      */
-    public TokenClient(String url, c0 httpClient) {
+    public TokenClient(String url, OkHttpClient httpClient) {
         Retrofit.Builder builder = new Retrofit.Builder();
 
         builder.baseUrl(url);

@@ -47,7 +47,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import p.c0;
 
 import t.d_2;
 
@@ -66,7 +65,7 @@ public class NotificationsScreenTest {
     /** Opens the notifications tab against the backend at the given address. */
     private static FragmentActivity open(String baseUrl, OkHttpClient client) {
         Application app = RuntimeEnvironment.getApplication();
-        BaseNotificationService service = new BaseNotificationService(baseUrl, new c0(client),
+        BaseNotificationService service = new BaseNotificationService(baseUrl, client,
                 new SingleRequestCache(LruMemoryCache.initialize(app), new NetworkRequestThrottler()), null, null) {
             @Override
             public d_2<GCMRegistrationResponse> registerToken(String token) {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
 /** With no hidden base URL, the app's profile client reaches the backend named by api.base.url. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +35,7 @@ public class BaseUrlSettingTest {
             shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                     new Signature[] {new Signature("00")};
             new SecretConfig(app);
-            ClimbingPerson person = new ClimbingProfileService(new c0(), SecretConfig.apiBaseUrl)
+            ClimbingPerson person = new ClimbingProfileService(new OkHttpClient(), SecretConfig.apiBaseUrl)
                     .getProfileById(1L).n0().b();
             assertEquals("anna", person.getUsername());
         } finally {

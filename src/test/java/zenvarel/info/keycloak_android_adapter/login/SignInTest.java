@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
 import zenvarel.info.keycloak_android_adapter.auth.AuthConfig;
 import zenvarel.info.keycloak_android_adapter.auth.AuthHelper;
@@ -44,7 +44,7 @@ public class SignInTest {
         BackendServer server = BackendServer.start(0, new File("stubs/backend/backend-data.json"));
         try {
             AuthHelper helper = new AuthHelper(RuntimeEnvironment.getApplication(), new AuthHttpClient(new AuthConfig(
-                    server.secureBaseUrl() + "realms/app", "app", "app://login", "openid profile", true, false), new c0()));
+                    server.secureBaseUrl() + "realms/app", "app", "app://login", "openid profile", true, false), new OkHttpClient()));
             // AppAuth fetches the discovery document over https
             for (int i = 0; i < 100 && helper.getTokenResponse().getAuthorizationServiceConfiguration() == null; i++) {
                 Thread.sleep(50);

@@ -23,7 +23,7 @@ import info.eltenor.vertical_lifeaccountmanager.domain.module.ZenvaRelUserModule
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
 import t.d_2;
 
@@ -44,14 +44,14 @@ public class UserModuleImpl implements ZenvaRelUserModule<ClimbingPerson>,
     private ZenvaRelAuthInterceptor tokenInterceptor;
     private int noAccountTextRes;
     private int alreadyMemberStringRes;
-    private c0 networkClient;
+    private OkHttpClient networkClient;
     private SharedPreferenceHelper sharedPrefs;
     private ClimbingUserRepository repositoryBundle;
     private TokenHolder tokenHolder;
     private AuthHelper authHelper;
 
     public UserModuleImpl(Application application,
-                          c0 networkClient,
+                          OkHttpClient networkClient,
                           ZenvaRelAuthInterceptor requestInterceptor,
                           String serverUrl,
                           int noAccountTextRes,
@@ -212,7 +212,7 @@ public class UserModuleImpl implements ZenvaRelUserModule<ClimbingPerson>,
     }
 
     @Override
-    public c0 getNetworkClient() {
+    public OkHttpClient getNetworkClient() {
         return networkClient;
     }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import info.eltenor.vertical_lifeaccountmanager.data.entities.ClimbingPerson;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.jackson.JacksonConverterFactory;
@@ -51,7 +51,7 @@ public class ClimbingProfileService {
      * An empty or null host falls back to the default API base URL; the given client carries the
      * interceptors and authenticator.
      */
-    public ClimbingProfileService(final c0 okClient, final String host) {
+    public ClimbingProfileService(final OkHttpClient okClient, final String host) {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okClient);
         builder.baseUrl(TextUtils.isEmpty(host) ? "https://api.vertical-life.info/" : host);

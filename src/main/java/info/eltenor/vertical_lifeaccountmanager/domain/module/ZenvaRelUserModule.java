@@ -4,7 +4,7 @@ import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
 import info.eltenor.vertical_lifeaccountmanager.data.network.BaseAuthInterceptor;
 import info.eltenor.vertical_lifeaccountmanager.domain.model.ZenvaRelPerson;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
 import t.d_2;
 
@@ -15,7 +15,7 @@ import zenvarel.info.keycloak_android_adapter.auth.AuthHelper;
  * for the account manager.
  */
 public interface ZenvaRelUserModule<T extends ZenvaRelPerson> {
-    c0 getNetworkClient();
+    OkHttpClient getNetworkClient();
 
     d_2<T> getPerson();
 

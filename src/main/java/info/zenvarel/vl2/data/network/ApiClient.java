@@ -75,7 +75,7 @@ import java.util.List;
 import java.util.Locale;
 
 import p.b0;
-import p.c0;
+import okhttp3.OkHttpClient;
 import p.f0;
 
 import retrofit2.Call;
@@ -111,7 +111,7 @@ public class ApiClient {
      * The client passed in carries every request, so any headers, auth or timeouts must already be
      * set up on it. This class adds none of its own.
      */
-    public ApiClient(c0 client) {
+    public ApiClient(OkHttpClient client) {
         ObjectMapper mapper = new ObjectMapper();
 
         // Jackson has no built-in way to read protobuf Timestamp fields from JSON. Without this

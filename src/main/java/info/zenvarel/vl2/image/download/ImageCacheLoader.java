@@ -32,7 +32,7 @@ import java.io.OutputStream;
 import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -44,11 +44,11 @@ import t.k_2;
  * subscription.
  */
 public class ImageCacheLoader {
-  private final c0 httpClient;
+  private final OkHttpClient httpClient;
   private final LocationKeyManager keyManager;
   private final SharedPreferenceHelper preferences;
 
-  public ImageCacheLoader(c0 httpClient, LocationKeyManager keyManager,
+  public ImageCacheLoader(OkHttpClient httpClient, LocationKeyManager keyManager,
       SharedPreferenceHelper preferences) {
     this.httpClient = httpClient;
     this.keyManager = keyManager;

@@ -27,7 +27,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.ref.WeakReference;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -40,12 +40,12 @@ import t.k_2;
  */
 public class ImageDownloader {
 
-    private final c0 httpClient;
+    private final OkHttpClient httpClient;
     private k_2 subscription;
     private final Decryptor keyManager;
     private final SharedPreferenceHelper preferences;
 
-    public ImageDownloader(c0 httpClient, ConcealImageTranscoder keyManager, SharedPreferenceHelper preferences) {
+    public ImageDownloader(OkHttpClient httpClient, ConcealImageTranscoder keyManager, SharedPreferenceHelper preferences) {
         this.httpClient = httpClient;
         this.keyManager = keyManager;
         this.preferences = preferences;

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
 import zenvarel.info.keycloak_android_adapter.auth.AuthConfig;
 import zenvarel.info.keycloak_android_adapter.auth.AuthHelper;
@@ -37,8 +37,8 @@ public class ProfileTest {
         try {
             Application app = RuntimeEnvironment.getApplication();
             AuthHelper helper = new AuthHelper(app, new AuthHttpClient(new AuthConfig(
-                    server.baseUrl() + "realms/app", "app", "app://login", "openid", false, true), new c0()));
-            UserModuleImpl module = new UserModuleImpl(app, new c0(AppRun.client(server, "anna", "anna-pass")), new ZenvaRelAuthInterceptor(app),
+                    server.baseUrl() + "realms/app", "app", "app://login", "openid", false, true), new OkHttpClient()));
+            UserModuleImpl module = new UserModuleImpl(app, AppRun.client(server, "anna", "anna-pass"), new ZenvaRelAuthInterceptor(app),
                     server.baseUrl(), 0, 0, helper, new KeyCloakAuthenticator());
 
             ClimbingPerson anna = module.getUserById(1L).n0().b();

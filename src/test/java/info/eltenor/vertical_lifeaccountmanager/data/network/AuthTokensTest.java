@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import p.c0;
 
 import zenvarel.info.keycloak_android_adapter.auth.AuthConfig;
 import zenvarel.info.keycloak_android_adapter.auth.AuthHelper;
@@ -77,7 +76,7 @@ public class AuthTokensTest {
                     .jsonSerializeString()).commit();
             KeyCloakAuthenticator authenticator = new KeyCloakAuthenticator();
             authenticator.initialize(new AuthHelper(app, new AuthHttpClient(new AuthConfig(
-                    server.baseUrl() + "realms/app", "app", "app://login", "openid", false, true), new c0())));
+                    server.baseUrl() + "realms/app", "app", "app://login", "openid", false, true), new OkHttpClient())));
             List<String> events = new ArrayList<>();
             authenticator.setAuthErrorCallback(new KeyCloakAuthenticator.AuthErrorCallback() {
                 @Override

@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import p.c0;
 
 /**
  * Failed answers become the app's errors: a missing profile its not-found message, a refused
@@ -34,8 +33,8 @@ public class ErrorResponsesTest {
     public void missingAndRefusedAnswersBecomeTheirErrors() throws Exception {
         BackendServer server = BackendServer.start(0, new File("stubs/backend/backend-data.json"));
         try {
-            c0 client = new c0(new OkHttpClient.Builder().addInterceptor(new ErrorHandlingInterceptor("No connection",
-                    Arrays.asList(new NotFoundErrorHandler("Not found"), new StatusErrorHandler()))).build());
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new ErrorHandlingInterceptor("No connection",
+                    Arrays.asList(new NotFoundErrorHandler("Not found"), new StatusErrorHandler()))).build();
             try {
                 new ClimbingProfileService(client, server.baseUrl()).getProfileById(999L).n0().b();
                 fail();

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
 import zenvarel.info.keycloak_android_adapter.auth.AuthConfig;
 import zenvarel.info.keycloak_android_adapter.auth.AuthHelper;
@@ -53,9 +53,9 @@ public class LoginScreenTest {
                 new AuthorizationServiceConfiguration(Uri.parse(oidc + "auth"), Uri.parse(oidc + "token")))
                 .jsonSerializeString()).commit();
         AuthHelper helper = new AuthHelper(app, new AuthHttpClient(new AuthConfig(
-                "http://127.0.0.1:9/realms/app", "app", "app://login", "openid", false, true), new c0()));
+                "http://127.0.0.1:9/realms/app", "app", "app://login", "openid", false, true), new OkHttpClient()));
         AccountManager2.getInstance().configure(new AccountConfig.Builder(app).setUserModule(new UserModuleImpl(app,
-                new c0(), new ZenvaRelAuthInterceptor(app), "http://127.0.0.1:9/", 0, 0, helper,
+                new OkHttpClient(), new ZenvaRelAuthInterceptor(app), "http://127.0.0.1:9/", 0, 0, helper,
                 new KeyCloakAuthenticator())).build());
 
         LoginRegisterActivity screen = Robolectric.buildActivity(LoginRegisterActivity.class).setup().get();

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
 /** The app's ApiClient reads a location, a gym, a collection's places and stats from the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +28,7 @@ public class PlaceBackendTest {
         BackendServer server = BackendServer.start(0, new File("stubs/backend/backend-data.json"));
         try {
             SecretConfig.apiBaseUrl = server.baseUrl();
-            ApiClient api = new ApiClient(new c0());
+            ApiClient api = new ApiClient(new OkHttpClient());
 
             Location location = api.getLocation(10, null);
             assertEquals("Kalkwand", location.getName());

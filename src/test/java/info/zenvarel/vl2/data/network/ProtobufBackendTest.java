@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import p.a0;
 import p.b0;
-import p.c0;
 import p.f0;
 
 /** The app's ApiClient reads the backend replacement's protobuf replies and the images it keeps. */
@@ -44,7 +43,7 @@ public class ProtobufBackendTest {
     public void setUp() throws Exception {
         server = BackendServer.start(0, new File("stubs/backend/backend-data.json"));
         SecretConfig.apiBaseUrl = server.baseUrl();
-        api = new ApiClient(new c0(AppRun.client(server, "anna", "anna-pass")));
+        api = new ApiClient(AppRun.client(server, "anna", "anna-pass"));
     }
 
     @After

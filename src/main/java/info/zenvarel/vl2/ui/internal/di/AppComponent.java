@@ -103,7 +103,7 @@ import info.zenvarel.vl3.tracking.db.TrackingDatabase;
 
 import javax.inject.Singleton;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
 import zenvarel.info.keycloak_android_adapter.auth.AuthHelper;
 
@@ -339,6 +339,6 @@ public interface AppComponent {
 
     // This is the main HTTP client for the app. The Glide loader factory builds its own separate
     // client and does not get this one.
-    c0 provideRetrofitClient();
+    OkHttpClient provideRetrofitClient();
     TrackingDatabase provideTrackingDatabase();
 }

@@ -91,7 +91,6 @@ import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
-import p.c0;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import zenvarel.info.keycloak_android_adapter.auth.AuthConfig;
@@ -127,7 +126,7 @@ public class AppModule {
         return mAppContext;
     }
 
-    private AuthHelper createAuthHelper(Context context, c0 okHttpClient) {
+    private AuthHelper createAuthHelper(Context context, OkHttpClient okHttpClient) {
         // The scope includes offline_access, which asks the identity server for a refresh token
         // that lasts beyond the session. The two booleans are passed to AuthConfig in the order
         // its constructor defines.
@@ -150,7 +149,7 @@ public class AppModule {
 
     @Provides
     @Singleton
-    AuthHelper provideAuthHelper(Context context, c0 okHttpClient) {
+    AuthHelper provideAuthHelper(Context context, OkHttpClient okHttpClient) {
         return createAuthHelper(context, okHttpClient);
     }
 
@@ -161,7 +160,7 @@ public class AppModule {
      */
     @Provides
     @Singleton
-    c0 provideRetrofitClient(KeyCloakAuthenticator authenticator, ZenvaRelAuthInterceptor authInterceptor,
+    OkHttpClient provideRetrofitClient(KeyCloakAuthenticator authenticator, ZenvaRelAuthInterceptor authInterceptor,
             OfflineModeInterceptor offlineModeInterceptor, LoggingInterceptor loggingInterceptor,
             ErrorHandlingInterceptor errorHandlingInterceptor, Context context,
             CacheControlInterceptor cacheControlInterceptor, CookieJar cookieJar) {
@@ -181,7 +180,7 @@ public class AppModule {
         builder.addInterceptor(offlineModeInterceptor);
         builder.addInterceptor(filteredLoggingInterceptor);
         builder.addNetworkInterceptor(loggingInterceptor);
-        return new c0(builder.build());
+        return builder.build();
     }
 
     /**
@@ -269,7 +268,7 @@ public class AppModule {
 
     @Provides
     @Singleton
-    AccountManager2 provideZenvaRelAccountManager(c0 okHttpClient, ZenvaRelAuthInterceptor authInterceptor,
+    AccountManager2 provideZenvaRelAccountManager(OkHttpClient okHttpClient, ZenvaRelAuthInterceptor authInterceptor,
             AuthHelper authHelper, KeyCloakAuthenticator authenticator) {
         // This uses the ZenvaRelApp singleton rather than the injected context, so the
         // application must be created before this binding is first requested.
@@ -292,7 +291,7 @@ public class AppModule {
 
     @Provides
     @Singleton
-    ApiClient provideApiClient(c0 okHttpClient) {
+    ApiClient provideApiClient(OkHttpClient okHttpClient) {
         return new ApiClient(okHttpClient);
     }
 
@@ -331,7 +330,7 @@ public class AppModule {
 
     @Provides
     @Singleton
-    LocationKeyManager provideCrypto(c0 okHttpClient, Context context) {
+    LocationKeyManager provideCrypto(OkHttpClient okHttpClient, Context context) {
         return new LocationKeyManager(context, okHttpClient, AppConstants.API_BASE_URL);
     }
 

@@ -6,7 +6,7 @@ import info.zenvarel.vl2.data.network.ApiClient;
 
 import javax.inject.Provider;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
 /** A {@link Provider} for apiClient. */
 public final class AppModule_ProvideApiClientFactory implements Provider {
@@ -15,10 +15,10 @@ public final class AppModule_ProvideApiClientFactory implements Provider {
    */
   private final AppModule module;
 
-  private final Provider<c0> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   public AppModule_ProvideApiClientFactory(
-      AppModule module, Provider<c0> clientProvider) {
+      AppModule module, Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -33,12 +33,12 @@ public final class AppModule_ProvideApiClientFactory implements Provider {
   }
 
   public static AppModule_ProvideApiClientFactory create(
-      AppModule module, Provider<c0> clientProvider) {
+      AppModule module, Provider<OkHttpClient> clientProvider) {
     return new AppModule_ProvideApiClientFactory(module, clientProvider);
   }
 
   /** Proxies {@link AppModule#provideApiClient(OkHttpClient)}. */
-  public static ApiClient provideApiClient(AppModule module, c0 client) {
+  public static ApiClient provideApiClient(AppModule module, OkHttpClient client) {
     // A null return from the module throws NullPointerException with the message below instead of
     // passing null on.
     return Preconditions.checkNotNull(

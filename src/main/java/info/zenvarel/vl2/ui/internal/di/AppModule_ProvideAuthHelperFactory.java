@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
 import zenvarel.info.keycloak_android_adapter.auth.AuthHelper;
 
@@ -19,10 +19,10 @@ public final class AppModule_ProvideAuthHelperFactory implements Provider {
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<c0> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   public AppModule_ProvideAuthHelperFactory(
-      AppModule module, Provider<Context> contextProvider, Provider<c0> clientProvider) {
+      AppModule module, Provider<Context> contextProvider, Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.clientProvider = clientProvider;
@@ -41,13 +41,13 @@ public final class AppModule_ProvideAuthHelperFactory implements Provider {
    * The parameter order is context, then client, and it must stay aligned with the constructor.
    */
   public static AppModule_ProvideAuthHelperFactory create(
-      AppModule module, Provider<Context> contextProvider, Provider<c0> clientProvider) {
+      AppModule module, Provider<Context> contextProvider, Provider<OkHttpClient> clientProvider) {
     return new AppModule_ProvideAuthHelperFactory(module, contextProvider, clientProvider);
   }
 
   /** Proxies {@link AppModule#provideAuthHelper(Context, OkHttpClient)}. */
   public static AuthHelper provideAuthHelper(
-      AppModule module, Context context, c0 client) {
+      AppModule module, Context context, OkHttpClient client) {
     // A null AuthHelper from the module causes NullPointerException here, not a later failure at
     // the point of use.
     return Preconditions.checkNotNull(

@@ -8,7 +8,7 @@ import info.eltenor.keymanager.LocationKeyManager;
 
 import javax.inject.Provider;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
 /** A {@link Provider} for crypto. */
 public final class AppModule_ProvideCryptoFactory implements Provider {
@@ -17,7 +17,7 @@ public final class AppModule_ProvideCryptoFactory implements Provider {
      */
     private final AppModule module;
 
-    private final Provider<c0> okHttpClientProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
     private final Provider<Context> contextProvider;
 
@@ -27,7 +27,7 @@ public final class AppModule_ProvideCryptoFactory implements Provider {
      */
     public AppModule_ProvideCryptoFactory(
         AppModule module,
-        Provider<c0> okHttpClientProvider,
+        Provider<OkHttpClient> okHttpClientProvider,
         Provider<Context> contextProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
@@ -45,14 +45,14 @@ public final class AppModule_ProvideCryptoFactory implements Provider {
 
     public static AppModule_ProvideCryptoFactory create(
         AppModule module,
-        Provider<c0> okHttpClientProvider,
+        Provider<OkHttpClient> okHttpClientProvider,
         Provider<Context> contextProvider) {
         return new AppModule_ProvideCryptoFactory(module, okHttpClientProvider, contextProvider);
     }
 
     /** Proxies {@link AppModule#provideCrypto(OkHttpClient, Context)}. */
     public static LocationKeyManager provideCrypto(
-        AppModule module, c0 okHttpClient, Context context) {
+        AppModule module, OkHttpClient okHttpClient, Context context) {
         // A null KeyManager from the module causes NullPointerException here instead of passing
         // null on.
         return Preconditions.checkNotNull(

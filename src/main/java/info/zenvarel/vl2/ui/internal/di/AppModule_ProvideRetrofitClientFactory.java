@@ -10,7 +10,7 @@ import info.eltenor.vertical_lifeaccountmanager.data.network.ZenvaRelAuthInterce
 import info.zenvarel.vl2.data.network.interceptors.LoggingInterceptor;
 import info.zenvarel.vl2.data.network.interceptors.OfflineModeInterceptor;
 import okhttp3.CookieJar;
-import p.c0;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
@@ -55,7 +55,7 @@ public final class AppModule_ProvideRetrofitClientFactory implements Provider {
   }
 
   @Override
-  public c0 get() {
+  public OkHttpClient get() {
     return provideRetrofitClient(module, authenticatorProvider.get(), authInterceptorProvider.get(), offlineModeInterceptorProvider.get(), loggingInterceptorProvider.get(), errorHandlingInterceptorProvider.get(), contextProvider.get(), cacheControlInterceptorProvider.get(), cookieJarProvider.get());
   }
 
@@ -72,7 +72,7 @@ public final class AppModule_ProvideRetrofitClientFactory implements Provider {
     return new AppModule_ProvideRetrofitClientFactory(module, authenticatorProvider, authInterceptorProvider, offlineModeInterceptorProvider, loggingInterceptorProvider, errorHandlingInterceptorProvider, contextProvider, cacheControlInterceptorProvider, cookieJarProvider);
   }
 
-  public static c0 provideRetrofitClient(AppModule module, KeyCloakAuthenticator authenticator, ZenvaRelAuthInterceptor authInterceptor, OfflineModeInterceptor offlineModeInterceptor, LoggingInterceptor loggingInterceptor, ErrorHandlingInterceptor errorHandlingInterceptor, Context context, CacheControlInterceptor cacheControlInterceptor, CookieJar cookieJar) {
+  public static OkHttpClient provideRetrofitClient(AppModule module, KeyCloakAuthenticator authenticator, ZenvaRelAuthInterceptor authInterceptor, OfflineModeInterceptor offlineModeInterceptor, LoggingInterceptor loggingInterceptor, ErrorHandlingInterceptor errorHandlingInterceptor, Context context, CacheControlInterceptor cacheControlInterceptor, CookieJar cookieJar) {
     return Preconditions.checkNotNull(
         module.provideRetrofitClient(authenticator, authInterceptor, offlineModeInterceptor, loggingInterceptor, errorHandlingInterceptor, context, cacheControlInterceptor, cookieJar),
         "Cannot return null from a non-@Nullable @Provides method");

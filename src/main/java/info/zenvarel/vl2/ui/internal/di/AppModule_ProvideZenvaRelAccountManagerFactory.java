@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
 import info.eltenor.vertical_lifeaccountmanager.data.network.KeyCloakAuthenticator;
 import info.eltenor.vertical_lifeaccountmanager.data.network.ZenvaRelAuthInterceptor;
-import p.c0;
+import okhttp3.OkHttpClient;
 import zenvarel.info.keycloak_android_adapter.auth.AuthHelper;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class AppModule_ProvideZenvaRelAccountManagerFactory implements Provider {
   private final AppModule module;
 
-  private final Provider<c0> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   private final Provider<ZenvaRelAuthInterceptor> authInterceptorProvider;
 
@@ -23,7 +23,7 @@ public final class AppModule_ProvideZenvaRelAccountManagerFactory implements Pro
 
   public AppModule_ProvideZenvaRelAccountManagerFactory(
       AppModule module,
-      Provider<c0> okHttpClientProvider,
+      Provider<OkHttpClient> okHttpClientProvider,
       Provider<ZenvaRelAuthInterceptor> authInterceptorProvider,
       Provider<AuthHelper> authHelperProvider,
       Provider<KeyCloakAuthenticator> authenticatorProvider) {
@@ -41,14 +41,14 @@ public final class AppModule_ProvideZenvaRelAccountManagerFactory implements Pro
 
   public static AppModule_ProvideZenvaRelAccountManagerFactory create(
       AppModule module,
-      Provider<c0> okHttpClientProvider,
+      Provider<OkHttpClient> okHttpClientProvider,
       Provider<ZenvaRelAuthInterceptor> authInterceptorProvider,
       Provider<AuthHelper> authHelperProvider,
       Provider<KeyCloakAuthenticator> authenticatorProvider) {
     return new AppModule_ProvideZenvaRelAccountManagerFactory(module, okHttpClientProvider, authInterceptorProvider, authHelperProvider, authenticatorProvider);
   }
 
-  public static AccountManager2 provideZenvaRelAccountManager(AppModule module, c0 okHttpClient, ZenvaRelAuthInterceptor authInterceptor, AuthHelper authHelper, KeyCloakAuthenticator authenticator) {
+  public static AccountManager2 provideZenvaRelAccountManager(AppModule module, OkHttpClient okHttpClient, ZenvaRelAuthInterceptor authInterceptor, AuthHelper authHelper, KeyCloakAuthenticator authenticator) {
     return Preconditions.checkNotNull(
         module.provideZenvaRelAccountManager(okHttpClient, authInterceptor, authHelper, authenticator),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -1238,7 +1238,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private ProxyWebViewClient getCustomWebViewClient() {
     // The parent graph returns the HTTP client under this short type name. The web view client is
     // handed that same client instance.
-    p.c0 retrofitClient = appComponent.provideRetrofitClient();
+    okhttp3.OkHttpClient retrofitClient = appComponent.provideRetrofitClient();
     Preconditions.checkNotNull(retrofitClient, "Cannot return null from a non-@Nullable component method");
     return new ProxyWebViewClient(retrofitClient);
   }
@@ -1998,9 +1998,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private ImageDownloader getTrainingZlaggableImageDownloader() {
     // The client type is only known by its short name here, so this method hands it straight on
     // unchanged. Keep the null check so the downloader never gets a missing client.
-    p.c0 provideRetrofitClient = appComponent.provideRetrofitClient();
+    okhttp3.OkHttpClient provideRetrofitClient = appComponent.provideRetrofitClient();
     Preconditions.checkNotNull(provideRetrofitClient, "Cannot return null from a non-@Nullable component method");
-    p.c0 retrofitClient = provideRetrofitClient;
+    okhttp3.OkHttpClient retrofitClient = provideRetrofitClient;
     ConcealImageTranscoder provideConcealImageTransoder = appComponent.provideConcealImageTransoder();
     Preconditions.checkNotNull(provideConcealImageTransoder, "Cannot return null from a non-@Nullable component method");
     ConcealImageTranscoder concealImageTranscoder = provideConcealImageTransoder;

@@ -282,7 +282,7 @@ import info.zenvarel.vl3.tracking.db.TrackingDatabase;
 
 import javax.inject.Provider;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 import okhttp3.CookieJar;
 
 import zenvarel.info.keycloak_android_adapter.auth.AuthHelper;
@@ -323,7 +323,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<CookieJar> provideCookieJarProvider;
 
-  private Provider<c0> provideRetrofitClientProvider;
+  private Provider<OkHttpClient> provideRetrofitClientProvider;
 
   private Provider<ApiClient> provideApiClientProvider;
 
@@ -1488,7 +1488,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public c0 provideRetrofitClient() {
+  public OkHttpClient provideRetrofitClient() {
     return provideRetrofitClientProvider.get();
   }
 

@@ -38,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import p.c0;
 
 import t.d_2;
 
@@ -59,7 +58,7 @@ public class PushNotificationTest {
         Application app = RuntimeEnvironment.getApplication();
         ZenvaRelNotifications.getInstance().init(new NotificationsConfig.NotificationsConfigBuilder(app,
                 app.getPackageName(), "", android.R.drawable.ic_dialog_info).setService(
-                new BaseNotificationService(baseUrl, new c0(client), null, null, null) {
+                new BaseNotificationService(baseUrl, client, null, null, null) {
                     @Override
                     public d_2<GCMRegistrationResponse> registerToken(String token) {
                         return d_2.y();

@@ -18,7 +18,7 @@ import info.zenvarel.vl2.ui.view.component.helpers.ConcealImageTranscoder;
 
 import java.io.InputStream;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
 /**
  * App-wide Glide setup; manifest parsing is off, so only this module configures Glide.
@@ -27,7 +27,7 @@ public class ZenvaRelModule extends AppGlideModule {
 
     LocationKeyManager keyManager;
     OkHttpUrlLoader.Factory okHttpFactory;
-    c0 httpClient;
+    OkHttpClient httpClient;
     ConcealImageTranscoder decryptor;
 
     @Override

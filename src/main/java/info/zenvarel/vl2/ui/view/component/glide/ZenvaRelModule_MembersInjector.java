@@ -7,7 +7,7 @@ import h.a;
 import info.eltenor.keymanager.LocationKeyManager;
 import info.zenvarel.vl2.ui.view.component.helpers.ConcealImageTranscoder;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
 /**
  * Sets the fields of ZenvaRelModule; registerComponents expects these to be filled through
@@ -25,7 +25,7 @@ public final class ZenvaRelModule_MembersInjector
     instance.okHttpFactory = okHttpFactory;
   }
 
-  public static void injectHttpClient(ZenvaRelModule instance, c0 httpClient) {
+  public static void injectHttpClient(ZenvaRelModule instance, OkHttpClient httpClient) {
     instance.httpClient = httpClient;
   }
 

@@ -6,7 +6,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -16,9 +16,9 @@ public class ProxyWebViewClient extends WebViewClient {
     /**
      * HTTP client that runs the intercepted page requests.
      */
-    private final c0 client;
+    private final OkHttpClient client;
 
-    public ProxyWebViewClient(c0 client) {
+    public ProxyWebViewClient(OkHttpClient client) {
         super();
         this.client = client;
     }

@@ -26,7 +26,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.SecureRandom;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConcealImageTranscoderTest {
@@ -80,7 +80,7 @@ public class ConcealImageTranscoderTest {
         BackendServer server = BackendServer.start(0, new File("stubs/backend/backend-data.json"));
         try {
             File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "tmp/ascent_1.png");
-            assertTrue(new ImageDownloader(new c0(), transcoder, null).downloadToFile(file, server.baseUrl() + "images/ascent-1", 0));
+            assertTrue(new ImageDownloader(new OkHttpClient(), transcoder, null).downloadToFile(file, server.baseUrl() + "images/ascent-1", 0));
             assertTrue(file.length() > 0);
         } finally {
             server.stop();
