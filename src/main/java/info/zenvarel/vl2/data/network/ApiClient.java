@@ -74,13 +74,12 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
-import p.b0;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
-import p.f0;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
-import retrofit2.ShrunkServices;
 import retrofit2.converter.protobuf.ProtoConverterFactory;
 
 import retrofit2.http.DELETE;
@@ -130,7 +129,7 @@ public class ApiClient {
         // protobuf classes.
         retrofit.addConverterFactory(ProtoConverterFactory.create());
         retrofit.addConverterFactory(retrofit2.converter.jackson.JacksonConverterFactory.create(mapper));
-        api = ShrunkServices.create(retrofit.build(), ApiService.class);
+        api = retrofit.build().create(ApiService.class);
     }
 
     /**
@@ -263,7 +262,7 @@ public class ApiClient {
      * from being stored with rating 0. The ascent's local id is sent as client_id, so server
      * responses can be matched back to local records.
      */
-    public TrainingZlaggable createTrainingZlaggableAscent(long training_zlaggable_id, Ascent ascent, b0.c image) {
+    public TrainingZlaggable createTrainingZlaggableAscent(long training_zlaggable_id, Ascent ascent, MultipartBody.Part image) {
         return api.createTrainingZlaggableAscent(
                 training_zlaggable_id,
                 RequestBodies.longBody(ascent.getId()),
@@ -292,7 +291,7 @@ public class ApiClient {
      * Rating follows the same rule as the create variant: a value of zero or below is omitted.
      * Sub_type is not sent at all.
      */
-    public TrainingZlaggable updateTrainingZlaggableAscent(long training_zlaggable_id, Ascent ascent, b0.c image) {
+    public TrainingZlaggable updateTrainingZlaggableAscent(long training_zlaggable_id, Ascent ascent, MultipartBody.Part image) {
         return api.updateTrainingZlaggableAscent(
                 training_zlaggable_id,
                 RequestBodies.longBody(ascent.getId()),
@@ -321,7 +320,7 @@ public class ApiClient {
      * The path uses the server id, not the local id, so the ascent must already have been created
      * on the server. Rating follows the same rule as create: a value of zero or below is omitted.
      */
-    public Ascent updateAscent(Ascent ascent, b0.c image) {
+    public Ascent updateAscent(Ascent ascent, MultipartBody.Part image) {
         return api.updateAscent(
                 ascent.getServer_id(),
                 RequestBodies.stringBody(ascent.getType()),
@@ -350,7 +349,7 @@ public class ApiClient {
      * This is the only ascent-creation path that sends both client_id and sub_type. A null image
      * is passed through as-is, and the shown code gives no special handling for it.
      */
-    public Ascent createAscent(Ascent ascent, b0.c image) {
+    public Ascent createAscent(Ascent ascent, MultipartBody.Part image) {
         return api.createAscent(
                 RequestBodies.longBody(ascent.getId()),
                 RequestBodies.stringBody(ascent.getType()),
@@ -767,7 +766,7 @@ public class ApiClient {
         return api.getFollowings(userId, limit, offset);
     }
 
-    public Void uploadAvatar(b0.c image) {
+    public Void uploadAvatar(MultipartBody.Part image) {
         return api.uploadAvatar(image);
     }
 
@@ -877,105 +876,105 @@ public class ApiClient {
 
 
         /**
-         * This is a multipart request: each f0 becomes a named part. A null part is dropped, which
+         * This is a multipart request: each RequestBody becomes a named part. A null part is dropped, which
          * is how the unrated case leaves the rating out. The unnamed image part must already carry
          * its own name in its part header.
          */
         @Multipart
         @PATCH("training_zlaggables/{training_zlaggable_id}/ascent")
         TrainingZlaggable updateTrainingZlaggableAscent(@Path("training_zlaggable_id") long training_zlaggable_id,
-                                                @Part("client_id") f0 client_id,
-                                                @Part("type") f0 type,
-                                                @Part("tries") f0 tries,
-                                                @Part("rating") f0 rating,
-                                                @Part("protection") f0 protection,
-                                                @Part("steepness") f0 steepness,
-                                                @Part("zlaggable_id") f0 zlaggable_id,
-                                                @Part("zlaggable_type") f0 zlaggable_type,
-                                                @Part("zlaggable_name") f0 zlaggable_name,
-                                                @Part("comment") f0 comment,
-                                                @Part("difficulty") f0 difficulty,
-                                                @Part("style") f0 style,
-                                                @Part("date") f0 date,
-                                                @Part("project") f0 project,
-                                                @Part("grading_system") f0 grading_system,
-                                                @Part("grade") f0 grade,
-                                                @Part("sits") f0 sits,
-                                                @Part("recommended") f0 recommended,
-                                                @Part("score") f0 score,
-                                                @Part b0.c image);
+                                                @Part("client_id") RequestBody client_id,
+                                                @Part("type") RequestBody type,
+                                                @Part("tries") RequestBody tries,
+                                                @Part("rating") RequestBody rating,
+                                                @Part("protection") RequestBody protection,
+                                                @Part("steepness") RequestBody steepness,
+                                                @Part("zlaggable_id") RequestBody zlaggable_id,
+                                                @Part("zlaggable_type") RequestBody zlaggable_type,
+                                                @Part("zlaggable_name") RequestBody zlaggable_name,
+                                                @Part("comment") RequestBody comment,
+                                                @Part("difficulty") RequestBody difficulty,
+                                                @Part("style") RequestBody style,
+                                                @Part("date") RequestBody date,
+                                                @Part("project") RequestBody project,
+                                                @Part("grading_system") RequestBody grading_system,
+                                                @Part("grade") RequestBody grade,
+                                                @Part("sits") RequestBody sits,
+                                                @Part("recommended") RequestBody recommended,
+                                                @Part("score") RequestBody score,
+                                                @Part MultipartBody.Part image);
 
         @Multipart
         @POST("training_zlaggables/{training_zlaggable_id}/ascent")
         TrainingZlaggable createTrainingZlaggableAscent(@Path("training_zlaggable_id") long training_zlaggable_id,
-                                                @Part("client_id") f0 client_id,
-                                                @Part("type") f0 type,
-                                                @Part("tries") f0 tries,
-                                                @Part("rating") f0 rating,
-                                                @Part("protection") f0 protection,
-                                                @Part("steepness") f0 steepness,
-                                                @Part("zlaggable_id") f0 zlaggable_id,
-                                                @Part("zlaggable_type") f0 zlaggable_type,
-                                                @Part("zlaggable_name") f0 zlaggable_name,
-                                                @Part("comment") f0 comment,
-                                                @Part("difficulty") f0 difficulty,
-                                                @Part("style") f0 style,
-                                                @Part("date") f0 date,
-                                                @Part("project") f0 project,
-                                                @Part("grading_system") f0 grading_system,
-                                                @Part("grade") f0 grade,
-                                                @Part("sits") f0 sits,
-                                                @Part("recommended") f0 recommended,
-                                                @Part("score") f0 score,
-                                                @Part b0.c image);
+                                                @Part("client_id") RequestBody client_id,
+                                                @Part("type") RequestBody type,
+                                                @Part("tries") RequestBody tries,
+                                                @Part("rating") RequestBody rating,
+                                                @Part("protection") RequestBody protection,
+                                                @Part("steepness") RequestBody steepness,
+                                                @Part("zlaggable_id") RequestBody zlaggable_id,
+                                                @Part("zlaggable_type") RequestBody zlaggable_type,
+                                                @Part("zlaggable_name") RequestBody zlaggable_name,
+                                                @Part("comment") RequestBody comment,
+                                                @Part("difficulty") RequestBody difficulty,
+                                                @Part("style") RequestBody style,
+                                                @Part("date") RequestBody date,
+                                                @Part("project") RequestBody project,
+                                                @Part("grading_system") RequestBody grading_system,
+                                                @Part("grade") RequestBody grade,
+                                                @Part("sits") RequestBody sits,
+                                                @Part("recommended") RequestBody recommended,
+                                                @Part("score") RequestBody score,
+                                                @Part MultipartBody.Part image);
 
         @Multipart
         @PATCH("ascents/{id}")
         Ascent updateAscent(@Path("id") long ascent_id,
-                            @Part("type") f0 type,
-                            @Part("tries") f0 tries,
-                            @Part("rating") f0 rating,
-                            @Part("protection") f0 protection,
-                            @Part("steepness") f0 steepness,
-                            @Part("zlaggable_id") f0 zlaggable_id,
-                            @Part("zlaggable_type") f0 zlaggable_type,
-                            @Part("zlaggable_name") f0 zlaggable_name,
-                            @Part("comment") f0 comment,
-                            @Part("difficulty") f0 difficulty,
-                            @Part("style") f0 style,
-                            @Part("date") f0 date,
-                            @Part("project") f0 project,
-                            @Part("grading_system") f0 grading_system,
-                            @Part("grade") f0 grade,
-                            @Part("sits") f0 sits,
-                            @Part("recommended") f0 recommended,
-                            @Part("score") f0 score,
-                            @Part("sub_type") f0 sub_type,
-                            @Part b0.c image);
+                            @Part("type") RequestBody type,
+                            @Part("tries") RequestBody tries,
+                            @Part("rating") RequestBody rating,
+                            @Part("protection") RequestBody protection,
+                            @Part("steepness") RequestBody steepness,
+                            @Part("zlaggable_id") RequestBody zlaggable_id,
+                            @Part("zlaggable_type") RequestBody zlaggable_type,
+                            @Part("zlaggable_name") RequestBody zlaggable_name,
+                            @Part("comment") RequestBody comment,
+                            @Part("difficulty") RequestBody difficulty,
+                            @Part("style") RequestBody style,
+                            @Part("date") RequestBody date,
+                            @Part("project") RequestBody project,
+                            @Part("grading_system") RequestBody grading_system,
+                            @Part("grade") RequestBody grade,
+                            @Part("sits") RequestBody sits,
+                            @Part("recommended") RequestBody recommended,
+                            @Part("score") RequestBody score,
+                            @Part("sub_type") RequestBody sub_type,
+                            @Part MultipartBody.Part image);
 
         @Multipart
         @POST("ascents")
-        Ascent createAscent(@Part("client_id") f0 client_id,
-                            @Part("type") f0 type,
-                            @Part("tries") f0 tries,
-                            @Part("rating") f0 rating,
-                            @Part("protection") f0 protection,
-                            @Part("steepness") f0 steepness,
-                            @Part("zlaggable_id") f0 zlaggable_id,
-                            @Part("zlaggable_type") f0 zlaggable_type,
-                            @Part("zlaggable_name") f0 zlaggable_name,
-                            @Part("comment") f0 comment,
-                            @Part("difficulty") f0 difficulty,
-                            @Part("style") f0 style,
-                            @Part("date") f0 date,
-                            @Part("project") f0 project,
-                            @Part("grading_system") f0 grading_system,
-                            @Part("grade") f0 grade,
-                            @Part("sits") f0 sits,
-                            @Part("recommended") f0 recommended,
-                            @Part("score") f0 score,
-                            @Part("sub_type") f0 sub_type,
-                            @Part b0.c image);
+        Ascent createAscent(@Part("client_id") RequestBody client_id,
+                            @Part("type") RequestBody type,
+                            @Part("tries") RequestBody tries,
+                            @Part("rating") RequestBody rating,
+                            @Part("protection") RequestBody protection,
+                            @Part("steepness") RequestBody steepness,
+                            @Part("zlaggable_id") RequestBody zlaggable_id,
+                            @Part("zlaggable_type") RequestBody zlaggable_type,
+                            @Part("zlaggable_name") RequestBody zlaggable_name,
+                            @Part("comment") RequestBody comment,
+                            @Part("difficulty") RequestBody difficulty,
+                            @Part("style") RequestBody style,
+                            @Part("date") RequestBody date,
+                            @Part("project") RequestBody project,
+                            @Part("grading_system") RequestBody grading_system,
+                            @Part("grade") RequestBody grade,
+                            @Part("sits") RequestBody sits,
+                            @Part("recommended") RequestBody recommended,
+                            @Part("score") RequestBody score,
+                            @Part("sub_type") RequestBody sub_type,
+                            @Part MultipartBody.Part image);
 
 
         @GET("{context}s/{id}/pois")
@@ -1011,7 +1010,7 @@ public class ApiClient {
 
         @Multipart
         @POST("workout_exercises/{id}/complete")
-        WorkoutExercise completeWorkoutExercise(@Path("id") Long exercise_id, @Part("status") f0 completed);
+        WorkoutExercise completeWorkoutExercise(@Path("id") Long exercise_id, @Part("status") RequestBody completed);
 
         @GET("training_plans/{id}")
         TrainingPlan getTrainingPlan(@Path("id") long id);
@@ -1093,7 +1092,7 @@ public class ApiClient {
 
         @Multipart
         @POST("subscriptions")
-        StatusResponse sendViewEvents(@Part("data") f0 data);
+        StatusResponse sendViewEvents(@Part("data") RequestBody data);
 
         @FormUrlEncoded
         @POST("vouchers")
@@ -1224,7 +1223,7 @@ public class ApiClient {
 
         @Multipart
         @POST("users/avatar")
-        Void uploadAvatar(@Part b0.c image);
+        Void uploadAvatar(@Part MultipartBody.Part image);
 
         @GET("eight_a/locations/{id}")
         EightALocation getEightALocation(@Path("id") long location_id);

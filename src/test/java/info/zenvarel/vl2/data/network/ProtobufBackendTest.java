@@ -28,9 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import p.a0;
-import p.b0;
-import p.f0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /** The app's ApiClient reads the backend replacement's protobuf replies and the images it keeps. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,7 +92,7 @@ public class ProtobufBackendTest {
         ascent.setZlaggable_type("route");
         ascent.setDate(new Date());
         byte[] jpeg = {(byte) 0xff, (byte) 0xd8, 13, 10, 0, (byte) 0xff, (byte) 0xd9};
-        Ascent created = api.createAscent(ascent, b0.c.b("file", "a.jpg", f0.g(jpeg, a0.g("image/jpeg"))));
+        Ascent created = api.createAscent(ascent, MultipartBody.Part.createFormData("file", "a.jpg", RequestBody.create(MediaType.parse("image/jpeg"), jpeg)));
 
         String image = api.getZlagFeedItem(created.getServer_id()).getZlag_info().getImage_path();
         byte[] served = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "images/" + image + "?width=200")

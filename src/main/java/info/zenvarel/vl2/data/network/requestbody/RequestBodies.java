@@ -8,39 +8,39 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import p.b0;
-import p.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class RequestBodies {
-    public static f0 intBody(int value) {
-        return f0.c(String.valueOf(value), b0.h);
+    public static RequestBody intBody(int value) {
+        return RequestBody.create(MultipartBody.FORM, String.valueOf(value));
     }
 
-    public static f0 viewEventsBody(ViewEventsRequestOuterClass.ViewEventsRequest request) {
-        return f0.g(request.toByteArray(), b0.h);
+    public static RequestBody viewEventsBody(ViewEventsRequestOuterClass.ViewEventsRequest request) {
+        return RequestBody.create(MultipartBody.FORM, request.toByteArray());
     }
 
-    public static f0 longBody(Long value) {
-        // A null Long passes null content through to f0.c.
-        return f0.c(value == null ? null : value.toString(), b0.h);
+    public static RequestBody longBody(Long value) {
+        // A null Long passes null content through to RequestBody.create.
+        return RequestBody.create(MultipartBody.FORM, value == null ? null : value.toString());
     }
 
-    public static f0 stringBody(String str) {
+    public static RequestBody stringBody(String str) {
         // Null or empty strings return null instead of a body, so callers must handle a null part.
         if (TextUtils.isEmpty(str)) {
             return null;
         }
-        return f0.c(str, b0.h);
+        return RequestBody.create(MultipartBody.FORM, str);
     }
 
-    public static f0 dateBody(Date date) {
+    public static RequestBody dateBody(Date date) {
         // The format uses the device's default locale, which can change the digits that are
         // written. The Z adds a numeric offset such as +0100.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z", Locale.getDefault());
-        return f0.c(sdf.format(date), b0.h);
+        return RequestBody.create(MultipartBody.FORM, sdf.format(date));
     }
 
-    public static f0 booleanBody(boolean value) {
-        return f0.c(String.valueOf(value), b0.h);
+    public static RequestBody booleanBody(boolean value) {
+        return RequestBody.create(MultipartBody.FORM, String.valueOf(value));
     }
 }

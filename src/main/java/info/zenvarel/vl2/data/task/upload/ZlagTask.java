@@ -24,9 +24,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import p.a0;
-import p.b0;
-import p.f0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Queued task that uploads one local ascent, looked up by localZlagId, as an update or a create
@@ -84,7 +84,7 @@ public class ZlagTask extends BasicTask<TaskCallback> {
             // The path is saved before any update, because a successful update overwrites it with
             // the server path while the local file still has to be removed.
             String lastPath = ascent.getPath();
-            b0.c imagePart = scaleImage(lastPath);
+            MultipartBody.Part imagePart = scaleImage(lastPath);
 
             // A positive server id means the ascent already exists remotely, so it is updated
             // instead of created.
@@ -140,7 +140,7 @@ public class ZlagTask extends BasicTask<TaskCallback> {
      * 80, and returns it as a multipart part named file. Returns null for non-file paths, missing
      * files or any failure.
      */
-    private b0.c scaleImage(String pathOfImage) {
+    private MultipartBody.Part scaleImage(String pathOfImage) {
 
         FileOutputStream out = null;
 
@@ -176,13 +176,13 @@ public class ZlagTask extends BasicTask<TaskCallback> {
                 // Made from the original path, which now holds the scaled image after the move.
                 File file = new File(pathOfImage.replace("file://",""));
 
-                f0 requestFile =
-                        f0.d(
-                                a0.g(OfflineStorage.getMimeType(context, Uri.fromFile(file))),
+                RequestBody requestFile =
+                        RequestBody.create(
+                                MediaType.parse(OfflineStorage.getMimeType(context, Uri.fromFile(file))),
                                 file
                         );
 
-                return b0.c.b("file", file.getName(), requestFile);
+                return MultipartBody.Part.createFormData("file", file.getName(), requestFile);
             } catch (Exception e) {
                 AppLog.logException(e);
             }

@@ -26,9 +26,9 @@ import java.io.IOException;
 
 import io.reactivex.Single;
 
-import p.a0;
-import p.b0;
-import p.f0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * WorkManager job that uploads the single ascent given by extraAscentId.
@@ -75,7 +75,7 @@ public class ZlagWorker extends RxWorker {
     /**
      * Same scaling as in ZlagTask, except the MIME lookup uses the application context.
      */
-    private b0.c scaleImage(String pathOfImage) {
+    private MultipartBody.Part scaleImage(String pathOfImage) {
 
         FileOutputStream out = null;
 
@@ -110,13 +110,13 @@ public class ZlagWorker extends RxWorker {
 
                 File file = new File(pathOfImage.replace("file://",""));
 
-                f0 requestFile =
-                        f0.d(
-                                a0.g(OfflineStorage.getMimeType(getApplicationContext(), Uri.fromFile(file))),
+                RequestBody requestFile =
+                        RequestBody.create(
+                                MediaType.parse(OfflineStorage.getMimeType(getApplicationContext(), Uri.fromFile(file))),
                                 file
                         );
 
-                return b0.c.b("file", file.getName(), requestFile);
+                return MultipartBody.Part.createFormData("file", file.getName(), requestFile);
             } catch (Exception e) {
                 AppLog.logException(e);
                 throw new RuntimeException(e);
@@ -160,7 +160,7 @@ public class ZlagWorker extends RxWorker {
                 // Saved before the update replaces the path, so the old local file can still be
                 // deleted.
                 String lastPath = ascent.getPath();
-                b0.c imagePart = scaleImage(lastPath);
+                MultipartBody.Part imagePart = scaleImage(lastPath);
 
                 if (ascent.getServer_id() != null && ascent.getServer_id() > 0) {
                     u.a.a.a("server id present");

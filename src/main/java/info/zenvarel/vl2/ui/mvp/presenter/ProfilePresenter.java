@@ -30,9 +30,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.a0;
-import p.b0;
-import p.f0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import t.d_2;
 import t.n.e_2;
@@ -110,7 +110,7 @@ public class ProfilePresenter extends PauseAwarePresenter implements ProfileHead
         return followUseCase.sendFriendRequest(this.person.getId(), this.person.getName(), person.getId(), person.getName());
     }
 
-    private d_2<Void> uploadPicture(b0.c body) {
+    private d_2<Void> uploadPicture(MultipartBody.Part body) {
         return d_2.I(api.uploadAvatar(body));
     }
 
@@ -312,11 +312,11 @@ public class ProfilePresenter extends PauseAwarePresenter implements ProfileHead
         // file path.
         File file = new File(newlySelectedProfilePicUri.getPath());
 
-        f0 requestFile =
-                f0.d(a0.g("image/*"), file);
+        RequestBody requestFile =
+                RequestBody.create(MediaType.parse("image/*"), file);
 
-        b0.c body =
-                b0.c.b("file", file.getName(), requestFile);
+        MultipartBody.Part body =
+                MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
         // The upload is deferred until subscription and runs on the transformer's schedulers. It
         // is not added to compositeSubscription, so destroying the presenter does not cancel it.
