@@ -3,7 +3,7 @@ package info.zenvarel.vl3.collections.ui;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.d_2;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -18,7 +18,7 @@ public class ChallengeCollectionCard_ViewBinding implements Unbinder {
     this.target = target;
 
     // Fails if card_collection_inner is missing from the inflated layout.
-    target.collectionCard = d_2.f(source, R.id.card_collection_inner, "field 'collectionCard'", CollectionCard.class);
+    target.collectionCard = Utils.findRequiredViewAsType(source, R.id.card_collection_inner, "field 'collectionCard'", CollectionCard.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package info.zenvarel.vl3.collections.ui;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.d_2;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -15,7 +15,7 @@ public class ChallengeCollectionDelegate$ViewHolder_ViewBinding implements Unbin
     this.target = target;
 
     // Throws if collection_card is missing from the list item layout.
-    target.collectionCard = d_2.f(source, R.id.collection_card, "field 'collectionCard'", ChallengeCollectionCard.class);
+    target.collectionCard = Utils.findRequiredViewAsType(source, R.id.collection_card, "field 'collectionCard'", ChallengeCollectionCard.class);
   }
 
   @Override

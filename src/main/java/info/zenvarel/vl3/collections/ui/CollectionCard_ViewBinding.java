@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import butterknife.c.d_2;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -23,9 +23,9 @@ public class CollectionCard_ViewBinding implements Unbinder {
   public CollectionCard_ViewBinding(CollectionCard target, View source) {
     this.target = target;
 
-    target.cover = d_2.f(source, R.id.collection_cover, "field 'cover'", AppCompatImageView.class);
-    target.title = d_2.f(source, R.id.collection_title, "field 'title'", AppCompatTextView.class);
-    target.subtitle = d_2.f(source, R.id.collection_subtitle, "field 'subtitle'", AppCompatTextView.class);
+    target.cover = Utils.findRequiredViewAsType(source, R.id.collection_cover, "field 'cover'", AppCompatImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.collection_title, "field 'title'", AppCompatTextView.class);
+    target.subtitle = Utils.findRequiredViewAsType(source, R.id.collection_subtitle, "field 'subtitle'", AppCompatTextView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import com.pnikosis.materialishprogress.ProgressWheel;
 
@@ -32,15 +32,15 @@ public class CollectionOverviewComponent_ViewBinding implements Unbinder {
   public CollectionOverviewComponent_ViewBinding(CollectionOverviewComponent target, View source) {
     this.target = target;
 
-    target.header = Utils.f(source, R.id.header, "field 'header'", CollectionHeader.class);
-    target.infoSection = Utils.f(source, R.id.info, "field 'info'", GroupVerticalTextSection.class);
-    target.locals = Utils.f(source, R.id.locals, "field 'locals'", GroupLocalsPreview.class);
-    target.zlagfeedPreview = Utils.f(source, R.id.zlag_feed, "field 'zlagfeedPreview'", GroupZlagfeedPreview.class);
-    target.poiSection = Utils.f(source, R.id.pois, "field 'poiSection'", GroupPoiSection.class);
-    target.swipeRefreshLayout = Utils.f(source, R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.downloadView = Utils.f(source, R.id.download_view, "field 'downloadView'", CollectionDownloadView.class);
-    target.downloadInitProgress = Utils.f(source, R.id.download_init_progress, "field 'downloadInitProgress'", ProgressWheel.class);
-    target.downloadContainer = Utils.f(source, R.id.download_container, "field 'downloadContainer'", FrameLayout.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", CollectionHeader.class);
+    target.infoSection = Utils.findRequiredViewAsType(source, R.id.info, "field 'info'", GroupVerticalTextSection.class);
+    target.locals = Utils.findRequiredViewAsType(source, R.id.locals, "field 'locals'", GroupLocalsPreview.class);
+    target.zlagfeedPreview = Utils.findRequiredViewAsType(source, R.id.zlag_feed, "field 'zlagfeedPreview'", GroupZlagfeedPreview.class);
+    target.poiSection = Utils.findRequiredViewAsType(source, R.id.pois, "field 'poiSection'", GroupPoiSection.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.downloadView = Utils.findRequiredViewAsType(source, R.id.download_view, "field 'downloadView'", CollectionDownloadView.class);
+    target.downloadInitProgress = Utils.findRequiredViewAsType(source, R.id.download_init_progress, "field 'downloadInitProgress'", ProgressWheel.class);
+    target.downloadContainer = Utils.findRequiredViewAsType(source, R.id.download_container, "field 'downloadContainer'", FrameLayout.class);
   }
 
   /**

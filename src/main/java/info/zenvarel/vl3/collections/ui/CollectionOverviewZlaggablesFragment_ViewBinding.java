@@ -2,7 +2,7 @@ package info.zenvarel.vl3.collections.ui;
 
 import android.view.View;
 
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.GradeFilterView;
@@ -21,7 +21,7 @@ public class CollectionOverviewZlaggablesFragment_ViewBinding extends OverviewZl
 
     this.target = target;
 
-    target.gradeFilterView = Utils.f(source, R.id.grade_filter_view, "field 'gradeFilterView'", GradeFilterView.class);
+    target.gradeFilterView = Utils.findRequiredViewAsType(source, R.id.grade_filter_view, "field 'gradeFilterView'", GradeFilterView.class);
   }
 
   @Override

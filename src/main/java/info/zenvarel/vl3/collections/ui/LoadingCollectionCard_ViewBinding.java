@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -27,9 +27,9 @@ public class LoadingCollectionCard_ViewBinding implements Unbinder {
     this.target = target;
 
     target.cover = Utils.findRequiredView(source, R.id.collection_cover, "field 'cover'");
-    target.title = Utils.f(source, R.id.collection_title, "field 'title'", AppCompatTextView.class);
-    target.subtitle = Utils.f(source, R.id.collection_subtitle, "field 'subtitle'", AppCompatTextView.class);
-    target.label = Utils.f(source, R.id.collection_label, "field 'label'", AppCompatTextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.collection_title, "field 'title'", AppCompatTextView.class);
+    target.subtitle = Utils.findRequiredViewAsType(source, R.id.collection_subtitle, "field 'subtitle'", AppCompatTextView.class);
+    target.label = Utils.findRequiredViewAsType(source, R.id.collection_label, "field 'label'", AppCompatTextView.class);
   }
 
   /**

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pnikosis.materialishprogress.ProgressWheel;
@@ -23,14 +23,14 @@ public class ViewPagerComponent_ViewBinding implements Unbinder {
 
     // The pager is required and the binding fails without it; the other views are optional and may
     // stay null.
-    component.mPager = Utils.f(source, R.id.pager, "field 'mPager'", FixedViewPager.class);
-    component.mTabs = Utils.d(source, R.id.tabs, "field 'mTabs'", TabLayout.class);
-    component.progress = Utils.d(source, R.id.progress, "field 'progress'", ProgressWheel.class);
+    component.mPager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'mPager'", FixedViewPager.class);
+    component.mTabs = Utils.findOptionalViewAsType(source, R.id.tabs, "field 'mTabs'", TabLayout.class);
+    component.progress = Utils.findOptionalViewAsType(source, R.id.progress, "field 'progress'", ProgressWheel.class);
     component.emptyViewContainer =
-        Utils.d(source, R.id.empty_view_container, "field 'emptyViewContainer'", LinearLayout.class);
+        Utils.findOptionalViewAsType(source, R.id.empty_view_container, "field 'emptyViewContainer'", LinearLayout.class);
     component.swipeRefreshLayout =
-        Utils.d(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    component.toolbar = Utils.d(source, R.id.default_toolbar, "field 'toolbar'", Toolbar.class);
+        Utils.findOptionalViewAsType(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    component.toolbar = Utils.findOptionalViewAsType(source, R.id.default_toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package info.zenvarel.vl3.explore.filter;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import com.google.android.material.chip.ChipGroup;
 
@@ -22,7 +22,7 @@ public class Filter_ViewBinding implements Unbinder {
   public Filter_ViewBinding(Filter target, View source) {
     this.target = target;
 
-    target.chipGroup = Utils.f(source, R.id.view_map_filter_chipgroup, "field 'chipGroup'", ChipGroup.class);
+    target.chipGroup = Utils.findRequiredViewAsType(source, R.id.view_map_filter_chipgroup, "field 'chipGroup'", ChipGroup.class);
     target.filterButton = Utils.findRequiredView(source, R.id.view_map_filter_filter, "field 'filterButton'");
   }
 

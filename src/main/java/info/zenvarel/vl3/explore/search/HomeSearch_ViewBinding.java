@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -21,7 +21,7 @@ public class HomeSearch_ViewBinding implements Unbinder {
   public HomeSearch_ViewBinding(HomeSearch target, View source) {
     this.target = target;
 
-    target.autoCompleteTextView = Utils.f(source, R.id.view_home_search_text, "field 'autoCompleteTextView'", EditText.class);
+    target.autoCompleteTextView = Utils.findRequiredViewAsType(source, R.id.view_home_search_text, "field 'autoCompleteTextView'", EditText.class);
     target.clear = Utils.findRequiredView(source, R.id.view_home_search_clear, "field 'clear'");
   }
 

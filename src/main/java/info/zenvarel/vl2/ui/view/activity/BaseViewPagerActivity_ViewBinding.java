@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pnikosis.materialishprogress.ProgressWheel;
@@ -33,11 +33,11 @@ public class BaseViewPagerActivity_ViewBinding extends BaseActivity_ViewBinding 
 
     // The pager is looked up with a different helper from the other four views, so it is treated
     // as the one the layout must supply.
-    target.mPager = Utils.f(source, R.id.pager, "field 'mPager'", FixedViewPager.class);
-    target.mTabs = Utils.d(source, R.id.tabs, "field 'mTabs'", TabLayout.class);
-    target.progress = Utils.d(source, R.id.progress, "field 'progress'", ProgressWheel.class);
-    target.emptyViewContainer = Utils.d(source, R.id.empty_view_container, "field 'emptyViewContainer'", LinearLayout.class);
-    target.swipeRefreshLayout = Utils.d(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mPager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'mPager'", FixedViewPager.class);
+    target.mTabs = Utils.findOptionalViewAsType(source, R.id.tabs, "field 'mTabs'", TabLayout.class);
+    target.progress = Utils.findOptionalViewAsType(source, R.id.progress, "field 'progress'", ProgressWheel.class);
+    target.emptyViewContainer = Utils.findOptionalViewAsType(source, R.id.empty_view_container, "field 'emptyViewContainer'", LinearLayout.class);
+    target.swipeRefreshLayout = Utils.findOptionalViewAsType(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.activity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -29,11 +29,11 @@ public class BaseViewPagerBottomNavigationActivity_ViewBinding extends BaseActiv
 
     this.target = target;
 
-    target.mPager = Utils.f(source, R.id.pager, "field 'mPager'", FixedViewPager.class);
-    target.bottomNavigationView = Utils.f(source, R.id.bottom_navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
-    target.progress = Utils.d(source, R.id.progress, "field 'progress'", ProgressWheel.class);
-    target.emptyViewContainer = Utils.d(source, R.id.empty_view_container, "field 'emptyViewContainer'", LinearLayout.class);
-    target.appBarLayout = Utils.d(source, R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
+    target.mPager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'mPager'", FixedViewPager.class);
+    target.bottomNavigationView = Utils.findRequiredViewAsType(source, R.id.bottom_navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
+    target.progress = Utils.findOptionalViewAsType(source, R.id.progress, "field 'progress'", ProgressWheel.class);
+    target.emptyViewContainer = Utils.findOptionalViewAsType(source, R.id.empty_view_container, "field 'emptyViewContainer'", LinearLayout.class);
+    target.appBarLayout = Utils.findOptionalViewAsType(source, R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
   }
 
   @Override

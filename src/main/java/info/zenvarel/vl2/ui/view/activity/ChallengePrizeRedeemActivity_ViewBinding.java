@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.activity;
 import android.view.View;
 import android.webkit.WebView;
 
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -22,7 +22,7 @@ public class ChallengePrizeRedeemActivity_ViewBinding extends BaseActivity_ViewB
 
     this.target = target;
 
-    target.webView = Utils.f(source, R.id.webview, "field 'webView'", WebView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webView'", WebView.class);
   }
 
   @Override

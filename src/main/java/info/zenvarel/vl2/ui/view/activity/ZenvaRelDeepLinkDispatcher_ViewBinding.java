@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.activity;
 import android.view.View;
 import android.widget.ImageView;
 
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -23,7 +23,7 @@ public class ZenvaRelDeepLinkDispatcher_ViewBinding extends BaseActivity_ViewBin
 
     this.target = target;
 
-    target.logo = Utils.f(source, R.id.logo, "field 'logo'", ImageView.class);
+    target.logo = Utils.findRequiredViewAsType(source, R.id.logo, "field 'logo'", ImageView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.AutodetectRadioGroup;
@@ -187,11 +187,11 @@ public class ZlagActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     // Groups related toggles into one collection in the listed order. toggle_first_go has no
     // single field of its own and is reachable only through this group.
-    target.redpointOptionsItems = Utils.h(Utils.findRequiredView(source, R.id.toggle_first_go, "field 'redpointOptionsItems'"), Utils.findRequiredView(source, R.id.toggle_second_go, "field 'redpointOptionsItems'"), Utils.findRequiredView(source, R.id.toggle_more_than_two_tries, "field 'redpointOptionsItems'"));
+    target.redpointOptionsItems = Utils.listFilteringNull(Utils.findRequiredView(source, R.id.toggle_first_go, "field 'redpointOptionsItems'"), Utils.findRequiredView(source, R.id.toggle_second_go, "field 'redpointOptionsItems'"), Utils.findRequiredView(source, R.id.toggle_more_than_two_tries, "field 'redpointOptionsItems'"));
     // Reuses the four sit toggles already bound to oneSit through moreThanThreeSits, in that same
     // order.
-    target.goOptionsItems = Utils.h(Utils.findRequiredView(source, R.id.toggle_one_sit, "field 'goOptionsItems'"), Utils.findRequiredView(source, R.id.toggle_two_sits, "field 'goOptionsItems'"), Utils.findRequiredView(source, R.id.toggle_three_sits, "field 'goOptionsItems'"), Utils.findRequiredView(source, R.id.toggle_more_than_three_sits, "field 'goOptionsItems'"));
-    target.trOptionItems = Utils.h(Utils.findRequiredView(source, R.id.toggle_tr_flash, "field 'trOptionItems'"), Utils.findRequiredView(source, R.id.toggle_tr_go, "field 'trOptionItems'"), Utils.findRequiredView(source, R.id.toggle_tr_onsight, "field 'trOptionItems'"), Utils.findRequiredView(source, R.id.toggle_tr_redpoint, "field 'trOptionItems'"));
+    target.goOptionsItems = Utils.listFilteringNull(Utils.findRequiredView(source, R.id.toggle_one_sit, "field 'goOptionsItems'"), Utils.findRequiredView(source, R.id.toggle_two_sits, "field 'goOptionsItems'"), Utils.findRequiredView(source, R.id.toggle_three_sits, "field 'goOptionsItems'"), Utils.findRequiredView(source, R.id.toggle_more_than_three_sits, "field 'goOptionsItems'"));
+    target.trOptionItems = Utils.listFilteringNull(Utils.findRequiredView(source, R.id.toggle_tr_flash, "field 'trOptionItems'"), Utils.findRequiredView(source, R.id.toggle_tr_go, "field 'trOptionItems'"), Utils.findRequiredView(source, R.id.toggle_tr_onsight, "field 'trOptionItems'"), Utils.findRequiredView(source, R.id.toggle_tr_redpoint, "field 'trOptionItems'"));
   }
 
   /**

@@ -5,8 +5,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.c.b;
-import butterknife.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.button.MaterialButton;
 import com.rockerhieu.emojicon.EmojiconEditText;
@@ -37,36 +37,36 @@ public class ZlagInfoActivity_ViewBinding extends RecyclerViewActivity_ViewBindi
     this.target = target;
 
     View view;
-    target.commentEnterContainer = d_2.e(source, R.id.comment_enter_container, "field 'commentEnterContainer'");
-    target.commentText = d_2.f(source, R.id.comment_text, "field 'commentText'", EmojiconEditText.class);
+    target.commentEnterContainer = Utils.findRequiredView(source, R.id.comment_enter_container, "field 'commentEnterContainer'");
+    target.commentText = Utils.findRequiredViewAsType(source, R.id.comment_text, "field 'commentText'", EmojiconEditText.class);
     // The send button view is looked up once, then used both for the field and for the click
     // listener. The reference is kept so unbind can detach the listener.
-    view = d_2.e(source, R.id.button_comment, "field 'comment' and method 'onSendClicked'");
-    target.comment = d_2.c(view, R.id.button_comment, "field 'comment'", Button.class);
+    view = Utils.findRequiredView(source, R.id.button_comment, "field 'comment' and method 'onSendClicked'");
+    target.comment = Utils.castView(view, R.id.button_comment, "field 'comment'", Button.class);
     commentButtonView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSendClicked(p0);
       }
     });
-    target.emojiToggle = d_2.f(source, R.id.emoji_toggle, "field 'emojiToggle'", ImageView.class);
-    target.emojiKeyboard = d_2.f(source, R.id.emoji_keyboard, "field 'emojiKeyboard'", EmojiKeyboard.class);
-    target.synchStatusContainer = d_2.e(source, R.id.synch_status_container, "field 'synchStatusContainer'");
-    target.synchStatusIcon = d_2.f(source, R.id.synch_status_icon, "field 'synchStatusIcon'", ImageView.class);
-    target.synchStatusDescription = d_2.f(source, R.id.synch_status_description, "field 'synchStatusDescription'", TextView.class);
+    target.emojiToggle = Utils.findRequiredViewAsType(source, R.id.emoji_toggle, "field 'emojiToggle'", ImageView.class);
+    target.emojiKeyboard = Utils.findRequiredViewAsType(source, R.id.emoji_keyboard, "field 'emojiKeyboard'", EmojiKeyboard.class);
+    target.synchStatusContainer = Utils.findRequiredView(source, R.id.synch_status_container, "field 'synchStatusContainer'");
+    target.synchStatusIcon = Utils.findRequiredViewAsType(source, R.id.synch_status_icon, "field 'synchStatusIcon'", ImageView.class);
+    target.synchStatusDescription = Utils.findRequiredViewAsType(source, R.id.synch_status_description, "field 'synchStatusDescription'", TextView.class);
     // Same pattern as the send button: one lookup serves the retryButton field and the retryZlag
     // click handler.
-    view = d_2.e(source, R.id.retry_button, "field 'retryButton' and method 'retryZlag'");
-    target.retryButton = d_2.c(view, R.id.retry_button, "field 'retryButton'", MaterialButton.class);
+    view = Utils.findRequiredView(source, R.id.retry_button, "field 'retryButton' and method 'retryZlag'");
+    target.retryButton = Utils.castView(view, R.id.retry_button, "field 'retryButton'", MaterialButton.class);
     retryButtonView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.retryZlag();
       }
     });
-    target.sendingDots = d_2.f(source, R.id.sending_dots, "field 'sendingDots'", DotsTextView.class);
+    target.sendingDots = Utils.findRequiredViewAsType(source, R.id.sending_dots, "field 'sendingDots'", DotsTextView.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.adapter;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.AscentView;
@@ -21,7 +21,7 @@ public class AscentsRecyclerViewAdapter$AscentViewHolder_ViewBinding implements 
 
     // The view with id ascent must be an AscentView; the label string names the field in the error
     // raised when it is not.
-    target.ascentView = Utils.f(source, R.id.ascent, "field 'ascentView'", AscentView.class);
+    target.ascentView = Utils.findRequiredViewAsType(source, R.id.ascent, "field 'ascentView'", AscentView.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.adapter;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.CommentView;
@@ -21,7 +21,7 @@ public class CommentsRecyclerViewAdapter$CommentViewHolder_ViewBinding implement
 
     // The view with id comment must be a CommentView; the label string names the field in the
     // error raised when it is not.
-    target.comment = Utils.f(source, R.id.comment, "field 'comment'", CommentView.class);
+    target.comment = Utils.findRequiredViewAsType(source, R.id.comment, "field 'comment'", CommentView.class);
   }
 
   @Override

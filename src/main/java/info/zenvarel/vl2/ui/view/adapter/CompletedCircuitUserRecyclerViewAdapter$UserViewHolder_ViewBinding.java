@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.CenteredTexImageView;
@@ -23,10 +23,10 @@ public class CompletedCircuitUserRecyclerViewAdapter$UserViewHolder_ViewBinding 
 
     // Each id must resolve to a view of the stated class; the label string names the field in the
     // error raised when it does not.
-    target.avatar = Utils.f(source, R.id.avatar, "field 'avatar'", CircleImageView.class);
-    target.name = Utils.f(source, R.id.name, "field 'name'", TextView.class);
-    target.date = Utils.f(source, R.id.date, "field 'date'", TextView.class);
-    target.repetitionsCount = Utils.f(source, R.id.repetitions_count, "field 'repetitionsCount'", CenteredTexImageView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", CircleImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.repetitionsCount = Utils.findRequiredViewAsType(source, R.id.repetitions_count, "field 'repetitionsCount'", CenteredTexImageView.class);
   }
 
   @Override

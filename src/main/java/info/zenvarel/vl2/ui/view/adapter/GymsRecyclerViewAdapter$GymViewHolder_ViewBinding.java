@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.adapter;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.cards.gym.GymCardinner;
@@ -20,7 +20,7 @@ public class GymsRecyclerViewAdapter$GymViewHolder_ViewBinding implements Unbind
 
     // The view with id gym_card must be a GymCardinner; the label string names the field in the
     // error raised when it is not.
-    target.gymCard = Utils.f(source, R.id.gym_card, "field 'gymCard'", GymCardinner.class);
+    target.gymCard = Utils.findRequiredViewAsType(source, R.id.gym_card, "field 'gymCard'", GymCardinner.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -22,8 +22,8 @@ public class IconPropertiesRecyclerViewAdapter$IconPropertiesViewHolder_ViewBind
 
     // Each id must resolve to a view of the stated class; the label string names the field in the
     // error raised when it does not.
-    target.icon = Utils.f(source, R.id.icon, "field 'icon'", ImageView.class);
-    target.name = Utils.f(source, R.id.name, "field 'name'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.adapter;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl3.location.ui.view.LocalHeroUserView;
@@ -21,7 +21,7 @@ public class RankingsRecyclerViewAdapter$RankingUserViewHolder_ViewBinding imple
 
     // The view with id hero_user must be a LocalHeroUserView; the label string names the field in
     // the error raised when it is not.
-    target.user = Utils.f(source, R.id.hero_user, "field 'user'", LocalHeroUserView.class);
+    target.user = Utils.findRequiredViewAsType(source, R.id.hero_user, "field 'user'", LocalHeroUserView.class);
   }
 
   @Override

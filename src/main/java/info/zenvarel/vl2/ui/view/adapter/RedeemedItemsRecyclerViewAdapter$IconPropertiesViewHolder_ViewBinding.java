@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -20,7 +20,7 @@ public class RedeemedItemsRecyclerViewAdapter$IconPropertiesViewHolder_ViewBindi
 
     // The view with id name must be a TextView; the label string names the field in the error
     // raised when it is not.
-    target.name = Utils.f(source, R.id.name, "field 'name'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
   }
 
   @Override

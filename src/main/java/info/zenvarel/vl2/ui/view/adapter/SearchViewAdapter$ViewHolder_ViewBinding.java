@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.CircleImageView;
@@ -22,8 +22,8 @@ public class SearchViewAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each id must resolve to a view of the stated class; the label string names the field in the
     // error raised when it does not.
-    target.icon = Utils.f(source, R.id.icon, "field 'icon'", CircleImageView.class);
-    target.text = Utils.f(source, R.id.text, "field 'text'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", CircleImageView.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.d_2;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.CircleImageView;
@@ -20,8 +20,8 @@ public class SocialUserRecyclerViewAdapter$UserViewHolder_ViewBinding implements
       SocialUserRecyclerViewAdapter.UserViewHolder target, View source) {
     this.target = target;
 
-    target.avatar = d_2.f(source, R.id.avatar, "field 'avatar'", CircleImageView.class);
-    target.name = d_2.f(source, R.id.name, "field 'name'", TextView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", CircleImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
   }
 
   @Override

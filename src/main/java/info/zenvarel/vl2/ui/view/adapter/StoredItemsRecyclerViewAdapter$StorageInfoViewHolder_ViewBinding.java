@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.c.d_2;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.chart.StorageUsageChartView;
@@ -23,11 +23,11 @@ public class StoredItemsRecyclerViewAdapter$StorageInfoViewHolder_ViewBinding im
 
     // Each lookup names the field so a missing or mistyped view fails with a message identifying
     // it.
-    target.usage = d_2.f(source, R.id.usage, "field 'usage'", StorageUsageChartView.class);
-    target.others = d_2.f(source, R.id.others, "field 'others'", AppCompatTextView.class);
-    target.downloads = d_2.f(source, R.id.downloads, "field 'downloads'", AppCompatTextView.class);
-    target.available = d_2.f(source, R.id.available, "field 'available'", AppCompatTextView.class);
-    target.toolbar = d_2.f(source, R.id.action_menu, "field 'toolbar'", Toolbar.class);
+    target.usage = Utils.findRequiredViewAsType(source, R.id.usage, "field 'usage'", StorageUsageChartView.class);
+    target.others = Utils.findRequiredViewAsType(source, R.id.others, "field 'others'", AppCompatTextView.class);
+    target.downloads = Utils.findRequiredViewAsType(source, R.id.downloads, "field 'downloads'", AppCompatTextView.class);
+    target.available = Utils.findRequiredViewAsType(source, R.id.available, "field 'available'", AppCompatTextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.action_menu, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

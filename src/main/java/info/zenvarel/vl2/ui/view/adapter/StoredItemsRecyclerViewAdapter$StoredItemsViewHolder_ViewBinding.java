@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.c.d_2;
+import butterknife.internal.Utils;
 
 import com.pnikosis.materialishprogress.ProgressWheel;
 
@@ -26,17 +26,17 @@ public class StoredItemsRecyclerViewAdapter$StoredItemsViewHolder_ViewBinding im
       StoredItemsRecyclerViewAdapter.StoredItemsViewHolder target, View source) {
     this.target = target;
 
-    target.name = d_2.f(source, R.id.name, "field 'name'", TextView.class);
-    target.categoryPin = d_2.f(source, R.id.category_pin, "field 'categoryPin'", AppCompatImageView.class);
-    target.thumbnail = d_2.f(source, R.id.thumbnail, "field 'thumbnail'", CircleImageView.class);
-    target.sizeOnDisk = d_2.f(source, R.id.size, "field 'sizeOnDisk'", TextView.class);
-    target.toolbar = d_2.f(source, R.id.action_menu, "field 'toolbar'", Toolbar.class);
-    target.percentage = d_2.f(source, R.id.percentage, "field 'percentage'", TextView.class);
-    target.availableOffline = d_2.f(source, R.id.available_offline, "field 'availableOffline'", ImageView.class);
-    target.progressBar = d_2.f(source, R.id.progress, "field 'progressBar'", ProgressWheel.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.categoryPin = Utils.findRequiredViewAsType(source, R.id.category_pin, "field 'categoryPin'", AppCompatImageView.class);
+    target.thumbnail = Utils.findRequiredViewAsType(source, R.id.thumbnail, "field 'thumbnail'", CircleImageView.class);
+    target.sizeOnDisk = Utils.findRequiredViewAsType(source, R.id.size, "field 'sizeOnDisk'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.action_menu, "field 'toolbar'", Toolbar.class);
+    target.percentage = Utils.findRequiredViewAsType(source, R.id.percentage, "field 'percentage'", TextView.class);
+    target.availableOffline = Utils.findRequiredViewAsType(source, R.id.available_offline, "field 'availableOffline'", ImageView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", ProgressWheel.class);
     // The layout id is cancelProgress while the field is canceableProgress; renaming either must
     // keep this mapping.
-    target.canceableProgress = d_2.f(source, R.id.cancelProgress, "field 'canceableProgress'", AppCompatImageView.class);
+    target.canceableProgress = Utils.findRequiredViewAsType(source, R.id.cancelProgress, "field 'canceableProgress'", AppCompatImageView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import butterknife.c.d_2;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -20,7 +20,7 @@ public class ZlagInfoCommentsRecyclerViewAdapter$CommentViewHolder_ViewBinding i
       View source) {
     this.target = target;
 
-    target.comment = d_2.f(source, R.id.comment, "field 'comment'", TextView.class);
+    target.comment = Utils.findRequiredViewAsType(source, R.id.comment, "field 'comment'", TextView.class);
   }
 
   @Override

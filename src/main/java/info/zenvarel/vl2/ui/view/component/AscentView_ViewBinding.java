@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -27,13 +27,13 @@ public class AscentView_ViewBinding implements Unbinder {
 
     // Each lookup passes a field description and the expected class, so a missing or mismatched
     // view fails at bind time and names the field.
-    target.ascentType = Utils.f(source, R.id.ascent_type, "field 'ascentType'", ImageView.class);
-    target.routeName = Utils.f(source, R.id.routeName, "field 'routeName'", TextView.class);
-    target.locationName = Utils.f(source, R.id.ascent_location, "field 'locationName'", TextView.class);
-    target.repetitionsCount = Utils.f(source, R.id.repetitions_count, "field 'repetitionsCount'", TextView.class);
-    target.date = Utils.f(source, R.id.date, "field 'date'", TextView.class);
-    target.onlineStatus = Utils.f(source, R.id.online_status, "field 'onlineStatus'", LoadingImageView.class);
-    target.edit = Utils.f(source, R.id.edit, "field 'edit'", AppCompatImageView.class);
+    target.ascentType = Utils.findRequiredViewAsType(source, R.id.ascent_type, "field 'ascentType'", ImageView.class);
+    target.routeName = Utils.findRequiredViewAsType(source, R.id.routeName, "field 'routeName'", TextView.class);
+    target.locationName = Utils.findRequiredViewAsType(source, R.id.ascent_location, "field 'locationName'", TextView.class);
+    target.repetitionsCount = Utils.findRequiredViewAsType(source, R.id.repetitions_count, "field 'repetitionsCount'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.onlineStatus = Utils.findRequiredViewAsType(source, R.id.online_status, "field 'onlineStatus'", LoadingImageView.class);
+    target.edit = Utils.findRequiredViewAsType(source, R.id.edit, "field 'edit'", AppCompatImageView.class);
   }
 
   /**

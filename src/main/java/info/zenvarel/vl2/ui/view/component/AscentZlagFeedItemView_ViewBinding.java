@@ -5,7 +5,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import com.rockerhieu.emojicon.EmojiconTextView;
 
@@ -28,13 +28,13 @@ public class AscentZlagFeedItemView_ViewBinding implements Unbinder {
   public AscentZlagFeedItemView_ViewBinding(AscentZlagFeedItemView target, View source) {
     this.target = target;
 
-    target.avatar = Utils.f(source, R.id.avatar, "field 'avatar'", CircleImageView.class);
-    target.user = Utils.f(source, R.id.user, "field 'user'", TextView.class);
-    target.comment = Utils.f(source, R.id.tx_comment, "field 'comment'", EmojiconTextView.class);
-    target.vengaCount = Utils.f(source, R.id.venga_count, "field 'vengaCount'", TextView.class);
-    target.commentsCount = Utils.f(source, R.id.comments_count, "field 'commentsCount'", TextView.class);
-    target.date = Utils.f(source, R.id.date, "field 'date'", TextView.class);
-    target.rating = Utils.f(source, R.id.rating, "field 'rating'", RatingBar.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", CircleImageView.class);
+    target.user = Utils.findRequiredViewAsType(source, R.id.user, "field 'user'", TextView.class);
+    target.comment = Utils.findRequiredViewAsType(source, R.id.tx_comment, "field 'comment'", EmojiconTextView.class);
+    target.vengaCount = Utils.findRequiredViewAsType(source, R.id.venga_count, "field 'vengaCount'", TextView.class);
+    target.commentsCount = Utils.findRequiredViewAsType(source, R.id.comments_count, "field 'commentsCount'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.rating = Utils.findRequiredViewAsType(source, R.id.rating, "field 'rating'", RatingBar.class);
   }
 
   /**

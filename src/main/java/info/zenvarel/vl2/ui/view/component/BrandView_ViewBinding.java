@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -26,11 +26,11 @@ public class BrandView_ViewBinding implements Unbinder {
   public BrandView_ViewBinding(BrandView target, View source) {
     this.target = target;
 
-    target.thumbnail = Utils.f(source, R.id.thumbnail, "field 'thumbnail'", ImageView.class);
-    target.name = Utils.f(source, R.id.title, "field 'name'", TextView.class);
-    target.description = Utils.f(source, R.id.description, "field 'description'", TextView.class);
-    target.productsTitle = Utils.f(source, R.id.products_title, "field 'productsTitle'", TextView.class);
-    target.cover = Utils.f(source, R.id.cover, "field 'cover'", RatioImageView.class);
+    target.thumbnail = Utils.findRequiredViewAsType(source, R.id.thumbnail, "field 'thumbnail'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.title, "field 'name'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
+    target.productsTitle = Utils.findRequiredViewAsType(source, R.id.products_title, "field 'productsTitle'", TextView.class);
+    target.cover = Utils.findRequiredViewAsType(source, R.id.cover, "field 'cover'", RatioImageView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -26,8 +26,8 @@ public class CardTextWithIcon_ViewBinding implements Unbinder {
   public CardTextWithIcon_ViewBinding(CardTextWithIcon target, View source) {
     this.target = target;
 
-    target.text = Utils.f(source, R.id.text, "field 'text'", AppCompatTextView.class);
-    target.icon = Utils.f(source, R.id.icon, "field 'icon'", AppCompatImageView.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", AppCompatTextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", AppCompatImageView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -23,10 +23,10 @@ public class ChallengeViewMinimal_ViewBinding implements Unbinder {
   public ChallengeViewMinimal_ViewBinding(ChallengeViewMinimal target, View source) {
     this.target = target;
 
-    target.thumbnail = Utils.d(source, R.id.thumbnail, "field 'thumbnail'", CircleImageView.class);
-    target.badge = Utils.d(source, R.id.badge, "field 'badge'", ImageView.class);
-    target.title = Utils.f(source, R.id.title, "field 'title'", TextView.class);
-    target.description = Utils.f(source, R.id.description, "field 'description'", TextView.class);
+    target.thumbnail = Utils.findOptionalViewAsType(source, R.id.thumbnail, "field 'thumbnail'", CircleImageView.class);
+    target.badge = Utils.findOptionalViewAsType(source, R.id.badge, "field 'badge'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
   }
 
   @Override

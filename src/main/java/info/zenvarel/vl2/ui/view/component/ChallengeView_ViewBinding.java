@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl3.core.ui.ZlaggablesListSortHeaderItem;
@@ -34,30 +34,30 @@ public class ChallengeView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.thumbnail = Utils.d(source, R.id.thumbnail, "field 'thumbnail'", CircleImageView.class);
+    target.thumbnail = Utils.findOptionalViewAsType(source, R.id.thumbnail, "field 'thumbnail'", CircleImageView.class);
     // Looked up directly, so a missing header background leaves the field null with no type check.
     target.headerBackground = source.findViewById(R.id.header_background);
-    target.toposButton = Utils.d(source, R.id.topos_button, "field 'toposButton'", AppCompatButton.class);
-    target.badge = Utils.d(source, R.id.badge, "field 'badge'", ImageView.class);
+    target.toposButton = Utils.findOptionalViewAsType(source, R.id.topos_button, "field 'toposButton'", AppCompatButton.class);
+    target.badge = Utils.findOptionalViewAsType(source, R.id.badge, "field 'badge'", ImageView.class);
     // Title, description, value and expiration go through a different helper than the optional
     // views and are treated as required by the layout.
-    target.title = Utils.f(source, R.id.title, "field 'title'", TextView.class);
-    target.description = Utils.f(source, R.id.description, "field 'description'", TextView.class);
-    target.icon = Utils.d(source, R.id.icon, "field 'icon'", ImageView.class);
-    target.value = Utils.f(source, R.id.value, "field 'value'", TextView.class);
-    target.participants = Utils.d(source, R.id.participants, "field 'participants'", TextView.class);
-    target.expiration = Utils.f(source, R.id.expiration, "field 'expiration'", TextView.class);
-    target.cover = Utils.d(source, R.id.cover, "field 'cover'", RatioImageView.class);
-    target.winningMessage = Utils.d(source, R.id.winning_message, "field 'winningMessage'", TextView.class);
-    target.wonPrizes = Utils.d(source, R.id.won_prizes, "field 'wonPrizes'", PrizesView.class);
-    target.infoIcon = Utils.d(source, R.id.info_icon, "field 'infoIcon'", ImageView.class);
-    target.progressValue = Utils.d(source, R.id.progress_value, "field 'progressValue'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
+    target.icon = Utils.findOptionalViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.value = Utils.findRequiredViewAsType(source, R.id.value, "field 'value'", TextView.class);
+    target.participants = Utils.findOptionalViewAsType(source, R.id.participants, "field 'participants'", TextView.class);
+    target.expiration = Utils.findRequiredViewAsType(source, R.id.expiration, "field 'expiration'", TextView.class);
+    target.cover = Utils.findOptionalViewAsType(source, R.id.cover, "field 'cover'", RatioImageView.class);
+    target.winningMessage = Utils.findOptionalViewAsType(source, R.id.winning_message, "field 'winningMessage'", TextView.class);
+    target.wonPrizes = Utils.findOptionalViewAsType(source, R.id.won_prizes, "field 'wonPrizes'", PrizesView.class);
+    target.infoIcon = Utils.findOptionalViewAsType(source, R.id.info_icon, "field 'infoIcon'", ImageView.class);
+    target.progressValue = Utils.findOptionalViewAsType(source, R.id.progress_value, "field 'progressValue'", TextView.class);
     target.userProgressContainer = source.findViewById(R.id.user_progress_container);
-    target.progressBar = Utils.d(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findOptionalViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
     // The raw view is kept so its click listener can be removed on unbind; when the button is
     // absent no listener is set and the field stays null.
     view = source.findViewById(R.id.join_challenge_button);
-    target.joinChallengeButton = Utils.c(view, R.id.join_challenge_button, "field 'joinChallengeButton'", AppCompatButton.class);
+    target.joinChallengeButton = Utils.castView(view, R.id.join_challenge_button, "field 'joinChallengeButton'", AppCompatButton.class);
     if (view != null) {
       joinChallengeButtonView = view;
       // The debouncing listener drops rapid repeat taps, so joining is not triggered twice by one
@@ -72,7 +72,7 @@ public class ChallengeView_ViewBinding implements Unbinder {
     // Same pattern as the join button: cancel clicks reach the target only when the button exists
     // in the layout.
     view = source.findViewById(R.id.cancel_challenge_button);
-    target.cancelChallengeButton = Utils.c(view, R.id.cancel_challenge_button, "field 'cancelChallengeButton'", AppCompatButton.class);
+    target.cancelChallengeButton = Utils.castView(view, R.id.cancel_challenge_button, "field 'cancelChallengeButton'", AppCompatButton.class);
     if (view != null) {
       cancelChallengeButtonView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -84,11 +84,11 @@ public class ChallengeView_ViewBinding implements Unbinder {
     }
     target.challengeContainer = source.findViewById(R.id.challenge_container);
     target.prizesContainer = source.findViewById(R.id.prizes_container);
-    target.prizesPager = Utils.d(source, R.id.prizes_pager, "field 'prizesPager'", ViewPager.class);
-    target.headerRoutes = Utils.d(source, R.id.header_route, "field 'headerRoutes'", ZlaggablesListSortHeaderItem.class);
-    target.headerGrade = Utils.d(source, R.id.header_grade, "field 'headerGrade'", ZlaggablesListSortHeaderItem.class);
-    target.headerAscents = Utils.d(source, R.id.header_ascents, "field 'headerAscents'", ZlaggablesListSortHeaderItem.class);
-    target.headerSortGroup = Utils.d(source, R.id.header_sort_group, "field 'headerSortGroup'", AutodetectRadioGroup.class);
+    target.prizesPager = Utils.findOptionalViewAsType(source, R.id.prizes_pager, "field 'prizesPager'", ViewPager.class);
+    target.headerRoutes = Utils.findOptionalViewAsType(source, R.id.header_route, "field 'headerRoutes'", ZlaggablesListSortHeaderItem.class);
+    target.headerGrade = Utils.findOptionalViewAsType(source, R.id.header_grade, "field 'headerGrade'", ZlaggablesListSortHeaderItem.class);
+    target.headerAscents = Utils.findOptionalViewAsType(source, R.id.header_ascents, "field 'headerAscents'", ZlaggablesListSortHeaderItem.class);
+    target.headerSortGroup = Utils.findOptionalViewAsType(source, R.id.header_sort_group, "field 'headerSortGroup'", AutodetectRadioGroup.class);
   }
 
   @Override

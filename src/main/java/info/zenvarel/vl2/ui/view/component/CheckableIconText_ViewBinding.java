@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -23,8 +23,8 @@ public class CheckableIconText_ViewBinding implements Unbinder {
   public CheckableIconText_ViewBinding(CheckableIconText target, View source) {
     this.target = target;
 
-    target.icon = Utils.f(source, R.id.image, "field 'icon'", AppCompatImageView.class);
-    target.text = Utils.f(source, R.id.label, "field 'text'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.image, "field 'icon'", AppCompatImageView.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.label, "field 'text'", TextView.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -21,8 +21,8 @@ public class CheckableImageText_ViewBinding implements Unbinder {
   public CheckableImageText_ViewBinding(CheckableImageText target, View source) {
     this.target = target;
 
-    target.icon = Utils.f(source, R.id.icon, "field 'icon'", CheckableImageButton.class);
-    target.text = Utils.f(source, R.id.text, "field 'text'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", CheckableImageButton.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
   }
 
   @Override

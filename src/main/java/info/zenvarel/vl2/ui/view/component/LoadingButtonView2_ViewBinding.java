@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.component;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import com.google.android.material.button.MaterialButton;
 import com.pnikosis.materialishprogress.ProgressWheel;
@@ -45,7 +45,7 @@ public class LoadingButtonView2_ViewBinding implements Unbinder
     public LoadingButtonView2_ViewBinding( LoadingButtonView2 target, View source )
     {
         this.target = target;
-        this.target.progress = Utils.f( source, R.id.progress, "field 'progress'", ProgressWheel.class );
-        this.target.button = Utils.f( source, R.id.button, "field 'button'", MaterialButton.class );
+        this.target.progress = Utils.findRequiredViewAsType( source, R.id.progress, "field 'progress'", ProgressWheel.class );
+        this.target.button = Utils.findRequiredViewAsType( source, R.id.button, "field 'button'", MaterialButton.class );
     }
 }

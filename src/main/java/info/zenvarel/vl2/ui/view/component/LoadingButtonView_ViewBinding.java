@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import com.pnikosis.materialishprogress.ProgressWheel;
 
@@ -44,7 +44,7 @@ public class LoadingButtonView_ViewBinding implements Unbinder
     public LoadingButtonView_ViewBinding( LoadingButtonView target, View source )
     {
         this.target = target;
-        this.target.progress = Utils.f( source, R.id.progress, "field 'progress'", ProgressWheel.class );
-        this.target.button = Utils.f( source, R.id.button, "field 'button'", AppCompatButton.class );
+        this.target.progress = Utils.findRequiredViewAsType( source, R.id.progress, "field 'progress'", ProgressWheel.class );
+        this.target.button = Utils.findRequiredViewAsType( source, R.id.button, "field 'button'", AppCompatButton.class );
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import com.pnikosis.materialishprogress.ProgressWheel;
 
@@ -45,8 +45,8 @@ public class LoadingImageButtonView_ViewBinding implements Unbinder
     public LoadingImageButtonView_ViewBinding( LoadingImageButtonView target, View source )
     {
         this.target = target;
-        this.target.progress = Utils.f( source, R.id.progress, "field 'progress'", ProgressWheel.class );
-        this.target.button = Utils.f( source, R.id.button, "field 'button'", AppCompatImageButton.class );
-        this.target.text = Utils.f( source, R.id.text, "field 'text'", AppCompatTextView.class );
+        this.target.progress = Utils.findRequiredViewAsType( source, R.id.progress, "field 'progress'", ProgressWheel.class );
+        this.target.button = Utils.findRequiredViewAsType( source, R.id.button, "field 'button'", AppCompatImageButton.class );
+        this.target.text = Utils.findRequiredViewAsType( source, R.id.text, "field 'text'", AppCompatTextView.class );
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import com.pnikosis.materialishprogress.ProgressWheel;
 
@@ -42,7 +42,7 @@ public class LoadingImageView_ViewBinding implements Unbinder
     public LoadingImageView_ViewBinding( LoadingImageView target, View source )
     {
         this.target = target;
-        this.target.progress = Utils.f( source, R.id.progress, "field 'progress'", ProgressWheel.class );
-        this.target.image = Utils.f( source, R.id.image, "field 'image'", ImageView.class );
+        this.target.progress = Utils.findRequiredViewAsType( source, R.id.progress, "field 'progress'", ProgressWheel.class );
+        this.target.image = Utils.findRequiredViewAsType( source, R.id.image, "field 'image'", ImageView.class );
     }
 }

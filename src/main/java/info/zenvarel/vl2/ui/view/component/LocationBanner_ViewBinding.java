@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -40,7 +40,7 @@ public class LocationBanner_ViewBinding implements Unbinder
     public LocationBanner_ViewBinding( LocationBanner target, View source )
     {
         this.target = target;
-        this.target.name = Utils.f( source, R.id.location_name, "field 'name'", TextView.class );
-        this.target.routesCount = Utils.f( source, R.id.route_count, "field 'routesCount'", TextView.class );
+        this.target.name = Utils.findRequiredViewAsType( source, R.id.location_name, "field 'name'", TextView.class );
+        this.target.routesCount = Utils.findRequiredViewAsType( source, R.id.route_count, "field 'routesCount'", TextView.class );
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -44,11 +44,11 @@ public class LocationHeader_ViewBinding implements Unbinder
     public LocationHeader_ViewBinding( LocationHeader target, View source )
     {
         this.target = target;
-        this.target.thumbnail = Utils.f( source, R.id.thumbnail, "field 'thumbnail'", RatioImageView.class );
-        this.target.favIcon = Utils.f( source, R.id.favicon, "field 'favIcon'", FavoriteView.class );
-        this.target.title = Utils.f( source, R.id.title, "field 'title'", TextView.class );
-        this.target.caption = Utils.f( source, R.id.caption, "field 'caption'", TextView.class );
-        this.target.rating = Utils.f( source, R.id.rating, "field 'rating'", SvgRatingBar.class );
-        this.target.showGallery = Utils.f( source, R.id.show_gallery, "field 'showGallery'", TextView.class );
+        this.target.thumbnail = Utils.findRequiredViewAsType( source, R.id.thumbnail, "field 'thumbnail'", RatioImageView.class );
+        this.target.favIcon = Utils.findRequiredViewAsType( source, R.id.favicon, "field 'favIcon'", FavoriteView.class );
+        this.target.title = Utils.findRequiredViewAsType( source, R.id.title, "field 'title'", TextView.class );
+        this.target.caption = Utils.findRequiredViewAsType( source, R.id.caption, "field 'caption'", TextView.class );
+        this.target.rating = Utils.findRequiredViewAsType( source, R.id.rating, "field 'rating'", SvgRatingBar.class );
+        this.target.showGallery = Utils.findRequiredViewAsType( source, R.id.show_gallery, "field 'showGallery'", TextView.class );
     }
 }

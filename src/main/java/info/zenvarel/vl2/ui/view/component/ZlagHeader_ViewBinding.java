@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.rockerhieu.emojicon.EmojiconTextView;
 
@@ -42,71 +42,71 @@ public class ZlagHeader_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.avatar = d_2.f(source, R.id.avatar, "field 'avatar'", CircleImageView.class);
-    target.routeInfo = d_2.f(source, R.id.routeInfo, "field 'routeInfo'", DifficultyTextView.class);
-    target.user = d_2.f(source, R.id.user, "field 'user'", TextView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", CircleImageView.class);
+    target.routeInfo = Utils.findRequiredViewAsType(source, R.id.routeInfo, "field 'routeInfo'", DifficultyTextView.class);
+    target.user = Utils.findRequiredViewAsType(source, R.id.user, "field 'user'", TextView.class);
     // Views with click handlers are kept in fields so unbind can detach their listeners.
-    view = d_2.e(source, R.id.location, "field 'routeLocation' and method 'gotoLocation'");
-    target.routeLocation = d_2.c(view, R.id.location, "field 'routeLocation'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.location, "field 'routeLocation' and method 'gotoLocation'");
+    target.routeLocation = Utils.castView(view, R.id.location, "field 'routeLocation'", TextView.class);
     locationView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.gotoLocation(p0);
       }
     });
-    view = d_2.e(source, R.id.venga, "field 'venga' and method 'venga'");
-    target.venga = d_2.c(view, R.id.venga, "field 'venga'", LoadingVengaView.class);
+    view = Utils.findRequiredView(source, R.id.venga, "field 'venga' and method 'venga'");
+    target.venga = Utils.castView(view, R.id.venga, "field 'venga'", LoadingVengaView.class);
     vengaView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // The clicked view is cast to LoadingVengaView, the parameter type of venga().
-        target.venga(d_2.b(p0, "doClick", 0, "venga", 0, LoadingVengaView.class));
+        target.venga(Utils.castParam(p0, "doClick", 0, "venga", 0, LoadingVengaView.class));
       }
     });
-    view = d_2.e(source, R.id.venga_count, "field 'vengaCount' and method 'onVengaCountClicked'");
-    target.vengaCount = d_2.c(view, R.id.venga_count, "field 'vengaCount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.venga_count, "field 'vengaCount' and method 'onVengaCountClicked'");
+    target.vengaCount = Utils.castView(view, R.id.venga_count, "field 'vengaCount'", TextView.class);
     vengaCountView = view;
     // Each count view runs its own @OnClick method on every tap.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onVengaCountClicked();
       }
     });
-    view = d_2.e(source, R.id.comments_count, "field 'commentsCount' and method 'onCommentCountClicked'");
-    target.commentsCount = d_2.c(view, R.id.comments_count, "field 'commentsCount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.comments_count, "field 'commentsCount' and method 'onCommentCountClicked'");
+    target.commentsCount = Utils.castView(view, R.id.comments_count, "field 'commentsCount'", TextView.class);
     commentsCountView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCommentCountClicked();
       }
     });
-    target.date = d_2.f(source, R.id.date, "field 'date'", TextView.class);
-    target.rating = d_2.f(source, R.id.rating, "field 'rating'", RatingBar.class);
-    view = d_2.e(source, R.id.topo, "field 'topo' and method 'onImageClick'");
-    target.topo = d_2.c(view, R.id.topo, "field 'topo'", RatioImageView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.rating = Utils.findRequiredViewAsType(source, R.id.rating, "field 'rating'", RatingBar.class);
+    view = Utils.findRequiredView(source, R.id.topo, "field 'topo' and method 'onImageClick'");
+    target.topo = Utils.castView(view, R.id.topo, "field 'topo'", RatioImageView.class);
     topoView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onImageClick(p0);
       }
     });
-    view = d_2.e(source, R.id.sub_topo, "field 'subTopo' and method 'onImageClick'");
-    target.subTopo = d_2.c(view, R.id.sub_topo, "field 'subTopo'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.sub_topo, "field 'subTopo' and method 'onImageClick'");
+    target.subTopo = Utils.castView(view, R.id.sub_topo, "field 'subTopo'", AppCompatImageView.class);
     subTopoView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onImageClick(p0);
       }
     });
-    target.comment = d_2.f(source, R.id.zlag_comment, "field 'comment'", EmojiconTextView.class);
-    target.zlagProperties = d_2.f(source, R.id.zlag_characteristics, "field 'zlagProperties'", OverFlowWithIndicatorLayout.class);
-    target.headerContainer = d_2.e(source, R.id.header_container, "field 'headerContainer'");
+    target.comment = Utils.findRequiredViewAsType(source, R.id.zlag_comment, "field 'comment'", EmojiconTextView.class);
+    target.zlagProperties = Utils.findRequiredViewAsType(source, R.id.zlag_characteristics, "field 'zlagProperties'", OverFlowWithIndicatorLayout.class);
+    target.headerContainer = Utils.findRequiredView(source, R.id.header_container, "field 'headerContainer'");
   }
 
   @Override

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -31,20 +31,20 @@ public class ZlaggableFilterView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = d_2.e(source, R.id.filter_values, "field 'filterValues' and method 'filterClicked'");
-    target.filterValues = d_2.c(view, R.id.filter_values, "field 'filterValues'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.filter_values, "field 'filterValues' and method 'filterClicked'");
+    target.filterValues = Utils.castView(view, R.id.filter_values, "field 'filterValues'", AppCompatTextView.class);
     filterValuesView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.filterClicked();
       }
     });
-    target.appliedFilter = d_2.f(source, R.id.applied_filter_container, "field 'appliedFilter'", ViewGroup.class);
-    view = d_2.e(source, R.id.filter_container, "field 'filterContainer' and method 'filterClicked'");
-    target.filterContainer = d_2.c(view, R.id.filter_container, "field 'filterContainer'", ViewGroup.class);
+    target.appliedFilter = Utils.findRequiredViewAsType(source, R.id.applied_filter_container, "field 'appliedFilter'", ViewGroup.class);
+    view = Utils.findRequiredView(source, R.id.filter_container, "field 'filterContainer' and method 'filterClicked'");
+    target.filterContainer = Utils.castView(view, R.id.filter_container, "field 'filterContainer'", ViewGroup.class);
     filterContainerView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.filterClicked();
@@ -52,9 +52,9 @@ public class ZlaggableFilterView_ViewBinding implements Unbinder {
     });
     // remove_filter has no field, only a click handler, so its view is kept just to detach it
     // later.
-    view = d_2.e(source, R.id.remove_filter, "method 'onRemoveFilterClicked'");
+    view = Utils.findRequiredView(source, R.id.remove_filter, "method 'onRemoveFilterClicked'");
     removeFilterView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onRemoveFilterClicked();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.d_2;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.text.DifficultyTextView;
@@ -25,11 +25,11 @@ public class ZlaggableItemHeader_ViewBinding implements Unbinder {
 
         // Each lookup is passed its field description and the expected view class for the view
         // found under that id.
-        target.topo = d_2.f(source, R.id.topo, "field 'topo'", RoutesView.class);
-        target.ratingBar = d_2.f(source, R.id.rating, "field 'ratingBar'", SvgRatingBar.class);
-        target.routeGrade = d_2.f(source, R.id.routeGrade, "field 'routeGrade'", DifficultyTextView.class);
-        target.routeParent = d_2.f(source, R.id.route_parent, "field 'routeParent'", TextView.class);
-        target.placeholder = d_2.f(source, R.id.placeholder, "field 'placeholder'", CardPlaceHolder.class);
+        target.topo = Utils.findRequiredViewAsType(source, R.id.topo, "field 'topo'", RoutesView.class);
+        target.ratingBar = Utils.findRequiredViewAsType(source, R.id.rating, "field 'ratingBar'", SvgRatingBar.class);
+        target.routeGrade = Utils.findRequiredViewAsType(source, R.id.routeGrade, "field 'routeGrade'", DifficultyTextView.class);
+        target.routeParent = Utils.findRequiredViewAsType(source, R.id.route_parent, "field 'routeParent'", TextView.class);
+        target.placeholder = Utils.findRequiredViewAsType(source, R.id.placeholder, "field 'placeholder'", CardPlaceHolder.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -21,9 +21,9 @@ public class AscentNumberPickerDialog_ViewBinding implements Unbinder {
   public AscentNumberPickerDialog_ViewBinding(AscentNumberPickerDialog target, View source) {
     this.target = target;
 
-    target.icon = Utils.f(source, R.id.icon, "field 'icon'", AppCompatImageView.class);
-    target.titleView = Utils.f(source, R.id.title, "field 'titleView'", TextView.class);
-    target.numberPicker = Utils.f(source, R.id.number_picker, "field 'numberPicker'", NumberPicker.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", AppCompatImageView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleView'", TextView.class);
+    target.numberPicker = Utils.findRequiredViewAsType(source, R.id.number_picker, "field 'numberPicker'", NumberPicker.class);
   }
 
   @Override

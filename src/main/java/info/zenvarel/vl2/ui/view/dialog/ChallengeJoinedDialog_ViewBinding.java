@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -24,13 +24,13 @@ public class ChallengeJoinedDialog_ViewBinding implements Unbinder {
   public ChallengeJoinedDialog_ViewBinding(final ChallengeJoinedDialog target, View source) {
     this.target = target;
 
-    target.thumbnail = Utils.f(source, R.id.thumbnail, "field 'thumbnail'", CircleImageView.class);
-    target.joinMessage = Utils.f(source, R.id.join_message, "field 'joinMessage'", TextView.class);
+    target.thumbnail = Utils.findRequiredViewAsType(source, R.id.thumbnail, "field 'thumbnail'", CircleImageView.class);
+    target.joinMessage = Utils.findRequiredViewAsType(source, R.id.join_message, "field 'joinMessage'", TextView.class);
     View view;
     // The share button is looked up once as a plain View for the click handler and then cast to
     // MaterialButton for the field.
     view = Utils.findRequiredView(source, R.id.share_button, "field 'shareButton' and method 'shareChallenge'");
-    target.shareButton = Utils.c(view, R.id.share_button, "field 'shareButton'", MaterialButton.class);
+    target.shareButton = Utils.castView(view, R.id.share_button, "field 'shareButton'", MaterialButton.class);
     shareButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,7 +38,7 @@ public class ChallengeJoinedDialog_ViewBinding implements Unbinder {
         target.shareChallenge();
       }
     });
-    target.donebutton = Utils.f(source, R.id.done_button, "field 'donebutton'", MaterialButton.class);
+    target.donebutton = Utils.findRequiredViewAsType(source, R.id.done_button, "field 'donebutton'", MaterialButton.class);
   }
 
   @Override

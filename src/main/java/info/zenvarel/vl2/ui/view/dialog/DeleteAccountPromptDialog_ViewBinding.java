@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import com.google.android.material.button.MaterialButton;
 import com.pnikosis.materialishprogress.ProgressWheel;
@@ -21,15 +21,15 @@ public class DeleteAccountPromptDialog_ViewBinding implements Unbinder {
   public DeleteAccountPromptDialog_ViewBinding(DeleteAccountPromptDialog target, View source) {
     this.target = target;
 
-    target.progressWheel = Utils.f(source, R.id.progress, "field 'progressWheel'", ProgressWheel.class);
+    target.progressWheel = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressWheel'", ProgressWheel.class);
     // Looked up without a type cast because only its visibility is used.
     target.content = Utils.findRequiredView(source, R.id.content, "field 'content'");
-    target.title = Utils.f(source, R.id.title, "field 'title'", TextView.class);
-    target.lineOne = Utils.f(source, R.id.line_one, "field 'lineOne'", TextView.class);
-    target.emailField = Utils.f(source, R.id.email, "field 'emailField'", TextView.class);
-    target.lineTwo = Utils.f(source, R.id.line_two, "field 'lineTwo'", TextView.class);
-    target.cancelButton = Utils.f(source, R.id.button_cancel, "field 'cancelButton'", MaterialButton.class);
-    target.actionButton = Utils.f(source, R.id.button_action, "field 'actionButton'", MaterialButton.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.lineOne = Utils.findRequiredViewAsType(source, R.id.line_one, "field 'lineOne'", TextView.class);
+    target.emailField = Utils.findRequiredViewAsType(source, R.id.email, "field 'emailField'", TextView.class);
+    target.lineTwo = Utils.findRequiredViewAsType(source, R.id.line_two, "field 'lineTwo'", TextView.class);
+    target.cancelButton = Utils.findRequiredViewAsType(source, R.id.button_cancel, "field 'cancelButton'", MaterialButton.class);
+    target.actionButton = Utils.findRequiredViewAsType(source, R.id.button_action, "field 'actionButton'", MaterialButton.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.LoadingRecyclerView;
@@ -22,10 +22,10 @@ public class GymSelectionDialog_ViewBinding implements Unbinder {
   public GymSelectionDialog_ViewBinding(GymSelectionDialog target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.f(source, R.id.default_toolbar, "field 'toolbar'", Toolbar.class);
-    target.query = Utils.f(source, R.id.query, "field 'query'", AppCompatEditText.class);
-    target.gyms = Utils.f(source, R.id.recycler_view, "field 'gyms'", LoadingRecyclerView.class);
-    target.list = Utils.f(source, R.id.listScreen, "field 'list'", ViewGroup.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.default_toolbar, "field 'toolbar'", Toolbar.class);
+    target.query = Utils.findRequiredViewAsType(source, R.id.query, "field 'query'", AppCompatEditText.class);
+    target.gyms = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'gyms'", LoadingRecyclerView.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.listScreen, "field 'list'", ViewGroup.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -18,7 +18,7 @@ public class IconPropertiesDialog_ViewBinding implements Unbinder {
   public IconPropertiesDialog_ViewBinding(IconPropertiesDialog target, View source) {
     this.target = target;
 
-    target.properties = Utils.f(source, R.id.recycler_view, "field 'properties'", RecyclerView.class);
+    target.properties = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'properties'", RecyclerView.class);
   }
 
   @Override

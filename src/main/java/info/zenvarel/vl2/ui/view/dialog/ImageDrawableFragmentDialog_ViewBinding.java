@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -17,7 +17,7 @@ public class ImageDrawableFragmentDialog_ViewBinding implements Unbinder {
   public ImageDrawableFragmentDialog_ViewBinding(ImageDrawableFragmentDialog target, View source) {
     this.target = target;
 
-    target.image = Utils.f(source, R.id.image, "field 'image'", ImageView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
   }
 
   @Override

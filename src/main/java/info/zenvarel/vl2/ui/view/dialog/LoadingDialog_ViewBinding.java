@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.dialog;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import com.pnikosis.materialishprogress.ProgressWheel;
 
@@ -18,7 +18,7 @@ public class LoadingDialog_ViewBinding implements Unbinder {
   public LoadingDialog_ViewBinding(LoadingDialog target, View source) {
     this.target = target;
 
-    target.progressWheel = Utils.d(source, R.id.progress, "field 'progressWheel'", ProgressWheel.class);
+    target.progressWheel = Utils.findOptionalViewAsType(source, R.id.progress, "field 'progressWheel'", ProgressWheel.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import com.pnikosis.materialishprogress.ProgressWheel;
 
@@ -42,15 +42,15 @@ public class ReZlagDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Utils.f and Utils.c take a debug string naming the field, so a missing or mistyped view
+    // Utils.findRequiredViewAsType and Utils.castView take a debug string naming the field, so a missing or mistyped view
     // fails with a message pointing at that field.
-    target.zlaggableName = Utils.f(source, R.id.zlaggable_name, "field 'zlaggableName'", TextView.class);
-    target.zlaggableDifficulty = Utils.f(source, R.id.zlaggable_difficulty, "field 'zlaggableDifficulty'", TextView.class);
-    target.lastAscentRepetitions = Utils.f(source, R.id.zlaggable_last_ascent_date, "field 'lastAscentRepetitions'", TextView.class);
+    target.zlaggableName = Utils.findRequiredViewAsType(source, R.id.zlaggable_name, "field 'zlaggableName'", TextView.class);
+    target.zlaggableDifficulty = Utils.findRequiredViewAsType(source, R.id.zlaggable_difficulty, "field 'zlaggableDifficulty'", TextView.class);
+    target.lastAscentRepetitions = Utils.findRequiredViewAsType(source, R.id.zlaggable_last_ascent_date, "field 'lastAscentRepetitions'", TextView.class);
     // This view carries both a field and a click method, so it is found once and then cast,
     // instead of being looked up twice.
     view = Utils.findRequiredView(source, R.id.btn_zlag, "field 'zlagButton' and method 'zlag'");
-    target.zlagButton = Utils.c(view, R.id.btn_zlag, "field 'zlagButton'", AppCompatImageButton.class);
+    target.zlagButton = Utils.castView(view, R.id.btn_zlag, "field 'zlagButton'", AppCompatImageButton.class);
     zlagButtonView = view;
     // Debounced listeners drop a second tap that comes right after the first, so zlag() is not
     // fired twice by a double tap.
@@ -60,15 +60,15 @@ public class ReZlagDialog_ViewBinding implements Unbinder {
         target.zlag();
       }
     });
-    target.redpoint = Utils.f(source, R.id.toggle_redpoint, "field 'redpoint'", CheckableImageText.class);
-    target.toprope = Utils.f(source, R.id.toggle_toprope, "field 'toprope'", CheckableImageText.class);
-    target.go = Utils.f(source, R.id.toggle_go, "field 'go'", CheckableImageText.class);
-    target.firstGo = Utils.f(source, R.id.toggle_first_go, "field 'firstGo'", CheckableImageText.class);
-    target.secondGo = Utils.f(source, R.id.toggle_second_go, "field 'secondGo'", CheckableImageText.class);
+    target.redpoint = Utils.findRequiredViewAsType(source, R.id.toggle_redpoint, "field 'redpoint'", CheckableImageText.class);
+    target.toprope = Utils.findRequiredViewAsType(source, R.id.toggle_toprope, "field 'toprope'", CheckableImageText.class);
+    target.go = Utils.findRequiredViewAsType(source, R.id.toggle_go, "field 'go'", CheckableImageText.class);
+    target.firstGo = Utils.findRequiredViewAsType(source, R.id.toggle_first_go, "field 'firstGo'", CheckableImageText.class);
+    target.secondGo = Utils.findRequiredViewAsType(source, R.id.toggle_second_go, "field 'secondGo'", CheckableImageText.class);
     // Both "more than" toggles call the same showNumberPicker and pass the clicked view, so the
     // handler tells them apart by the view it gets.
     view = Utils.findRequiredView(source, R.id.toggle_more_than_two_tries, "field 'moreThanTwoTries' and method 'showNumberPicker'");
-    target.moreThanTwoTries = Utils.c(view, R.id.toggle_more_than_two_tries, "field 'moreThanTwoTries'", CheckableToggleImageText.class);
+    target.moreThanTwoTries = Utils.castView(view, R.id.toggle_more_than_two_tries, "field 'moreThanTwoTries'", CheckableToggleImageText.class);
     moreThanTwoTriesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,11 +76,11 @@ public class ReZlagDialog_ViewBinding implements Unbinder {
         target.showNumberPicker(p0);
       }
     });
-    target.oneSit = Utils.f(source, R.id.toggle_one_sit, "field 'oneSit'", CheckableImageText.class);
-    target.twoSits = Utils.f(source, R.id.toggle_two_sits, "field 'twoSits'", CheckableImageText.class);
-    target.threeSits = Utils.f(source, R.id.toggle_three_sits, "field 'threeSits'", CheckableImageText.class);
+    target.oneSit = Utils.findRequiredViewAsType(source, R.id.toggle_one_sit, "field 'oneSit'", CheckableImageText.class);
+    target.twoSits = Utils.findRequiredViewAsType(source, R.id.toggle_two_sits, "field 'twoSits'", CheckableImageText.class);
+    target.threeSits = Utils.findRequiredViewAsType(source, R.id.toggle_three_sits, "field 'threeSits'", CheckableImageText.class);
     view = Utils.findRequiredView(source, R.id.toggle_more_than_three_sits, "field 'moreThanThreeSits' and method 'showNumberPicker'");
-    target.moreThanThreeSits = Utils.c(view, R.id.toggle_more_than_three_sits, "field 'moreThanThreeSits'", CheckableToggleImageText.class);
+    target.moreThanThreeSits = Utils.castView(view, R.id.toggle_more_than_three_sits, "field 'moreThanThreeSits'", CheckableToggleImageText.class);
     moreThanThreeSitsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,12 +88,12 @@ public class ReZlagDialog_ViewBinding implements Unbinder {
         target.showNumberPicker(p0);
       }
     });
-    target.trGo = Utils.f(source, R.id.toggle_tr_go, "field 'trGo'", CheckableToggleImageText.class);
-    target.trRedpoint = Utils.f(source, R.id.toggle_tr_redpoint, "field 'trRedpoint'", CheckableToggleImageText.class);
-    target.styleBox = Utils.f(source, R.id.box_style_options, "field 'styleBox'", AutodetectRadioGroup.class);
-    target.stylePropertiesContainer = Utils.f(source, R.id.box_style_options_container, "field 'stylePropertiesContainer'", ViewGroup.class);
-    target.boxGroup = Utils.f(source, R.id.box_style, "field 'boxGroup'", AutodetectRadioGroup.class);
-    target.progressWheel = Utils.f(source, R.id.progress, "field 'progressWheel'", ProgressWheel.class);
+    target.trGo = Utils.findRequiredViewAsType(source, R.id.toggle_tr_go, "field 'trGo'", CheckableToggleImageText.class);
+    target.trRedpoint = Utils.findRequiredViewAsType(source, R.id.toggle_tr_redpoint, "field 'trRedpoint'", CheckableToggleImageText.class);
+    target.styleBox = Utils.findRequiredViewAsType(source, R.id.box_style_options, "field 'styleBox'", AutodetectRadioGroup.class);
+    target.stylePropertiesContainer = Utils.findRequiredViewAsType(source, R.id.box_style_options_container, "field 'stylePropertiesContainer'", ViewGroup.class);
+    target.boxGroup = Utils.findRequiredViewAsType(source, R.id.box_style, "field 'boxGroup'", AutodetectRadioGroup.class);
+    target.progressWheel = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressWheel'", ProgressWheel.class);
     target.container = Utils.findRequiredView(source, R.id.container, "field 'container'");
     // Cancel and show-more have click methods only, with no field on the target, so only the local
     // reference is kept for unbinding.
@@ -115,10 +115,10 @@ public class ReZlagDialog_ViewBinding implements Unbinder {
     });
     // These groups reuse views already bound to single fields above, so a view can be in both a
     // field and a list; the list order follows the layout ids given here.
-    target.redpointOptionsItems = Utils.h(Utils.findRequiredView(source, R.id.toggle_first_go, "field 'redpointOptionsItems'"), Utils.findRequiredView(source, R.id.toggle_second_go, "field 'redpointOptionsItems'"), Utils.findRequiredView(source, R.id.toggle_more_than_two_tries, "field 'redpointOptionsItems'"));
+    target.redpointOptionsItems = Utils.listFilteringNull(Utils.findRequiredView(source, R.id.toggle_first_go, "field 'redpointOptionsItems'"), Utils.findRequiredView(source, R.id.toggle_second_go, "field 'redpointOptionsItems'"), Utils.findRequiredView(source, R.id.toggle_more_than_two_tries, "field 'redpointOptionsItems'"));
     // Go options hold four items: one, two and three sits, then the "more than three" toggle.
-    target.goOptionsItems = Utils.h(Utils.findRequiredView(source, R.id.toggle_one_sit, "field 'goOptionsItems'"), Utils.findRequiredView(source, R.id.toggle_two_sits, "field 'goOptionsItems'"), Utils.findRequiredView(source, R.id.toggle_three_sits, "field 'goOptionsItems'"), Utils.findRequiredView(source, R.id.toggle_more_than_three_sits, "field 'goOptionsItems'"));
-    target.trOptionItems = Utils.h(Utils.findRequiredView(source, R.id.toggle_tr_go, "field 'trOptionItems'"), Utils.findRequiredView(source, R.id.toggle_tr_redpoint, "field 'trOptionItems'"));
+    target.goOptionsItems = Utils.listFilteringNull(Utils.findRequiredView(source, R.id.toggle_one_sit, "field 'goOptionsItems'"), Utils.findRequiredView(source, R.id.toggle_two_sits, "field 'goOptionsItems'"), Utils.findRequiredView(source, R.id.toggle_three_sits, "field 'goOptionsItems'"), Utils.findRequiredView(source, R.id.toggle_more_than_three_sits, "field 'goOptionsItems'"));
+    target.trOptionItems = Utils.listFilteringNull(Utils.findRequiredView(source, R.id.toggle_tr_go, "field 'trOptionItems'"), Utils.findRequiredView(source, R.id.toggle_tr_redpoint, "field 'trOptionItems'"));
   }
 
   @Override

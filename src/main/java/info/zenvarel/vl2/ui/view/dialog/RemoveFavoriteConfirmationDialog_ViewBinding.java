@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.dialog;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.CircleImageView;
@@ -18,7 +18,7 @@ public class RemoveFavoriteConfirmationDialog_ViewBinding implements Unbinder {
                                                       View source) {
     this.target = target;
 
-    target.favIcon = Utils.f(source, R.id.favicon, "field 'favIcon'", CircleImageView.class);
+    target.favIcon = Utils.findRequiredViewAsType(source, R.id.favicon, "field 'favIcon'", CircleImageView.class);
   }
 
   @Override

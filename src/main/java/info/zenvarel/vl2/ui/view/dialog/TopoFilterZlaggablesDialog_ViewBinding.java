@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.GradeFilterView;
@@ -25,7 +25,7 @@ public class TopoFilterZlaggablesDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.gradeFilterView = Utils.f(source, R.id.grade_filter_view, "field 'gradeFilterView'", GradeFilterView.class);
+    target.gradeFilterView = Utils.findRequiredViewAsType(source, R.id.grade_filter_view, "field 'gradeFilterView'", GradeFilterView.class);
     view = Utils.findRequiredView(source, R.id.btn_apply_filter, "method 'applyFilter'");
     applyFilterView = view;
     // The debounced listener ignores a quick second tap, so applyFilter does not start a second

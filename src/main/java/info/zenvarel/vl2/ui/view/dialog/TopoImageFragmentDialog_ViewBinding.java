@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.d_2;
+import butterknife.internal.Utils;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.pnikosis.materialishprogress.ProgressWheel;
@@ -25,10 +25,10 @@ public class TopoImageFragmentDialog_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the view id is missing from the layout, naming the field in the
     // message.
-    target.topo = d_2.f(source, R.id.topo, "field 'topo'", RoutesView.class);
-    target.progressWheel = d_2.f(source, R.id.progress, "field 'progressWheel'", ProgressWheel.class);
-    target.errorImage = d_2.f(source, R.id.errorImage, "field 'errorImage'", ImageView.class);
-    view = d_2.e( source, R.id.close_icon, "method 'onCloseCLicked'");
+    target.topo = Utils.findRequiredViewAsType(source, R.id.topo, "field 'topo'", RoutesView.class);
+    target.progressWheel = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressWheel'", ProgressWheel.class);
+    target.errorImage = Utils.findRequiredViewAsType(source, R.id.errorImage, "field 'errorImage'", ImageView.class);
+    view = Utils.findRequiredView( source, R.id.close_icon, "method 'onCloseCLicked'");
     closeIconView = view;
     // The debouncing listener drops rapid repeat taps so close runs once.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.d_2;
+import butterknife.internal.Utils;
 import butterknife.internal.DebouncingOnClickListener;
 
 import info.zenvarel.R;
@@ -27,9 +27,9 @@ public class TrainingLogDeprecatedZlaggablesDialog_ViewBinding implements Unbind
     this.target = target;
 
     View view;
-    target.icon = d_2.f(source, R.id.thumbnail, "field 'icon'", AppCompatImageView.class);
-    target.message = d_2.f(source, R.id.message, "field 'message'", TextView.class);
-    view = d_2.e( source, R.id.done_button, "method 'onDoneClicked'");
+    target.icon = Utils.findRequiredViewAsType(source, R.id.thumbnail, "field 'icon'", AppCompatImageView.class);
+    target.message = Utils.findRequiredViewAsType(source, R.id.message, "field 'message'", TextView.class);
+    view = Utils.findRequiredView( source, R.id.done_button, "method 'onDoneClicked'");
     doneButtonView = view;
     // Debouncing keeps a double tap from firing two listener callbacks before the dialog closes.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,7 +38,7 @@ public class TrainingLogDeprecatedZlaggablesDialog_ViewBinding implements Unbind
         target.onDoneClicked();
       }
     });
-    view = d_2.e( source, R.id.ok_button, "method 'onOkClicked'");
+    view = Utils.findRequiredView( source, R.id.ok_button, "method 'onOkClicked'");
     okButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -27,8 +27,8 @@ public class UnificationWarningDialog_ViewBinding implements Unbinder {
   public UnificationWarningDialog_ViewBinding(UnificationWarningDialog target, View source) {
     this.target = target;
 
-    target.popupText = Utils.f(source, R.id.popupText, "field 'popupText'", TextView.class);
-    target.okButton = Utils.f(source, R.id.okButton, "field 'okButton'", Button.class);
+    target.popupText = Utils.findRequiredViewAsType(source, R.id.popupText, "field 'popupText'", TextView.class);
+    target.okButton = Utils.findRequiredViewAsType(source, R.id.okButton, "field 'okButton'", Button.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -19,7 +19,7 @@ public class ZlaggableEntitiyPropertiesDialog_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.properties = Utils.f(
+    target.properties = Utils.findRequiredViewAsType(
         source, R.id.recycler_view, "field 'properties'", RecyclerView.class);
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.pnikosis.materialishprogress.ProgressWheel;
@@ -20,11 +20,11 @@ public class ZoomableImageFragmentDialog_ViewBinding implements Unbinder {
   public ZoomableImageFragmentDialog_ViewBinding(ZoomableImageFragmentDialog target, View source) {
     this.target = target;
 
-    target.image = Utils.f(
+    target.image = Utils.findRequiredViewAsType(
         source, R.id.image, "field 'image'", SubsamplingScaleImageView.class);
-    target.progressWheel = Utils.f(
+    target.progressWheel = Utils.findRequiredViewAsType(
         source, R.id.progress, "field 'progressWheel'", ProgressWheel.class);
-    target.errorImage = Utils.f(
+    target.errorImage = Utils.findRequiredViewAsType(
         source, R.id.errorImage, "field 'errorImage'", ImageView.class);
   }
 

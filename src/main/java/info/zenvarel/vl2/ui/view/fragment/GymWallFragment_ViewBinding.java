@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.d_2;
+import butterknife.internal.Utils;
 
 import com.pnikosis.materialishprogress.ProgressWheel;
 import com.viewpagerindicator.CirclePageIndicator;
@@ -22,9 +22,9 @@ public class GymWallFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Looks up each id in source and casts the view to the field type.
-    target.pager = d_2.f(source, R.id.pager, "field 'pager'", FixedViewPager.class);
-    target.indicator = d_2.f(source, R.id.indicator, "field 'indicator'", CirclePageIndicator.class);
-    target.progress = d_2.f(source, R.id.progress, "field 'progress'", ProgressWheel.class);
+    target.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", FixedViewPager.class);
+    target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", CirclePageIndicator.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressWheel.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import com.pnikosis.materialishprogress.ProgressWheel;
 
@@ -29,11 +29,11 @@ public class GymWallTopoFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.progress = Utils.d(source, R.id.progress, "field 'progress'", ProgressWheel.class);
+    target.progress = Utils.findOptionalViewAsType(source, R.id.progress, "field 'progress'", ProgressWheel.class);
     // content is looked up without a check, so it is null when the layout has no such view.
     target.content = source.findViewById(R.id.content);
-    target.topo = Utils.f(source, R.id.topo, "field 'topo'", RoutesView.class);
-    target.routesList = Utils.d(source, R.id.routes, "field 'routesList'", RecyclerView.class);
+    target.topo = Utils.findRequiredViewAsType(source, R.id.topo, "field 'topo'", RoutesView.class);
+    target.routesList = Utils.findOptionalViewAsType(source, R.id.routes, "field 'routesList'", RecyclerView.class);
     // maximize is required, because the click handler is attached to it directly.
     view = Utils.findRequiredView(source, R.id.maximize, "method 'maximizeTopo'");
     target.maximize = Utils.castView(view, R.id.maximize, "field 'maximize'", ImageView.class);
@@ -45,10 +45,10 @@ public class GymWallTopoFragment_ViewBinding implements Unbinder {
         target.maximizeTopo(p0);
       }
     });
-    target.filterView = Utils.d(source, R.id.topo_filter, "field 'filterView'", ZlaggableFilterView.class);
-    target.imageLoading = Utils.f(source, R.id.imageLoading, "field 'imageLoading'", ProgressWheel.class);
-    target.placeHolder = Utils.d(source, R.id.placeholder, "field 'placeHolder'", CardPlaceHolder.class);
-    target.error = Utils.d(source, R.id.error, "field 'error'", CardPlaceHolder.class);
+    target.filterView = Utils.findOptionalViewAsType(source, R.id.topo_filter, "field 'filterView'", ZlaggableFilterView.class);
+    target.imageLoading = Utils.findRequiredViewAsType(source, R.id.imageLoading, "field 'imageLoading'", ProgressWheel.class);
+    target.placeHolder = Utils.findOptionalViewAsType(source, R.id.placeholder, "field 'placeHolder'", CardPlaceHolder.class);
+    target.error = Utils.findOptionalViewAsType(source, R.id.error, "field 'error'", CardPlaceHolder.class);
   }
 
   @Override

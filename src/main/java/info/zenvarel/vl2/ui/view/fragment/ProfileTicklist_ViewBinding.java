@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.fragment;
 import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import com.google.android.flexbox.FlexboxLayout;
 
@@ -38,7 +38,7 @@ public class ProfileTicklist_ViewBinding extends RecyclerViewFragment_ViewBindin
 
     View view;
     // The filter row uses a checked lookup that also casts to FlexboxLayout.
-    target.filters = Utils.f(source, R.id.filters_container, "field 'filters'", FlexboxLayout.class);
+    target.filters = Utils.findRequiredViewAsType(source, R.id.filters_container, "field 'filters'", FlexboxLayout.class);
     view = Utils.findRequiredView(source, R.id.filter_sportclimbing, "field 'filterSportclimbing' and method 'filter'");
     target.filterSportclimbing = view;
     sportclimbingView = view;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import com.pnikosis.materialishprogress.ProgressWheel;
 
@@ -23,10 +23,10 @@ public class RecyclerViewFragment_ViewBinding implements Unbinder {
   public RecyclerViewFragment_ViewBinding(RecyclerViewFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.f(source, R.id.recycler_view, "field 'mRecyclerView'", LoadingRecyclerView.class);
-    target.swipeContainer = Utils.d(source, R.id.swipe_container, "field 'swipeContainer'", SwipeRefreshLayout.class);
-    target.mProgress = Utils.f(source, R.id.progress, "field 'mProgress'", ProgressWheel.class);
-    target.emptyViewContainer = Utils.d(source, R.id.empty_view_container, "field 'emptyViewContainer'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", LoadingRecyclerView.class);
+    target.swipeContainer = Utils.findOptionalViewAsType(source, R.id.swipe_container, "field 'swipeContainer'", SwipeRefreshLayout.class);
+    target.mProgress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'mProgress'", ProgressWheel.class);
+    target.emptyViewContainer = Utils.findOptionalViewAsType(source, R.id.empty_view_container, "field 'emptyViewContainer'", LinearLayout.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import com.pnikosis.materialishprogress.ProgressWheel;
 import com.viewpagerindicator.CirclePageIndicator;
@@ -24,13 +24,13 @@ public class SportClimbingSectorFragment_ViewBinding implements Unbinder {
     public SportClimbingSectorFragment_ViewBinding(SportClimbingSectorFragment target, View source) {
         this.target = target;
 
-        target.progress = Utils.f(source, R.id.progress, "field 'progress'", ProgressWheel.class);
-        target.notes = Utils.f(source, R.id.notes, "field 'notes'", GroupVerticalTextSection.class);
-        target.subSectors = Utils.f(source, R.id.subSectors, "field 'subSectors'", FixedViewPager.class);
-        target.indicator = Utils.f(source, R.id.indicator, "field 'indicator'", CirclePageIndicator.class);
-        // The swipe container is bound through Utils.d rather than Utils.f, which the other fields
+        target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressWheel.class);
+        target.notes = Utils.findRequiredViewAsType(source, R.id.notes, "field 'notes'", GroupVerticalTextSection.class);
+        target.subSectors = Utils.findRequiredViewAsType(source, R.id.subSectors, "field 'subSectors'", FixedViewPager.class);
+        target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", CirclePageIndicator.class);
+        // The swipe container is bound through Utils.findOptionalViewAsType rather than Utils.findRequiredViewAsType, which the other fields
         // use. That is why the fragment null-checks swipeRefreshLayout everywhere.
-        target.swipeRefreshLayout = Utils.d(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.swipeRefreshLayout = Utils.findOptionalViewAsType(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.d_2;
+import butterknife.internal.Utils;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.pnikosis.materialishprogress.ProgressWheel;
@@ -25,9 +25,9 @@ public class ZoomableImageFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup fails if the view id is missing or of the wrong type.
-    target.image = d_2.f(source, R.id.image, "field 'image'", SubsamplingScaleImageView.class);
-    target.progressWheel = d_2.f(source, R.id.progress, "field 'progressWheel'", ProgressWheel.class);
-    target.errorImage = d_2.f(source, R.id.errorImage, "field 'errorImage'", ImageView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", SubsamplingScaleImageView.class);
+    target.progressWheel = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressWheel'", ProgressWheel.class);
+    target.errorImage = Utils.findRequiredViewAsType(source, R.id.errorImage, "field 'errorImage'", ImageView.class);
   }
 
   @Override

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.pnikosis.materialishprogress.ProgressWheel;
 
@@ -34,28 +34,28 @@ public class CollectionDownloadView_ViewBinding implements Unbinder {
     public CollectionDownloadView_ViewBinding(CollectionDownloadView target, View source) {
         this.target = target;
 
-        target.downloadStatusDownloaded = d_2.f(source, R.id.download_status_downloaded, "field 'downloadStatusDownloaded'", AppCompatImageView.class);
-        target.downloadProgress = d_2.f(source, R.id.download_progress, "field 'downloadProgress'", ProgressWheel.class);
-        target.downloadStatusText = d_2.f(source, R.id.download_status_text, "field 'downloadStatusText'", TextView.class);
-        View view = d_2.e(source, R.id.download_action_cancel_download, "field 'downloadActionCancelDownload' and method 'onDownloadAction'");
-        target.downloadActionCancelDownload = d_2.c(view, R.id.download_action_cancel_download, "field 'downloadActionCancelDownload'", AppCompatImageView.class);
+        target.downloadStatusDownloaded = Utils.findRequiredViewAsType(source, R.id.download_status_downloaded, "field 'downloadStatusDownloaded'", AppCompatImageView.class);
+        target.downloadProgress = Utils.findRequiredViewAsType(source, R.id.download_progress, "field 'downloadProgress'", ProgressWheel.class);
+        target.downloadStatusText = Utils.findRequiredViewAsType(source, R.id.download_status_text, "field 'downloadStatusText'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.download_action_cancel_download, "field 'downloadActionCancelDownload' and method 'onDownloadAction'");
+        target.downloadActionCancelDownload = Utils.castView(view, R.id.download_action_cancel_download, "field 'downloadActionCancelDownload'", AppCompatImageView.class);
         cancelDownloadView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onDownloadAction(p0);
             }
         });
-        view = d_2.e(source, R.id.download_action_download, "field 'downloadActionDownload' and method 'onDownloadAction'");
-        target.downloadActionDownload = d_2.c(view, R.id.download_action_download, "field 'downloadActionDownload'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.download_action_download, "field 'downloadActionDownload' and method 'onDownloadAction'");
+        target.downloadActionDownload = Utils.castView(view, R.id.download_action_download, "field 'downloadActionDownload'", AppCompatImageView.class);
         downloadView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onDownloadAction(p0);
             }
         });
-        target.downloadToolBar = d_2.f(source, R.id.download_action_menu, "field 'downloadToolBar'", Toolbar.class);
+        target.downloadToolBar = Utils.findRequiredViewAsType(source, R.id.download_action_menu, "field 'downloadToolBar'", Toolbar.class);
     }
 
     @Override

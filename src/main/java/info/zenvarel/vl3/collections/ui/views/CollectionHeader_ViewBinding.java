@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.d_2;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.FavoriteView;
@@ -23,10 +23,10 @@ public class CollectionHeader_ViewBinding implements Unbinder {
     public CollectionHeader_ViewBinding(CollectionHeader target, View source) {
         this.target = target;
 
-        target.thumbnail = d_2.f(source, R.id.thumbnail, "field 'thumbnail'", RatioImageView.class);
-        target.favIcon = d_2.f(source, R.id.favicon, "field 'favIcon'", FavoriteView.class);
-        target.title = d_2.f(source, R.id.title, "field 'title'", TextView.class);
-        target.caption = d_2.f(source, R.id.caption, "field 'caption'", TextView.class);
+        target.thumbnail = Utils.findRequiredViewAsType(source, R.id.thumbnail, "field 'thumbnail'", RatioImageView.class);
+        target.favIcon = Utils.findRequiredViewAsType(source, R.id.favicon, "field 'favIcon'", FavoriteView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.caption = Utils.findRequiredViewAsType(source, R.id.caption, "field 'caption'", TextView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.PoiView;
@@ -41,7 +41,7 @@ public class DetailCard_ViewBinding implements Unbinder {
     // Each of these ids must exist in the layout, or binding fails.
     target.loadingView = Utils.findRequiredView(source, R.id.view_map_details_item_loading, "field 'loadingView'");
     view = Utils.findRequiredView(source, R.id.view_map_details_item_gym, "field 'gymCardinner' and method 'onItemClicked'");
-    target.gymCardinner = Utils.c(view, R.id.view_map_details_item_gym, "field 'gymCardinner'", GymCardinner.class);
+    target.gymCardinner = Utils.castView(view, R.id.view_map_details_item_gym, "field 'gymCardinner'", GymCardinner.class);
     gymView = view;
     // Debounced, so a rapid double tap is handled once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class DetailCard_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.view_map_details_item_location, "field 'locationCardInner' and method 'onItemClicked'");
-    target.locationCardInner = Utils.c(view, R.id.view_map_details_item_location, "field 'locationCardInner'", LocationCardInner.class);
+    target.locationCardInner = Utils.castView(view, R.id.view_map_details_item_location, "field 'locationCardInner'", LocationCardInner.class);
     locationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,7 +60,7 @@ public class DetailCard_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.view_map_details_item_poi, "field 'poiView' and method 'onItemClicked'");
-    target.poiView = Utils.c(view, R.id.view_map_details_item_poi, "field 'poiView'", PoiView.class);
+    target.poiView = Utils.castView(view, R.id.view_map_details_item_poi, "field 'poiView'", PoiView.class);
     poiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +69,7 @@ public class DetailCard_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.error_icon, "field 'errorIcon' and method 'onErrorClicked'");
-    target.errorIcon = Utils.c(view, R.id.error_icon, "field 'errorIcon'", AppCompatImageView.class);
+    target.errorIcon = Utils.castView(view, R.id.error_icon, "field 'errorIcon'", AppCompatImageView.class);
     errorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,7 +78,7 @@ public class DetailCard_ViewBinding implements Unbinder {
       }
     });
     // errorMessage has no click handler, so no view reference is kept for unbinding.
-    target.errorMessage = Utils.f(source, R.id.error_message, "field 'errorMessage'", TextView.class);
+    target.errorMessage = Utils.findRequiredViewAsType(source, R.id.error_message, "field 'errorMessage'", TextView.class);
   }
 
   @Override

@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.viewpagerindicator.CirclePageIndicator;
 
@@ -41,53 +41,53 @@ public class GymOverviewComponent_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.gymHeader = d_2.f(source, R.id.header, "field 'gymHeader'", GymHeader.class);
-    target.characteristics = d_2.f(source, R.id.gym_characteristics, "field 'characteristics'", OverFlowWithIndicatorLayout.class);
-    target.brazeContainer = d_2.f(source, R.id.braze_container, "field 'brazeContainer'", LinearLayout.class);
-    target.openingHours = d_2.f(source, R.id.opening_hours, "field 'openingHours'", GroupTableSection.class);
-    target.openingHoursTop = d_2.f(source, R.id.opening_hours_top, "field 'openingHoursTop'", GroupTableSection.class);
-    target.gymStatusBox = d_2.f(source, R.id.gym_occupancy_box, "field 'gymStatusBox'", GymStatusBox.class);
-    target.description = d_2.f(source, R.id.info, "field 'info'", GroupVerticalTextSection.class);
-    target.areaInfo = d_2.f(source, R.id.area_info, "field 'areaInfo'", GroupTableSection.class);
-    target.newZlaggablesPreview = d_2.f(source, R.id.new_zlaggables_preview, "field 'newZlaggablesPreview'", GroupGymNewZlaggablesPreview.class);
-    target.zlagfeedPreview = d_2.f(source, R.id.zlag_feed_preview, "field 'zlagfeedPreview'", GroupZlagfeedPreview.class);
-    target.rankingGamePreview = d_2.f(source, R.id.ranking_preview, "field 'rankingGamePreview'", GroupRankingGamePreview.class);
-    target.address = d_2.f(source, R.id.address, "field 'address'", GroupVerticalTextButtonSection.class);
-    target.website = d_2.f(source, R.id.website, "field 'website'", GroupVerticalTextSection.class);
-    target.adView = d_2.f(source, R.id.ad, "field 'ad'", ZenvaRelAdView.class);
-    target.difficultiesPager = d_2.f(source, R.id.difficulties_pager, "field 'difficultiesPager'", AspectRatioViewPager.class);
-    target.difficultiesPageIndicator = d_2.f(source, R.id.difficulties_indicator, "field 'difficultiesPageIndicator'", CirclePageIndicator.class);
+    target.gymHeader = Utils.findRequiredViewAsType(source, R.id.header, "field 'gymHeader'", GymHeader.class);
+    target.characteristics = Utils.findRequiredViewAsType(source, R.id.gym_characteristics, "field 'characteristics'", OverFlowWithIndicatorLayout.class);
+    target.brazeContainer = Utils.findRequiredViewAsType(source, R.id.braze_container, "field 'brazeContainer'", LinearLayout.class);
+    target.openingHours = Utils.findRequiredViewAsType(source, R.id.opening_hours, "field 'openingHours'", GroupTableSection.class);
+    target.openingHoursTop = Utils.findRequiredViewAsType(source, R.id.opening_hours_top, "field 'openingHoursTop'", GroupTableSection.class);
+    target.gymStatusBox = Utils.findRequiredViewAsType(source, R.id.gym_occupancy_box, "field 'gymStatusBox'", GymStatusBox.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.info, "field 'info'", GroupVerticalTextSection.class);
+    target.areaInfo = Utils.findRequiredViewAsType(source, R.id.area_info, "field 'areaInfo'", GroupTableSection.class);
+    target.newZlaggablesPreview = Utils.findRequiredViewAsType(source, R.id.new_zlaggables_preview, "field 'newZlaggablesPreview'", GroupGymNewZlaggablesPreview.class);
+    target.zlagfeedPreview = Utils.findRequiredViewAsType(source, R.id.zlag_feed_preview, "field 'zlagfeedPreview'", GroupZlagfeedPreview.class);
+    target.rankingGamePreview = Utils.findRequiredViewAsType(source, R.id.ranking_preview, "field 'rankingGamePreview'", GroupRankingGamePreview.class);
+    target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", GroupVerticalTextButtonSection.class);
+    target.website = Utils.findRequiredViewAsType(source, R.id.website, "field 'website'", GroupVerticalTextSection.class);
+    target.adView = Utils.findRequiredViewAsType(source, R.id.ad, "field 'ad'", ZenvaRelAdView.class);
+    target.difficultiesPager = Utils.findRequiredViewAsType(source, R.id.difficulties_pager, "field 'difficultiesPager'", AspectRatioViewPager.class);
+    target.difficultiesPageIndicator = Utils.findRequiredViewAsType(source, R.id.difficulties_indicator, "field 'difficultiesPageIndicator'", CirclePageIndicator.class);
     // Fetched as a plain View because it is both stored as a field and given a click listener that
     // forwards to the target's onClick.
-    view = d_2.e(source, R.id.routes_container, "field 'routesContainer' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.routes_container, "field 'routesContainer' and method 'onClick'");
     target.routesContainer = view;
     routesContainerView = view;
     // The listener captures the final target, so clicks reach the component until unbind removes
     // the listener.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.routesCount = d_2.f(source, R.id.routes_count, "field 'routesCount'", TextView.class);
-    target.pluralRoutes = d_2.f(source, R.id.route_plural, "field 'pluralRoutes'", TextView.class);
-    view = d_2.e(source, R.id.boulders_container, "field 'bouldersContainer' and method 'onClick'");
+    target.routesCount = Utils.findRequiredViewAsType(source, R.id.routes_count, "field 'routesCount'", TextView.class);
+    target.pluralRoutes = Utils.findRequiredViewAsType(source, R.id.route_plural, "field 'pluralRoutes'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.boulders_container, "field 'bouldersContainer' and method 'onClick'");
     target.bouldersContainer = view;
     bouldersContainerView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.bouldersCount = d_2.f(source, R.id.boulders_count, "field 'bouldersCount'", TextView.class);
-    target.pluralBoulders = d_2.f(source, R.id.boulder_plural, "field 'pluralBoulders'", TextView.class);
-    target.groupCircuitsPreview = d_2.f(source, R.id.circuits_preview, "field 'groupCircuitsPreview'", GroupCircuitsPreview.class);
+    target.bouldersCount = Utils.findRequiredViewAsType(source, R.id.boulders_count, "field 'bouldersCount'", TextView.class);
+    target.pluralBoulders = Utils.findRequiredViewAsType(source, R.id.boulder_plural, "field 'pluralBoulders'", TextView.class);
+    target.groupCircuitsPreview = Utils.findRequiredViewAsType(source, R.id.circuits_preview, "field 'groupCircuitsPreview'", GroupCircuitsPreview.class);
     // Plain View lookups with no cast, for fields typed only as View.
-    target.virtualGymContainer = d_2.e(source, R.id.gym_overview_virtual, "field 'virtualGymContainer'");
-    target.headerExtraContent = d_2.e(source, R.id.header_extra_content, "field 'headerExtraContent'");
-    target.challengesCard = d_2.f(source, R.id.challenges_preview, "field 'challengesCard'", ChallengesCard.class);
+    target.virtualGymContainer = Utils.findRequiredView(source, R.id.gym_overview_virtual, "field 'virtualGymContainer'");
+    target.headerExtraContent = Utils.findRequiredView(source, R.id.header_extra_content, "field 'headerExtraContent'");
+    target.challengesCard = Utils.findRequiredViewAsType(source, R.id.challenges_preview, "field 'challengesCard'", ChallengesCard.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.d_2;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.CircleImageView;
@@ -24,15 +24,15 @@ public class RankingGameUserView_ViewBinding implements Unbinder {
   public RankingGameUserView_ViewBinding(RankingGameUserView target, View source) {
     this.target = target;
 
-    target.background = d_2.e(source, R.id.background, "field 'background'");
-    target.arrowUp = d_2.f(source, R.id.arrow_up, "field 'arrowUp'", AppCompatImageView.class);
-    target.rank = d_2.f(source, R.id.rank, "field 'rank'", TextView.class);
-    target.arrowDown = d_2.f(source, R.id.arrow_down, "field 'arrowDown'", AppCompatImageView.class);
-    target.avatar = d_2.f(source, R.id.avatar, "field 'avatar'", CircleImageView.class);
-    target.badge = d_2.f(source, R.id.badge, "field 'badge'", AppCompatImageView.class);
-    target.name = d_2.f(source, R.id.name, "field 'name'", TextView.class);
-    target.location = d_2.f(source, R.id.location, "field 'location'", TextView.class);
-    target.points = d_2.f(source, R.id.points, "field 'points'", TextView.class);
+    target.background = Utils.findRequiredView(source, R.id.background, "field 'background'");
+    target.arrowUp = Utils.findRequiredViewAsType(source, R.id.arrow_up, "field 'arrowUp'", AppCompatImageView.class);
+    target.rank = Utils.findRequiredViewAsType(source, R.id.rank, "field 'rank'", TextView.class);
+    target.arrowDown = Utils.findRequiredViewAsType(source, R.id.arrow_down, "field 'arrowDown'", AppCompatImageView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", CircleImageView.class);
+    target.badge = Utils.findRequiredViewAsType(source, R.id.badge, "field 'badge'", AppCompatImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.location = Utils.findRequiredViewAsType(source, R.id.location, "field 'location'", TextView.class);
+    target.points = Utils.findRequiredViewAsType(source, R.id.points, "field 'points'", TextView.class);
   }
 
   @Override

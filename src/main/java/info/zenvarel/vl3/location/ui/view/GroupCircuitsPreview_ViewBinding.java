@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.CircuitPreviewView;
@@ -35,7 +35,7 @@ public class GroupCircuitsPreview_ViewBinding implements Unbinder {
     // Each slot is required: a layout missing the id fails here at bind time, and the cast checks
     // it is a CircuitPreviewView.
     view = Utils.findRequiredView(source, R.id.circuit_one, "field 'circuitOne' and method 'onCircuitItemClicked'");
-    target.circuitOne = Utils.c(view, R.id.circuit_one, "field 'circuitOne'", CircuitPreviewView.class);
+    target.circuitOne = Utils.castView(view, R.id.circuit_one, "field 'circuitOne'", CircuitPreviewView.class);
     circuitOneView = view;
     // Debouncing listener drops rapid repeated taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,7 +45,7 @@ public class GroupCircuitsPreview_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.circuit_two, "field 'circuitTwo' and method 'onCircuitItemClicked'");
-    target.circuitTwo = Utils.c(view, R.id.circuit_two, "field 'circuitTwo'", CircuitPreviewView.class);
+    target.circuitTwo = Utils.castView(view, R.id.circuit_two, "field 'circuitTwo'", CircuitPreviewView.class);
     circuitTwoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public class GroupCircuitsPreview_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.circuit_three, "field 'circuitThree' and method 'onCircuitItemClicked'");
-    target.circuitThree = Utils.c(view, R.id.circuit_three, "field 'circuitThree'", CircuitPreviewView.class);
+    target.circuitThree = Utils.castView(view, R.id.circuit_three, "field 'circuitThree'", CircuitPreviewView.class);
     circuitThreeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

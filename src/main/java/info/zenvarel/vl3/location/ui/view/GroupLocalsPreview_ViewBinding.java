@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -28,10 +28,10 @@ public class GroupLocalsPreview_ViewBinding implements Unbinder {
     // The container is only required to exist; the other views are also cast-checked to
     // LocalHeroUserView.
     target.selfContaienr = Utils.findRequiredView(source, R.id.self_container, "field 'selfContaienr'");
-    target.self = Utils.f(source, R.id.self, "field 'self'", LocalHeroUserView.class);
-    target.heroOne = Utils.f(source, R.id.hero_one, "field 'heroOne'", LocalHeroUserView.class);
-    target.heroTwo = Utils.f(source, R.id.hero_two, "field 'heroTwo'", LocalHeroUserView.class);
-    target.heroThree = Utils.f(source, R.id.hero_three, "field 'heroThree'", LocalHeroUserView.class);
+    target.self = Utils.findRequiredViewAsType(source, R.id.self, "field 'self'", LocalHeroUserView.class);
+    target.heroOne = Utils.findRequiredViewAsType(source, R.id.hero_one, "field 'heroOne'", LocalHeroUserView.class);
+    target.heroTwo = Utils.findRequiredViewAsType(source, R.id.hero_two, "field 'heroTwo'", LocalHeroUserView.class);
+    target.heroThree = Utils.findRequiredViewAsType(source, R.id.hero_three, "field 'heroThree'", LocalHeroUserView.class);
     view = Utils.findRequiredView(source, R.id.button_more, "method 'OnMoreClicked'");
     moreButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.ZlagFeedItemView;
@@ -33,7 +33,7 @@ public class GroupZlagfeedPreview_ViewBinding implements Unbinder {
     View view;
     // Required and cast-checked to ZlagFeedItemView; a layout without the id fails at bind time.
     view = Utils.findRequiredView(source, R.id.feed_one, "field 'feedOne' and method 'onFeedItemClicked'");
-    target.feedOne = Utils.c(view, R.id.feed_one, "field 'feedOne'", ZlagFeedItemView.class);
+    target.feedOne = Utils.castView(view, R.id.feed_one, "field 'feedOne'", ZlagFeedItemView.class);
     feedOneView = view;
     // Debouncing listener drops rapid repeated taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,7 +43,7 @@ public class GroupZlagfeedPreview_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.feed_two, "field 'feedTwo' and method 'onFeedItemClicked'");
-    target.feedTwo = Utils.c(view, R.id.feed_two, "field 'feedTwo'", ZlagFeedItemView.class);
+    target.feedTwo = Utils.castView(view, R.id.feed_two, "field 'feedTwo'", ZlagFeedItemView.class);
     feedTwoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,7 +52,7 @@ public class GroupZlagfeedPreview_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.feed_three, "field 'feedThree' and method 'onFeedItemClicked'");
-    target.feedThree = Utils.c(view, R.id.feed_three, "field 'feedThree'", ZlagFeedItemView.class);
+    target.feedThree = Utils.castView(view, R.id.feed_three, "field 'feedThree'", ZlagFeedItemView.class);
     feedThreeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

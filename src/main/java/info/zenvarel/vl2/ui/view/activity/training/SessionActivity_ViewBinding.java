@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import butterknife.c.b;
-import butterknife.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -38,37 +38,37 @@ public class SessionActivity_ViewBinding extends BaseViewPagerActivity_ViewBindi
 
     this.target = target;
 
-    target.pageIndicator = d_2.f(source, R.id.page_indicator, "field 'pageIndicator'", TrainingSessionCirclePageIndicator.class);
-    target.pauseBrand = d_2.f(source, R.id.pause_brand, "field 'pauseBrand'", SponsorView.class);
+    target.pageIndicator = Utils.findRequiredViewAsType(source, R.id.page_indicator, "field 'pageIndicator'", TrainingSessionCirclePageIndicator.class);
+    target.pauseBrand = Utils.findRequiredViewAsType(source, R.id.pause_brand, "field 'pauseBrand'", SponsorView.class);
     View view;
     // The container is fetched once, then cast and kept so its listener can be removed in unbind.
-    view = d_2.e(source, R.id.pause_container, "field 'pauseContainer' and method 'onPauseContainerClicked'");
-    target.pauseContainer = d_2.c(view, R.id.pause_container, "field 'pauseContainer'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.pause_container, "field 'pauseContainer' and method 'onPauseContainerClicked'");
+    target.pauseContainer = Utils.castView(view, R.id.pause_container, "field 'pauseContainer'", ConstraintLayout.class);
     pauseContainerView = view;
     // The debouncing click base class forwards clicks to the activity handler.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPauseContainerClicked(p0);
       }
     });
-    target.appBarLayout = d_2.f(source, R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
-    target.collapsingToolbarLayout = d_2.f(source, R.id.collapsing_toolbar, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
-    target.pauseHeadline = d_2.f(source, R.id.pause_headline, "field 'pauseHeadline'", AppCompatTextView.class);
-    view = d_2.e(source, R.id.skip_pause, "field 'skipPauseButton' and method 'onSkipPauseClicked'");
-    target.skipPauseButton = d_2.c(view, R.id.skip_pause, "field 'skipPauseButton'", AppCompatButton.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
+    target.collapsingToolbarLayout = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
+    target.pauseHeadline = Utils.findRequiredViewAsType(source, R.id.pause_headline, "field 'pauseHeadline'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.skip_pause, "field 'skipPauseButton' and method 'onSkipPauseClicked'");
+    target.skipPauseButton = Utils.castView(view, R.id.skip_pause, "field 'skipPauseButton'", AppCompatButton.class);
     skipPauseView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSkipPauseClicked(p0);
       }
     });
     // spacer and content are kept as plain Views, with no cast.
-    target.spacer = d_2.e(source, R.id.spacer, "field 'spacer'");
-    target.content = d_2.e(source, R.id.content, "field 'content'");
-    target.pauseTitle = d_2.f(source, R.id.pause_title, "field 'pauseTitle'", TextView.class);
-    target.pauseTime = d_2.f(source, R.id.pause_time, "field 'pauseTime'", TextView.class);
+    target.spacer = Utils.findRequiredView(source, R.id.spacer, "field 'spacer'");
+    target.content = Utils.findRequiredView(source, R.id.content, "field 'content'");
+    target.pauseTitle = Utils.findRequiredViewAsType(source, R.id.pause_title, "field 'pauseTitle'", TextView.class);
+    target.pauseTime = Utils.findRequiredViewAsType(source, R.id.pause_time, "field 'pauseTime'", TextView.class);
   }
 
   @Override

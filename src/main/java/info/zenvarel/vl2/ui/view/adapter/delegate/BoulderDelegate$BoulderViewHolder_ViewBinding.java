@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.text.DifficultyTextView;
@@ -21,12 +21,12 @@ public class BoulderDelegate$BoulderViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup is by id and expected type; the layout must contain all of these ids.
-    target.routeNum = Utils.f(source, R.id.routeNum, "field 'routeNum'", TextView.class);
-    target.routeName = Utils.f(source, R.id.routeName, "field 'routeName'", TextView.class);
-    target.routeGrade = Utils.f(source, R.id.routeGrade, "field 'routeGrade'", DifficultyTextView.class);
-    target.routeLength = Utils.f(source, R.id.routeLength, "field 'routeLength'", TextView.class);
-    target.repetitions = Utils.f(source, R.id.zlag_zlagged_repetitions, "field 'repetitions'", TextView.class);
-    target.type = Utils.f(source, R.id.zlag_zlagged_type, "field 'type'", ImageView.class);
+    target.routeNum = Utils.findRequiredViewAsType(source, R.id.routeNum, "field 'routeNum'", TextView.class);
+    target.routeName = Utils.findRequiredViewAsType(source, R.id.routeName, "field 'routeName'", TextView.class);
+    target.routeGrade = Utils.findRequiredViewAsType(source, R.id.routeGrade, "field 'routeGrade'", DifficultyTextView.class);
+    target.routeLength = Utils.findRequiredViewAsType(source, R.id.routeLength, "field 'routeLength'", TextView.class);
+    target.repetitions = Utils.findRequiredViewAsType(source, R.id.zlag_zlagged_repetitions, "field 'repetitions'", TextView.class);
+    target.type = Utils.findRequiredViewAsType(source, R.id.zlag_zlagged_type, "field 'type'", ImageView.class);
     target.rezlag = Utils.findRequiredView(source, R.id.zlag_zlagged_rezlag, "field 'rezlag'");
   }
 

@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.adapter.delegate;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.BrandView;
@@ -18,7 +18,7 @@ public class BrandItemDelegate$BrandViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.brandView = Utils.f(source, R.id.brand, "field 'brandView'", BrandView.class);
+    target.brandView = Utils.findRequiredViewAsType(source, R.id.brand, "field 'brandView'", BrandView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.CircleImageView;
@@ -20,10 +20,10 @@ public class ChallengeBestRankingItemDelegate$ChallengeUserViewHolder_ViewBindin
       ChallengeBestRankingItemDelegate.ChallengeUserViewHolder target, View source) {
     this.target = target;
 
-    target.avatar = Utils.f(source, R.id.avatar, "field 'avatar'", CircleImageView.class);
-    target.name = Utils.f(source, R.id.name, "field 'name'", TextView.class);
-    target.value = Utils.f(source, R.id.value, "field 'value'", TextView.class);
-    target.filterFriends = Utils.f(source, R.id.filter_friends, "field 'filterFriends'", ImageView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", CircleImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.value = Utils.findRequiredViewAsType(source, R.id.value, "field 'value'", TextView.class);
+    target.filterFriends = Utils.findRequiredViewAsType(source, R.id.filter_friends, "field 'filterFriends'", ImageView.class);
   }
 
   @Override

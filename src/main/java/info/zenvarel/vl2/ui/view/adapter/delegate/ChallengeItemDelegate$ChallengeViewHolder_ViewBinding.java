@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.adapter.delegate;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.ChallengeView;
@@ -18,7 +18,7 @@ public class ChallengeItemDelegate$ChallengeViewHolder_ViewBinding implements Un
       ChallengeItemDelegate.ChallengeViewHolder target, View source) {
     this.target = target;
 
-    target.challengeView = Utils.f(source, R.id.challenge, "field 'challengeView'", ChallengeView.class);
+    target.challengeView = Utils.findRequiredViewAsType(source, R.id.challenge, "field 'challengeView'", ChallengeView.class);
   }
 
   @Override

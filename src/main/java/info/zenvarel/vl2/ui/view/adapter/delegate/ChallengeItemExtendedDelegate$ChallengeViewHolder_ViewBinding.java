@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.adapter.delegate;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.d_2;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.ChallengeView;
@@ -20,7 +20,7 @@ public class ChallengeItemExtendedDelegate$ChallengeViewHolder_ViewBinding imple
 
 		// Fails if the layout has no view with this id or it is not a ChallengeView; the string
 		// names the field in that error.
-		target.challengeView = d_2.f(source, R.id.challenge, "field 'challengeView'", ChallengeView.class);
+		target.challengeView = Utils.findRequiredViewAsType(source, R.id.challenge, "field 'challengeView'", ChallengeView.class);
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.d_2;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.CircleImageView;
@@ -22,12 +22,12 @@ public class ChallengeRankingUserItemDelegate$ChallengeUserViewHolder_ViewBindin
 
 		// Each lookup fails if the id is missing or the view has the wrong type; the quoted string
 		// names the field in that error.
-		target.rank = d_2.f(source, R.id.rank, "field 'rank'", TextView.class);
-		target.avatar = d_2.f(source, R.id.avatar, "field 'avatar'", CircleImageView.class);
-		target.name = d_2.f(source, R.id.name, "field 'name'", TextView.class);
-		target.value = d_2.f(source, R.id.value, "field 'value'", TextView.class);
-		target.climbedZlaggables = d_2.f(source, R.id.climbed_zlaggables, "field 'climbedZlaggables'", TextView.class);
-		target.prizesView = d_2.f(source, R.id.prizes, "field 'prizesView'", PrizesView.class);
+		target.rank = Utils.findRequiredViewAsType(source, R.id.rank, "field 'rank'", TextView.class);
+		target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", CircleImageView.class);
+		target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+		target.value = Utils.findRequiredViewAsType(source, R.id.value, "field 'value'", TextView.class);
+		target.climbedZlaggables = Utils.findRequiredViewAsType(source, R.id.climbed_zlaggables, "field 'climbedZlaggables'", TextView.class);
+		target.prizesView = Utils.findRequiredViewAsType(source, R.id.prizes, "field 'prizesView'", PrizesView.class);
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.d_2;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.CircleImageView;
@@ -19,8 +19,8 @@ public class ChallengeTopoItemDelegate$ChallengeTopoItemViewHolder_ViewBinding i
 		this.target = target;
 
 		// Both lookups fail at bind time if the id is absent or the view has the wrong type.
-		target.thumbnail = d_2.f(source, R.id.thumbnail, "field 'thumbnail'", CircleImageView.class);
-		target.name = d_2.f(source, R.id.name, "field 'name'", TextView.class);
+		target.thumbnail = Utils.findRequiredViewAsType(source, R.id.thumbnail, "field 'thumbnail'", CircleImageView.class);
+		target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.d_2;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -19,7 +19,7 @@ public class ChallengeUserResultItemDelegate$ChallengeResultHeaderViewHolder_Vie
 		this.target = target;
 
 		// Fails if the layout has no TextView with this id.
-		target.result = d_2.f(source, R.id.result, "field 'result'", TextView.class);
+		target.result = Utils.findRequiredViewAsType(source, R.id.result, "field 'result'", TextView.class);
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -16,7 +16,7 @@ public class GradeDelegate$GradeViewHolder_ViewBinding implements Unbinder {
 
   public GradeDelegate$GradeViewHolder_ViewBinding(GradeDelegate.GradeViewHolder target, View view) {
     this.target = target;
-    target.text = Utils.f(view, R.id.text, "field 'text'", TextView.class);
+    target.text = Utils.findRequiredViewAsType(view, R.id.text, "field 'text'", TextView.class);
   }
 
   @Override

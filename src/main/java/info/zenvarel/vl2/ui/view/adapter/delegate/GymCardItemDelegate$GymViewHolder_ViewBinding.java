@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.adapter.delegate;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.cards.gym.GymCardinner;
@@ -17,7 +17,7 @@ public class GymCardItemDelegate$GymViewHolder_ViewBinding implements Unbinder {
   public GymCardItemDelegate$GymViewHolder_ViewBinding(GymCardItemDelegate.GymViewHolder target,
       View view) {
     this.target = target;
-    target.gymCard = Utils.f(view, R.id.gym_card, "field 'gymCard'", GymCardinner.class);
+    target.gymCard = Utils.findRequiredViewAsType(view, R.id.gym_card, "field 'gymCard'", GymCardinner.class);
   }
 
   @Override

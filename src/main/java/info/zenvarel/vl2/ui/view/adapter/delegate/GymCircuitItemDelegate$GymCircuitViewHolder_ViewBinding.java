@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.CircuitView;
@@ -19,8 +19,8 @@ public class GymCircuitItemDelegate$GymCircuitViewHolder_ViewBinding implements 
       View source) {
     this.target = target;
 
-    target.circuitView = Utils.f(source, R.id.circuit, "field 'circuitView'", CircuitView.class);
-    target.actionButton = Utils.f(source, R.id.circuit_action, "field 'actionButton'", Button.class);
+    target.circuitView = Utils.findRequiredViewAsType(source, R.id.circuit, "field 'circuitView'", CircuitView.class);
+    target.actionButton = Utils.findRequiredViewAsType(source, R.id.circuit_action, "field 'actionButton'", Button.class);
   }
 
   @Override

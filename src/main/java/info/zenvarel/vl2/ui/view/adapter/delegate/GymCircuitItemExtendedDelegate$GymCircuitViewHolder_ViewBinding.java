@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.adapter.delegate;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.CircuitView;
@@ -18,7 +18,7 @@ public class GymCircuitItemExtendedDelegate$GymCircuitViewHolder_ViewBinding imp
       GymCircuitItemExtendedDelegate.GymCircuitViewHolder target, View source) {
     this.target = target;
 
-    target.circuitView = Utils.f(source, R.id.circuit, "field 'circuitView'", CircuitView.class);
+    target.circuitView = Utils.findRequiredViewAsType(source, R.id.circuit, "field 'circuitView'", CircuitView.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.adapter.delegate;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.GymView;
@@ -16,7 +16,7 @@ public class GymDelegate$GymViewHolder_ViewBinding implements Unbinder {
 
   public GymDelegate$GymViewHolder_ViewBinding(GymDelegate.GymViewHolder target, View view) {
     this.target = target;
-    target.gymView = Utils.f(view, R.id.gym_view, "field 'gymView'", GymView.class);
+    target.gymView = Utils.findRequiredViewAsType(view, R.id.gym_view, "field 'gymView'", GymView.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.adapter.delegate;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.cards.sector.GymSectorCard;
@@ -18,7 +18,7 @@ public class GymSectorDelegate$GymSectorViewHolder_ViewBinding implements Unbind
       GymSectorDelegate.GymSectorViewHolder target, View source) {
     this.target = target;
 
-    target.sectorCard = Utils.f(source, R.id.sector_card, "field 'sectorCard'", GymSectorCard.class);
+    target.sectorCard = Utils.findRequiredViewAsType(source, R.id.sector_card, "field 'sectorCard'", GymSectorCard.class);
   }
 
   @Override

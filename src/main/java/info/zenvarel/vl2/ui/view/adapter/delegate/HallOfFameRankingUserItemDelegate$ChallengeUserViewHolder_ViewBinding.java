@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.CircleImageView;
@@ -21,11 +21,11 @@ public class HallOfFameRankingUserItemDelegate$ChallengeUserViewHolder_ViewBindi
 
     // Each lookup is by id in the row layout; a missing view or a view of another type fails here,
     // when the holder is created.
-    target.rank = Utils.f(source, R.id.rank, "field 'rank'", TextView.class);
-    target.avatar = Utils.f(source, R.id.avatar, "field 'avatar'", CircleImageView.class);
-    target.name = Utils.f(source, R.id.name, "field 'name'", TextView.class);
-    target.value = Utils.f(source, R.id.value, "field 'value'", TextView.class);
-    target.climbedZlaggables = Utils.f(source, R.id.climbed_zlaggables, "field 'climbedZlaggables'", TextView.class);
+    target.rank = Utils.findRequiredViewAsType(source, R.id.rank, "field 'rank'", TextView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", CircleImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.value = Utils.findRequiredViewAsType(source, R.id.value, "field 'value'", TextView.class);
+    target.climbedZlaggables = Utils.findRequiredViewAsType(source, R.id.climbed_zlaggables, "field 'climbedZlaggables'", TextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.CircleMultiColorViewView;
@@ -24,15 +24,15 @@ public class IndoorZlaggableDelegate$IndoorZlaggableEntityViewHolder_ViewBinding
 
     // Each lookup names the field in its message so a layout missing the id fails with a readable
     // error.
-    target.routeName = Utils.f(source, R.id.routeName, "field 'routeName'", TextView.class);
-    target.wallName = Utils.f(source, R.id.wallName, "field 'wallName'", TextView.class);
-    target.routeGrade = Utils.f(source, R.id.routeGrade, "field 'routeGrade'", TextView.class);
-    target.routeLength = Utils.f(source, R.id.routeLength, "field 'routeLength'", TextView.class);
-    target.routeColor = Utils.f(source, R.id.routeColor, "field 'routeColor'", CircleMultiColorViewView.class);
-    target.badge = Utils.f(source, R.id.badge, "field 'badge'", ImageView.class);
-    target.video = Utils.f(source, R.id.video, "field 'video'", AppCompatImageView.class);
-    target.repetitions = Utils.f(source, R.id.zlag_zlagged_repetitions, "field 'repetitions'", TextView.class);
-    target.type = Utils.f(source, R.id.zlag_zlagged_type, "field 'type'", ImageView.class);
+    target.routeName = Utils.findRequiredViewAsType(source, R.id.routeName, "field 'routeName'", TextView.class);
+    target.wallName = Utils.findRequiredViewAsType(source, R.id.wallName, "field 'wallName'", TextView.class);
+    target.routeGrade = Utils.findRequiredViewAsType(source, R.id.routeGrade, "field 'routeGrade'", TextView.class);
+    target.routeLength = Utils.findRequiredViewAsType(source, R.id.routeLength, "field 'routeLength'", TextView.class);
+    target.routeColor = Utils.findRequiredViewAsType(source, R.id.routeColor, "field 'routeColor'", CircleMultiColorViewView.class);
+    target.badge = Utils.findRequiredViewAsType(source, R.id.badge, "field 'badge'", ImageView.class);
+    target.video = Utils.findRequiredViewAsType(source, R.id.video, "field 'video'", AppCompatImageView.class);
+    target.repetitions = Utils.findRequiredViewAsType(source, R.id.zlag_zlagged_repetitions, "field 'repetitions'", TextView.class);
+    target.type = Utils.findRequiredViewAsType(source, R.id.zlag_zlagged_type, "field 'type'", ImageView.class);
     target.rezlag = Utils.findRequiredView(source, R.id.zlag_zlagged_rezlag, "field 'rezlag'");
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.LoadingImageView;
@@ -20,11 +20,11 @@ public class InfoEntitiyDelegate$InfoEntityViewHolder_ViewBinding implements Unb
       InfoEntitiyDelegate$InfoEntityViewHolder target, View source) {
     this.target = target;
 
-    target.name = Utils.f(source, R.id.title, "field 'name'", TextView.class);
-    target.caption = Utils.f(source, R.id.caption, "field 'caption'", TextView.class);
-    target.thumbnail = Utils.f(source, R.id.thumbnail, "field 'thumbnail'", RatioImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.title, "field 'name'", TextView.class);
+    target.caption = Utils.findRequiredViewAsType(source, R.id.caption, "field 'caption'", TextView.class);
+    target.thumbnail = Utils.findRequiredViewAsType(source, R.id.thumbnail, "field 'thumbnail'", RatioImageView.class);
     // Bound with a different Utils call than the other three fields.
-    target.downloadButton = Utils.d(source, R.id.download_button, "field 'downloadButton'", LoadingImageView.class);
+    target.downloadButton = Utils.findOptionalViewAsType(source, R.id.download_button, "field 'downloadButton'", LoadingImageView.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -18,7 +18,7 @@ public class InsertCodeItemDelegate$InsertCodeDummyItemViewHolder_ViewBinding im
       InsertCodeItemDelegate.InsertCodeDummyItemViewHolder target, View source) {
     this.target = target;
 
-    target.unlockButton = Utils.f(source, R.id.unlock_button, "field 'unlockButton'", Button.class);
+    target.unlockButton = Utils.findRequiredViewAsType(source, R.id.unlock_button, "field 'unlockButton'", Button.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -19,7 +19,7 @@ public class InviteGymDelegate$InviteGymViewHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.inviteGymButton = Utils.f(source, R.id.button_invite_gym, "field 'inviteGymButton'", AppCompatButton.class);
+    target.inviteGymButton = Utils.findRequiredViewAsType(source, R.id.button_invite_gym, "field 'inviteGymButton'", AppCompatButton.class);
   }
 
   @Override

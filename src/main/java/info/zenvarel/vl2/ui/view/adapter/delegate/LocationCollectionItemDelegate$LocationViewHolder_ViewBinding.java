@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.adapter.delegate;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.cards.location.LocationCollectionItem;
@@ -19,7 +19,7 @@ public class LocationCollectionItemDelegate$LocationViewHolder_ViewBinding imple
       LocationCollectionItemDelegate.LocationViewHolder target, View source) {
     this.target = target;
 
-    target.locationCard = Utils.f(source, R.id.location_card, "field 'locationCard'", LocationCollectionItem.class);
+    target.locationCard = Utils.findRequiredViewAsType(source, R.id.location_card, "field 'locationCard'", LocationCollectionItem.class);
   }
 
   @Override

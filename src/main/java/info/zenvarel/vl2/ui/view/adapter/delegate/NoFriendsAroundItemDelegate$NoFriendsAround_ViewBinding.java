@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -20,9 +20,9 @@ public class NoFriendsAroundItemDelegate$NoFriendsAround_ViewBinding implements 
       NoFriendsAroundItemDelegate.NoFriendsAround target, View source) {
     this.target = target;
 
-    target.image = Utils.f(source, R.id.image, "field 'image'", ImageView.class);
-    target.text = Utils.f(source, R.id.text, "field 'text'", TextView.class);
-    target.filter = Utils.f(source, R.id.filter_friends, "field 'filter'", ImageView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
+    target.filter = Utils.findRequiredViewAsType(source, R.id.filter_friends, "field 'filter'", ImageView.class);
   }
 
   @Override

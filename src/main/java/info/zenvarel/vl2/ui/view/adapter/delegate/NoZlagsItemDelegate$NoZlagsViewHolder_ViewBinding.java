@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.adapter.delegate;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.empty.EmptyView;
@@ -18,7 +18,7 @@ public class NoZlagsItemDelegate$NoZlagsViewHolder_ViewBinding implements Unbind
       NoZlagsItemDelegate.NoZlagsViewHolder target, View source) {
     this.target = target;
 
-    target.emptyView = Utils.f(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.adapter.delegate;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.cards.poi.PoiCard;
@@ -17,7 +17,7 @@ public class PoiCardItemDelegate$PoiViewHolder_ViewBinding implements Unbinder {
   public PoiCardItemDelegate$PoiViewHolder_ViewBinding(PoiCardItemDelegate.PoiViewHolder target, View source) {
     this.target = target;
 
-    target.poiCard = Utils.f(source, R.id.poi_card, "field 'poiCard'", PoiCard.class);
+    target.poiCard = Utils.findRequiredViewAsType(source, R.id.poi_card, "field 'poiCard'", PoiCard.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.adapter.delegate;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.PoiView;
@@ -17,7 +17,7 @@ public class PoiDelegate$PoiViewHolder_ViewBinding implements Unbinder {
   public PoiDelegate$PoiViewHolder_ViewBinding(PoiDelegate.PoiViewHolder target, View source) {
     this.target = target;
 
-    target.poiView = Utils.f(source, R.id.poi, "field 'poiView'", PoiView.class);
+    target.poiView = Utils.findRequiredViewAsType(source, R.id.poi, "field 'poiView'", PoiView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -24,8 +24,8 @@ public class VideoDelegate$VideoViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.thumbnail = Utils.f(source, R.id.thumbnail, "field 'thumbnail'", AppCompatImageView.class);
-    target.title = Utils.f(source, R.id.title, "field 'title'", TextView.class);
+    target.thumbnail = Utils.findRequiredViewAsType(source, R.id.thumbnail, "field 'thumbnail'", AppCompatImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
   }
 
   @Override

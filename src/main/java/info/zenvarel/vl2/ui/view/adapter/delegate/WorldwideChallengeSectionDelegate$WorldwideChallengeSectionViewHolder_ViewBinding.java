@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -22,7 +22,7 @@ public class WorldwideChallengeSectionDelegate$WorldwideChallengeSectionViewHold
       WorldwideChallengeSectionDelegate.WorldwideChallengeSectionViewHolder target, View source) {
     this.target = target;
 
-    target.textView = Utils.f(source, R.id.text, "field 'textView'", TextView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.ZlagFeedItemView;
@@ -22,7 +22,7 @@ public class ZlagFeedItemGlobalDelegate$GlobalZlagFeedViewHolder_ViewBinding imp
       ZlagFeedItemGlobalDelegate.GlobalZlagFeedViewHolder target, View source) {
     this.target = target;
 
-    target.feed = Utils.f(source, R.id.feed, "field 'feed'", ZlagFeedItemView.class);
+    target.feed = Utils.findRequiredViewAsType(source, R.id.feed, "field 'feed'", ZlagFeedItemView.class);
   }
 
   @Override

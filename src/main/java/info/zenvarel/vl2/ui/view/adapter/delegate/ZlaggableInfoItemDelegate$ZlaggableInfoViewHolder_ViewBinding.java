@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.GroupVerticalTextSection;
@@ -26,12 +26,12 @@ public class ZlaggableInfoItemDelegate$ZlaggableInfoViewHolder_ViewBinding imple
       ZlaggableInfoItemDelegate.ZlaggableInfoViewHolder target, View source) {
     this.target = target;
 
-    // Utils.f looks up the view by id and casts it to the given class; the string names the field
+    // Utils.findRequiredViewAsType looks up the view by id and casts it to the given class; the string names the field
     // in error messages.
-    target.info = Utils.f(source, R.id.info, "field 'info'", GroupVerticalTextSection.class);
-    target.ascentsCount = Utils.f(source, R.id.ascents_count, "field 'ascentsCount'", TextView.class);
-    target.statsView = Utils.f(source, R.id.stats, "field 'statsView'", BarChart.class);
-    target.routeProperties = Utils.f(source, R.id.route_characteristics, "field 'routeProperties'", OverFlowWithIndicatorLayout.class);
+    target.info = Utils.findRequiredViewAsType(source, R.id.info, "field 'info'", GroupVerticalTextSection.class);
+    target.ascentsCount = Utils.findRequiredViewAsType(source, R.id.ascents_count, "field 'ascentsCount'", TextView.class);
+    target.statsView = Utils.findRequiredViewAsType(source, R.id.stats, "field 'statsView'", BarChart.class);
+    target.routeProperties = Utils.findRequiredViewAsType(source, R.id.route_characteristics, "field 'routeProperties'", OverFlowWithIndicatorLayout.class);
   }
 
   @Override

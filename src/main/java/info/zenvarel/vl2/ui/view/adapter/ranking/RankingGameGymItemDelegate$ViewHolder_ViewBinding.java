@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.CircleImageView;
@@ -24,14 +24,14 @@ public class RankingGameGymItemDelegate$ViewHolder_ViewBinding implements Unbind
     // The background is looked up as a plain view; a missing id fails here with the field name in
     // the message.
     target.background = Utils.findRequiredView(source, R.id.background, "field 'background'");
-    target.arrowUp = Utils.f(source, R.id.arrow_up, "field 'arrowUp'", AppCompatImageView.class);
-    target.rank = Utils.f(source, R.id.rank, "field 'rank'", TextView.class);
-    target.arrowDown = Utils.f(source, R.id.arrow_down, "field 'arrowDown'", AppCompatImageView.class);
-    target.avatar = Utils.f(source, R.id.avatar, "field 'avatar'", CircleImageView.class);
-    target.badge = Utils.f(source, R.id.badge, "field 'badge'", AppCompatImageView.class);
-    target.name = Utils.f(source, R.id.name, "field 'name'", TextView.class);
-    target.location = Utils.f(source, R.id.location, "field 'location'", TextView.class);
-    target.points = Utils.f(source, R.id.points, "field 'points'", TextView.class);
+    target.arrowUp = Utils.findRequiredViewAsType(source, R.id.arrow_up, "field 'arrowUp'", AppCompatImageView.class);
+    target.rank = Utils.findRequiredViewAsType(source, R.id.rank, "field 'rank'", TextView.class);
+    target.arrowDown = Utils.findRequiredViewAsType(source, R.id.arrow_down, "field 'arrowDown'", AppCompatImageView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", CircleImageView.class);
+    target.badge = Utils.findRequiredViewAsType(source, R.id.badge, "field 'badge'", AppCompatImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.location = Utils.findRequiredViewAsType(source, R.id.location, "field 'location'", TextView.class);
+    target.points = Utils.findRequiredViewAsType(source, R.id.points, "field 'points'", TextView.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.adapter.ranking;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.AscentView;
@@ -19,7 +19,7 @@ public class RankingGameUserAscentItemDelegate$ViewHolder_ViewBinding implements
     this.target = target;
 
     // Fails with the field name if the layout lacks the ascent id or has the wrong type.
-    target.ascentView = Utils.f(source, R.id.ascent, "field 'ascentView'", AscentView.class);
+    target.ascentView = Utils.findRequiredViewAsType(source, R.id.ascent, "field 'ascentView'", AscentView.class);
   }
 
   @Override

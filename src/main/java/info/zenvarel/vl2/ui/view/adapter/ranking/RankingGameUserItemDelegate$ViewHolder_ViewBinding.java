@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.adapter.ranking;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl3.gym.ui.overview.RankingGameUserView;
@@ -20,7 +20,7 @@ public class RankingGameUserItemDelegate$ViewHolder_ViewBinding implements Unbin
 
     // The layout must hold this id with a RankingGameUserView, otherwise binding fails with the
     // field name.
-    target.rankingGameUserView = Utils.f(source, R.id.ranking_game_user, "field 'rankingGameUserView'", RankingGameUserView.class);
+    target.rankingGameUserView = Utils.findRequiredViewAsType(source, R.id.ranking_game_user, "field 'rankingGameUserView'", RankingGameUserView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -31,15 +31,15 @@ public class CollectionsCard_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.icon = Utils.f(source, R.id.icon, "field 'icon'", AppCompatImageView.class);
-    target.title = Utils.f(source, R.id.cardtitle, "field 'title'", TextView.class);
-    target.itemOne = Utils.f(source, R.id.item_one, "field 'itemOne'", CollectionCard.class);
-    target.itemTwo = Utils.f(source, R.id.item_two, "field 'itemTwo'", CollectionCard.class);
-    target.itemThree = Utils.f(source, R.id.item_three, "field 'itemThree'", CollectionCard.class);
-    target.itemFour = Utils.f(source, R.id.item_four, "field 'itemFour'", CollectionCard.class);
-    target.itemFive = Utils.f(source, R.id.item_five, "field 'itemFive'", CollectionCard.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", AppCompatImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.cardtitle, "field 'title'", TextView.class);
+    target.itemOne = Utils.findRequiredViewAsType(source, R.id.item_one, "field 'itemOne'", CollectionCard.class);
+    target.itemTwo = Utils.findRequiredViewAsType(source, R.id.item_two, "field 'itemTwo'", CollectionCard.class);
+    target.itemThree = Utils.findRequiredViewAsType(source, R.id.item_three, "field 'itemThree'", CollectionCard.class);
+    target.itemFour = Utils.findRequiredViewAsType(source, R.id.item_four, "field 'itemFour'", CollectionCard.class);
+    target.itemFive = Utils.findRequiredViewAsType(source, R.id.item_five, "field 'itemFive'", CollectionCard.class);
     view = Utils.findRequiredView(source, R.id.show_all, "field 'showAll' and method 'showAllCollections'");
-    target.showAll = Utils.c(view, R.id.show_all, "field 'showAll'", MaterialButton.class);
+    target.showAll = Utils.castView(view, R.id.show_all, "field 'showAll'", MaterialButton.class);
     // Kept so unbind can detach the click listener from the same view.
     sourceView = view;
     // A debouncing listener drops repeated taps that land inside the same frame, so show-all opens

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -30,13 +30,13 @@ public class GeneralItemsCard_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.icon = Utils.f(source, R.id.icon, "field 'icon'", AppCompatImageView.class);
-    target.title = Utils.f(source, R.id.cardtitle, "field 'title'", TextView.class);
-    target.itemOne = Utils.f(source, R.id.item_one, "field 'itemOne'", GeneralItemView.class);
-    target.itemTwo = Utils.f(source, R.id.item_two, "field 'itemTwo'", GeneralItemView.class);
-    target.itemThree = Utils.f(source, R.id.item_three, "field 'itemThree'", GeneralItemView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", AppCompatImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.cardtitle, "field 'title'", TextView.class);
+    target.itemOne = Utils.findRequiredViewAsType(source, R.id.item_one, "field 'itemOne'", GeneralItemView.class);
+    target.itemTwo = Utils.findRequiredViewAsType(source, R.id.item_two, "field 'itemTwo'", GeneralItemView.class);
+    target.itemThree = Utils.findRequiredViewAsType(source, R.id.item_three, "field 'itemThree'", GeneralItemView.class);
     view = Utils.findRequiredView(source, R.id.show_all, "field 'showAll' and method 'showAllChallenges'");
-    target.showAll = Utils.c(view, R.id.show_all, "field 'showAll'", MaterialButton.class);
+    target.showAll = Utils.castView(view, R.id.show_all, "field 'showAll'", MaterialButton.class);
     // Stored so unbind can remove the listener from the same view.
     sourceView = view;
     // Debounced so that rapid repeated taps trigger show-all once.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -35,14 +35,14 @@ public class EmptyView_ViewBinding implements Unbinder {
 
     View view;
     // Each of these views is required, so a layout that lacks one of these ids fails here.
-    target.image = Utils.f(source, R.id.empty_view_image, "field 'image'", AppCompatImageView.class);
-    target.iconlabel1 = Utils.f(source, R.id.icon_label_1, "field 'iconlabel1'", TextView.class);
-    target.iconlabel2 = Utils.f(source, R.id.icon_label_2, "field 'iconlabel2'", TextView.class);
-    target.noConnectionMessage = Utils.f(source, R.id.no_connection_message, "field 'noConnectionMessage'", TextView.class);
-    target.title = Utils.f(source, R.id.empty_view_title, "field 'title'", TextView.class);
-    target.description = Utils.f(source, R.id.empty_view_description, "field 'description'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.empty_view_image, "field 'image'", AppCompatImageView.class);
+    target.iconlabel1 = Utils.findRequiredViewAsType(source, R.id.icon_label_1, "field 'iconlabel1'", TextView.class);
+    target.iconlabel2 = Utils.findRequiredViewAsType(source, R.id.icon_label_2, "field 'iconlabel2'", TextView.class);
+    target.noConnectionMessage = Utils.findRequiredViewAsType(source, R.id.no_connection_message, "field 'noConnectionMessage'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.empty_view_title, "field 'title'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.empty_view_description, "field 'description'", TextView.class);
     view = Utils.findRequiredView(source, R.id.empty_view_button_1, "field 'button1' and method 'onButton1Clicked'");
-    target.button1 = Utils.c(view, R.id.empty_view_button_1, "field 'button1'", Button.class);
+    target.button1 = Utils.castView(view, R.id.empty_view_button_1, "field 'button1'", Button.class);
     button1View = view;
     // The debouncing listener drops a rapid repeat click.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class EmptyView_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.empty_view_button_2, "field 'button2' and method 'onButton2Clicked'");
-    target.button2 = Utils.c(view, R.id.empty_view_button_2, "field 'button2'", Button.class);
+    target.button2 = Utils.castView(view, R.id.empty_view_button_2, "field 'button2'", Button.class);
     button2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,7 +61,7 @@ public class EmptyView_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.empty_view_button_3, "field 'button3' and method 'onButton3Clicked'");
-    target.button3 = Utils.c(view, R.id.empty_view_button_3, "field 'button3'", Button.class);
+    target.button3 = Utils.castView(view, R.id.empty_view_button_3, "field 'button3'", Button.class);
     button3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -5,7 +5,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.d_2;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.CircleImageView;
@@ -19,10 +19,10 @@ public class CustomClusterManager$Holder_ViewBinding implements Unbinder {
   public CustomClusterManager$Holder_ViewBinding(CustomClusterManager.Holder target, View source) {
     this.target = target;
 
-    target.thumbnail = d_2.f(source, R.id.thumbnail, "field 'thumbnail'", CircleImageView.class);
-    target.title = d_2.f(source, R.id.title, "field 'title'", TextView.class);
-    target.rating = d_2.f(source, R.id.rating, "field 'rating'", RatingBar.class);
-    target.caption = d_2.f(source, R.id.caption, "field 'caption'", TextView.class);
+    target.thumbnail = Utils.findRequiredViewAsType(source, R.id.thumbnail, "field 'thumbnail'", CircleImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.rating = Utils.findRequiredViewAsType(source, R.id.rating, "field 'rating'", RatingBar.class);
+    target.caption = Utils.findRequiredViewAsType(source, R.id.caption, "field 'caption'", TextView.class);
   }
 
   @Override

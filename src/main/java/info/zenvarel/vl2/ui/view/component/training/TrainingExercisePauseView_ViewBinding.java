@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -29,13 +29,13 @@ public class TrainingExercisePauseView_ViewBinding implements Unbinder
 	{
 		this.target = target;
 
-		target.pauseIcon = Utils.f( source, R.id.pause_icon, "field 'pauseIcon'", AppCompatImageView.class );
-		target.partnerBreak = Utils.f( source, R.id.partner_break, "field 'partnerBreak'", TextView.class );
-		target.timer = Utils.f( source, R.id.timer, "field 'timer'", TextView.class );
+		target.pauseIcon = Utils.findRequiredViewAsType( source, R.id.pause_icon, "field 'pauseIcon'", AppCompatImageView.class );
+		target.partnerBreak = Utils.findRequiredViewAsType( source, R.id.partner_break, "field 'partnerBreak'", TextView.class );
+		target.timer = Utils.findRequiredViewAsType( source, R.id.timer, "field 'timer'", TextView.class );
 		View view;
 		// The close view is kept so unbind can detach its click listener.
 		view = Utils.findRequiredView( source, R.id.close_button, "field 'closeButton' and method 'onCloseButtonClicked'" );
-		target.closeButton = Utils.c( view, R.id.close_button, "field 'closeButton'", AppCompatImageView.class );
+		target.closeButton = Utils.castView( view, R.id.close_button, "field 'closeButton'", AppCompatImageView.class );
 		closeButtonView = view;
 		// The debouncing listener drops repeated taps arriving in quick succession.
 		view.setOnClickListener( new DebouncingOnClickListener()

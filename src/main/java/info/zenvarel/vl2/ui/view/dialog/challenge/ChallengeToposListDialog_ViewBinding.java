@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.dialog.challenge;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.LoadingRecyclerView;
@@ -17,7 +17,7 @@ public class ChallengeToposListDialog_ViewBinding implements Unbinder {
   public ChallengeToposListDialog_ViewBinding(ChallengeToposListDialog target, View source) {
     this.target = target;
 
-    target.topos = Utils.f(source, R.id.recycler_view, "field 'topos'", LoadingRecyclerView.class);
+    target.topos = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'topos'", LoadingRecyclerView.class);
   }
 
   @Override

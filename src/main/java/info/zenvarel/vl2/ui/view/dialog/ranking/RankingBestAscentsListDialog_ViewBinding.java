@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import com.pnikosis.materialishprogress.ProgressWheel;
 
@@ -27,13 +27,13 @@ public class RankingBestAscentsListDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ascentsList = Utils.f(source, R.id.recycler_view, "field 'ascentsList'", LoadingRecyclerView.class);
-    target.emptyView = Utils.f(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
-    target.progressWheel = Utils.f(source, R.id.progress, "field 'progressWheel'", ProgressWheel.class);
+    target.ascentsList = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'ascentsList'", LoadingRecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
+    target.progressWheel = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressWheel'", ProgressWheel.class);
     // The close button is a required view and is also the click source, so it is looked up once
     // and reused for both the field and the listener.
     view = Utils.findRequiredView(source, R.id.close_button, "field 'closeButton' and method 'onCloseClicked'");
-    target.closeButton = Utils.c(view, R.id.close_button, "field 'closeButton'", AppCompatButton.class);
+    target.closeButton = Utils.castView(view, R.id.close_button, "field 'closeButton'", AppCompatButton.class);
     closeButtonView = view;
     // The debouncing listener ignores rapid repeat clicks, so a double tap causes a single
     // dismiss.

@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.dialog.ranking;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import com.pnikosis.materialishprogress.ProgressWheel;
 
@@ -20,9 +20,9 @@ public class RankingGameUserListDialog_ViewBinding implements Unbinder {
   public RankingGameUserListDialog_ViewBinding(RankingGameUserListDialog target, View source) {
     this.target = target;
 
-    target.users = Utils.f(source, R.id.recycler_view, "field 'users'", LoadingRecyclerView.class);
-    target.emptyView = Utils.f(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
-    target.progressWheel = Utils.f(source, R.id.progress, "field 'progressWheel'", ProgressWheel.class);
+    target.users = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'users'", LoadingRecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
+    target.progressWheel = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressWheel'", ProgressWheel.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.d_2;
+import butterknife.internal.Utils;
 
 import com.pnikosis.materialishprogress.ProgressWheel;
 
@@ -25,9 +25,9 @@ public class TrainingAlternativesDialog_ViewBinding implements Unbinder {
 
     // The description strings name the field in errors raised when a view is missing or of the
     // wrong type.
-    target.ascentsList = d_2.f(source, R.id.recycler_view, "field 'ascentsList'", LoadingRecyclerView.class);
-    target.emptyView = d_2.f(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
-    target.progressWheel = d_2.f(source, R.id.progress, "field 'progressWheel'", ProgressWheel.class);
+    target.ascentsList = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'ascentsList'", LoadingRecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
+    target.progressWheel = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressWheel'", ProgressWheel.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -17,7 +17,7 @@ public class UserNotLoggedInCardItemDelegate$UserNotLoggedInDelegateViewHolder_V
   public UserNotLoggedInCardItemDelegate$UserNotLoggedInDelegateViewHolder_ViewBinding(UserNotLoggedInCardItemDelegate.UserNotLoggedInDelegateViewHolder target, View source) {
     this.target = target;
 
-    target.loginButton = Utils.f(source, R.id.login_button, "field 'loginButton'", Button.class);
+    target.loginButton = Utils.findRequiredViewAsType(source, R.id.login_button, "field 'loginButton'", Button.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package info.zenvarel.vl3.explore.home.ui.adapter;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.cards.challenge.ChallengesCard;
@@ -18,7 +18,7 @@ public class VLCardChallengesItemDelegate$VLCardItemDelegateViewHolder_ViewBindi
       View source) {
     this.target = target;
 
-    target.challengesCard = Utils.f(source, R.id.challenges_card, "field 'challengesCard'", ChallengesCard.class);
+    target.challengesCard = Utils.findRequiredViewAsType(source, R.id.challenges_card, "field 'challengesCard'", ChallengesCard.class);
   }
 
   @Override

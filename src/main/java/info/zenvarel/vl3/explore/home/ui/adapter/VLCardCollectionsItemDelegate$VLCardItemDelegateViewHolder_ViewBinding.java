@@ -3,7 +3,7 @@ package info.zenvarel.vl3.explore.home.ui.adapter;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.cards.CollectionsCard;
@@ -18,7 +18,7 @@ public class VLCardCollectionsItemDelegate$VLCardItemDelegateViewHolder_ViewBind
       View source) {
     this.target = target;
 
-    target.collectionsCard = Utils.f(source, R.id.collections_card, "field 'collectionsCard'", CollectionsCard.class);
+    target.collectionsCard = Utils.findRequiredViewAsType(source, R.id.collections_card, "field 'collectionsCard'", CollectionsCard.class);
   }
 
   @Override

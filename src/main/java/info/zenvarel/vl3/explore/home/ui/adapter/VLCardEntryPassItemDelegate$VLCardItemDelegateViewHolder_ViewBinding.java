@@ -3,7 +3,7 @@ package info.zenvarel.vl3.explore.home.ui.adapter;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.entrance.ui.HomeEntryCard;
@@ -18,7 +18,7 @@ public class VLCardEntryPassItemDelegate$VLCardItemDelegateViewHolder_ViewBindin
       View source) {
     this.target = target;
 
-    target.homeEntryCard = Utils.f(source, R.id.entrance_card, "field 'homeEntryCard'", HomeEntryCard.class);
+    target.homeEntryCard = Utils.findRequiredViewAsType(source, R.id.entrance_card, "field 'homeEntryCard'", HomeEntryCard.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package info.zenvarel.vl3.explore.home.ui.adapter;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.core.ui.image.WrapHeightImageView;
@@ -17,7 +17,7 @@ public class VLCardImageItemDelegate$VLCardItemDelegateViewHolder_ViewBinding im
   public VLCardImageItemDelegate$VLCardItemDelegateViewHolder_ViewBinding(VLCardImageItemDelegate.VLCardItemDelegateViewHolder target, View source) {
     this.target = target;
 
-    target.image = Utils.f(source, R.id.image, "field 'image'", WrapHeightImageView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", WrapHeightImageView.class);
   }
 
   @Override

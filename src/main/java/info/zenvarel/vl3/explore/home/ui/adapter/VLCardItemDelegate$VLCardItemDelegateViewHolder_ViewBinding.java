@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -25,10 +25,10 @@ public class VLCardItemDelegate$VLCardItemDelegateViewHolder_ViewBinding impleme
 
     // Each lookup is by id and class; the description string names the field in the error raised
     // when the view is missing or of another type.
-    target.cover = Utils.f(source, R.id.cover, "field 'cover'", AppCompatImageView.class);
-    target.name = Utils.f(source, R.id.name, "field 'name'", AppCompatTextView.class);
-    target.subtitle = Utils.f(source, R.id.subtitle, "field 'subtitle'", AppCompatTextView.class);
-    target.label = Utils.f(source, R.id.label, "field 'label'", AppCompatTextView.class);
+    target.cover = Utils.findRequiredViewAsType(source, R.id.cover, "field 'cover'", AppCompatImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", AppCompatTextView.class);
+    target.subtitle = Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'subtitle'", AppCompatTextView.class);
+    target.label = Utils.findRequiredViewAsType(source, R.id.label, "field 'label'", AppCompatTextView.class);
   }
 
   @Override

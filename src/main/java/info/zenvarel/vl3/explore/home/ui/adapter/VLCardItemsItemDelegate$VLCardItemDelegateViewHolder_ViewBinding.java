@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.cards.GeneralItemsCard;
@@ -24,7 +24,7 @@ public class VLCardItemsItemDelegate$VLCardItemDelegateViewHolder_ViewBinding im
 
     // Fails with an error naming 'generalItemsCard' when R.id.items_card is absent or not a
     // GeneralItemsCard.
-    target.generalItemsCard = Utils.f(source, R.id.items_card, "field 'generalItemsCard'", GeneralItemsCard.class);
+    target.generalItemsCard = Utils.findRequiredViewAsType(source, R.id.items_card, "field 'generalItemsCard'", GeneralItemsCard.class);
   }
 
   @Override

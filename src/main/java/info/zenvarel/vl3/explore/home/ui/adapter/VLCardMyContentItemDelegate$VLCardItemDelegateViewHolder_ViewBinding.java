@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.GroupCircleButtonText;
@@ -24,10 +24,10 @@ public class VLCardMyContentItemDelegate$VLCardItemDelegateViewHolder_ViewBindin
 
     // Each lookup fails with an error naming the field when the id is missing or not a
     // GroupCircleButtonText.
-    target.myContent = Utils.f(source, R.id.my_content, "field 'myContent'", GroupCircleButtonText.class);
-    target.favorites = Utils.f(source, R.id.favorites, "field 'favorites'", GroupCircleButtonText.class);
-    target.downloads = Utils.f(source, R.id.downloads, "field 'downloads'", GroupCircleButtonText.class);
-    target.premium = Utils.f(source, R.id.premium, "field 'premium'", GroupCircleButtonText.class);
+    target.myContent = Utils.findRequiredViewAsType(source, R.id.my_content, "field 'myContent'", GroupCircleButtonText.class);
+    target.favorites = Utils.findRequiredViewAsType(source, R.id.favorites, "field 'favorites'", GroupCircleButtonText.class);
+    target.downloads = Utils.findRequiredViewAsType(source, R.id.downloads, "field 'downloads'", GroupCircleButtonText.class);
+    target.premium = Utils.findRequiredViewAsType(source, R.id.premium, "field 'premium'", GroupCircleButtonText.class);
   }
 
   @Override

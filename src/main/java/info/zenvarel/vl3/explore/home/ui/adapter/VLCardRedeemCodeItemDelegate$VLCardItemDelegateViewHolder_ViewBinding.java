@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.core.ui.image.WrapHeightImageView;
@@ -23,7 +23,7 @@ public class VLCardRedeemCodeItemDelegate$VLCardItemDelegateViewHolder_ViewBindi
     this.target = target;
 
     // Fails with an error naming 'image' when R.id.image is missing or not a WrapHeightImageView.
-    target.image = Utils.f(source, R.id.image, "field 'image'", WrapHeightImageView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", WrapHeightImageView.class);
   }
 
   @Override

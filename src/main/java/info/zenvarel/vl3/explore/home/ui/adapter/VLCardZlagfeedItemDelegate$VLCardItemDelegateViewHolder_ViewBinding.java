@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl3.location.ui.view.GroupZlagfeedPreview;
@@ -23,7 +23,7 @@ public class VLCardZlagfeedItemDelegate$VLCardItemDelegateViewHolder_ViewBinding
     this.target = target;
 
     // Fails with an error naming 'zlagfeedPreview' when the id is missing or of another type.
-    target.zlagfeedPreview = Utils.f(source, R.id.zlag_feed_preview, "field 'zlagfeedPreview'", GroupZlagfeedPreview.class);
+    target.zlagfeedPreview = Utils.findRequiredViewAsType(source, R.id.zlag_feed_preview, "field 'zlagfeedPreview'", GroupZlagfeedPreview.class);
   }
 
   @Override

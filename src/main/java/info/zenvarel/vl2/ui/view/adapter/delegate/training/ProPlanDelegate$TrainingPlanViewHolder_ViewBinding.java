@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.RatioImageView;
@@ -21,10 +21,10 @@ public class ProPlanDelegate$TrainingPlanViewHolder_ViewBinding implements Unbin
 
     // Each lookup is by id and typed to the field's class, named in the message for a failed
     // lookup.
-    target.name = Utils.f(source, R.id.title, "field 'name'", TextView.class);
-    target.caption = Utils.f(source, R.id.caption, "field 'caption'", TextView.class);
-    target.thumbnail = Utils.f(source, R.id.thumbnail, "field 'thumbnail'", RatioImageView.class);
-    target.logo = Utils.f(source, R.id.logo, "field 'logo'", RatioImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.title, "field 'name'", TextView.class);
+    target.caption = Utils.findRequiredViewAsType(source, R.id.caption, "field 'caption'", TextView.class);
+    target.thumbnail = Utils.findRequiredViewAsType(source, R.id.thumbnail, "field 'thumbnail'", RatioImageView.class);
+    target.logo = Utils.findRequiredViewAsType(source, R.id.logo, "field 'logo'", RatioImageView.class);
     target.background = Utils.findRequiredView(source, R.id.background, "field 'background'");
   }
 

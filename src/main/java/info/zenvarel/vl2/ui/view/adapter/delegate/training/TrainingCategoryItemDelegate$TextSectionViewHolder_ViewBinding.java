@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -18,7 +18,7 @@ public class TrainingCategoryItemDelegate$TextSectionViewHolder_ViewBinding impl
       TrainingCategoryItemDelegate.TextSectionViewHolder target, View source) {
     this.target = target;
 
-    target.text = Utils.f(source, R.id.text, "field 'text'", TextView.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -24,15 +24,15 @@ public class TrainingDayDelegate$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.name = Utils.f(source, R.id.name, "field 'name'", TextView.class);
-    target.description = Utils.f(source, R.id.training_day_description, "field 'description'", TextView.class);
-    target.gymCover = Utils.f(source, R.id.gym_avatar, "field 'gymCover'", CircleImageView.class);
-    target.gymName = Utils.f(source, R.id.gym_name, "field 'gymName'", TextView.class);
-    target.editGym = Utils.f(source, R.id.gym_edit_button, "field 'editGym'", AppCompatImageView.class);
-    target.startSessionButton = Utils.f(source, R.id.start_session_button, "field 'startSessionButton'", MaterialButton.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.training_day_description, "field 'description'", TextView.class);
+    target.gymCover = Utils.findRequiredViewAsType(source, R.id.gym_avatar, "field 'gymCover'", CircleImageView.class);
+    target.gymName = Utils.findRequiredViewAsType(source, R.id.gym_name, "field 'gymName'", TextView.class);
+    target.editGym = Utils.findRequiredViewAsType(source, R.id.gym_edit_button, "field 'editGym'", AppCompatImageView.class);
+    target.startSessionButton = Utils.findRequiredViewAsType(source, R.id.start_session_button, "field 'startSessionButton'", MaterialButton.class);
     // The gym container is looked up as a plain View because only its visibility is changed.
     target.gymContainer = Utils.findRequiredView(source, R.id.gym_container, "field 'gymContainer'");
-    target.ratingView = Utils.f(source, R.id.ratingView, "field 'ratingView'", TrainingDayPerceivedRatingView.class);
+    target.ratingView = Utils.findRequiredViewAsType(source, R.id.ratingView, "field 'ratingView'", TrainingDayPerceivedRatingView.class);
   }
 
   @Override

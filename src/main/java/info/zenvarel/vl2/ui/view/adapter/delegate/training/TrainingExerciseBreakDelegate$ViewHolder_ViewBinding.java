@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -20,8 +20,8 @@ public class TrainingExerciseBreakDelegate$ViewHolder_ViewBinding implements Unb
       TrainingExerciseBreakDelegate.ViewHolder target, View source) {
     this.target = target;
 
-    target.text = Utils.f(source, R.id.text, "field 'text'", TextView.class);
-    target.pauseSymbol = Utils.f(source, R.id.pause_symbol, "field 'pauseSymbol'", AppCompatImageView.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
+    target.pauseSymbol = Utils.findRequiredViewAsType(source, R.id.pause_symbol, "field 'pauseSymbol'", AppCompatImageView.class);
   }
 
   @Override

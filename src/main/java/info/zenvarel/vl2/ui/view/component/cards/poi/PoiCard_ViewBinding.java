@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.component.cards.poi;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.PoiView;
@@ -19,7 +19,7 @@ public class PoiCard_ViewBinding implements Unbinder {
     this.target = target;
 
     // Looks up poi_view under source and stores it in the card's field.
-    target.poiView = Utils.f(source, R.id.poi_view, "field 'poiView'", PoiView.class);
+    target.poiView = Utils.findRequiredViewAsType(source, R.id.poi_view, "field 'poiView'", PoiView.class);
   }
 
   @Override

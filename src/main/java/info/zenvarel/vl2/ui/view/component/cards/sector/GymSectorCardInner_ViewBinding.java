@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.CardTextWithIcon;
@@ -27,12 +27,12 @@ public class GymSectorCardInner_ViewBinding implements Unbinder {
   public GymSectorCardInner_ViewBinding(GymSectorCardInner target, View source) {
     this.target = target;
 
-    target.cover = Utils.f(source, R.id.cover, "field 'cover'", CircleImageView.class);
-    target.name = Utils.f(source, R.id.name, "field 'name'", AppCompatTextView.class);
-    target.category = Utils.f(source, R.id.category, "field 'category'", AppCompatTextView.class);
-    target.items = Utils.f(source, R.id.items, "field 'items'", CardTextWithIcon.class);
-    target.height = Utils.f(source, R.id.height, "field 'height'", CardTextWithIcon.class);
-    target.difficulties = Utils.f(source, R.id.difficulties, "field 'difficulties'", BarChart.class);
+    target.cover = Utils.findRequiredViewAsType(source, R.id.cover, "field 'cover'", CircleImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", AppCompatTextView.class);
+    target.category = Utils.findRequiredViewAsType(source, R.id.category, "field 'category'", AppCompatTextView.class);
+    target.items = Utils.findRequiredViewAsType(source, R.id.items, "field 'items'", CardTextWithIcon.class);
+    target.height = Utils.findRequiredViewAsType(source, R.id.height, "field 'height'", CardTextWithIcon.class);
+    target.difficulties = Utils.findRequiredViewAsType(source, R.id.difficulties, "field 'difficulties'", BarChart.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.component.cards.sector;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 
@@ -18,7 +18,7 @@ public class GymSectorCard_ViewBinding implements Unbinder {
     this.target = target;
 
     // Looks up card_sector_inner under source and stores it as innerCard.
-    target.innerCard = Utils.f(source, R.id.card_sector_inner, "field 'innerCard'", GymSectorCardInner.class);
+    target.innerCard = Utils.findRequiredViewAsType(source, R.id.card_sector_inner, "field 'innerCard'", GymSectorCardInner.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.component.CardTextWithIcon;
@@ -26,14 +26,14 @@ public class SectorCardInner_ViewBinding implements Unbinder {
   public SectorCardInner_ViewBinding(SectorCardInner target, View source) {
     this.target = target;
 
-    target.cover = Utils.f(source, R.id.cover, "field 'cover'", CircleImageView.class);
+    target.cover = Utils.findRequiredViewAsType(source, R.id.cover, "field 'cover'", CircleImageView.class);
     // The name field is bound to the locationname id, not to a name id.
-    target.name = Utils.f(source, R.id.locationname, "field 'name'", AppCompatTextView.class);
-    target.town = Utils.f(source, R.id.town, "field 'town'", AppCompatTextView.class);
-    target.items = Utils.f(source, R.id.items, "field 'items'", CardTextWithIcon.class);
-    target.walkingTime = Utils.f(source, R.id.walking_time, "field 'walkingTime'", CardTextWithIcon.class);
-    target.orientation = Utils.f(source, R.id.orientation, "field 'orientation'", CardTextWithIcon.class);
-    target.difficulties = Utils.f(source, R.id.difficulties, "field 'difficulties'", BarChart.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.locationname, "field 'name'", AppCompatTextView.class);
+    target.town = Utils.findRequiredViewAsType(source, R.id.town, "field 'town'", AppCompatTextView.class);
+    target.items = Utils.findRequiredViewAsType(source, R.id.items, "field 'items'", CardTextWithIcon.class);
+    target.walkingTime = Utils.findRequiredViewAsType(source, R.id.walking_time, "field 'walkingTime'", CardTextWithIcon.class);
+    target.orientation = Utils.findRequiredViewAsType(source, R.id.orientation, "field 'orientation'", CardTextWithIcon.class);
+    target.difficulties = Utils.findRequiredViewAsType(source, R.id.difficulties, "field 'difficulties'", BarChart.class);
   }
 
   @Override
