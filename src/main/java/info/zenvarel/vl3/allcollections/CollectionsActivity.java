@@ -2,7 +2,7 @@ package info.zenvarel.vl3.allcollections;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.activity.BaseViewPagerActivity;
@@ -27,7 +27,7 @@ public class CollectionsActivity extends BaseViewPagerActivity  {
     }
 
     @Override
-    protected q_2 createPagerAdapter() {
+    protected FragmentStatePagerAdapter createPagerAdapter() {
         return new CollectionsPagerAdapter(getResources(), getSupportFragmentManager());
     }
 }

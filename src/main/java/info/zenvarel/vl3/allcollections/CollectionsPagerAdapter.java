@@ -4,14 +4,14 @@ import android.content.res.Resources;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import info.zenvarel.R;
 
-public class CollectionsPagerAdapter extends q_2 {
+public class CollectionsPagerAdapter extends FragmentStatePagerAdapter {
 
     /**
-     * Tab order for categories; u(position) picks the id from this array.
+     * Tab order for categories; getItem(position) picks the id from this array.
      */
     private static final int[] categoryIds = new int[]{
             1,
@@ -27,12 +27,12 @@ public class CollectionsPagerAdapter extends q_2 {
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         return categoryIds.length;
     }
 
     @Override
-    public CharSequence g(int position) {
+    public CharSequence getPageTitle(int position) {
         // Titles are keyed by position, not by id; 0 and any other position show sport climbing.
         switch (position) {
             case 1:
@@ -46,7 +46,7 @@ public class CollectionsPagerAdapter extends q_2 {
     }
 
     @Override
-    public Fragment u(int position) {
+    public Fragment getItem(int position) {
         return CollectionsByCategoryFragment.newInstance(categoryIds[position]);
     }
 }

@@ -3,7 +3,7 @@ package info.zenvarel.vl3.content;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import info.zenvarel.analyticscollection.Analytics;
 import info.zenvarel.vl2.logging.AppLog;
@@ -88,7 +88,7 @@ public class ContentActivity extends BaseViewPagerActivity {
    * Returns the injected adapter; it is only set after setupContent has called inject, so a null
    * here means injection has not run yet.
    */
-  @Override protected q_2 createPagerAdapter() {
+  @Override protected FragmentStatePagerAdapter createPagerAdapter() {
     return pagerAdapter;
   }
 }

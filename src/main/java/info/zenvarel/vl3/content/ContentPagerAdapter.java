@@ -5,14 +5,14 @@ import android.content.res.Resources;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.activity.FavoritesFragment;
 import info.zenvarel.vl2.ui.view.activity.StorageManagerFragment;
 import info.zenvarel.vl2.ui.view.fragment.UnlockedItemsFragment;
 
-public class ContentPagerAdapter extends q_2 {
+public class ContentPagerAdapter extends FragmentStatePagerAdapter {
   private final Resources resources;
 
   public ContentPagerAdapter(FragmentManager fm, Context context) {

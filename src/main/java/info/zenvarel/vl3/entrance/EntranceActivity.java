@@ -3,7 +3,7 @@ package info.zenvarel.vl3.entrance;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import info.eltenor.rxexecutor.cache.LruMemoryCache;
 import info.zenvarel.entrance.data.Scenario;
@@ -35,7 +35,7 @@ public class EntranceActivity extends BaseViewPagerActivity {
   }
 
   @Override
-  protected q_2 createPagerAdapter() {
+  protected FragmentStatePagerAdapter createPagerAdapter() {
     adapter = new EntranceAdapter(getSupportFragmentManager());
     return adapter;
   }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -173,7 +173,7 @@ public class CollectionComponent extends ViewPagerComponent implements ResultLis
     }
 
     @Override
-    protected q_2 createPagerAdapter() {
+    protected FragmentStatePagerAdapter createPagerAdapter() {
         return pagerAdapter;
     }
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -63,7 +63,7 @@ public abstract class ViewPagerComponent extends Component
     }
   }
 
-  protected abstract q_2 createPagerAdapter();
+  protected abstract FragmentStatePagerAdapter createPagerAdapter();
 
   /**
    * The pager must be bound before this runs; mTabs is optional.

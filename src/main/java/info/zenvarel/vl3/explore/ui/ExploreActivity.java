@@ -3,7 +3,7 @@ package info.zenvarel.vl3.explore.ui;
 import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModelProviders;
 
 import info.zenvarel.R;
@@ -47,7 +47,7 @@ public class ExploreActivity extends BaseViewPagerBottomNavigationActivity {
     }
 
     @Override
-    protected q_2 createPagerAdapter() {
+    protected FragmentStatePagerAdapter createPagerAdapter() {
         return pagerAdapter;
     }
 

@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModelProviders;
 
 import info.zenvarel.R;
@@ -216,7 +216,7 @@ public class LocationActivity extends BaseViewPagerActivity {
     }
 
     @Override
-    protected q_2 createPagerAdapter() {
+    protected FragmentStatePagerAdapter createPagerAdapter() {
         pagerAdapter = new LocationPagerAdapter(getSupportFragmentManager(), getResources());
         return pagerAdapter;
     }

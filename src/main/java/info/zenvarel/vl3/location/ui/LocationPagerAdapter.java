@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import info.zenvarel.R;
 
@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
  * Pager for the location tabs. The page count and the last tab title depend on the capability
  * bits.
  */
-public class LocationPagerAdapter extends q_2 {
+public class LocationPagerAdapter extends FragmentStatePagerAdapter {
     private final Resources resources;
 
     WeakHashMap<Integer, Fragment> fragmentCache;
@@ -32,22 +32,22 @@ public class LocationPagerAdapter extends q_2 {
     }
 
     @Override
-    public void b(ViewGroup container, int position, Object object) {
-        super.b(container, position, object);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        super.destroyItem(container, position, object);
         // Drops the cached fragment of a destroyed page. The weak map also releases fragments that
         // are no longer referenced.
         fragmentCache.remove(position);
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         // Four pages only when the flags are set and bit 2 is clear. Otherwise three pages, which
         // hides position 3.
         return capabilityFlags != null && !capabilityFlags.testBit(2) ? 4 : 3;
     }
 
     @Override
-    public Fragment u(int position) {
+    public Fragment getItem(int position) {
         Fragment fragment = null;
         switch (position) {
             case 0:
@@ -74,7 +74,7 @@ public class LocationPagerAdapter extends q_2 {
     }
 
     @Override
-    public CharSequence g(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
                 return resources.getString(R.string.location_info);
@@ -113,7 +113,7 @@ public class LocationPagerAdapter extends q_2 {
         if(capabilityFlags == null || capabilityFlags.intValue() != flags) {
             this.capabilityFlags = BigInteger.valueOf(flags);
 
-            k();
+            notifyDataSetChanged();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -100,7 +100,7 @@ public abstract class BaseViewPagerBottomNavigationActivity extends BaseActivity
 
   protected abstract int getMenuRes();
 
-  protected abstract q_2 createPagerAdapter();
+  protected abstract FragmentStatePagerAdapter createPagerAdapter();
 
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuInflater;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import org.apache.commons.collections4.CollectionUtils;
 import info.zenvarel.R;
@@ -153,7 +153,7 @@ public class GymSectorActivity extends BaseViewPagerActivity
     }
   }
 
-  @Override protected q_2 createPagerAdapter() {
+  @Override protected FragmentStatePagerAdapter createPagerAdapter() {
     return sectorAdapter;
   }
 

@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.activity;
 import android.os.Bundle;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import info.zenvarel.vl2.view.MessageView;
 import info.zenvarel.vl2.ui.mvp.presenter.HallOfFamePresenter;
@@ -52,7 +52,7 @@ public class HallOfFameActivity extends BaseViewPagerActivity implements Message
     hallOfFamePresenter.onDestroy();
   }
 
-  @Override protected q_2 createPagerAdapter() {
+  @Override protected FragmentStatePagerAdapter createPagerAdapter() {
     return hallOfFameAdapter;
   }
 }

@@ -3,7 +3,7 @@ package info.zenvarel.vl2.ui.view.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.data.entity.stats.Stats;
@@ -59,7 +59,7 @@ public class StatsActivity extends BaseViewPagerActivity implements StatsView {
         super.setTitle(TypeLabels.categoryName(this, s) + " " + getString(R.string.statistics));
     }
 
-    @Override protected q_2 createPagerAdapter() {
+    @Override protected FragmentStatePagerAdapter createPagerAdapter() {
         return pagerAdapter;
     }
 

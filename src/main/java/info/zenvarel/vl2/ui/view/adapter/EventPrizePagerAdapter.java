@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.config.ScreenUtils;
@@ -19,7 +19,7 @@ import org.apache.commons.collections4.CollectionUtils;
 /**
  * Pager for event prizes in which each page takes a fraction of the pager width.
  */
-public class EventPrizePagerAdapter extends q_2 {
+public class EventPrizePagerAdapter extends FragmentStatePagerAdapter {
 
     private Event event;
     private List<EventPrize> prizes;

@@ -2,7 +2,7 @@ package info.zenvarel.vl2.ui.view.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import info.zenvarel.vl2.data.entity.api.GalleryItem;
 import info.zenvarel.vl2.ui.view.fragment.GalleryItemFragment;
@@ -15,7 +15,7 @@ import org.apache.commons.collections4.CollectionUtils;
  * Image gallery pager. setItems does not call notifyDataSetChanged, so it has to be set before the
  * pager is attached.
  */
-public class GalleryPagerAdapter extends q_2 {
+public class GalleryPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<GalleryItem> items;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import info.zenvarel.vl2.ui.view.activity.ranking.RankingTabsFragment;
 import info.zenvarel.vl2.ui.view.activity.training.TrainingLogOverviewFragment;
@@ -17,7 +17,7 @@ import app.home.map.HomeMapFragment;
  * Main pager with five fixed pages. The order of the cases must match the tab order and getCount,
  * which is 5.
  */
-public class HomePagerAdapter extends q_2 {
+public class HomePagerAdapter extends FragmentStatePagerAdapter {
 
     public HomePagerAdapter(FragmentManager fm) {
         super(fm);

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * One page per image URL, with a shared title.
  */
-public class ImagePagerAdapter extends androidx.fragment.app.q_2 {
+public class ImagePagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     private List<String> imageUrls;
 

@@ -18,7 +18,7 @@ import r.a.a.b.a;
 /**
  * Pages prize fragments, sizing each page as a fraction of the screen width.
  */
-public class PrizePagerAdapter extends androidx.fragment.app.q_2 {
+public class PrizePagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
 	private List<Prize> prizes;
 	private Challenge challenge;
@@ -50,27 +50,27 @@ public class PrizePagerAdapter extends androidx.fragment.app.q_2 {
 			}
 		}
 		// Refreshes the pager once the width is known.
-		k();
+		notifyDataSetChanged();
 	}
 
 	@Override
-	public int e() {
+	public int getCount() {
 		// A null prize list counts as zero pages.
 		return !a.d(prizes) ? prizes.size() : 0;
 	}
 
 	@Override
-	public float h(int position) {
+	public float getPageWidth(int position) {
 		return pageWidth;
 	}
 
 	@Override
-	public Fragment u(int position) {
+	public Fragment getItem(int position) {
 		return PrizeFragment.newInstance(prizes.get(position), challenge);
 	}
 
 	@Override
-	public CharSequence g(int position) {
+	public CharSequence getPageTitle(int position) {
 		// Pages carry no titles.
 		return "";
 	}

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.fragment.ProfileOverviewFragment;
@@ -14,7 +14,7 @@ import info.zenvarel.vl2.ui.view.fragment.ProfileTicklist;
  * Two-tab pager with profile overview and ticklist. The titles and fragments must stay in step
  * with getCount, which is 2.
  */
-public class ProfilePagerAdapter extends q_2 {
+public class ProfilePagerAdapter extends FragmentStatePagerAdapter {
 
     private Context context;
 

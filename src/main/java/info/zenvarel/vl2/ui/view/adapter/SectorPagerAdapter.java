@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import info.zenvarel.vl2.data.entity.Sector;
 import info.zenvarel.vl2.ui.view.activity.BoulderingSectorFragment2;
@@ -18,7 +18,7 @@ import java.util.WeakHashMap;
  * Pager of sectors. It picks a sport climbing or bouldering fragment based on each sector's
  * category.
  */
-public class SectorPagerAdapter extends q_2 {
+public class SectorPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<Sector> sectors;
     private String category;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.data.entity.stats.Stats;
@@ -13,7 +13,7 @@ import info.zenvarel.vl2.ui.view.fragment.StatItemsListFragment;
 /**
  * Three stats tabs, shown only once stats is set. Until then there are zero pages.
  */
-public class StatsPagerAdapter extends q_2 {
+public class StatsPagerAdapter extends FragmentStatePagerAdapter {
 
     private final Context context;
     private Stats stats;

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import info.zenvarel.vl2.data.entity.Route;
 import info.zenvarel.vl2.ui.view.fragment.SportClimbingSubSectorFragment;
@@ -17,7 +17,7 @@ import java.util.WeakHashMap;
 /**
  * Pager with one topo fragment per route, keeping live fragments by position for refreshes.
  */
-public class SubSectorPagerAdapter extends q_2 {
+public class SubSectorPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<Route> routes;
     private Long sectorId;

@@ -11,7 +11,7 @@ import info.zenvarel.vl2.ui.view.fragment.HallOfFameRankingFragment;
 /**
  * Four ranking periods: weekly, monthly, yearly and all time.
  */
-public class TimePeriodPagerAdapter extends androidx.fragment.app.q_2 {
+public class TimePeriodPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     private int pageCount = 4;
     private String entityId;

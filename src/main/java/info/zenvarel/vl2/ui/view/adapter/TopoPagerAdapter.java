@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import info.zenvarel.vl2.data.entity.DisplayableInList;
 import info.zenvarel.vl2.data.entity.ui.IndoorWallItem;
@@ -14,7 +14,7 @@ import info.zenvarel.vl2.ui.view.fragment.GymWallTopoFragment;
 import java.util.List;
 import java.util.WeakHashMap;
 
-public class TopoPagerAdapter extends q_2 {
+public class TopoPagerAdapter extends FragmentStatePagerAdapter {
     private List<DisplayableInList> items;
     private String filter;
 
@@ -26,26 +26,26 @@ public class TopoPagerAdapter extends q_2 {
     }
 
     @Override
-    public void b(ViewGroup container, int position, Object object) {
-        super.b(container, position, object);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        super.destroyItem(container, position, object);
         fragments.remove(position);
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         // A null item list shows no pages.
         return items != null ? items.size() : 0;
     }
 
     @Override
-    public CharSequence g(int position) {
+    public CharSequence getPageTitle(int position) {
         // Every item must be an IndoorWallItem; any other type throws ClassCastException here and
-        // in u().
+        // in getItem().
         return items != null ? ((IndoorWallItem) items.get(position)).topo : "";
     }
 
     @Override
-    public Fragment u(int position) {
+    public Fragment getItem(int position) {
         GymWallTopoFragment fragment = GymWallTopoFragment.newInstance(((IndoorWallItem) items.get(position)).gymId, ((IndoorWallItem) items.get(position)).wallId, ((IndoorWallItem) items.get(position)).topo, ((IndoorWallItem) items.get(position)).filterCategory, filter);
         // Tracked only weakly and by position, for refreshFragment.
         fragments.put(position, fragment);
@@ -61,11 +61,11 @@ public class TopoPagerAdapter extends q_2 {
     }
 
     /**
-     * Both fields are set before k(), so the new pages get the new filter.
+     * Both fields are set before notifyDataSetChanged(), so the new pages get the new filter.
      */
     public void setData(List<DisplayableInList> items, String filter) {
         this.items = items;
         this.filter = filter;
-        k();
+        notifyDataSetChanged();
     }
 }

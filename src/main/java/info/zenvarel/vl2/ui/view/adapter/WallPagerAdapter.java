@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.data.base.IdNameRecord;
@@ -16,7 +16,7 @@ import info.zenvarel.vl2.ui.view.fragment.GymWallFragment;
 import java.util.List;
 import java.util.WeakHashMap;
 
-public class WallPagerAdapter extends q_2 {
+public class WallPagerAdapter extends FragmentStatePagerAdapter {
 
     private long gymId;
     private List<IdNameRecord> sectors;
@@ -41,14 +41,14 @@ public class WallPagerAdapter extends q_2 {
     }
 
     @Override
-    public void b(ViewGroup container, int position, Object object) {
-        super.b(container, position, object);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        super.destroyItem(container, position, object);
         // Drops the tracked page at this position so a refresh cannot reach it.
         fragments.remove(position);
     }
 
     @Override
-    public int e() {
+    public int getCount() {
 
         // One extra page at position 0 holds the sector info; 3 sectors give 4 pages.
         if (sectors != null) {
@@ -61,7 +61,7 @@ public class WallPagerAdapter extends q_2 {
     }
 
     @Override
-    public CharSequence g(int position) {
+    public CharSequence getPageTitle(int position) {
         if (position == 0) {
             return resources.getString(R.string.sectors);
         }
@@ -71,7 +71,7 @@ public class WallPagerAdapter extends q_2 {
     }
 
     @Override
-    public Fragment u(int position) {
+    public Fragment getItem(int position) {
 
         Fragment fragment;
 
@@ -95,13 +95,13 @@ public class WallPagerAdapter extends q_2 {
 
 
     /**
-     * All fields are set before k(), so the pages built afterwards see the new data.
+     * All fields are set before notifyDataSetChanged(), so the pages built afterwards see the new data.
      */
     public void setData(long gymId, List<IdNameRecord> sectors, String gymName) {
         this.gymId = gymId;
         this.sectors = sectors;
         this.gymName = gymName;
-        k();
+        notifyDataSetChanged();
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.fragment.GlobalZlagFeedFragment;
@@ -15,7 +15,7 @@ import info.zenvarel.vl3.core.ui.LoginRequiredFragment;
 /**
  * Three-tab feed. While logged out, every tab shows a login-required page with an empty title.
  */
-public class ZlagFeedPagerAdapter extends q_2 {
+public class ZlagFeedPagerAdapter extends FragmentStatePagerAdapter {
 
     private boolean loggedIn = false;
     private final Context appContext;
@@ -28,7 +28,7 @@ public class ZlagFeedPagerAdapter extends q_2 {
     }
 
     @Override
-    public int f(Object object) {
+    public int getItemPosition(Object object) {
         // While logged out, and for any leftover login page, POSITION_NONE is returned so the page
         // is rebuilt after the login state changes.
         if (!loggedIn) {
@@ -37,11 +37,11 @@ public class ZlagFeedPagerAdapter extends q_2 {
         if (object instanceof LoginRequiredFragment) {
             return POSITION_NONE;
         }
-        return super.f(object);
+        return super.getItemPosition(object);
     }
 
     @Override
-    public CharSequence g(int position) {
+    public CharSequence getPageTitle(int position) {
         if(!loggedIn) {
             return "";
         }
@@ -58,20 +58,20 @@ public class ZlagFeedPagerAdapter extends q_2 {
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         // Always 3 pages, logged in or not; while logged out, each position gets its own login
         // page.
         return 3;
     }
 
     @Override
-    public void p(ViewGroup container, int position, Object object) {
-        super.p(container, position, object);
-        // Remembers the last object passed to p() so its visibility can be toggled later.
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
+        // Remembers the last object passed to setPrimaryItem() so its visibility can be toggled later.
         currentFragment = (Fragment) object;
     }
     @Override
-    public androidx.fragment.app.Fragment u(int position) {
+    public androidx.fragment.app.Fragment getItem(int position) {
         if (loggedIn) {
             switch (position) {
                 case 0:
@@ -91,13 +91,13 @@ public class ZlagFeedPagerAdapter extends q_2 {
 
     public void setLoggedIn(boolean loggedIn) {
         this.loggedIn = loggedIn;
-        // k() follows the flag change so the pages are rebuilt for the new login state.
-        k();
+        // notifyDataSetChanged() follows the flag change so the pages are rebuilt for the new login state.
+        notifyDataSetChanged();
     }
 
     public void setCurrentFragmentVisible(boolean visible){
         if(currentFragment != null){
-            // Does nothing until p() has recorded a fragment.
+            // Does nothing until setPrimaryItem() has recorded a fragment.
             currentFragment.setUserVisibleHint(visible);
         }
     }

@@ -2,7 +2,7 @@ package info.zenvarel.vl2.ui.view.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import info.zenvarel.vl2.ui.view.fragment.ZoomableImageFragment;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Pager of zoomable images, all sharing one title.
  */
-public class ZoomableImagePagerAdapter extends q_2 {
+public class ZoomableImagePagerAdapter extends FragmentStatePagerAdapter {
 
     private List<String> urls;
     private String title;

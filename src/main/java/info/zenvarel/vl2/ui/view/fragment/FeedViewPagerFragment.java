@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -35,7 +35,7 @@ public class FeedViewPagerFragment extends BaseViewPagerFragment {
     private String[] tabNames = {"ZlagfeedPersonal", "ZlagfeedOutdoor", "ZlagfeedIndoor"};
 
     @Override
-    protected q_2 createPagerAdapter() {
+    protected FragmentStatePagerAdapter createPagerAdapter() {
         // One adapter is reused on every call so the tab state set later, such as login, isn't
         // lost.
         if (tabAdapter == null) {

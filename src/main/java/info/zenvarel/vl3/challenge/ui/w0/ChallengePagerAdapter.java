@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import info.zenvarel.R;
 import info.zenvarel.vl3.challenge.ui.ChallengeOverviewFragment;
@@ -15,7 +15,7 @@ import info.zenvarel.vl3.challenge.ui.ChallengeRankingFragment;
  * Pager with exactly two pages: the challenge overview at position 0 and the ranking for every
  * other position.
  */
-public class ChallengePagerAdapter extends q_2 {
+public class ChallengePagerAdapter extends FragmentStatePagerAdapter {
 	private Resources resources;
 
 
@@ -28,7 +28,7 @@ public class ChallengePagerAdapter extends q_2 {
 	 * Return the number of views available.
 	 */
 	@Override
-	public int e() {
+	public int getCount() {
 		// Must stay in step with the switches in u and g, which map anything but 0 to the ranking
 		// page.
 		return 2;
@@ -38,7 +38,7 @@ public class ChallengePagerAdapter extends q_2 {
 	 * Return the Fragment associated with a specified position.
 	 */
 	@Override
-	public Fragment u( int position ) {
+	public Fragment getItem( int position ) {
 		Fragment fragment = null;
 		switch( position ) {
 			case 0:
@@ -56,7 +56,7 @@ public class ChallengePagerAdapter extends q_2 {
 	 * Return the title of the item at position.
 	 */
 	@Override
-	public CharSequence g( int position ) {
+	public CharSequence getPageTitle( int position ) {
 		String tabTitle = "";
 		switch( position ) {
 			case 0:

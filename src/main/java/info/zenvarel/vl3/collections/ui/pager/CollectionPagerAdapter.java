@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import info.zenvarel.R;
 import info.zenvarel.vl3.collections.ui.CollectionItemsFragment;
@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
 /**
  * Pager with info, items and map pages, plus a fourth page when the type mask is exactly 1 or 2.
  */
-public class CollectionPagerAdapter extends q_2 {
+public class CollectionPagerAdapter extends FragmentStatePagerAdapter {
 
     private Resources resources;
     private FilterHolder filter;
@@ -57,8 +57,8 @@ public class CollectionPagerAdapter extends q_2 {
     }
 
     @Override
-    public void b(ViewGroup container, int position, Object object) {
-        super.b(container, position, object);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        super.destroyItem(container, position, object);
         // Evict the destroyed page so getCachedFragment does not return a fragment that was torn
         // down.
         fragments.remove(position);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import info.zenvarel.R;
 import info.zenvarel.vl3.gym.ui.areas.GymAreasFragment;
@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
  * Pager for a gym screen. Page 0 is the overview, page 1 is areas or invite, and pages from 2 on
  * are zlaggable lists chosen by bits of the category.
  */
-public class GymPagerAdapter extends q_2 {
+public class GymPagerAdapter extends FragmentStatePagerAdapter {
 
     private Resources resources;
     WeakHashMap<Integer, Fragment> fragmentCache;

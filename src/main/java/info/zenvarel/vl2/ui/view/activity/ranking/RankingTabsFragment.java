@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.i0;
 
 import info.zenvarel.analyticscollection.Analytics;
@@ -56,7 +56,7 @@ public class RankingTabsFragment extends BaseViewPagerFragment {
     }
 
     @Override
-    protected q_2 createPagerAdapter() {
+    protected FragmentStatePagerAdapter createPagerAdapter() {
         pagerAdapter = new RankingPagerAdapter(getChildFragmentManager(), getContext());
         return pagerAdapter;
     }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.transition.TransitionManager;
 import androidx.transition.TransitionSet;
 
@@ -493,7 +493,7 @@ public class SessionActivity extends BaseViewPagerActivity
     }
 
     @Override
-    protected q_2 createPagerAdapter() {
+    protected FragmentStatePagerAdapter createPagerAdapter() {
         if (pagerAdapter==null) {
             pagerAdapter = new TrainingDayPagerAdapter(getSupportFragmentManager());
         }

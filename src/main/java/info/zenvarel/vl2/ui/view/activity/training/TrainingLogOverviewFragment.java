@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.i0;
 
 import info.zenvarel.analyticscollection.Analytics;
@@ -71,7 +71,7 @@ public class TrainingLogOverviewFragment extends BaseViewPagerFragment implement
     private TrainingLogPagerAdapter pagerAdapter;
 
     @Override
-    protected q_2 createPagerAdapter() {
+    protected FragmentStatePagerAdapter createPagerAdapter() {
         // Child fragment manager, so the pages are owned by this fragment and not by the activity.
         pagerAdapter = new TrainingLogPagerAdapter(getChildFragmentManager(), getArguments(), getContext());
         return pagerAdapter;

@@ -8,7 +8,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.View;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -61,7 +61,7 @@ public class TrainingPlanWizardActivity
     int wizardposition;
 
     @Override
-    protected q_2 createPagerAdapter() {
+    protected FragmentStatePagerAdapter createPagerAdapter() {
         // The base class adapter is not used; the real adapter is built in showWizardPlan once the
         // plan is known.
         return null;
@@ -108,7 +108,7 @@ public class TrainingPlanWizardActivity
             mPager.setAdapter(pagerAdapter);
             // The count leaves out the final summary page. For example, with 7 pages the title
             // reads "1 of 6".
-            setTitle(getString(R.string.training_plan_wizard_title, 1, pagerAdapter.e()-1));
+            setTitle(getString(R.string.training_plan_wizard_title, 1, pagerAdapter.getCount()-1));
             // Pages are changed only by the wizard's own navigation, not by swiping
             mPager.setPagingEnabled(false);
 
@@ -131,7 +131,7 @@ public class TrainingPlanWizardActivity
     @Override
     public void showWizardStep(int position) {
         // Moves forward only up to the last page; on the last page the call does nothing.
-        if (position < pagerAdapter.e()-1) {
+        if (position < pagerAdapter.getCount()-1) {
             mPager.setCurrentItem(position + 1);
         }
     }
@@ -295,10 +295,10 @@ public class TrainingPlanWizardActivity
         wizardposition = position;
 
         // The title numbers pages from 1, out of the count without the summary page.
-        String title = getString(R.string.training_plan_wizard_title, position+1, pagerAdapter.e()-1);
+        String title = getString(R.string.training_plan_wizard_title, position+1, pagerAdapter.getCount()-1);
 
         // The summary page shows no step title.
-        if (position == pagerAdapter.e()-1) {
+        if (position == pagerAdapter.getCount()-1) {
             title = null;
         }
         setTitle(title);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.fragment.ranking.GymsRankingFragment;
@@ -17,7 +17,7 @@ import info.zenvarel.vl3.core.ui.LoginRequiredFragment;
 /**
  * Pager adapter for the fragments shown inside the Ranking
  */
-public class RankingPagerAdapter extends q_2 {
+public class RankingPagerAdapter extends FragmentStatePagerAdapter {
 	/**
 	 * Logged out shows one login page; logged in shows user and gym rankings.
 	 */
@@ -64,8 +64,8 @@ public class RankingPagerAdapter extends q_2 {
 	}
 
 	@Override
-	public void p(ViewGroup container, int position, Object object) {
-		super.p(container, position, object);
+	public void setPrimaryItem(ViewGroup container, int position, Object object) {
+		super.setPrimaryItem(container, position, object);
 
 		// Remembers the current page so its visibility hint can be set later.
 		primaryFragment = (Fragment)object;

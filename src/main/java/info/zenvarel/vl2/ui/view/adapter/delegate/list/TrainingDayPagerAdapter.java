@@ -2,7 +2,7 @@ package info.zenvarel.vl2.ui.view.adapter.delegate.list;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import info.zenvarel.vl2.data.entity.DisplayableInList;
 import info.zenvarel.vl2.data.entity.training.RatingItem;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Pager for one training session, mapping each day item to a fragment by its class.
  */
-public class TrainingDayPagerAdapter extends q_2 {
+public class TrainingDayPagerAdapter extends FragmentStatePagerAdapter {
 
   private long sessionId;
   private List<DisplayableInList> items;
@@ -29,13 +29,13 @@ public class TrainingDayPagerAdapter extends q_2 {
   }
 
   @Override
-  public int e() {
+  public int getCount() {
     // Zero pages until setSession provides a non-empty list.
     return r.a.a.b.a.d(items) ? 0 : items.size();
   }
 
   @Override
-  public Fragment u(int position) {
+  public Fragment getItem(int position) {
     DisplayableInList item = items.get(position);
     if(item instanceof SessionTrainingDayOverview) {
       return TrainingdayFragment.newInstance((SessionTrainingDayOverview) item);
@@ -57,13 +57,13 @@ public class TrainingDayPagerAdapter extends q_2 {
 
 
   /**
-   * Sets the session id and items together and then calls k(), so the rating page and the page
+   * Sets the session id and items together and then calls notifyDataSetChanged(), so the rating page and the page
    * count stay consistent.
    */
   public void setSession(long sessionId, List<DisplayableInList> trainingDayItems) {
     this.sessionId = sessionId;
     this.items = trainingDayItems;
-    k();
+    notifyDataSetChanged();
   }
 
   public List<DisplayableInList> getItems() {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.ui.view.fragment.TrainingLogFragment;
@@ -17,7 +17,7 @@ import info.zenvarel.vl3.core.ui.LoginRequiredFragment;
  * Pager for the training log screen. When pro is disabled it shows a single page, and when pro is
  * enabled it shows three pages.
  */
-public class TrainingLogPagerAdapter extends q_2 {
+public class TrainingLogPagerAdapter extends FragmentStatePagerAdapter {
 
   private Resources             resources;
   private Bundle                arguments;
@@ -30,7 +30,7 @@ public class TrainingLogPagerAdapter extends q_2 {
   }
 
   @Override
-  public int e() {
+  public int getCount() {
     // Three pages for pro (log, workouts and plans), otherwise a single page.
     return this.proEnabled ? 3 : 1;
   }
@@ -41,7 +41,7 @@ public class TrainingLogPagerAdapter extends q_2 {
    * (-2 = POSITION_NONE)
    */
   @Override
-  public int f(Object object) {
+  public int getItemPosition(Object object) {
     // While pro is off, every fragment reports POSITION_NONE so the pager rebuilds it on each
     // refresh.
     if(!proEnabled) {
@@ -50,7 +50,7 @@ public class TrainingLogPagerAdapter extends q_2 {
     if(object instanceof LoginRequiredFragment) {
       return -2;
     }
-    return super.f(object);
+    return super.getItemPosition(object);
   }
 
   /**
@@ -58,7 +58,7 @@ public class TrainingLogPagerAdapter extends q_2 {
    * Without pro the title is empty.
    */
   @Override
-  public CharSequence g(int position) {
+  public CharSequence getPageTitle(int position) {
     if(proEnabled) {
       switch (position) {
       case 0:
@@ -74,7 +74,7 @@ public class TrainingLogPagerAdapter extends q_2 {
   }
 
   @Override
-  public Fragment u(int position) {
+  public Fragment getItem(int position) {
     if(proEnabled) {
       switch (position) {
         case 0:
@@ -91,11 +91,11 @@ public class TrainingLogPagerAdapter extends q_2 {
   }
 
   /**
-   * Calls k() after changing the flag, so the page count and the pages are rebuilt.
+   * Calls notifyDataSetChanged() after changing the flag, so the page count and the pages are rebuilt.
    */
   public void setProEnabled(boolean isProEnabled) {
     proEnabled = isProEnabled;
-    k();
+    notifyDataSetChanged();
   }
 
 }

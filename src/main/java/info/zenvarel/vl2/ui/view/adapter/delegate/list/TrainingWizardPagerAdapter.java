@@ -2,7 +2,7 @@ package info.zenvarel.vl2.ui.view.adapter.delegate.list;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import info.zenvarel.vl2.data.entity.training.wizard.DaySelectionWizardPage;
 import info.zenvarel.vl2.data.entity.training.wizard.GradeselectionWizardPage;
@@ -22,7 +22,7 @@ import java.util.List;
  * Pager for the training plan wizard, with one fragment per wizard page and the page type choosing
  * the fragment.
  */
-public class TrainingWizardPagerAdapter extends q_2 {
+public class TrainingWizardPagerAdapter extends FragmentStatePagerAdapter {
 
   private List<TrainingWizardPage> pages;
 
@@ -31,13 +31,13 @@ public class TrainingWizardPagerAdapter extends q_2 {
   }
 
   @Override
-  public int e() {
+  public int getCount() {
     // Reports zero pages until setPages provides a non-empty list.
     return r.a.a.b.a.d(pages) ? 0 : pages.size();
   }
 
   @Override
-  public Fragment u(int position) {
+  public Fragment getItem(int position) {
     // Checks the page against each wizard page class in turn. A page that matches none of them
     // gets a null fragment.
     TrainingWizardPage page = pages.get(position);
