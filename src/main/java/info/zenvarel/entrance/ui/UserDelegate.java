@@ -64,7 +64,7 @@ public class UserDelegate extends AbsListItemAdapterDelegate<User, Object, UserD
                 Glide.with(avatarView)
                         .asBitmap()
                         .load(user.getAvatar())
-                        .diskCacheStrategy(com.bumptech.glide.load.o.j_2.c_3)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
                         .into(avatarView);
             } else {
                 avatarView.setImageDrawable(null);

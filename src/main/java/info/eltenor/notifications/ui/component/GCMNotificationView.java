@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import info.eltenor.notifications.data.entity.GCMNotification;
 import info.zenvarel.R;
@@ -87,7 +87,7 @@ public class GCMNotificationView extends LinearLayout {
                         .load("https://cdn.example/" + notification.getAvatar())
                         .fallback(ContextCompat.getDrawable(getContext(), R.drawable.ic_user))
                         .placeholder(ContextCompat.getDrawable(getContext(), R.drawable.ic_user))
-                        .diskCacheStrategy(TextUtils.isEmpty(notification.getAvatar()) ? j_2.b : j_2.d)
+                        .diskCacheStrategy(TextUtils.isEmpty(notification.getAvatar()) ? DiskCacheStrategy.AUTOMATIC : DiskCacheStrategy.NONE)
                         .into(avatarView);
             }
 

@@ -80,7 +80,7 @@ public class CollectionCard extends LinearLayout {
         // Requests the cover at the screen's default width.
         Glide.with(cover.getContext())
                 .load(ImageCacheLoader.buildImageUrl(imageConfig.getDefaultWidth(), collection.getCover()))
-                .diskCacheStrategy(com.bumptech.glide.load.o.j_2.d)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                 .centerCrop()
                 .into(cover);
 

@@ -59,7 +59,7 @@ public class CollectionItemCard extends LinearLayout {
         if (!TextUtils.isEmpty(item.getCover()))
             ((RequestBuilder) ((RequestBuilder) Glide.with(cover.getContext())
                     .load(ImageCacheLoader.buildImageUrl(imageLoader.getDefaultWidth(), item.getCover()))
-                    .diskCacheStrategy(com.bumptech.glide.load.o.j_2.d)).centerCrop())
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).centerCrop())
                     .into(cover);
     }
 }

@@ -129,7 +129,7 @@ public class ApproachAccessImageItemDelegate extends AbsListItemAdapterDelegate<
                       @Override public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                           return false;
                       }
-                  }).diskCacheStrategy(com.bumptech.glide.load.o.j_2.b).into(imageView);
+                  }).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).into(imageView);
             } else {
                 // The callback is passed as a weak reference, so the loader does not keep a
                 // recycled holder alive.

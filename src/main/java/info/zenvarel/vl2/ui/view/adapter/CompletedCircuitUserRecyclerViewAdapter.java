@@ -96,7 +96,7 @@ public class CompletedCircuitUserRecyclerViewAdapter extends UserListAdapter {
                         .fallback( ImageOptions.getPlaceholder(viewHolder.avatar.getContext()))
                         .error( ImageOptions.getPlaceholder(viewHolder.avatar.getContext()))
                         .placeholder( ImageOptions.getPlaceholder(viewHolder.avatar.getContext()))
-                        .diskCacheStrategy(com.bumptech.glide.load.o.j_2.b)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
                         .into(viewHolder.avatar);
             } else {
                 // Setting the image here also overwrites an avatar left on a recycled row.

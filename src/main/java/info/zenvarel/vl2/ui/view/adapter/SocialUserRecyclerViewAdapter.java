@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import info.zenvarel.R;
 import info.zenvarel.news.data.entity.SocialUser;
@@ -75,14 +75,14 @@ public class SocialUserRecyclerViewAdapter extends UserListAdapter {
             // The avatar path is appended to HOST_URL, so it is expected to be relative; empty or
             // null paths get the default image instead of a request.
             if (!TextUtils.isEmpty(avatar)) {
-                c.t(viewHolder.avatar.getContext())
-                        .b()
-                        .L0(AppConstants.API_BASE_URL + item.getAvatar())
-                        .p(ImageOptions.getPlaceholder(viewHolder.avatar.getContext()))
-                        .n(ImageOptions.getPlaceholder(viewHolder.avatar.getContext()))
-                        .g0(ImageOptions.getPlaceholder(viewHolder.avatar.getContext()))
-                        .j(j_2.b)
-                        .G0(viewHolder.avatar);
+                Glide.with(viewHolder.avatar.getContext())
+                        .asBitmap()
+                        .load(AppConstants.API_BASE_URL + item.getAvatar())
+                        .fallback(ImageOptions.getPlaceholder(viewHolder.avatar.getContext()))
+                        .error(ImageOptions.getPlaceholder(viewHolder.avatar.getContext()))
+                        .placeholder(ImageOptions.getPlaceholder(viewHolder.avatar.getContext()))
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .into(viewHolder.avatar);
             } else {
                 viewHolder.avatar.setImageResource(ImageOptions.getPlaceholderResource());
             }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
 import info.zenvarel.R;
@@ -351,12 +351,12 @@ public class StoredItemsRecyclerViewAdapter extends BaseListAdapter<ItemOndisk, 
                 // The placeholder is set before loading so a recycled row never briefly shows
                 // another item's cover.
                 thumbnail.setImageResource(ImageOptions.getPlaceholderResource());
-                c.t(thumbnail.getContext())
-                        .b()
-                        .L0(ImageCacheLoader.buildImageUrl(screenUtils.getCardWidth(), item.getCover()))
-                        .f0(ImageOptions.getPlaceholder(thumbnail.getContext()))
-                        .j(j_2.d)
-                        .G0(thumbnail);
+                Glide.with(thumbnail.getContext())
+                        .asBitmap()
+                        .load(ImageCacheLoader.buildImageUrl(screenUtils.getCardWidth(), item.getCover()))
+                        .placeholder(ImageOptions.getPlaceholder(thumbnail.getContext()))
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .into(thumbnail);
 
                 toolbar.setOnMenuItemClickListener(menuItem -> onMenuItemSelected(listener, position, item, menuItem));
             }

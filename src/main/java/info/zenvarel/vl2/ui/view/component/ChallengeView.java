@@ -416,7 +416,7 @@ public class ChallengeView extends LinearLayout {
             ViewBinder.setText(participants, getResources().getQuantityString(R.plurals.plural_participants, (int) challenge.getParticipants(), (int)challenge.getParticipants()));
 
             if(!TextUtils.isEmpty(challenge.getIcon()) && this.icon != null) {
-                Glide.with(icon.getContext()).load(AppConstants.API_BASE_URL + challenge.getIcon()).diskCacheStrategy(com.bumptech.glide.load.o.j_2.d).into(icon);
+                Glide.with(icon.getContext()).load(AppConstants.API_BASE_URL + challenge.getIcon()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).into(icon);
             }
 
             if(badge != null) {
@@ -436,7 +436,7 @@ public class ChallengeView extends LinearLayout {
                 Glide.with(getContext())
                         .asBitmap()
                         .load(ImageOptions.imageUrl(url, imageLoader))
-                        .diskCacheStrategy(com.bumptech.glide.load.o.j_2.d).into(thumbnail);
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).into(thumbnail);
             }
             if(cover != null && !TextUtils.isEmpty(challenge.getCover()))
                 Glide.with(getContext())

@@ -145,7 +145,7 @@ public class LocationHeader
                     .load( ImageCacheLoader.buildImageUrl( screenUtils.getDefaultWidth(),
                                                         location.getCover() ) )
                     .error( R.drawable.ic_placeholder_cliff )
-                    .diskCacheStrategy( com.bumptech.glide.load.o.j_2.c_3 )
+                    .diskCacheStrategy( com.bumptech.glide.load.engine.DiskCacheStrategy.DATA )
                     .into( thumbnail );
 
             Gallery gallery = location.gallery;

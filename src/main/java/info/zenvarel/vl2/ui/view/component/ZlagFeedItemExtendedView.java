@@ -164,7 +164,7 @@ public class ZlagFeedItemExtendedView extends ZlagFeedItemView {
 
                 MultiTransformation<Bitmap> loadTransform =
                         new MultiTransformation<>(
-                                new com.bumptech.glide.load.q.d.i_2(),
+                                new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                                 new b(getResources().getDimensionPixelSize(R.dimen.material_baseline_grid_1x), getResources().getDimensionPixelSize(R.dimen.material_baseline_grid_0_5x))
                         );
 

@@ -22,11 +22,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.load.h_2;
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.r.g_2;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.rockerhieu.emojicon.EmojiconTextView;
@@ -243,14 +243,14 @@ public class ZlagHeader extends LinearLayout {
             if (!TextUtils.isEmpty(user.getAvatar())) {
                 // Avatar paths without an "http" prefix are relative and get AppConstants.HOST_URL
                 // in front; the placeholder covers loading, error and null.
-                c.t(avatar.getContext())
-                        .b()
-                        .L0(user.getAvatar().startsWith("http") ? user.getAvatar() : AppConstants.API_BASE_URL + user.getAvatar())
-                        .p(ImageOptions.getPlaceholder(avatar.getContext()))
-                        .n(ImageOptions.getPlaceholder(avatar.getContext()))
-                        .g0(ImageOptions.getPlaceholder(avatar.getContext()))
-                        .j(j_2.b)
-                        .G0(avatar);
+                Glide.with(avatar.getContext())
+                        .asBitmap()
+                        .load(user.getAvatar().startsWith("http") ? user.getAvatar() : AppConstants.API_BASE_URL + user.getAvatar())
+                        .fallback(ImageOptions.getPlaceholder(avatar.getContext()))
+                        .error(ImageOptions.getPlaceholder(avatar.getContext()))
+                        .placeholder(ImageOptions.getPlaceholder(avatar.getContext()))
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .into(avatar);
             } else {
                 avatar.setImageResource(ImageOptions.getPlaceholderResource());
             }
@@ -420,11 +420,11 @@ public class ZlagHeader extends LinearLayout {
             // hidden.
             if (TextUtils.isEmpty(imagePath)) {
                 subTopo.setVisibility(View.GONE);
-                c.t(getContext())
-                        .n(ZlagImageUrls.renderUrl(screenUtils.getMediumWidth(), zlagWrapper.getRoute()))
-                        .I0(new g_2<Drawable>() {
+                Glide.with(getContext())
+                        .load(ZlagImageUrls.renderUrl(screenUtils.getMediumWidth(), zlagWrapper.getRoute()))
+                        .listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean b(GlideException e,
+                            public boolean onLoadFailed(GlideException e,
                                              Object model,
                                              Target<Drawable> target,
                                              boolean isFirstResource) {
@@ -439,7 +439,7 @@ public class ZlagHeader extends LinearLayout {
                             }
 
                             @Override
-                            public boolean c(Drawable resource,
+                            public boolean onResourceReady(Drawable resource,
                                              Object model,
                                              Target<Drawable> target,
                                              com.bumptech.glide.load.DataSource dataSource,
@@ -447,20 +447,20 @@ public class ZlagHeader extends LinearLayout {
                                 return false;
                             }
                         })
-                        .j(j_2.b)
-                        .G0(topo);
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .into(topo);
             } else {
                 subTopo.setVisibility(View.VISIBLE);
                 // Sub image is center-cropped, then the second transformation is given grid 1x and
                 // 0.5x sizes.
-                h_2<Bitmap> transform = new h_2<>(new com.bumptech.glide.load.q.d.i_2(), new n.a.a.a.b(getResources().getDimensionPixelSize(R.dimen.material_baseline_grid_1x),
+                MultiTransformation<Bitmap> transform = new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new n.a.a.a.b(getResources().getDimensionPixelSize(R.dimen.material_baseline_grid_1x),
                         getResources().getDimensionPixelSize(R.dimen.material_baseline_grid_0_5x)));
-                c.t(getContext())
-                        .n(ZlagImageUrls.renderUrl(screenUtils.getMediumWidth() / 3, zlagWrapper.getRoute()))
-                        .d(com.bumptech.glide.r.h_2.v0(transform))
-                        .I0(new g_2<Drawable>() {
+                Glide.with(getContext())
+                        .load(ZlagImageUrls.renderUrl(screenUtils.getMediumWidth() / 3, zlagWrapper.getRoute()))
+                        .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(transform))
+                        .listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean b(GlideException e,
+                            public boolean onLoadFailed(GlideException e,
                                              Object model,
                                              Target<Drawable> target,
                                              boolean isFirstResource) {
@@ -473,23 +473,23 @@ public class ZlagHeader extends LinearLayout {
                             }
 
                             @Override
-                            public boolean c(Drawable resource,
+                            public boolean onResourceReady(Drawable resource,
                                              Object model,
                                              Target<Drawable> target,
                                              com.bumptech.glide.load.DataSource dataSource,
                                              boolean isFirstResource) {
                                 return false;
                             }
-                        }).j(j_2.b).G0(subTopo);
+                        }).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(subTopo);
 
                 // With a user image, the main topo shows the photo at default width and the route
                 // sits in the corner thumbnail.
-                c.t(getContext())
-                        .n(ImageCacheLoader.buildImageUrl(screenUtils.getDefaultWidth(), imagePath))
-                        .f()
-                        .I0(new g_2<Drawable>() {
+                Glide.with(getContext())
+                        .load(ImageCacheLoader.buildImageUrl(screenUtils.getDefaultWidth(), imagePath))
+                        .centerCrop()
+                        .listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean b(GlideException e,
+                            public boolean onLoadFailed(GlideException e,
                                              Object model,
                                              Target<Drawable> target,
                                              boolean isFirstResource) {
@@ -502,7 +502,7 @@ public class ZlagHeader extends LinearLayout {
                             }
 
                             @Override
-                            public boolean c(Drawable resource,
+                            public boolean onResourceReady(Drawable resource,
                                              Object model,
                                              Target<Drawable> target,
                                              com.bumptech.glide.load.DataSource dataSource,
@@ -510,8 +510,8 @@ public class ZlagHeader extends LinearLayout {
                                 return false;
                             }
                         })
-                        .j(j_2.b)
-                        .G0(topo);
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .into(topo);
             }
 
             if (!TextUtils.isEmpty(zlagWrapper.getComment_trimmed())) {

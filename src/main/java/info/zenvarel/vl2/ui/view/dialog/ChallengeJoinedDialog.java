@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.android.material.button.MaterialButton;
@@ -122,7 +122,7 @@ public class ChallengeJoinedDialog extends BaseDialogFragment {
         ((RequestBuilder) Glide.with(thumbnail.getContext())
                 .asBitmap()
                 .load(AppConstants.API_BASE_URL + challenge.getThumbnail())
-                .diskCacheStrategy(j_2.b))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                 .into(thumbnail);
     }
 

@@ -180,9 +180,9 @@ public class EventVoteAthleteDialog extends BaseDialogFragment implements EventR
         if(eventAthlete != null && !TextUtils.isEmpty(eventAthlete.getImage())) {
             cover.setVisibility(View.VISIBLE);
             // loads the athlete image from the server into the cover view
-            ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.c.t(getContext()).b()
-                    .L0(AppConstants.API_BASE_URL + eventAthlete.getImage()).f())
-                    .j(com.bumptech.glide.load.o.j_2.b)).G0(cover);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(getContext()).asBitmap()
+                    .load(AppConstants.API_BASE_URL + eventAthlete.getImage()).centerCrop())
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(cover);
         } else {
             cover.setVisibility(View.GONE);
         }

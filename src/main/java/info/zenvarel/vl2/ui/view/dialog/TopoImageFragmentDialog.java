@@ -17,8 +17,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.r.l.c;
-import com.bumptech.glide.r.m.d_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.ImageViewState;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
@@ -114,13 +114,13 @@ public class TopoImageFragmentDialog extends BaseDialogFragment
      * @param file topo image to be displayed
      */
     private void displayOffline(final File file) {
-        com.bumptech.glide.c.t(topo.getContext())
-                .b()
-                .L0(file.getAbsolutePath())
-                .j(com.bumptech.glide.load.o.j_2.b)
-                .D0(new c<Bitmap>() {
+        com.bumptech.glide.Glide.with(topo.getContext())
+                .asBitmap()
+                .load(file.getAbsolutePath())
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, d_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
 
                         // Glide may hand back a bitmap that was already recycled, and setting it
                         // on the view would fail, so such results are skipped.
@@ -239,10 +239,10 @@ public class TopoImageFragmentDialog extends BaseDialogFragment
         final String logMessage = "network load " + imageUrl;
         // The image is downloaded to a file rather than a bitmap so the subsampling view can
         // decode tiles from the uri.
-        com.bumptech.glide.c.t(topo.getContext())
-                .d()
-                .L0(imageUrl)
-                .D0(new c<File>() {
+        com.bumptech.glide.Glide.with(topo.getContext())
+                .asFile()
+                .load(imageUrl)
+                .into(new CustomTarget<File>() {
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
@@ -250,7 +250,7 @@ public class TopoImageFragmentDialog extends BaseDialogFragment
                     }
 
                     @Override
-                    public void onResourceReady(File resource, d_2<? super File> transition) {
+                    public void onResourceReady(File resource, Transition<? super File> transition) {
 
                         try {
 

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.r.l.c;
-import com.bumptech.glide.r.m.d_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.ImageViewState;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
@@ -180,10 +180,10 @@ public class ZoomableImageFragment extends BaseFragment implements ImageLoader.L
 				{
 					// Cache hit: the file is decoded to a Bitmap with the given disk cache
 					// strategy and handed to the zoomable view.
-					com.bumptech.glide.c.t(image.getContext()).b().L0(key.getAbsolutePath()).j(com.bumptech.glide.load.o.j_2.b)
-						 .D0(new c<Bitmap>() {
+					com.bumptech.glide.Glide.with(image.getContext()).asBitmap().load(key.getAbsolutePath()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+						 .into(new CustomTarget<Bitmap>() {
 							 @Override
-							 public void onResourceReady(Bitmap resource, d_2<? super Bitmap> transition)
+							 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition)
 							 {
 								 // The view field is nulled on unbind, so a late result after the
 								 // view is destroyed is dropped.
@@ -224,10 +224,10 @@ public class ZoomableImageFragment extends BaseFragment implements ImageLoader.L
 			imageUrl = ImageCacheLoader.buildImageUrl(screen.getScreenShortSide(), imageUrl);
 		}
 
-		com.bumptech.glide.c.t(image.getContext())
-				.d()
-				.L0(imageUrl)
-				.D0(new c<File>() {
+		com.bumptech.glide.Glide.with(image.getContext())
+				.asFile()
+				.load(imageUrl)
+				.into(new CustomTarget<File>() {
 					@Override
 					public void onLoadFailed(@Nullable Drawable errorDrawable)
 					{
@@ -236,7 +236,7 @@ public class ZoomableImageFragment extends BaseFragment implements ImageLoader.L
 					}
 
 					@Override
-					public void onResourceReady(@NonNull File resource, d_2<? super File> transition)
+					public void onResourceReady(@NonNull File resource, Transition<? super File> transition)
 					{
 						try
 						{

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.c;
+import com.bumptech.glide.Glide;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.config.ScreenUtils;
@@ -88,11 +88,11 @@ public class CollectionHeader extends LinearLayout {
             this.caption.setText(collection.getSubtitle());
 
             if (!TextUtils.isEmpty(collection.getCover())) {
-                c.t(getContext())
-                    .n(ImageCacheLoader.buildImageUrl(this.loader.getDefaultWidth(), collection.getCover()))
-                    .m(R.drawable.ic_placeholder_cliff)
-                    .j(com.bumptech.glide.load.o.j_2.c_3)
-                    .G0(this.thumbnail);
+                Glide.with(getContext())
+                    .load(ImageCacheLoader.buildImageUrl(this.loader.getDefaultWidth(), collection.getCover()))
+                    .error(R.drawable.ic_placeholder_cliff)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
+                    .into(this.thumbnail);
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.c;
+import com.bumptech.glide.Glide;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.config.AppConstants;
@@ -77,14 +77,14 @@ public class RankingGameUserView extends LinearLayout {
         badge.setVisibility(user.getRank() == 1 ? View.VISIBLE : View.GONE);
 
         //set avatar
-        c
-                .t(avatar.getContext())
-                .b()
-                .L0(AppConstants.API_BASE_URL + user.getAvatar())
-                .n(ImageOptions.getPlaceholder(avatar.getContext()))
-                .g0(ImageOptions.getPlaceholder(avatar.getContext()))
-                .j(com.bumptech.glide.load.o.j_2.b)
-                .G0(avatar);
+        Glide
+                .with(avatar.getContext())
+                .asBitmap()
+                .load(AppConstants.API_BASE_URL + user.getAvatar())
+                .error(ImageOptions.getPlaceholder(avatar.getContext()))
+                .placeholder(ImageOptions.getPlaceholder(avatar.getContext()))
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+                .into(avatar);
 
         name.setText(user.getName());
 

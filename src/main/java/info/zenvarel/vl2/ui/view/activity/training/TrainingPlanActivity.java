@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -167,8 +167,8 @@ public class TrainingPlanActivity extends BaseActivity implements TrainingPlanVi
                 trainer.setText(training_coach.getFirstname().concat(" ").concat(training_coach.getLastname()));
                 coachName.setText(training_coach.getFirstname().concat(" ").concat(training_coach.getLastname()));
                 coachBio.setText(training_coach.getDescription());
-                com.bumptech.glide.c.w(this).b().L0(AppConstants.API_BASE_URL + training_coach.getThumbnail())
-                        .j(j_2.d).f().G0(coachAvatar);
+                com.bumptech.glide.Glide.with(this).asBitmap().load(AppConstants.API_BASE_URL + training_coach.getThumbnail())
+                        .diskCacheStrategy(DiskCacheStrategy.NONE).centerCrop().into(coachAvatar);
             }
 
             try {
@@ -176,8 +176,8 @@ public class TrainingPlanActivity extends BaseActivity implements TrainingPlanVi
                 // The logo is hidden when there is no brand or its thumbnail is empty.
                 if (brand != null && !TextUtils.isEmpty(brand.getThumbnail())) {
                     logo.setVisibility(View.VISIBLE);
-                    com.bumptech.glide.c.t(logo.getContext()).n(AppConstants.API_BASE_URL + brand.getThumbnail())
-                            .j(j_2.d).G0(logo);
+                    com.bumptech.glide.Glide.with(logo.getContext()).load(AppConstants.API_BASE_URL + brand.getThumbnail())
+                            .diskCacheStrategy(DiskCacheStrategy.NONE).into(logo);
 
                     logo.setOnClickListener((View v) -> {
                         openBrand(brand, v);
@@ -193,10 +193,10 @@ public class TrainingPlanActivity extends BaseActivity implements TrainingPlanVi
             try {
                 // The cover is requested at the screen's default width.
                 String url = ImageCacheLoader.buildImageUrl(environment.getDefaultWidth(), plan.getCover());
-                com.bumptech.glide.c.w(this).b().L0(url).j(j_2.c_3)
-                        .f().I0(new com.bumptech.glide.r.g_2<Bitmap>() {
+                com.bumptech.glide.Glide.with(this).asBitmap().load(url).diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .centerCrop().listener(new com.bumptech.glide.request.RequestListener<Bitmap>() {
                     @Override
-                    public boolean c(Bitmap bitmap, Object model, com.bumptech.glide.request.target.Target<Bitmap> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Bitmap bitmap, Object model, com.bumptech.glide.request.target.Target<Bitmap> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                         if (bitmap != null) {
                             // Palette runs on the loaded bitmap, and its swatch recolors the
                             // header and toolbar.
@@ -211,10 +211,10 @@ public class TrainingPlanActivity extends BaseActivity implements TrainingPlanVi
                     }
 
                     @Override
-                    public boolean b(GlideException e, Object model, com.bumptech.glide.request.target.Target<Bitmap> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target<Bitmap> target, boolean isFirstResource) {
                         return false;
                     }
-                }).G0(thumbnail);
+                }).into(thumbnail);
             } catch (RuntimeException e) {
                 e.printStackTrace();
             }

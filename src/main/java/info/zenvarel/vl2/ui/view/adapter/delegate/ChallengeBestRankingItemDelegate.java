@@ -116,7 +116,7 @@ public class ChallengeBestRankingItemDelegate
                     .load(AppConstants.API_BASE_URL + item.getAvatar())
                     .error(ImageOptions.getPlaceholder(avatar.getContext()))
                     .placeholder(ImageOptions.getPlaceholder(avatar.getContext()))
-                    .diskCacheStrategy(com.bumptech.glide.load.o.j_2.b)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
                     .into(avatar);
             name.setText(item.getName());
             // Value and its label are joined with one space; a null value would throw here.

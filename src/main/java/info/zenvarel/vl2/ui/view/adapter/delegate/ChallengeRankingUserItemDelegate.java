@@ -122,7 +122,7 @@ public class ChallengeRankingUserItemDelegate extends AbsListItemAdapterDelegate
 					.load(AppConstants.API_BASE_URL + item.getAvatar())
 					.error(ImageOptions.getPlaceholder(avatar.getContext()))
 					.placeholder(ImageOptions.getPlaceholder(avatar.getContext()))
-					.diskCacheStrategy(com.bumptech.glide.load.o.j_2.b)
+					.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
 					.into(avatar);
 
 			name.setText(item.getName());

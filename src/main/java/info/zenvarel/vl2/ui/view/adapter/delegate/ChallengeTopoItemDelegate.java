@@ -94,7 +94,7 @@ public class ChallengeTopoItemDelegate extends AbsListItemAdapterDelegate<Challe
 						.asBitmap()
 						.load(ImageCacheLoader.buildImageUrl(thumbnailUrlProvider.getCardWidth(), topo.getItem_thumbnail()))
 						.centerCrop()
-						.diskCacheStrategy(com.bumptech.glide.load.o.j_2.d)
+						.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
 						.into(thumbnail);
 			}
 		}

@@ -96,7 +96,7 @@ public class FavoriteDelegate extends AbsListItemAdapterDelegate<Favorite, Favor
                 .asBitmap()
                 .load(ImageCacheLoader.buildImageUrl(urlBuilder.getCardWidth(), favorite.getThumbnail()))
                 .centerCrop()
-                .diskCacheStrategy(com.bumptech.glide.load.o.j_2.d)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                 .into(holder.thumbnail);
         } else {
             Glide.with(holder.thumbnail.getContext()).clear(holder.thumbnail);

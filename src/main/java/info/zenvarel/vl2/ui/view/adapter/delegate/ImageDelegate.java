@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.hannesdorfmann.adapterdelegates3.a;
 
 import info.zenvarel.R;
@@ -58,14 +58,14 @@ public class ImageDelegate extends a<ResImageItem, DisplayableInList, ImageDeleg
 
         /**
          * The image is loaded from the resource id through Glide, using the disk cache strategy
-         * constant j_2.b.
+         * constant DiskCacheStrategy.AUTOMATIC.
          */
         public void bind(ResImageItem item) {
-            c
-                    .t(imageView.getContext())
-                    .m(item.resId)
-                    .j(j_2.b)
-                    .G0(imageView);
+            Glide
+                    .with(imageView.getContext())
+                    .load(item.resId)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .into(imageView);
         }
     }
 

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.hannesdorfmann.adapterdelegates3.a;
 
 import info.zenvarel.R;
@@ -73,14 +73,14 @@ public class ImageGalleryImageDelegate extends a<String, String, ImageGalleryIma
          * the image is ready, and this relies on the constructor having set screenUtils first.
          */
         public void bind(String itemPath) {
-            c
-                .t(thumbnail.getContext())
-                .n(ImageCacheLoader.buildImageUrl(screenUtils.getScreenShortSide(),itemPath))
-                .p0(false)
-                .j(j_2.b)
-                .f0(ImageOptions.getPlaceholder(thumbnail.getContext()))
-                .f()
-                .G0(thumbnail);
+            Glide
+                .with(thumbnail.getContext())
+                .load(ImageCacheLoader.buildImageUrl(screenUtils.getScreenShortSide(),itemPath))
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .placeholder(ImageOptions.getPlaceholder(thumbnail.getContext()))
+                .centerCrop()
+                .into(thumbnail);
         }
 
 

@@ -73,7 +73,7 @@ public class UserGalleryImageDelegate extends AbsListItemAdapterDelegate<Gallery
                             galleryItem.getPath()
                     ))
                     .skipMemoryCache(false)
-                    .diskCacheStrategy(com.bumptech.glide.load.o.j_2.b)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
                     .placeholder(ImageOptions.getPlaceholder(thumbnail.getContext()))
                     .centerCrop().into(thumbnail);
          }

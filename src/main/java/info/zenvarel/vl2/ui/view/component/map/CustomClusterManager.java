@@ -55,7 +55,7 @@ public class CustomClusterManager extends com.google.maps.android.c.c<Displayabl
      * A Glide target sized to imageSize on both sides that caches the loaded bitmap for one
      * marker.
      */
-    private class MarkerTarget extends com.bumptech.glide.r.l.c<Bitmap> {
+    private class MarkerTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
 
         Marker marker;
 
@@ -72,14 +72,14 @@ public class CustomClusterManager extends com.google.maps.android.c.c<Displayabl
         }
 
         @Override
-        public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.r.m.d_2<? super Bitmap> transition) {
+        public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
             bitmapCache.put(marker, resource);
             marker.showInfoWindow();
         }
     }
 
     private final Map<Marker, Bitmap> bitmapCache = new HashMap<>();
-    private final Map<Marker, com.bumptech.glide.r.l.i_2<Bitmap>> targetCache = new HashMap<>();
+    private final Map<Marker, com.bumptech.glide.request.target.Target<Bitmap>> targetCache = new HashMap<>();
 
     private DisplayableOnMap selectedItem;
     private LayoutInflater inflater;
@@ -165,13 +165,13 @@ public class CustomClusterManager extends com.google.maps.android.c.c<Displayabl
             // finds it here.
             Bitmap cached = bitmapCache.get(marker);
             if (cached == null) {
-                com.bumptech.glide.c.t(holder.thumbnail.getContext())
-                        .b()
-                        .L0(ImageCacheLoader.buildImageUrl(imageSize, selectedItem.getCover()))
-                        .f()
-                        .m(ImageOptions.getPlaceholder(holder.thumbnail.getContext()))
-                        .k()
-                        .D0(getMarkerTarget(marker));
+                com.bumptech.glide.Glide.with(holder.thumbnail.getContext())
+                        .asBitmap()
+                        .load(ImageCacheLoader.buildImageUrl(imageSize, selectedItem.getCover()))
+                        .centerCrop()
+                        .error(ImageOptions.getPlaceholder(holder.thumbnail.getContext()))
+                        .dontAnimate()
+                        .into(getMarkerTarget(marker));
             } else {
                 holder.thumbnail.setImageBitmap(cached);
             }
@@ -190,8 +190,8 @@ public class CustomClusterManager extends com.google.maps.android.c.c<Displayabl
     /**
      * targetCache is only read here and never written, so a new target is made on every miss.
      */
-    private com.bumptech.glide.r.l.i_2<Bitmap> getMarkerTarget(Marker marker) {
-        com.bumptech.glide.r.l.i_2<Bitmap> target = targetCache.get(marker);
+    private com.bumptech.glide.request.target.Target<Bitmap> getMarkerTarget(Marker marker) {
+        com.bumptech.glide.request.target.Target<Bitmap> target = targetCache.get(marker);
         return target != null ? target : new MarkerTarget(marker);
     }
 

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.config.AppConstants;
@@ -61,10 +61,10 @@ public class SponsorView extends LinearLayout {
 		if(brand != null && !TextUtils.isEmpty(brand.getThumbnail())) {
 			AppLog.logDebug("display url " + brand.getThumbnail());
 			this.setVisibility(VISIBLE);
-			((j_2) c.t(icon.getContext())
-					.n(AppConstants.API_BASE_URL + brand.getThumbnail())
-					.j(com.bumptech.glide.load.o.j_2.d))
-					.G0(icon);
+			((RequestBuilder) Glide.with(icon.getContext())
+					.load(AppConstants.API_BASE_URL + brand.getThumbnail())
+					.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
+					.into(icon);
 			// Each call replaces the click listener, so the click always opens the brand most
 			// recently set.
 			this.setOnClickListener(v -> this.openBrandUrl(brand, v));

@@ -91,7 +91,7 @@ public class WorkoutPlanDelegate extends AbsListItemAdapterDelegate<TrainingPlan
                     .asBitmap()
                     .load(ImageCacheLoader.buildImageUrl(config.getDefaultWidth(), entity.getCover()))
                     .centerCrop()
-                    .diskCacheStrategy(com.bumptech.glide.load.o.j_2.d)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                     .into(cover);
             }
         }

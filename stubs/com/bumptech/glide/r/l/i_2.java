@@ -1,9 +1,0 @@
-package com.bumptech.glide.r.l;
-
-import com.bumptech.glide.request.target.Target;
-
-/**
- * Target under its shrunk name.
- */
-public interface i_2<R> extends Target<R> {
-}
