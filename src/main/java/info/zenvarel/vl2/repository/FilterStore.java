@@ -3,7 +3,7 @@ package info.zenvarel.vl2.repository;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import g.g.d.f_2;
+import com.google.gson.Gson;
 
 import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
 import info.zenvarel.vl2.logging.AppLog;
@@ -24,7 +24,7 @@ public class FilterStore {
 
     private Map<String, Pair<String, String>> filters;
     private d_2<Map<String, Pair<String, String>>, Map<String, Pair<String, String>>> filterSubject = a.w0();
-    private f_2 gson;
+    private Gson gson;
     private SharedPreferenceHelper prefs;
 
     /**
@@ -35,15 +35,15 @@ public class FilterStore {
 
     public FilterStore(SharedPreferenceHelper sharedPreferenceHelper) {
         this.prefs = sharedPreferenceHelper;
-        this.gson = new f_2();
+        this.gson = new Gson();
         String filterData = this.prefs.getString2("pref_zlaggables_filter");
         // Missing or unreadable stored data falls back to empty route and boulder filters, so both
         // keys always exist at start.
         if(!TextUtils.isEmpty(filterData)) {
-            Type type = new g.g.d.z.a<Map<String, Pair<String, String>>>() {
-            }.e();
+            Type type = new com.google.gson.reflect.TypeToken<Map<String, Pair<String, String>>>() {
+            }.getType();
             try {
-                filters = gson.j(filterData, type);
+                filters = gson.fromJson(filterData, type);
             } catch (Exception e) {
                 filters = new HashMap<>();
                 filters.put("route", new Pair<>(null, null));
@@ -68,7 +68,7 @@ public class FilterStore {
         }
         filters.put(filterName, filterVal);
         // The whole map is saved on every change, so the stored JSON always matches memory.
-        this.prefs.putValue("pref_zlaggables_filter", this.gson.r(filters));
+        this.prefs.putValue("pref_zlaggables_filter", this.gson.toJson(filters));
         AppLog.logDebugFormat(randomSalt + " somebody set current filter %s %s" , filterName, filters.get(filterName));
         filterSubject.b(filters);
     }
