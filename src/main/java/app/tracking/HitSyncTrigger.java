@@ -1,7 +1,7 @@
 package app.tracking;
 
-import androidx.work.f_2;
-import androidx.work.w;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.WorkManager;
 
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl3.tracking.data.HitSyncRequestFactory;
@@ -26,7 +26,7 @@ public final class HitSyncTrigger implements g_2 {
         try {
             // REPLACE swaps any pending work under the unique name "hit_synch" for this new
             // request.
-            w.j().g("hit_synch", f_2.REPLACE, HitSyncRequestFactory.createSyncRequest());
+            WorkManager.getInstance().enqueueUniquePeriodicWork("hit_synch", ExistingPeriodicWorkPolicy.REPLACE, HitSyncRequestFactory.createSyncRequest());
         } catch (Exception e) {
             // Scheduling errors are only logged, so the chain goes on.
             AppLog.logException(e);

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import androidx.work.WorkManager;
-import androidx.work.f_2;
-import androidx.work.w;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.WorkManager;
 
 import app.grades.repository.GradesRepository;
 import info.zenvarel.R;
@@ -154,7 +154,7 @@ public class GradeConverter implements SharedPreferences.OnSharedPreferenceChang
         try {
             // REPLACE keeps only one pending sync under this name, so repeated misses do not queue
             // duplicate work.
-            w.j().g("grading_system_synch", f_2.REPLACE, GradingSyncRequests.buildRequest());
+            WorkManager.getInstance().enqueueUniquePeriodicWork("grading_system_synch", ExistingPeriodicWorkPolicy.REPLACE, GradingSyncRequests.buildRequest());
         } catch(Exception ex) {
             AppLog.logException(ex);
         }

@@ -1,7 +1,7 @@
 package info.zenvarel.vl2.repository;
 
-import androidx.work.g_2;
-import androidx.work.w;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkManager;
 
 import info.zenvarel.vl2.config.CacheKeys;
 import info.zenvarel.vl2.data.entity.zlag.Ascent;
@@ -23,8 +23,8 @@ public final class AscentPostProcessor implements e_2 {
   public final Object a(Object arg0) {
     Ascent ascent = (Ascent) arg0;
     if (ascent != null) {
-      w.j().h("zlag".concat("_").concat(CacheKeys.entityKey(Ascent.class, ascent.id)),
-          g_2.KEEP, ZlagWorkerFactory.createWorker(ascent.id));
+      WorkManager.getInstance().enqueueUniqueWork("zlag".concat("_").concat(CacheKeys.entityKey(Ascent.class, ascent.id)),
+          ExistingWorkPolicy.KEEP, ZlagWorkerFactory.createWorker(ascent.id));
     }
     return ascent;
   }

@@ -3,8 +3,8 @@ package info.zenvarel.vl2.repository;
 import android.util.Pair;
 
 import androidx.work.WorkManager;
-import androidx.work.g_2;
-import androidx.work.w;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkManager;
 
 import info.eltenor.rxexecutor.RxTransformers;
 import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
@@ -99,9 +99,9 @@ public class AscentRepositoryImpl implements TrainingZlaggableApi {
                 trainingAscentDao.save(trainingZlaggable);
                 // The work name is built from the entity key, and KEEP means a pending job with
                 // the same name is left in place rather than duplicated.
-                w.j().h("zlag".concat("_").concat(
+                WorkManager.getInstance().enqueueUniqueWork("zlag".concat("_").concat(
                         CacheKeys.entityKey(TrainingZlaggable.class, trainingZlaggable.id)),
-                    g_2.KEEP,
+                    ExistingWorkPolicy.KEEP,
                     ZlagTrainingZlaggableWorkerFactory.createWorker(trainingZlaggable.id));
                 return new Pair<>(trainingZlaggable, newAscent);
             });
@@ -122,9 +122,9 @@ public class AscentRepositoryImpl implements TrainingZlaggableApi {
                 // work queued.
                 if (ascent1 != null && ascent1.id > 0) {
                     statusResponse.setStatus(true);
-                    w.j().h("zlag".concat("_").concat(
+                    WorkManager.getInstance().enqueueUniqueWork("zlag".concat("_").concat(
                             CacheKeys.entityKey(Ascent.class, ascent1.id)),
-                        g_2.KEEP,
+                        ExistingWorkPolicy.KEEP,
                         ZlagWorkerFactory.createWorker(ascent1.id));
                 } else {
                     statusResponse.setStatus(false);
@@ -140,9 +140,9 @@ public class AscentRepositoryImpl implements TrainingZlaggableApi {
             .i(RxTransformers.ioTransformer())
             .L(savedExercise -> {
                 // The work name uses the exercise id given in, not the id of the saved copy.
-                w.j().h("zlag".concat("_").concat(
+                WorkManager.getInstance().enqueueUniqueWork("zlag".concat("_").concat(
                         CacheKeys.entityKey(WorkoutExercise.class, workoutExercise.id)),
-                    g_2.KEEP,
+                    ExistingWorkPolicy.KEEP,
                     ZlagTrainingWorkoutWorkerFactory.createWorker(workoutExercise.id));
                 return savedExercise;
             });
@@ -160,9 +160,9 @@ public class AscentRepositoryImpl implements TrainingZlaggableApi {
             .L(ascent1 -> {
                 // A null result skips queuing, and the null is still returned to the caller.
                 if (ascent1 != null) {
-                    w.j().h("zlag".concat("_").concat(
+                    WorkManager.getInstance().enqueueUniqueWork("zlag".concat("_").concat(
                             CacheKeys.entityKey(Ascent.class, ascent1.id)),
-                        g_2.KEEP,
+                        ExistingWorkPolicy.KEEP,
                         ZlagWorkerFactory.createWorker(ascent1.id));
                 }
                 return ascent1;
@@ -214,9 +214,9 @@ public class AscentRepositoryImpl implements TrainingZlaggableApi {
                     trainingZlaggable.setClient_id(newAscent.getId());
                     trainingZlaggable.setScore(newAscent.getScore());
                     trainingAscentDao.save(trainingZlaggable);
-                    w.j().h("zlag".concat("_").concat(
+                    WorkManager.getInstance().enqueueUniqueWork("zlag".concat("_").concat(
                                     CacheKeys.entityKey(TrainingZlaggable.class, trainingZlaggable.id)),
-                            g_2.KEEP,
+                            ExistingWorkPolicy.KEEP,
                             ZlagTrainingZlaggableWorkerFactory.createWorker(trainingZlaggable.id));
                     return new Pair<>(trainingZlaggable, newAscent);
                 });

@@ -1,7 +1,7 @@
 package info.zenvarel.vl2.repository;
 
-import androidx.work.g_2;
-import androidx.work.w;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkManager;
 
 import info.zenvarel.vl2.config.CacheKeys;
 import info.zenvarel.vl2.data.entity.training.WorkoutExercise;
@@ -23,8 +23,8 @@ public final class WorkoutExerciseUpdater implements e_2 {
   @Override
   public final Object a(Object arg0) {
     WorkoutExercise updated = (WorkoutExercise) arg0;
-    w.j().h("zlag".concat("_").concat(CacheKeys.entityKey(WorkoutExercise.class, exercise.id)),
-        g_2.KEEP, ZlagTrainingWorkoutWorkerFactory.createWorker(exercise.id));
+    WorkManager.getInstance().enqueueUniqueWork("zlag".concat("_").concat(CacheKeys.entityKey(WorkoutExercise.class, exercise.id)),
+        ExistingWorkPolicy.KEEP, ZlagTrainingWorkoutWorkerFactory.createWorker(exercise.id));
     return updated;
   }
 }

@@ -1,7 +1,7 @@
 package info.zenvarel.vl2.repository2;
 
-import androidx.work.g_2;
-import androidx.work.w;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkManager;
 
 import info.eltenor.rxexecutor.SingleRequestCache;
 import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
@@ -35,8 +35,8 @@ public class NotificationSettingsRepository2 implements NotificationSettingsRepo
   public d_2<Boolean> saveNotificationSettings(NotificationSettings notificationSettings) {
     // KEEP leaves an already queued "pref_notifications" work in place, so repeated saves enqueue
     // at most one pending upload.
-    w.j()
-        .h("pref_notifications", g_2.KEEP, StoreNotificationsWorkerFactory.createWorker());
+    WorkManager.getInstance()
+        .enqueueUniqueWork("pref_notifications", ExistingWorkPolicy.KEEP, StoreNotificationsWorkerFactory.createWorker());
     // Reports true as soon as the work is queued, before any upload has run.
     return d_2.I(true);
   }

@@ -1,7 +1,7 @@
 package info.zenvarel.vl2.training.repository;
 
-import androidx.work.g_2;
-import androidx.work.w;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkManager;
 
 import info.eltenor.notifications.scheduling.ThreadSchedulers;
 import info.zenvarel.vl2.training.datasource.TrainingDayDaoSource;
@@ -85,8 +85,8 @@ public class TrainingDayRepository implements TrainingDayApi {
         d_2<TrainingDay> rateResult = d_2.r(() -> {
             // Unique work per gym and plan with REPLACE, so a newer rating replaces a pending
             // upload; for example gym 3 and plan 7 give "rate_training_day_3_7".
-            w.j()
-                    .h("rate_training_day".concat("_" + gymId + "_" + planId), g_2.REPLACE,
+            WorkManager.getInstance()
+                    .enqueueUniqueWork("rate_training_day".concat("_" + gymId + "_" + planId), ExistingWorkPolicy.REPLACE,
                             RateTrainingDayWorkerFactory.createWorker(gymId, planId, rating));
             // The value 2 only triggers the next step and is otherwise ignored.
             return d_2.I(2);
