@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -495,7 +495,7 @@ public class TrainingLogFragment extends RecyclerViewFragment implements Trainin
         pointsRecyclerView.addOnScrollListener(scrollListener);
         // The snap helper decides which view counts as the current day, and getCurrentPosition
         // depends on it.
-        pointsSnapHelper = new q_2();
+        pointsSnapHelper = new LinearSnapHelper();
         pointsSnapHelper.attachToRecyclerView(pointsRecyclerView);
         // The view is bound before onCreate, so callbacks from onCreate can reach this fragment.
         presenter.bindView(this);

@@ -81,7 +81,7 @@ public class AchievementDelegate extends AbsListItemAdapterDelegate<Achievement,
 			sectionList.setLayoutManager(layoutManager);
 			sectionList.addItemDecoration(new SpacingItemDecoration(v.getResources().getDimensionPixelSize(R.dimen.material_baseline_grid_1x), 0, 0, 0));
 			// Attaches a snap helper to the row.
-			androidx.recyclerview.widget.q_2 snap = new androidx.recyclerview.widget.q_2();
+			androidx.recyclerview.widget.LinearSnapHelper snap = new androidx.recyclerview.widget.LinearSnapHelper();
 			snap.attachToRecyclerView(sectionList);
 			// Starts empty; bindAchievement supplies the levels.
 			levelsAdapter = new AchievementLevelAdapter(Collections.emptyList());

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 public class CenterScrollLayoutManager extends LinearLayoutManager {
 
@@ -29,7 +29,7 @@ public class CenterScrollLayoutManager extends LinearLayoutManager {
     /**
      * snapPreference is ignored, so every smooth scroll lands with the target item centred.
      */
-    private static class CenterSmoothScroller extends p_2 {
+    private static class CenterSmoothScroller extends LinearSmoothScroller {
 
         CenterSmoothScroller(Context context) {
             super(context);

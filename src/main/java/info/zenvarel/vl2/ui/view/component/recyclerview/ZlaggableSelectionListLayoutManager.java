@@ -5,23 +5,23 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.OrientationHelper;
 
 public class ZlaggableSelectionListLayoutManager extends LinearLayoutManager {
 
     private int itemHeight;
     private RecyclerView recyclerView;
     private boolean paddingApplied;
-    private u_2 orientationHelper;
+    private OrientationHelper orientationHelper;
 
     public ZlaggableSelectionListLayoutManager(RecyclerView recyclerView, Context context, int orientation, int itemHeight) {
         super(context, orientation, false);
         this.itemHeight = itemHeight;
         this.recyclerView = recyclerView;
         if (canScrollVertically()) {
-            orientationHelper = u_2.c(this);
+            orientationHelper = OrientationHelper.createVerticalHelper(this);
         } else {
-            orientationHelper = u_2.a(this);
+            orientationHelper = OrientationHelper.createHorizontalHelper(this);
         }
     }
 
@@ -57,14 +57,14 @@ public class ZlaggableSelectionListLayoutManager extends LinearLayoutManager {
 
     private View findOneVisibleChild(int fromIndex, int toIndex, boolean completelyVisible,
                                      boolean acceptPartiallyVisible) {
-        final int start = orientationHelper.m();
-        final int end = orientationHelper.h();
+        final int start = orientationHelper.getStartAfterPadding();
+        final int end = orientationHelper.getEndAfterPadding();
         final int next = toIndex > fromIndex ? 1 : -1;
         View partiallyVisible = null;
         for (int i = fromIndex; i != toIndex; i += next) {
             final View child = getChildAt(i);
-            final int childStart = orientationHelper.g(child);
-            final int childEnd = orientationHelper.d(child);
+            final int childStart = orientationHelper.getDecoratedStart(child);
+            final int childEnd = orientationHelper.getDecoratedEnd(child);
             // A child counts only if it overlaps the area between the start and end padding; a
             // partial match is kept as a fallback only if acceptPartiallyVisible is set.
             if (childStart < end && childEnd > start) {

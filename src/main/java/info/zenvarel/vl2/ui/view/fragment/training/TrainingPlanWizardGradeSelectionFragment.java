@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -105,7 +105,7 @@ public class TrainingPlanWizardGradeSelectionFragment extends BaseWizardFragment
         getContext(), RecyclerView.HORIZONTAL, getResources().getDimensionPixelSize(R.dimen.material_baseline_grid_8x), .2f,
         this);
     recyclerView.setLayoutManager(layoutManager);
-    snapHelper = new q_2();
+    snapHelper = new LinearSnapHelper();
     snapHelper.attachToRecyclerView(recyclerView);
     recyclerView.setAdapter(adapter);
     gradeBackground.setBackground(
