@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.core.app.NotificationManagerCompat;
-import androidx.core.app.l_2;
+import androidx.core.app.NotificationCompat;
 
 import info.eltenor.notifications.data.entity.GCMNotification;
 import info.eltenor.notifications.data.service.gcm.NotificationIntentService;
@@ -37,17 +37,17 @@ public class NotificationHelper {
           nm,
           true);
       // 1. Create a NotificationCompat.Builder
-      l_2.e_2 builder = new l_2.e_2(context,
+      NotificationCompat.Builder builder = new NotificationCompat.Builder(context,
           "Notifications");
 
       // 2. Setup your notification content
-      builder.I(notificationIcon);
+      builder.setSmallIcon(notificationIcon);
       // The vibration pattern and sound are set explicitly for this notification.
-      builder.N(new long[]{-1});
-      builder.J(null);
-      builder.E(true);
-      builder.m(true);
-      builder.s(gcmMessage);
+      builder.setVibrate(new long[]{-1});
+      builder.setSound(null);
+      builder.setOnlyAlertOnce(true);
+      builder.setAutoCancel(true);
+      builder.setContentTitle(gcmMessage);
 
       // 3. Set the click behaviour
       Intent intent = context.getPackageManager()
@@ -57,10 +57,10 @@ public class NotificationHelper {
       PendingIntent contentIntent =
           PendingIntent.getActivity(context, 0, intent,
               PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE); // create a pending intent that will be fired when the user clicks the notification
-      builder.q(contentIntent);
+      builder.setContentIntent(contentIntent);
 
       // 4. Build your notification
-      notification = builder.c();
+      notification = builder.build();
     } catch (Exception e) {
       AppLog.logException(e);
     }
@@ -100,22 +100,22 @@ public class NotificationHelper {
               gcmNotification.getMessage())
               : gcmNotification.getMessage();
 
-      l_2.e_2 builder = new l_2.e_2(context,
+      NotificationCompat.Builder builder = new NotificationCompat.Builder(context,
           "Notifications");
-      builder.I(notificationIcon);
-      builder.E(true);
-      builder.m(true);
+      builder.setSmallIcon(notificationIcon);
+      builder.setOnlyAlertOnce(true);
+      builder.setAutoCancel(true);
 
       // With no message the title becomes the body and no separate title is set.
-      builder.s(TextUtils.isEmpty(message) ? null : title);
+      builder.setContentTitle(TextUtils.isEmpty(message) ? null : title);
 
-      builder.r(TextUtils.isEmpty(message) ? title : message);
+      builder.setContentText(TextUtils.isEmpty(message) ? title : message);
 
-      l_2.c compactTextStyle = new l_2.c();
+      NotificationCompat.BigTextStyle compactTextStyle = new NotificationCompat.BigTextStyle();
 
-      compactTextStyle.a(TextUtils.isEmpty(message) ? title : message);
+      compactTextStyle.bigText(TextUtils.isEmpty(message) ? title : message);
 
-      builder.K(compactTextStyle);
+      builder.setStyle(compactTextStyle);
 
       Intent intent;
 
@@ -138,14 +138,14 @@ public class NotificationHelper {
             PendingIntent.getActivity(context, 0, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE); // create a pending intent that will be fired when the user clicks the notification
       }
-      builder.q(contentIntent);
+      builder.setContentIntent(contentIntent);
       // notifications with a deep link are tagged by it
       if (!TextUtils.isEmpty(gcmNotification.getDeep_link())) {
         // Tagging by the hashed deep link lets the list screen cancel it without knowing the id.
         nm.notify(TokenHasher.md5(gcmNotification.getDeep_link()),
-            notificationId, builder.c());
+            notificationId, builder.build());
       } else {
-        nm.notify(notificationId, builder.c());
+        nm.notify(notificationId, builder.build());
       }
     } catch (Exception e) {
       AppLog.logException(e);

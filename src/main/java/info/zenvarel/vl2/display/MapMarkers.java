@@ -42,7 +42,7 @@ public class MapMarkers {
         try{
             // If the first drawable load throws, it falls back to ContextCompat so the marker
             // still gets a background.
-            markerIconGenerator.setBackground(androidx.appcompat.widget.i_2.b().c(context, vectorResId));
+            markerIconGenerator.setBackground(androidx.appcompat.widget.AppCompatDrawableManager.get().getDrawable(context, vectorResId));
         }catch (Exception e){
             AppLog.logException(e);
             markerIconGenerator.setBackground((ContextCompat.getDrawable(context, vectorResId)));

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.core.app.NotificationCompat;
-import androidx.core.app.l_2;
 import androidx.core.app.NotificationManagerCompat;
 
 import info.eltenor.notifications.data.service.gcm.NotificationIntentService;
@@ -33,22 +32,22 @@ public class DownloadNotificationsGrouper {
     private Notification buildNotification(final Context context, final String subText) {
         NotificationChannelHelper.createChannel(context.getString(R.string.app_name), "DownloadChannel", context.getString(R.string.topos),
                                                 NotificationManagerCompat.from(context), true);
-        l_2.e_2 builder = new l_2.e_2(context.getApplicationContext(), "DownloadChannel");
-        builder.I(R.drawable.ic_routes);
-        builder.q(buildContentIntent());
-        builder.E(true);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context.getApplicationContext(), "DownloadChannel");
+        builder.setSmallIcon(R.drawable.ic_routes);
+        builder.setContentIntent(buildContentIntent());
+        builder.setOnlyAlertOnce(true);
         builder.setVibrate(new long[] {-1L});
-        builder.J(null);
+        builder.setSound(null);
         // Group key shared with the single download notifications, so they collapse under this
         // summary.
-        builder.y("location_download");
+        builder.setGroup("location_download");
         // Marks this as the group summary.
-        builder.z(true);
-        builder.s(context.getString(R.string.downloading));
-        builder.r(subText);
+        builder.setGroupSummary(true);
+        builder.setContentTitle(context.getString(R.string.downloading));
+        builder.setContentText(subText);
 
-        l_2.c detailedTextStyle = new l_2.c();
-        detailedTextStyle.a(subText);
+        NotificationCompat.BigTextStyle detailedTextStyle = new NotificationCompat.BigTextStyle();
+        detailedTextStyle.bigText(subText);
         builder.setStyle(detailedTextStyle);
 
         return builder.build();

@@ -10,7 +10,7 @@ import android.os.Build;
 import android.util.Log;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.widget.i_2;
+import androidx.appcompat.widget.AppCompatDrawableManager;
 
 import butterknife.ButterKnife;
 
@@ -339,13 +339,13 @@ public class ZenvaRelApp extends Application implements ActivityTracker.Callback
     private void fixVectorDrawables() {
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP || Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1) {
             try {
-                i_2 drawableManager = i_2.b();
+                AppCompatDrawableManager drawableManager = AppCompatDrawableManager.get();
                 Class<?> inflateDelegate = Class.forName("android.support.v7.widget.AppCompatDrawableManager$InflateDelegate");
                 Class<?> clazz = Class.forName("android.support.v7.widget.AppCompatDrawableManager$VdcInflateDelegate");
                 Constructor<?> constructor = clazz.getDeclaredConstructor();
                 constructor.setAccessible(true);
                 Object o = constructor.newInstance();
-                Method m = i_2.class.getDeclaredMethod("addDelegate", String.class, inflateDelegate);
+                Method m = AppCompatDrawableManager.class.getDeclaredMethod("addDelegate", String.class, inflateDelegate);
                 m.setAccessible(true);
                 m.invoke(drawableManager, "vector", o);
 

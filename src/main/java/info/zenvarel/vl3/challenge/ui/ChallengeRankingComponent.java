@@ -126,7 +126,7 @@ public class ChallengeRankingComponent extends Component implements ChallengeRan
             sort.setText(o.getText());
             // The accent colour is passed with 76 to tint the chip and show that a filter is
             // active. The sort_all case below resets the tint to white.
-            sort.setChipBackgroundColor(ColorStateList.valueOf(androidx.core.a.d_2.o(o.getResources().getColor(R.color.accent), 76)));
+            sort.setChipBackgroundColor(ColorStateList.valueOf(androidx.core.graphics.ColorUtils.setAlphaComponent(o.getResources().getColor(R.color.accent), 76)));
 
             try {
 

@@ -2,7 +2,7 @@ package info.zenvarel.vl2.data.task.download;
 
 import android.text.TextUtils;
 
-import androidx.core.h.d_2;
+import androidx.core.util.Pair;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
@@ -102,17 +102,17 @@ public class SyncSubscribedGymsTask extends BasicTask<TaskCallback> {
      * The gym id is carried in the pair even when no sector exists, so syncGymSector can still
      * fetch that gym.
      */
-    private d_2<Long, GymSector> loadLatestSector(Long gymId) {
+    private Pair<Long, GymSector> loadLatestSector(Long gymId) {
         GymSector sector = gymSectorDao.getLatestUpdatedForGym(gymId);
 
         if (sector != null) {
             sector.setGym_id(gymId);
         }
 
-        return new d_2<>(gymId, sector);
+        return new Pair<>(gymId, sector);
     }
 
-    private d_2 loadLatestSectorForGym(Gym gym) {
+    private Pair loadLatestSectorForGym(Gym gym) {
         return loadLatestSector(gym.getId());
     }
 
@@ -179,11 +179,11 @@ public class SyncSubscribedGymsTask extends BasicTask<TaskCallback> {
      * Always completes, even on network or parse errors, so one failing gym does not stop the sync
      * of the others.
      */
-    private Boolean syncGymSector(d_2<Long, GymSector> pair) {
+    private Boolean syncGymSector(Pair<Long, GymSector> pair) {
 
         if (pair != null) {
             try {
-                final GymSector sector = pair.b;
+                final GymSector sector = pair.second;
 
                 if (sector != null) {
                     String headerValue = mApi.checkGymSectors(sector.getGym_id()).execute().headers().get("X-Updated-at");
@@ -202,8 +202,8 @@ public class SyncSubscribedGymsTask extends BasicTask<TaskCallback> {
                         }
                     }
                 } else {
-                    AppLog.logDebug("sector is null for gym " + String.valueOf(pair.a));
-                    fetchAndSaveGym(pair.a);
+                    AppLog.logDebug("sector is null for gym " + String.valueOf(pair.first));
+                    fetchAndSaveGym(pair.first);
                 }
 
             } catch (Exception e) {
@@ -236,7 +236,7 @@ public class SyncSubscribedGymsTask extends BasicTask<TaskCallback> {
                         return loadLatestSectorForGym(gym);
                     })
                     .L(pair -> {
-                        return syncGymSector((d_2<Long, GymSector>) pair);
+                        return syncGymSector((Pair<Long, GymSector>) pair);
                     }).p0()
                     .Q(RxTransformers.getMainScheduler())
                     .f0(o -> {

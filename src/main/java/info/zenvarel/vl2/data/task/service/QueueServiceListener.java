@@ -4,7 +4,6 @@ import android.app.Notification;
 import android.content.Context;
 
 import androidx.core.app.NotificationCompat;
-import androidx.core.app.l_2;
 import androidx.core.app.NotificationManagerCompat;
 
 import info.zenvarel.R;
@@ -59,21 +58,21 @@ public abstract class QueueServiceListener implements QueueEventListener<Notifia
         if (noBuildErrors) {
             // The first variant sets extra builder options; a failure when posting it falls back
             // to the plain builder below.
-            l_2.e_2 builder = new l_2.e_2(context.getApplicationContext(), "IMQueueChannelService");
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context.getApplicationContext(), "IMQueueChannelService");
             builder.setSmallIcon(task.getNotificationIconRes());
-            builder.E(true);
+            builder.setOnlyAlertOnce(true);
             builder.setVibrate(new long[]{-1});
-            builder.J(null);
-            builder.s(context.getString(R.string.downloading));
-            builder.r(task.getDownloadName());
+            builder.setSound(null);
+            builder.setContentTitle(context.getString(R.string.downloading));
+            builder.setContentText(task.getDownloadName());
             return builder.build();
         }
 
-        l_2.e_2 builder = new l_2.e_2(context.getApplicationContext(), "IMQueueChannelService");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context.getApplicationContext(), "IMQueueChannelService");
         builder.setSmallIcon(task.getNotificationIconRes());
-        builder.E(true);
-        builder.s(context.getString(R.string.downloading));
-        builder.r(task.getDownloadName());
+        builder.setOnlyAlertOnce(true);
+        builder.setContentTitle(context.getString(R.string.downloading));
+        builder.setContentText(task.getDownloadName());
         return builder.build();
     }
 

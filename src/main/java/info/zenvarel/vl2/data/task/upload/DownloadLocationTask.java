@@ -9,7 +9,6 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.NotificationCompat;
-import androidx.core.app.l_2;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.work.Data;
 import androidx.work.RxWorker;
@@ -434,38 +433,38 @@ public class DownloadLocationTask extends RxWorker {
 
         // Builds a stopped notification under the same id, replacing any progress notification for
         // this location.
-        l_2.e_2 builder = new l_2.e_2(appContext.getApplicationContext(), "DownloadChannel")
-                .I(R.drawable.ic_routes)
-                .m(true)
-                .q(buildContentIntent(locationId))
-                .y("location_download").E(true).setVibrate(new long[]{-1})
-                .J(null)
-                .s(appContext.getString(R.string.downloading) + (TextUtils.isEmpty(notificationGroupName) ? TextUtils.isEmpty(locationName) ? "" : " " + locationName : " " + notificationGroupName))
-                .r(message);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext.getApplicationContext(), "DownloadChannel")
+                .setSmallIcon(R.drawable.ic_routes)
+                .setAutoCancel(true)
+                .setContentIntent(buildContentIntent(locationId))
+                .setGroup("location_download").setOnlyAlertOnce(true).setVibrate(new long[]{-1})
+                .setSound(null)
+                .setContentTitle(appContext.getString(R.string.downloading) + (TextUtils.isEmpty(notificationGroupName) ? TextUtils.isEmpty(locationName) ? "" : " " + locationName : " " + notificationGroupName))
+                .setContentText(message);
 
-        l_2.c bigStyle = new l_2.c();
-        bigStyle.a(message);
+        NotificationCompat.BigTextStyle bigStyle = new NotificationCompat.BigTextStyle();
+        bigStyle.bigText(message);
 
-        builder.K(bigStyle);
+        builder.setStyle(bigStyle);
 
-        notificationManagerCompat.notify("location", notificationId, builder.c());
+        notificationManagerCompat.notify("location", notificationId, builder.build());
     }
 
     private Notification buildNotification(Context context, String notificationGroupName, String messageText, long locationId) {
         NotificationChannelHelper.createChannel(context.getString(R.string.app_name), "DownloadChannel", context.getString(R.string.topos), NotificationManagerCompat.from(context), true);
-        l_2.e_2 builder = new l_2.e_2(context.getApplicationContext(), "DownloadChannel")
-                .I(R.drawable.ic_routes)
-                .q(buildContentIntent(locationId))
-                .y("location_download").E(true).setVibrate(new long[]{-1})
-                .J(null)
-                .s(context.getString(R.string.downloading) + (TextUtils.isEmpty(notificationGroupName) ? "" : " " + notificationGroupName))
-                .r(messageText);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context.getApplicationContext(), "DownloadChannel")
+                .setSmallIcon(R.drawable.ic_routes)
+                .setContentIntent(buildContentIntent(locationId))
+                .setGroup("location_download").setOnlyAlertOnce(true).setVibrate(new long[]{-1})
+                .setSound(null)
+                .setContentTitle(context.getString(R.string.downloading) + (TextUtils.isEmpty(notificationGroupName) ? "" : " " + notificationGroupName))
+                .setContentText(messageText);
 
-        l_2.c bigStyle = new l_2.c();
-        bigStyle.a(messageText);
+        NotificationCompat.BigTextStyle bigStyle = new NotificationCompat.BigTextStyle();
+        bigStyle.bigText(messageText);
 
-        builder.K(bigStyle);
+        builder.setStyle(bigStyle);
 
-        return builder.c();
+        return builder.build();
     }
 }

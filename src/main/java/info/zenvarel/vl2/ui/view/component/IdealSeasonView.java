@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.core.a.d_2;
+import androidx.core.graphics.ColorUtils;
 
 import info.zenvarel.R;
 
@@ -48,7 +48,7 @@ public class IdealSeasonView extends View {
             ;
             textColor = typedAttr.getColor(4, getResources().getColor(R.color.header_default_background));
             // The fill is the text colour with alpha 76 of 255, about 30% opacity.
-            fillColor = d_2.o(textColor, 76);
+            fillColor = ColorUtils.setAlphaComponent(textColor, 76);
             useExtended = typedAttr.getBoolean(2, false);
 
             String fontPath = typedAttr.getString(1);
@@ -71,7 +71,7 @@ public class IdealSeasonView extends View {
     public void setColor(int color) {
         textColor = color;
         // Unlike the constructor, this uses alpha 102 of 255, about 40% opacity.
-        fillColor = d_2.o(textColor, 102);
+        fillColor = ColorUtils.setAlphaComponent(textColor, 102);
         invalidate();
     }
 

@@ -16,7 +16,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 
-import androidx.core.h.d_2;
+import androidx.core.util.Pair;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.config.AppConstants;
@@ -56,7 +56,7 @@ public class RoutesView<T extends PathEntity> extends RatioImageView2 {
     private boolean continuousPath;
     private int referenceWidth;
     private List<Integer[]> points;
-    private List<d_2<T, Shader>> entryShaders;
+    private List<Pair<T, Shader>> entryShaders;
     /**
      * Static and keyed by the two colour strings, so equal colour pairs share one shader, but
      * every new view replaces the map in initPaint.
@@ -122,12 +122,12 @@ public class RoutesView<T extends PathEntity> extends RatioImageView2 {
         return mutableBitmap;
     }
 
-    private List<d_2<T, Shader>> buildEntries(List<T> entities) {
-        List<d_2<T, Shader>> destList = new ArrayList<>();
+    private List<Pair<T, Shader>> buildEntries(List<T> entities) {
+        List<Pair<T, Shader>> destList = new ArrayList<>();
         T t;
         for (int i = 0; i < entities.size(); i++) {
             t = entities.get(i);
-            destList.add(new d_2<>(t, createShader(t)));
+            destList.add(new Pair<>(t, createShader(t)));
         }
 
         return destList;
@@ -286,7 +286,7 @@ public class RoutesView<T extends PathEntity> extends RatioImageView2 {
         if (!a.d(entryShaders)) {
             for (int idx = 0; idx < entryShaders.size(); idx++) {
                 paint.setStyle(Paint.Style.STROKE);
-                d_2<T, Shader> entrySet = entryShaders.get(idx);
+                Pair<T, Shader> entrySet = entryShaders.get(idx);
                 strokeMultiplier = 1f;
                 if (entrySet != null) {
                     if (highlightRange != null) {
@@ -313,31 +313,31 @@ public class RoutesView<T extends PathEntity> extends RatioImageView2 {
                                     : baseStrokeWidth) * strokeMultiplier
                     );
 
-                    points = entrySet.a.getPath();
+                    points = entrySet.first.getPath();
                     // Gym boulders, walls and colored items are always filled as areas, even if
                     // their first and last points differ.
-                    closedLoop = isClosedLoop(points) || entrySet.a instanceof GymBoulder
-                            || entrySet.a instanceof GymWall
-                            || entrySet.a instanceof ColoredPathItem;
+                    closedLoop = isClosedLoop(points) || entrySet.first instanceof GymBoulder
+                            || entrySet.first instanceof GymWall
+                            || entrySet.first instanceof ColoredPathItem;
 
                     if (continuousPath || closedLoop) {
                         path.reset();
                     }
 
-                    if (entrySet.a instanceof ColorPathEntity) {
-                        ColorPathEntity entity = (ColorPathEntity) entrySet.a;
+                    if (entrySet.first instanceof ColorPathEntity) {
+                        ColorPathEntity entity = (ColorPathEntity) entrySet.first;
                         if (!TextUtils.isEmpty(entity.getColor_1())
                                 && entity.getColor_1().length() > 4) {
                             // Without a shader the solid color_1 is used. setShader(null) clears a
                             // shader left over from the previous entry.
-                            if (entrySet.b == null) {
+                            if (entrySet.second == null) {
                                 try {
                                     paint.setColor(Color.parseColor(entity.getColor_1()));
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 }
                             }
-                            paint.setShader(entrySet.b);
+                            paint.setShader(entrySet.second);
                         }
 
                         if (closedLoop) {
@@ -346,8 +346,8 @@ public class RoutesView<T extends PathEntity> extends RatioImageView2 {
                             paint.setAlpha(alpha);
                         }
 
-                        if (entrySet.b != null) {
-                            entrySet.b.setLocalMatrix(matrix);
+                        if (entrySet.second != null) {
+                            entrySet.second.setLocalMatrix(matrix);
                         }
                     }
 
@@ -459,7 +459,7 @@ public class RoutesView<T extends PathEntity> extends RatioImageView2 {
             }
         }
 
-        entryShaders.add(new d_2<T, Shader>(route, shader));
+        entryShaders.add(new Pair<T, Shader>(route, shader));
 
         this.referenceWidth = route.getReference_width();
         paint.setAlpha(255);

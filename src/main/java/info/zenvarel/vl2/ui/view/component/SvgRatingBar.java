@@ -19,7 +19,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 
 import androidx.appcompat.graphics.drawable.DrawableWrapper;
-import androidx.appcompat.widget.r_2;
+import androidx.appcompat.widget.AppCompatRatingBar;
 
 import info.zenvarel.R;
 
@@ -27,7 +27,7 @@ import info.zenvarel.R;
  * Rating bar that rebuilds its star drawables as bitmap-shader shapes. Vector stars are rasterised
  * first, so they tile like bitmaps.
  */
-public class SvgRatingBar extends r_2 {
+public class SvgRatingBar extends AppCompatRatingBar {
 
     private Bitmap sourceBitmap;
 

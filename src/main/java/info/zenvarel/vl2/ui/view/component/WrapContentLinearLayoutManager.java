@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.core.i.e0;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -220,7 +220,7 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager {
             boolean canScroll = (vertical && (!anyHeightMode || height < heightSize))
                     || (!vertical && (!anyWidthMode || width < widthSize));
 
-            e0.I0(recyclerView, canScroll ? View.OVER_SCROLL_NEVER : View.OVER_SCROLL_ALWAYS);
+            ViewCompat.setOverScrollMode(recyclerView, canScroll ? View.OVER_SCROLL_NEVER : View.OVER_SCROLL_ALWAYS);
         }
     }
 

@@ -2,7 +2,7 @@ package info.zenvarel.vl3.gym.ui.invite;
 
 import android.app.Activity;
 
-import androidx.core.app.r_2;
+import androidx.core.app.ShareCompat;
 
 import info.zenvarel.R;
 
@@ -12,12 +12,12 @@ public class InviteGymHelper {
      * and send_email as the chooser title.
      */
     public static void shareInviteEmail(Activity activity, String destinationEmail) {
-        r_2.d(activity)
-                .i("message/rfc822")
-                .a(destinationEmail)
-                .g(activity.getString(R.string.invite_gym_email_headline))
-                .h(activity.getString(R.string.invite_gym_email_body))
-                .f(activity.getString(R.string.send_email))
-                .j();
+        ShareCompat.IntentBuilder.from(activity)
+                .setType("message/rfc822")
+                .addEmailTo(destinationEmail)
+                .setSubject(activity.getString(R.string.invite_gym_email_headline))
+                .setText(activity.getString(R.string.invite_gym_email_body))
+                .setChooserTitle(activity.getString(R.string.send_email))
+                .startChooser();
     }
 }
