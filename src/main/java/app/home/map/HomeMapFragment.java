@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -136,7 +136,7 @@ public class HomeMapFragment extends BaseFragment implements BoundsProvider, Fil
         getActivityComponent().inject(this);
         // Scoped to the activity, so the view model and its requests are shared with other
         // fragments of that activity.
-        viewModel = i0.b(getActivity()).a(ExploreRequestViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(ExploreRequestViewModel.class);
         if(null != detailMap) {
             detailMap.runWhenMapReady(() -> observeMapState());
         }

@@ -1,7 +1,7 @@
 package app.ui.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Items are exposed only as LiveData. Errors are exposed as the mutable holder itself.
  */
-public class ListViewModel extends g0 {
+public class ListViewModel extends ViewModel {
     private x<List<String>> items = new x<>();
     private x<Throwable> errors = new x<>();
 

@@ -3,9 +3,9 @@ package info.zenvarel.vl3.core.ui;
 import android.util.Pair;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0;
-import androidx.lifecycle.g0;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.x;
 
 import i.a.a.a.d_2;
@@ -31,7 +31,7 @@ import l.b.f_2;
  * Base for screens that load a filtered list of zlaggables for one entity. A new result stream is
  * built each time the filter request changes.
  */
-public abstract class ZlaggableFilterViewModel extends g0 {
+public abstract class ZlaggableFilterViewModel extends ViewModel {
 
     /**
      * Value object for the current filter. setContext compares requests with equals, so only
@@ -112,7 +112,7 @@ public abstract class ZlaggableFilterViewModel extends g0 {
         this.cache = cache;
         // Each new request swaps in a fresh LiveData from createResults. Observers of results only
         // see the stream of the latest request.
-        this.results = f0.a(contextData, params -> {
+        this.results = Transformations.switchMap(contextData, params -> {
             return createResults(
                     filterStore,
                     locationSyncRepository,
@@ -210,7 +210,7 @@ public abstract class ZlaggableFilterViewModel extends g0 {
                                            LocationSyncRepository syncRepository,
                                            FilterRequest currentContext) {
 
-        return u_2.a(loadFiltered(filterStore, currentContext, syncRepository));
+        return LiveDataReactiveStreams.fromPublisher(loadFiltered(filterStore, currentContext, syncRepository));
     }
 
     public x<FilterRequest> getContextData() {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModelProviders;
 
 import info.zenvarel.analyticscollection.Analytics;
 import info.zenvarel.vl2.ui.view.adapter.ranking.RankingPagerAdapter;
@@ -69,7 +69,7 @@ public class RankingTabsFragment extends BaseViewPagerFragment {
 
         // The view model is scoped to the activity, so other fragments in it see the same person
         // state.
-        PersonViewModel viewModel = i0.c(getActivity(), viewModelFactory).a(PersonViewModel.class);
+        PersonViewModel viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(PersonViewModel.class);
         // Observing with the view lifecycle owner stops updates once the view is destroyed.
         viewModel.getPerson().observe(getViewLifecycleOwner(), this::applyExploreState);
     }

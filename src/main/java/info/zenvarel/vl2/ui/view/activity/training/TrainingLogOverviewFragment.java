@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModelProviders;
 
 import info.zenvarel.analyticscollection.Analytics;
 import info.zenvarel.vl2.contracts.training.SettingsView;
@@ -87,12 +87,12 @@ public class TrainingLogOverviewFragment extends BaseViewPagerFragment implement
 
 	    // The badge model is scoped to the activity, so its shown state is shared across fragments
 	    // on that activity.
-	    viewModel = i0.b(getActivity()).a(BadgeViewModel.class);
+	    viewModel = ViewModelProviders.of(getActivity()).get(BadgeViewModel.class);
 	    viewModel.initState();
 	    viewModel.getState().observe(this, this::handleBadgeState);
 
-	    i0.c(getActivity(), viewModelFactory)
-                .a(PersonViewModel.class)
+	    ViewModelProviders.of(getActivity(), viewModelFactory)
+                .get(PersonViewModel.class)
                 .getPerson()
                 .observe(this, this::handlePersonState);
 
