@@ -3,29 +3,29 @@ package info.zenvarel.core.markdown;
 import android.content.Context;
 import android.text.Spanned;
 
-import io.noties.markwon.e_2;
-import io.noties.markwon.l_2;
+import io.noties.markwon.Markwon;
+import io.noties.markwon.MarkwonVisitor;
 
 import org.commonmark.node.SoftLineBreak;
 
 public class MarkdownRenderer {
-    private e_2 markwon;
+    private Markwon markwon;
 
     public MarkdownRenderer(Context context) {
-        final e_2.a builder = e_2.a(context);
-        // Registers a plugin whose visitor override replaces the default handling of u_2 nodes
-        // with a call to visitor.z().
-        builder.a(new io.noties.markwon.a() {
+        final Markwon.Builder builder = Markwon.builder(context);
+        // Registers a plugin whose visitor override replaces the default handling of SoftLineBreak nodes
+        // with a call to visitor.forceNewLine().
+        builder.usePlugin(new io.noties.markwon.AbstractMarkwonPlugin() {
             @Override
-            public void c(l_2.b registry) {
-                registry.b(SoftLineBreak.class, (visitor, node) -> visitor.z());
+            public void configureVisitor(MarkwonVisitor.Builder registry) {
+                registry.on(SoftLineBreak.class, (visitor, node) -> visitor.forceNewLine());
             }
         });
         this.markwon = builder.build();
     }
 
     public Spanned render(String markdown) {
-        // Renders the markdown source string into a Spanned through the configured e_2 instance.
-        return this.markwon.b(markdown);
+        // Renders the markdown source string into a Spanned through the configured Markwon instance.
+        return this.markwon.toMarkdown(markdown);
     }
 }
