@@ -5,7 +5,7 @@ import android.os.NetworkOnMainThreadException;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import e.b.e_2;
+import androidx.collection.LruCache;
 
 import info.eltenor.rxexecutor.cache.CacheOps;
 import info.eltenor.rxexecutor.cache.LruMemoryCache;
@@ -28,8 +28,8 @@ public class ObservableRequestCache<V> {
      * Capacity is one eighth of max heap in KiB, e.g. 256 MiB gives 32768, while size counts
      * entries, not bytes.
      */
-    protected e_2<String, f_2<V>> memoryCache =
-            new e_2<String, f_2<V>>((int) (Runtime.getRuntime().maxMemory() / 1024) / 8);
+    protected LruCache<String, f_2<V>> memoryCache =
+            new LruCache<String, f_2<V>>((int) (Runtime.getRuntime().maxMemory() / 1024) / 8);
     private boolean debugEnabled = false;
 
     public ObservableRequestCache(LruMemoryCache store, CacheOps policy) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amulyakhare.textdrawable.TextDrawable;
 import com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager;
 
-import e.b.e_2;
+import androidx.collection.LruCache;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.data.entity.DisplayableInList;
@@ -39,7 +39,7 @@ public class AscentListAdapter extends BaseListAdapter<DisplayableInList, Recycl
      * Badges are cached by trimmed grade text, up to 1024 entries, so each grade is drawn only
      * once.
      */
-    private e_2<String, Drawable> iconCache = new e_2<>(1024);
+    private LruCache<String, Drawable> iconCache = new LruCache<>(1024);
     private Paint paint = new Paint();
     private AdapterDelegatesManager<List<DisplayableInList>> delegatesManager;
     private GradeConverter formatter;

@@ -19,7 +19,7 @@ public class ClusterIconRenderer extends b<DisplayableOnMap> {
     /**
      * Icons are keyed by category, so all items in one category share a single descriptor.
      */
-    e.b.e_2<String, BitmapDescriptor> iconCache;
+    androidx.collection.LruCache<String, BitmapDescriptor> iconCache;
 
     public ClusterIconRenderer(Context context, GoogleMap map, c<DisplayableOnMap> clusterManager) {
         super(context, map, clusterManager);
@@ -27,7 +27,7 @@ public class ClusterIconRenderer extends b<DisplayableOnMap> {
         // The cache is given a tenth of the maximum heap, counted in kilobytes; for example, a 256
         // MB heap gives a limit of 26214.
         final int cacheSize = (int) (Runtime.getRuntime().maxMemory() / 1024 / 10);
-        iconCache = new e.b.e_2<>(cacheSize);
+        iconCache = new androidx.collection.LruCache<>(cacheSize);
     }
 
     private BitmapDescriptor getCategoryIcon(DisplayableOnMap item) {
