@@ -191,7 +191,7 @@ public class SessionActivity extends BaseViewPagerActivity
         transition.addTransition(new com.transitionseverywhere.a.a(0.7f));
         transition.addTransition(new androidx.transition.Fade());
         transition.addTransition(new androidx.transition.ChangeBounds(SessionActivity.this, null));
-        transition.setInterpolator(new e.g.a.a.c());
+        transition.setInterpolator(new androidx.interpolator.view.animation.LinearOutSlowInInterpolator());
         TransitionManager.beginDelayedTransition(pauseContainer, transition);
 
         spacer.setVisibility(hideText ? View.GONE : View.VISIBLE);

@@ -22,7 +22,7 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.raizlabs.android.dbflow.runtime.FlowContentObserver;
 
-import e.g.a.a.c;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.logging.AppLog;
@@ -444,7 +444,7 @@ public class TrainingSessionZlaggableFragment extends BaseFragment implements As
             TransitionSet transition = new TransitionSet();
             transition.addTransition(new com.transitionseverywhere.a.a(0.7f));
             transition.addTransition(new androidx.transition.Fade());
-            transition.setInterpolator(visible ? new c() : new e.g.a.a.a());
+            transition.setInterpolator(visible ? new LinearOutSlowInInterpolator() : new androidx.interpolator.view.animation.FastOutLinearInInterpolator());
             TransitionManager.beginDelayedTransition(stylePropertiesContainer, transition);
             styleBox.setVisibility(visible ? View.VISIBLE : View.GONE);
         } else {
@@ -517,7 +517,7 @@ public class TrainingSessionZlaggableFragment extends BaseFragment implements As
         TransitionSet transition = new TransitionSet();
         transition.addTransition(new com.transitionseverywhere.a.a(0.7f));
         transition.addTransition(new androidx.transition.Fade());
-        transition.setInterpolator(show ? new c() : new e.g.a.a.a());
+        transition.setInterpolator(show ? new LinearOutSlowInInterpolator() : new androidx.interpolator.view.animation.FastOutLinearInInterpolator());
         TransitionManager.beginDelayedTransition(containerNolag, transition);
         int drawable = show ? (existingAscent != null ? R.drawable.ic_disk : R.drawable.ic_zlag) : R.drawable.ic_edit_black;
         zlagButton.setImageResource(drawable);
