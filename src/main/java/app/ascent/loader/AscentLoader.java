@@ -326,7 +326,7 @@ public class AscentLoader {
       List<? extends ZlaggableEntity> routes = queryRoutes(locationId);
       List<? extends ZlaggableEntity> boulders = queryBoulders(locationId);
       // Routes come first, then boulders, matching the order used by collectAscents.
-      return new ArrayList<>(r.a.a.b.a.g(routes, boulders));
+      return new ArrayList<>(org.apache.commons.collections4.CollectionUtils.union(routes, boulders));
    }
 
    /**

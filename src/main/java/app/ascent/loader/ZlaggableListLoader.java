@@ -65,7 +65,7 @@ public class ZlaggableListLoader {
                     // A new list is sorted, so the filter result is never reordered. Null or empty
                     // gives an empty list.
                     List<ZlaggableEntity> list = new ArrayList<>();
-                    if (!r.a.a.b.a.d(items)) {
+                    if (!org.apache.commons.collections4.CollectionUtils.isEmpty(items)) {
                         list.addAll(items);
                         Collections.sort(list);
                     }

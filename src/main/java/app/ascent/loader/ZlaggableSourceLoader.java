@@ -61,7 +61,7 @@ public class ZlaggableSourceLoader {
                                                                   .c();
 
         List<ZlaggableEntity> rows = new ArrayList<>();
-        if (collectionOptional.isPresent() && !r.a.a.b.a.d(collectionOptional.get().items)) {
+        if (collectionOptional.isPresent() && !org.apache.commons.collections4.CollectionUtils.isEmpty(collectionOptional.get().items)) {
             i_2 query = FlowManager.e(ColumnTypes.class)
                                      .y();
             List<Long> ids = new ArrayList<>();
@@ -91,7 +91,7 @@ public class ZlaggableSourceLoader {
                 (items) -> {
                     // Sorting a copy means an empty or null filter result becomes an empty list.
                     List<ZlaggableEntity> list = new ArrayList<>();
-                    if (!r.a.a.b.a.d(items)) {
+                    if (!org.apache.commons.collections4.CollectionUtils.isEmpty(items)) {
                         list.addAll(items);
                         Collections.sort(list);
                     }
@@ -112,7 +112,7 @@ public class ZlaggableSourceLoader {
         ).B(
                 (items) -> {
                     List<ZlaggableEntity> list = new ArrayList<>();
-                    if (!r.a.a.b.a.d(items)) {
+                    if (!org.apache.commons.collections4.CollectionUtils.isEmpty(items)) {
                         list.addAll(items);
                         Collections.sort(list);
                     }
@@ -134,7 +134,7 @@ public class ZlaggableSourceLoader {
         ).B(
                 (items) -> {
                     List<ZlaggableEntity> list = new ArrayList<>();
-                    if (!r.a.a.b.a.d(items)) {
+                    if (!org.apache.commons.collections4.CollectionUtils.isEmpty(items)) {
                         list.addAll(items);
                         Collections.sort(list);
                     }

@@ -77,7 +77,7 @@ public class CollectionModel{
         return this.remoteSource.getItems(collectionId,false, new String[]{ItemTypeOuterClass.ItemType.GYM.name(),ItemTypeOuterClass.ItemType.LOCATION.name()})
                 .B(list -> {
                     List<Pin> arrayList = new ArrayList<>();
-                    if (!r.a.a.b.a.d(list)) {
+                    if (!org.apache.commons.collections4.CollectionUtils.isEmpty(list)) {
                         for (Object item : list) {
                             arrayList.add(((MapListItem) item).createPin());
                         }
@@ -121,7 +121,7 @@ public class CollectionModel{
      * A collection that is present but has no items counts as empty and triggers a forced reload.
      */
     private a fetchIfLocalEmpty(int collectionId,Optional optional) throws Exception {
-        if (optional.isPresent() && !r.a.a.b.a.d(((Collection) optional.get()).items)) {
+        if (optional.isPresent() && !org.apache.commons.collections4.CollectionUtils.isEmpty(((Collection) optional.get()).items)) {
             return f_2.A(optional);
         }
         return this.localSource.getCollection(collectionId, true);
@@ -154,7 +154,7 @@ public class CollectionModel{
      */
     private CollectionItemsState fallbackWithCachedList(String str, List list2, Throwable th, List list3) throws Exception {
         this.executor.put(str, list3);
-        return new CollectionItemsState(true, false, r.a.a.b.a.d(list3) ? new ArrayList<>(list2) : new ArrayList<>(list3), th);
+        return new CollectionItemsState(true, false, org.apache.commons.collections4.CollectionUtils.isEmpty(list3) ? new ArrayList<>(list2) : new ArrayList<>(list3), th);
     }
 
     private a onItemsLoadError(int collectionId,boolean forceRefresh,String[] collectionItemTypes, String str, final List list, final Throwable th) throws Exception {
@@ -193,7 +193,7 @@ public class CollectionModel{
         List arrayList = this.executor.get(str) != null ? (List) this.executor.get(str) : new ArrayList<>();
         // A non-empty cached list is served directly unless fromCache is true, which always
         // reloads from the source.
-        return (!fromCache && !r.a.a.b.a.d(arrayList) ? f_2.A(arrayList) : this.localSource.getItems(collectionId, fromCache, collectionItemTypes))
+        return (!fromCache && !org.apache.commons.collections4.CollectionUtils.isEmpty(arrayList) ? f_2.A(arrayList) : this.localSource.getItems(collectionId, fromCache, collectionItemTypes))
                 .B(items -> cacheAndWrapCollections(str, (List) items))
                 .I(th -> onItemsLoadError(collectionId,fromCache,collectionItemTypes, str, list, th));
     }
@@ -203,7 +203,7 @@ public class CollectionModel{
         List list = this.executor.get(str) != null ? (List) this.executor.get(str) : new ArrayList<>();
         // Same cache rule as for items; a null pins response is filtered out, so the stream can
         // complete without emitting.
-        return (!fromCache && !r.a.a.b.a.d(list) ?
+        return (!fromCache && !org.apache.commons.collections4.CollectionUtils.isEmpty(list) ?
                 f_2.A(list) :
                 this.localSource.getPins(collectionId, fromCache)
                 .t(response -> response != null)

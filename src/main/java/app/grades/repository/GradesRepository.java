@@ -40,7 +40,7 @@ public class GradesRepository {
                 .d();
 
         // With no rows the result is an empty list, never null.
-        if (!r.a.a.b.a.d(rows)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(rows)) {
 
             // Sorting needs vlGrade, which is why the query selects it next to grade even though
             // only grade is returned.
@@ -70,7 +70,7 @@ public class GradesRepository {
                    .f(GroupingRuleRecord.class)
                    .d();
         Map<String, Map<String, String>> result = new HashMap<>();
-        if (!r.a.a.b.a.d(summaries)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(summaries)) {
             for (GroupingRuleRecord rule : summaries) {
                 result.put(rule.type, rule.rules);
             }
@@ -92,7 +92,7 @@ public class GradesRepository {
                 .f(GradeRecord.class)
                 .C(GradeAdapter.categoryProperty.j(category))
                 .d();
-        if (!r.a.a.b.a.d(rows)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(rows)) {
             for (int i = 0; i < rows.size(); i++) {
                 // A repeated type triggers another query and replaces the same map entry with an
                 // equal list.
@@ -110,7 +110,7 @@ public class GradesRepository {
     public void saveGrades(GradesResponseOuterClass.GradesResponse response) {
 
         List<GradeRecord> records = GradeMapper.toRecords(response);
-        if (!r.a.a.b.a.d(records)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(records)) {
             // The delete runs before the insert, so stale rows never remain alongside the new
             // ones.
             r_2.a()
@@ -127,7 +127,7 @@ public class GradesRepository {
         // stay.
         List<GroupingRuleRecord> summaries = GroupingRuleMapper.toRecords(response);
 
-        if (!r.a.a.b.a.d(summaries)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(summaries)) {
             r_2.a()
                .b(GroupingRuleRecord.class)
                .q();

@@ -42,7 +42,7 @@ public class HomeCardsRepository {
      */
     private List<DisplayableInList> toDisplayables(List<VLCard> vlCards) {
         List<DisplayableInList> results = new ArrayList<>();
-        if (!r.a.a.b.a.d(vlCards)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(vlCards)) {
             Collections.sort(vlCards);
             results.addAll(vlCards);
         }

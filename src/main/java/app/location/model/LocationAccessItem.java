@@ -49,7 +49,7 @@ public class LocationAccessItem implements DisplayableInList {
      */
     private static List<String> sortedCopy(List<String> list) {
         List<String> sorted = new ArrayList<>();
-        if (!r.a.a.b.a.d(list)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(list)) {
             sorted.addAll(list);
         }
         Collections.sort(sorted);

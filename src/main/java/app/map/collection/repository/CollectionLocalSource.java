@@ -78,7 +78,7 @@ public class CollectionLocalSource implements CollectionSource {
                             .C(CollectionAdapter.idProperty.j(collectionId))
                             .y(database);
 
-                    if (collection != null && !r.a.a.b.a.d(collection.items)) {
+                    if (collection != null && !org.apache.commons.collections4.CollectionUtils.isEmpty(collection.items)) {
                         // without given types only locations are looked up
                         String[] searchTypes = r.a.a.d.a.o(types) ? new String[]{ItemTypeOuterClass.ItemType.LOCATION.name()} : types;
 
@@ -174,7 +174,7 @@ public class CollectionLocalSource implements CollectionSource {
 
     public void saveCollections(final List<Collection> collections, int categoryId) {
         // downloaded collections
-        List<Integer> ids = r.a.a.b.a.d(collections) ? Collections.emptyList() :
+        List<Integer> ids = org.apache.commons.collections4.CollectionUtils.isEmpty(collections) ? Collections.emptyList() :
                 f_2.y(collections) // map collections to ids
                         .B(collection -> collection.id)
                         .W()
@@ -189,7 +189,7 @@ public class CollectionLocalSource implements CollectionSource {
         collectionW.q();
 
         // insert or update collections from our list
-        if (!r.a.a.b.a.d(collections)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(collections)) {
             FlowManager.e(ColumnTypes.class) // database
                     .g(new g.k.a.a.g.n.m.f_2.b<Collection>(
                             (collection, wrapper) -> {
@@ -212,7 +212,7 @@ public class CollectionLocalSource implements CollectionSource {
     }
 
     public void saveItemDetails(final List<MapListItem> items) {
-        if (!r.a.a.b.a.d(items)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(items)) {
             FlowManager.e(ColumnTypes.class) // database
                     .g(new g.k.a.a.g.n.m.f_2.b<MapListItem>(
                             (item, wrapper) -> {

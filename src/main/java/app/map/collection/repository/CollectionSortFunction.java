@@ -18,7 +18,7 @@ public final class CollectionSortFunction implements g_2 {
     @Override
     public final Object apply(Object model) throws Exception {
         List models = (List) model;
-        if (!r.a.a.b.a.d(models)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(models)) {
             // Sorts in place by the elements' natural order; an empty or null list is returned
             // unchanged.
             Collections.sort(models);

@@ -17,7 +17,7 @@ public final class EntityValidator implements e_2<NewsResult, NewsResult> {
     @Override
     public final NewsResult a(NewsResult obj) {
         NewsResult result = obj;
-        if (result != null && r.a.a.b.a.d(result.getNews())) {
+        if (result != null && org.apache.commons.collections4.CollectionUtils.isEmpty(result.getNews())) {
             // empty feeds are passed through unchanged
         }
         return result;

@@ -44,7 +44,7 @@ public class NewsListPresenter {
             // The cached page is shown before any network request starts.
             onPageLoaded(feed);
 
-            if (feed != null && !r.a.a.b.a.d(feed.getNews())) {
+            if (feed != null && !org.apache.commons.collections4.CollectionUtils.isEmpty(feed.getNews())) {
                 News lastNews = null;
                 try {
                     // The first item is taken as the reference for the follow-up load.

@@ -30,7 +30,7 @@ import info.zenvarel.news.ui.view.component.NewsView;
 import java.util.Collections;
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Base paged list screen; subclasses supply the presenter in initPresenter and may provide an
@@ -69,7 +69,7 @@ public abstract class NewsListFragment extends Fragment implements NewsListView,
   @Override public void onPageLoaded(NewsResult news) {
     if (news != null) {
       adapter.setItems(news.getNews());
-      if (!a.d(news.getNews())) {
+      if (!CollectionUtils.isEmpty(news.getNews())) {
         // after a refresh, report and jump to the items added on top
         if (pagingCallback != null && news.getSource().isRemote() && !loadingMore && lastItemCount > 0) {
 
@@ -193,7 +193,7 @@ public abstract class NewsListFragment extends Fragment implements NewsListView,
     try {
       if (adapter != null) {
         List<News> newsList = adapter.getItems();
-        if (!a.d(newsList)) {
+        if (!CollectionUtils.isEmpty(newsList)) {
           for (int i = 0; i < newsList.size(); i++) {
             News news = newsList.get(i);
             if (news != null && news.getId() != null) {

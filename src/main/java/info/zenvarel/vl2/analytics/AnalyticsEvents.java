@@ -174,9 +174,9 @@ public class AnalyticsEvents {
                 bundle.putInt("premium", (entity.premium?1:0));
                 // Tags and item lists are added only when non-empty, so an empty subscription
                 // still logs item_id and premium.
-                if (!r.a.a.b.a.d(entity.getTags()))
+                if (!org.apache.commons.collections4.CollectionUtils.isEmpty(entity.getTags()))
                     bundle.putString("tags", TextUtils.join(", ", entity.getTags()));
-                if (!r.a.a.b.a.d(entity.items)) {
+                if (!org.apache.commons.collections4.CollectionUtils.isEmpty(entity.items)) {
                     bundle.putString("item_ids", TextUtils.join(", ", subscriptionItemIds(entity.getItems())));
                     bundle.putString("item_names", TextUtils.join(", ", subscriptionItemNames(entity.getItems())));
                 }

@@ -59,12 +59,12 @@ public class GymCircuitManager {
     }
 
     private synchronized boolean containsZlaggable(CurrentGymCircuit circuit, Long zlaggableId, String ascentType) {
-        if (circuit == null || r.a.a.b.a.d(circuit.getZlaggables()) ||
+        if (circuit == null || org.apache.commons.collections4.CollectionUtils.isEmpty(circuit.getZlaggables()) ||
                 zlaggableId == null || TextUtils.isEmpty(ascentType)) {
             return false;
         }
         List<CurrentGymCircuitZlaggable> zlaggables = circuit.getZlaggables();
-        if (r.a.a.b.a.d(zlaggables)) return false;
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(zlaggables)) return false;
 
         for (int i = 0; i < zlaggables.size(); i++) {
             CurrentGymCircuitZlaggable zlaggable = zlaggables.get(i);
@@ -149,7 +149,7 @@ public class GymCircuitManager {
     public synchronized CurrentGymCircuitZlaggable findIncompleteZlaggable(CurrentGymCircuit circuit) {
         if (circuit == null) return null;
         List<CurrentGymCircuitZlaggable> zlaggables = circuit.getZlaggables();
-        if (r.a.a.b.a.d(zlaggables)) return null;
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(zlaggables)) return null;
 
         for (int i = 0; i < zlaggables.size(); i++) {
             CurrentGymCircuitZlaggable zlaggable = zlaggables.get(i);
@@ -181,7 +181,7 @@ public class GymCircuitManager {
         List<CurrentGymCircuitZlaggable> list = new ArrayList<>();
         if (currentCircuit == null) return list;
         List<CurrentGymCircuitZlaggable> zlaggables = currentCircuit.getZlaggables();
-        if (r.a.a.b.a.d(zlaggables)) return list;
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(zlaggables)) return list;
         for (int i = 0; i < zlaggables.size(); i++) {
             if (!zlaggables.get(i).isCompleted()) {
                 list.add(zlaggables.get(i));
@@ -207,7 +207,7 @@ public class GymCircuitManager {
     public synchronized boolean isCircuitComplete() {
         if (currentCircuit == null) return false;
         List<CurrentGymCircuitZlaggable> zlaggables = currentCircuit.getZlaggables();
-        if (r.a.a.b.a.d(zlaggables)) return false;
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(zlaggables)) return false;
         for(int i = 0; i < zlaggables.size(); i++) {
             if (!zlaggables.get(i).isCompleted()) {
                 return false;
@@ -243,9 +243,9 @@ public class GymCircuitManager {
             clearIfExpired(currentCircuit);
             if (currentCircuit == null) return false;
             if (currentCircuit.getCircuitId() != circuitId) return false;
-            if (r.a.a.b.a.d(currentCircuit.getZlaggables())) return false;
+            if (org.apache.commons.collections4.CollectionUtils.isEmpty(currentCircuit.getZlaggables())) return false;
             List<CurrentGymCircuitZlaggable> zlaggables = currentCircuit.getZlaggables();
-            if (r.a.a.b.a.d(zlaggables)) return false;
+            if (org.apache.commons.collections4.CollectionUtils.isEmpty(zlaggables)) return false;
             for (int i = 0; i < zlaggables.size(); i++) {
                 CurrentGymCircuitZlaggable zlaggable = zlaggables.get(i);
                 if (zlaggable != null) {
@@ -313,9 +313,9 @@ public class GymCircuitManager {
         try {
             clearIfExpired(currentCircuit);
             if (currentCircuit == null) return false;
-            if (r.a.a.b.a.d(currentCircuit.getZlaggables())) return false;
+            if (org.apache.commons.collections4.CollectionUtils.isEmpty(currentCircuit.getZlaggables())) return false;
             List<CurrentGymCircuitZlaggable> zlaggables = currentCircuit.getZlaggables();
-            if (r.a.a.b.a.d(zlaggables)) return false;
+            if (org.apache.commons.collections4.CollectionUtils.isEmpty(zlaggables)) return false;
             boolean found = false;
             for (int i = 0; i < zlaggables.size(); i++) {
                 CurrentGymCircuitZlaggable zlaggable = zlaggables.get(i);

@@ -219,7 +219,7 @@ public class GradeConverter implements SharedPreferences.OnSharedPreferenceChang
     {
         // Missing or empty database systems fall back to the built-in table, which may return null
         // for unknown names.
-        if(!boulderSystems.containsKey(system) || r.a.a.b.a.d(boulderSystems.get(system))) {
+        if(!boulderSystems.containsKey(system) || org.apache.commons.collections4.CollectionUtils.isEmpty(boulderSystems.get(system))) {
             AppLog.logDebugFormat("gradeConvert boulder db grading system %s not available", system);
             // A sync is requested for every system except "vl", which always comes from the
             // built-in table.
@@ -235,7 +235,7 @@ public class GradeConverter implements SharedPreferences.OnSharedPreferenceChang
 
     private String[] getClimbingGrades(String system)
     {
-        if(!climbingSystems.containsKey(system) || r.a.a.b.a.d(climbingSystems.get(system))) {
+        if(!climbingSystems.containsKey(system) || org.apache.commons.collections4.CollectionUtils.isEmpty(climbingSystems.get(system))) {
             AppLog.logDebugFormat("gradeConvert climbing db grading system %s not available", system);
             if(TextUtils.isEmpty(system) || !"vl".equals(system))
                 synchronizeGradingSystems();
@@ -315,7 +315,7 @@ public class GradeConverter implements SharedPreferences.OnSharedPreferenceChang
 
     public List<Ascent> fillGrades(List<Ascent> ascents)
     {
-        if(r.a.a.b.a.d(ascents))
+        if(org.apache.commons.collections4.CollectionUtils.isEmpty(ascents))
             return ascents;
         for(int i = 0; i < ascents.size(); i++)
         {

@@ -54,7 +54,7 @@ public class AscentRepositoryImpl implements TrainingZlaggableApi {
      */
     private List<CurrentGymCircuitZlaggable> toCircuitZlaggables(List<Ascent> ascents) {
         List<CurrentGymCircuitZlaggable> circuitZlaggables = new ArrayList<>();
-        if(!r.a.a.b.a.d(ascents)) {
+        if(!org.apache.commons.collections4.CollectionUtils.isEmpty(ascents)) {
             for (int x=0; x < ascents.size(); x++) {
                 CurrentGymCircuitZlaggable circuitZlaggable = ZlaggableAscentUtils.toCircuitZlaggable(ascents.get(x));
                 circuitZlaggables.add(circuitZlaggable);
@@ -68,7 +68,7 @@ public class AscentRepositoryImpl implements TrainingZlaggableApi {
      */
     private List<Ascent> toAscents(List<CurrentGymCircuitZlaggable> circuitZlaggables) {
         List<Ascent> notCompletedAscents = new ArrayList<>();
-        if(!r.a.a.b.a.d(circuitZlaggables)) {
+        if(!org.apache.commons.collections4.CollectionUtils.isEmpty(circuitZlaggables)) {
             for (int x=0; x < circuitZlaggables.size(); x++) {
                 if (!circuitZlaggables.get(x).isCompleted()) {
                     Ascent ascent = ZlaggableAscentUtils.toAscent(circuitZlaggables.get(x));

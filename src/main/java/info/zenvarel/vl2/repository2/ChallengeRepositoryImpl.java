@@ -39,7 +39,7 @@ public class ChallengeRepositoryImpl implements ChallengeRepository {
      * fail the check, leaves the store untouched.
      */
     ChallengeJoinResponse removeSubscriptions(ChallengeJoinResponse response) {
-        if (response != null && !r.a.a.b.a.d(response.getSubscriptions())) {
+        if (response != null && !org.apache.commons.collections4.CollectionUtils.isEmpty(response.getSubscriptions())) {
             subscriptionsDao.deleteSubscriptions(response.getSubscriptions());
         }
         return response;
@@ -59,7 +59,7 @@ public class ChallengeRepositoryImpl implements ChallengeRepository {
      * challenges survive a join. A null response is passed through unchanged.
      */
     ChallengeJoinResponse storeSubscriptions(ChallengeJoinResponse response) {
-        if (response != null && !r.a.a.b.a.d(response.getSubscriptions())) {
+        if (response != null && !org.apache.commons.collections4.CollectionUtils.isEmpty(response.getSubscriptions())) {
             subscriptionsDao.storeSubscriptionsWithoutDelete(response.getSubscriptions());
         }
         return response;

@@ -8,7 +8,7 @@ import info.zenvarel.vl2.data.entity.zlag.ZlagFeedItem;
 import java.util.Collections;
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 import t.d_2;
 
@@ -49,7 +49,7 @@ public class FeedItemDataSource implements ZlagFeedSource {
             .I(ascentDao.getAllByDate(offset, amount))
             .l(ascents -> {
                 // An empty page yields an empty list without calling the factory.
-                if(a.d(ascents)) {
+                if(CollectionUtils.isEmpty(ascents)) {
                     return d_2.I(Collections.<ZlagFeedItem>emptyList());
                 }
                 // Every ascent is mapped through ZlagFeedItemFactory with the same person.

@@ -10,7 +10,7 @@ import info.zenvarel.vl2.data.entity.dao.SubscriptionsDao;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 import t.d_2;
 
@@ -42,11 +42,11 @@ public class InfoEntityRepository implements InfoSource {
 
 
     /**
-     * When a.d reports the list as absent or empty, a new empty list is returned, so callers never
+     * When CollectionUtils.isEmpty reports the list as absent or empty, a new empty list is returned, so callers never
      * receive null.
      */
     private List<DisplayableInList> toDisplayableList(List<Subscription> list) {
-        if (!a.d(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             return new ArrayList<>(list);
         } else
             return new ArrayList<>();

@@ -9,7 +9,7 @@ import info.zenvarel.vl2.data.task.upload.factories.NotifyNotificationsSeenWorke
 
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 public class NotificationsSeenScheduler implements NetworkDataStore.ReadListener {
 
@@ -18,7 +18,7 @@ public class NotificationsSeenScheduler implements NetworkDataStore.ReadListener
    * "notifications" work instead of dropping it.
    */
   @Override public void onRead(List<Long> seenNotificationIds) {
-    if (!a.d(seenNotificationIds)) {
+    if (!CollectionUtils.isEmpty(seenNotificationIds)) {
       try {
         WorkManager.getInstance()
             .enqueueUniqueWork("notifications", ExistingWorkPolicy.APPEND,

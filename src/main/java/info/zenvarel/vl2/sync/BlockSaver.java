@@ -27,7 +27,7 @@ public class BlockSaver implements f_2.d_2<Block>{
             List<Boulder> boulderList = block.getBoulders_no_db();
             // Boulders are written only when the list is non-empty; no existing boulders are
             // deleted first.
-            if (!r.a.a.b.a.d(boulderList)) {
+            if (!org.apache.commons.collections4.CollectionUtils.isEmpty(boulderList)) {
 
                 int subSetSize = 8;
 

@@ -37,7 +37,7 @@ public class GymCircuitSaver implements f_2.d_2<GymCircuit> {
 
             // Old links are removed only when new ones come in; an empty list leaves the stored
             // links as they are.
-            if(!r.a.a.b.a.d(zlaggables)) {
+            if(!org.apache.commons.collections4.CollectionUtils.isEmpty(zlaggables)) {
                 // first delete dependencies (Gym Circuit Zlaggable)
                 r_2.a().b(
                         GymCircuitZlaggable.class

@@ -73,7 +73,7 @@ public class GymSaver implements f_2.d_2<Gym> {
             List<GymSector> sectors = gym.getGym_sectors_no_db();
             // Sectors stored for this gym are deleted and written again only if the incoming list
             // is non-empty.
-            if (!r.a.a.b.a.d(sectors)) {
+            if (!org.apache.commons.collections4.CollectionUtils.isEmpty(sectors)) {
 
                 // first delete dependencies
                 r_2.a().b(

@@ -62,7 +62,7 @@ public class GymSectorSaver implements f_2.d_2<GymSector> {
             List<GymWall> walls = gymSector.getWalls_no_db();
             // The sector's walls are replaced only when new walls come in; with none, the stored
             // walls stay.
-            if (!r.a.a.b.a.d(walls)) {
+            if (!org.apache.commons.collections4.CollectionUtils.isEmpty(walls)) {
 
                 // first delete dependencies
                 r_2.a().b(

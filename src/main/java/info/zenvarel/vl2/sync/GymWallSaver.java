@@ -36,7 +36,7 @@ public class GymWallSaver implements f_2.d_2<GymWall> {
             // save gym routes
             List<GymRoute> routes = gymWall.getGym_routes_no_db();
             // A wall's routes are cleared only when new routes are present.
-            if (!r.a.a.b.a.d(routes)) {
+            if (!org.apache.commons.collections4.CollectionUtils.isEmpty(routes)) {
 
                 // first delete dependencies
                 r_2.a().b(
@@ -78,7 +78,7 @@ public class GymWallSaver implements f_2.d_2<GymWall> {
 
             // save gym boulders
             List<GymBoulder> boulders = gymWall.getGym_boulders_no_db();
-            if (!r.a.a.b.a.d(boulders)) {
+            if (!org.apache.commons.collections4.CollectionUtils.isEmpty(boulders)) {
 
                 // first delete dependencies
                 r_2.a().b(

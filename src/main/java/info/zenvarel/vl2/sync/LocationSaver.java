@@ -81,7 +81,7 @@ public class LocationSaver implements f_2.d_2<info.zenvarel.vl2.data.entity.Loca
             AppLog.logDebugFormat("saving location %s", saveMode);
 
             List<Sector> sectors = location.getSectors_no_db();
-            if (!r.a.a.b.a.d(sectors)) {
+            if (!org.apache.commons.collections4.CollectionUtils.isEmpty(sectors)) {
 
                 // Old children are deleted only when the mode is empty; with any other mode,
                 // sectors are saved over the existing rows.

@@ -62,7 +62,7 @@ public class SectorSaver implements f_2.d_2<Sector>{
 
             List<Block> blocks = sector.getBlocks_no_db();
             // Blocks are saved in one call; each BlockSaver then batches its own boulders.
-            if (!r.a.a.b.a.d(blocks)) {
+            if (!org.apache.commons.collections4.CollectionUtils.isEmpty(blocks)) {
 
                 // bulk save
                 f_2.b<Block> blockSaver = new f_2.b<>(
@@ -76,7 +76,7 @@ public class SectorSaver implements f_2.d_2<Sector>{
             }
 
             List<Route> routes = sector.getRoutes_no_db();
-            if (!r.a.a.b.a.d(routes)) {
+            if (!org.apache.commons.collections4.CollectionUtils.isEmpty(routes)) {
 
                 int subSetSize = 8;
 

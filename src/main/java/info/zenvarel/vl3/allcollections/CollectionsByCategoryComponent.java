@@ -25,7 +25,7 @@ import info.zenvarel.vl3.core.entities.CardPlaceHolderValues;
 
 import java.util.Collections;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Shows the collections of one category, driven by a view model's state.
@@ -86,7 +86,7 @@ public class CollectionsByCategoryComponent extends RecyclerViewComponent implem
         }
         // An empty or missing list becomes one placeholder card: an error icon and pink error
         // message, or the plain no-collections text.
-        if (a.d(state.items)) {
+        if (CollectionUtils.isEmpty(state.items)) {
             adapter.replaceItems(Collections.singletonList(
                     new CardPlaceHolderValues(
                             state.error != null ? R.drawable.ic_info_no_border : 0,

@@ -39,7 +39,7 @@ public class CollectionsByCategoryTask extends CacheRequest<List<Collection>> {
         cache.saveCollections(collections, categoryId);
 
         // Sorting uses the collections' natural order.
-        if (!r.a.a.b.a.d(collections)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(collections)) {
             Collections.sort(collections);
         }
         return collections;

@@ -18,7 +18,7 @@ public class EntranceAdapter extends FragmentStatePagerAdapter {
 
   @Override public int getCount() {
     // A null or empty scenario list gives zero pages.
-    return r.a.a.b.a.d(scenarios) ? 0 : scenarios.size();
+    return org.apache.commons.collections4.CollectionUtils.isEmpty(scenarios) ? 0 : scenarios.size();
   }
 
   /**

@@ -7,7 +7,7 @@ import info.zenvarel.vl2.logging.AppLog;
 
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 public class NewsDao {
 
@@ -44,7 +44,7 @@ public class NewsDao {
     public List<News> saveAll(List<News> newsList) {
 
         // Null or empty lists skip the write and just return the stored rows.
-        if (!a.d(newsList)) {
+        if (!CollectionUtils.isEmpty(newsList)) {
             try {
                 // All inserts run in one transaction on the given database.
                 FlowManager.f(News.class).j((db) -> {

@@ -12,7 +12,7 @@ import info.zenvarel.news.ui.view.component.NewsView;
 
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Shows all news rows followed by exactly one loading footer, always the last row.
@@ -78,7 +78,7 @@ public class NewsListAdapter extends RecyclerView.Adapter {
    * unmodifiable list, the item is inserted instead.
    */
   public void updateItem(int index, News item) {
-    if (!a.d(items)) {
+    if (!CollectionUtils.isEmpty(items)) {
       try {
         items.set(index, item);
       } catch (Exception e) {
@@ -150,7 +150,7 @@ public class NewsListAdapter extends RecyclerView.Adapter {
   public News getItem(int index) {
     // Returns null for a null or empty list; an out-of-range index on a non-empty list still
     // throws.
-    if (!a.d(items)) {
+    if (!CollectionUtils.isEmpty(items)) {
       return items.get(index);
     }
     return null;

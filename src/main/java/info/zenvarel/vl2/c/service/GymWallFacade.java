@@ -48,7 +48,7 @@ public class GymWallFacade {
     private d_2<List<IdNameRecord>> filterWalls(final long gymId, final boolean refresh, List<IdNameRecord> wallInfos) {
         // The retry passes refresh=true for the sector only, while the wall reload keeps the
         // caller's refresh. No further retry follows the second load.
-        if (r.a.a.b.a.d(wallInfos)) {
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(wallInfos)) {
             return sectorRepository.getGymSector(gymId, true)
                     .l(gymSector -> loadWallsFromSector(gymId, refresh, gymSector));
         } else {

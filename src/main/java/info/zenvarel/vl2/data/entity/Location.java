@@ -259,7 +259,7 @@ public class Location extends Special implements Searchable, DisplayableOnMap, T
     public List<Sector> getSectors() {
         // When this check on the cached list holds, the sectors whose location_id equals this id
         // are loaded and kept in the field, so later calls reuse them.
-        if (r.a.a.b.a.d(sectors)) {
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(sectors)) {
             sectors = r_2.d().f(Sector.class).C(Sector_Table.location_id.q(id)).d();
         }
         return sectors;

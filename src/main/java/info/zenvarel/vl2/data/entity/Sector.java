@@ -251,7 +251,7 @@ public class Sector extends EntitiyWithCover implements Searchable, DisplayableO
 
     public List<Route> getRoutes() {
         // reload from the database when no routes are held yet
-        if(r.a.a.b.a.d(routes)){
+        if(org.apache.commons.collections4.CollectionUtils.isEmpty(routes)){
             routes = r_2.d().f(Route.class).C(Route_Table.sector_id.q(getId())).d();
         }
         return routes;

@@ -38,7 +38,7 @@ public class TrainingZlaggableDaoSource implements ZlaggableSource {
     @Override
     public void saveZlaggables(List<TrainingZlaggable> zlaggableList) {
         // Empty lists are skipped so the DAO save runs only when there is something to write.
-        if (!r.a.a.b.a.d(zlaggableList)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(zlaggableList)) {
             dao.save(zlaggableList);
         }
     }

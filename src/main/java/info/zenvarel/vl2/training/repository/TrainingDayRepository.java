@@ -55,7 +55,7 @@ public class TrainingDayRepository implements TrainingDayApi {
     private d_2<TrainingDay> resolveDay(long gymId, long planId, boolean force, TrainingDay day) {
         // A null day or a day without units is fetched again from the network with the same force
         // value.
-        return day != null && !r.a.a.b.a.d(day.getTraining_units()) ? d_2.I(day) : remoteSource.getTrainingDay(gymId, planId, force);
+        return day != null && !org.apache.commons.collections4.CollectionUtils.isEmpty(day.getTraining_units()) ? d_2.I(day) : remoteSource.getTrainingDay(gymId, planId, force);
     }
 
     private d_2<TrainingDay> fallbackToLocal(long gymId, long planId, boolean force, Throwable throwable) {

@@ -76,7 +76,7 @@ public class TrainingDayStore {
         if (day != null) {
             // Sets the cycle to the value it already returned.
             day.setTraining_cycle(day.getTraining_cycle());
-            if (!r.a.a.b.a.d(day.getTraining_units())) {
+            if (!org.apache.commons.collections4.CollectionUtils.isEmpty(day.getTraining_units())) {
                 loadTrainingUnits(day.getTraining_units());
             }
         }
@@ -87,7 +87,7 @@ public class TrainingDayStore {
         for (int i = 0; i < training_units.size(); i++) {
             training_units.get(i).loadTrainingUnitSections();
             // Sections are loaded first, so this check sees the freshly loaded list.
-            if (!r.a.a.b.a.d(training_units.get(i).getTraining_unit_sections())) {
+            if (!org.apache.commons.collections4.CollectionUtils.isEmpty(training_units.get(i).getTraining_unit_sections())) {
                 loadWorkoutExercises(training_units.get(i).id, training_units.get(i).getTraining_unit_sections());
 
             }
@@ -105,7 +105,7 @@ public class TrainingDayStore {
 
     private void loadClimbingZlaggables(List<ClimbingExercise> climbingExercises) {
         // A null or empty list is skipped.
-        if (!r.a.a.b.a.d(climbingExercises)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(climbingExercises)) {
             for (int i = 0; i < climbingExercises.size(); i++) {
                 climbingExercises.get(i).loadZlaggables();
             }

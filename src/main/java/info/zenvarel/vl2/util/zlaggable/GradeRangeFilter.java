@@ -11,7 +11,7 @@ import info.zenvarel.vl2.logging.AppLog;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 public class GradeRangeFilter<T extends ZlaggableEntity> {
 
@@ -52,10 +52,10 @@ public class GradeRangeFilter<T extends ZlaggableEntity> {
      */
     public List<T> filterByGradeRange(List<T> routesBoulders, Pair<String, String> gradeRange) {
         List<T> filtered = new ArrayList<>();
-        if (gradeRange == null && !a.d(routesBoulders)) {
+        if (gradeRange == null && !CollectionUtils.isEmpty(routesBoulders)) {
             filtered.addAll(routesBoulders);
         }
-        if (!a.d(routesBoulders) && gradeRange != null) {
+        if (!CollectionUtils.isEmpty(routesBoulders) && gradeRange != null) {
             T itesm;
             for (int i = 0; i < routesBoulders.size(); i++) {
                 itesm = routesBoulders.get(i);

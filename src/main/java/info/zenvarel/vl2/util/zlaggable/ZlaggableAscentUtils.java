@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 public class ZlaggableAscentUtils {
 
@@ -166,7 +166,7 @@ public class ZlaggableAscentUtils {
      * Sorts the list in place and returns the same list.
      */
     private static List<? extends ZlaggableEntity> sortByTopo(List<? extends ZlaggableEntity> items) {
-        if (!a.d(items)) {
+        if (!CollectionUtils.isEmpty(items)) {
             Collections.sort(items, new TopoNumComparator());
         }
         return items;
@@ -189,7 +189,7 @@ public class ZlaggableAscentUtils {
     }
 
     public static List<IndoorZlaggableEntity> sortByLineNumber(List<IndoorZlaggableEntity> items) {
-        if (!a.d(items)) {
+        if (!CollectionUtils.isEmpty(items)) {
             // Subtraction compares correctly only while line numbers stay far enough from the int
             // limits to avoid overflow.
             Collections.sort(items, (o1, o2) -> o1.line_number - o2.line_number);

@@ -29,7 +29,7 @@ import info.zenvarel.vl3.core.ui.ZlaggablesListSortHeaderItem;
 import app.base.result.LoadResult;
 import app.list.sort.BasePresenter;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -130,7 +130,7 @@ public class ChallengeDetailPresenter extends BasePresenter<ChallengeDetailView>
 
         return l.b.f_2.e(d_2.e
                         (ascentRepository.listAscentsAfter(challengeJoined)),
-                l.b.f_2.A(a.d(challengeZlaggables) ?
+                l.b.f_2.A(CollectionUtils.isEmpty(challengeZlaggables) ?
                         new ArrayList<ZlaggableEntity>() : challengeZlaggables),
                 (ascents, zlaggables) -> ZlaggableAscentUtils.attachAscents(zlaggables, ascents));
     }
@@ -159,10 +159,10 @@ public class ChallengeDetailPresenter extends BasePresenter<ChallengeDetailView>
 
         if(challenge != null){
             displayables.add(challenge);
-            if(!a.d(challenge.getZlaggables())){
+            if(!CollectionUtils.isEmpty(challenge.getZlaggables())){
                 displayables.addAll(challenge.getZlaggables());
             }
-            if(!a.d(challenge.getItems())){
+            if(!CollectionUtils.isEmpty(challenge.getItems())){
                 displayables.addAll(challenge.getItems());
             }
         }

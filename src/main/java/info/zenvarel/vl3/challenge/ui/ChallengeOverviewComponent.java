@@ -117,7 +117,7 @@ public class ChallengeOverviewComponent extends RecyclerViewComponent implements
 
                 List<DisplayableInList> zlaggables = adapter.getItems();
 
-                if (r.a.a.b.a.d(zlaggables))
+                if (org.apache.commons.collections4.CollectionUtils.isEmpty(zlaggables))
                     return;
 
                 for (int i = 0; i < zlaggables.size(); i++) {
@@ -234,7 +234,7 @@ public class ChallengeOverviewComponent extends RecyclerViewComponent implements
     public void showChallenge(Challenge challenge) {
         // Row 0 is assumed to hold the challenge header. This only runs when the list is
         // non-empty.
-        if (!r.a.a.b.a.d(adapter.getItems())) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(adapter.getItems())) {
             adapter.getItems().set(0, challenge);
             adapter.notifyItemChanged(0);
         }

@@ -212,7 +212,7 @@ public class ChallengeRankingComponent extends Component implements ChallengeRan
     public void showRankings(List<DisplayableInList> result) {
         // A non-empty list is extended in place, which suits later pages. An empty list is
         // replaced instead.
-        if (!r.a.a.b.a.d(adapter.getItems())) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(adapter.getItems())) {
             adapter.getItems().addAll(result);
             adapter.notifyDataSetChanged();
         } else {

@@ -21,7 +21,7 @@ import info.zenvarel.vl2.ui.view.adapter.delegate.HallOfFameHeaderDelegate;
 
 import app.list.sort.BasePresenter;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,7 +57,7 @@ public class ChallengeRankingPresenter extends BasePresenter<ChallengeRankingVie
 
     private List<DisplayableInList> getRankingItems(Challenge challenge) {
         List<DisplayableInList> list = new ArrayList<>();
-        if (challenge != null && !a.d(challenge.getRanking())) {
+        if (challenge != null && !CollectionUtils.isEmpty(challenge.getRanking())) {
             list.addAll(challenge.getRanking());
         }
         return list;
@@ -69,7 +69,7 @@ public class ChallengeRankingPresenter extends BasePresenter<ChallengeRankingVie
      */
     private List<DisplayableInList> buildRankingList(boolean firstPage, List<DisplayableInList> challengeRankingUsers) {
         List<DisplayableInList> items = new ArrayList<>();
-        if (!a.d(challengeRankingUsers)) {
+        if (!CollectionUtils.isEmpty(challengeRankingUsers)) {
             items.addAll(challengeRankingUsers);
         } else {
             if (firstPage)
@@ -198,7 +198,7 @@ public class ChallengeRankingPresenter extends BasePresenter<ChallengeRankingVie
                             rankingRepository.getRankingByGroup(challenge.getId(), 30, needsReload ? 0 : page, friendsOnly, threadProvider.getUnit(), query)
                             .L(items -> {
                                 AppLog.logDebug("***** challenge loaded loadRanking map/sort");
-                                if (!a.d(items)) {
+                                if (!CollectionUtils.isEmpty(items)) {
                                     Collections.sort(items);
                                 }
                                 return new ArrayList<>(items);

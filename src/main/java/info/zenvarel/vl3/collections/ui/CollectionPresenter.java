@@ -138,7 +138,7 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
         int count = 0;
         int completed = 0;
 
-        if (!r.a.a.b.a.d(result)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(result)) {
             for (DisplayableInList listItem : result) {
                 if (listItem instanceof Location) {
                     count++;
@@ -158,7 +158,7 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
     }
 
     void startDownload(List<DisplayableInList> items, int collectionId, String name, boolean silent) {
-        if (!r.a.a.b.a.d(items)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(items)) {
             if (silent) {
                 AnalyticsEvents.logResumeDownload(collectionId, "collection");
             } else {
@@ -191,7 +191,7 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
         int count = 0;
         int completed = 0;
 
-        if (!r.a.a.b.a.d(result)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(result)) {
             for (DisplayableInList listItem : result) {
                 if (listItem instanceof Location) {
                     count++;
@@ -253,7 +253,7 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
         view.setRefreshing(true);
         cancelWork(collectionId, true);
 
-        if (!r.a.a.b.a.d(items)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(items)) {
             view.setRefreshing(true);
 
             if (disposable != null) {
@@ -325,7 +325,7 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
         // Disable workers
         cancelWork(collectionId, false);
 
-        if (!r.a.a.b.a.d(items)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(items)) {
             view.setRefreshing(true);
 
             if (disposable != null) {
@@ -349,7 +349,7 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
      * changes. An empty response only replaces the items, with no diff.
      */
     public void refreshLocations(List<DisplayableInList> response, List<DisplayableInList> all) {
-        if ((!r.a.a.b.a.d(response))) {
+        if ((!org.apache.commons.collections4.CollectionUtils.isEmpty(response))) {
 
             // Find the difference between the two lists
             // Refresh all the items
@@ -413,7 +413,7 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
     private Pair<Integer, Long> findLocationIndex(List<DisplayableInList> items, Pair<Long, String> pair) {
         int location = -1;
 
-        if (r.a.a.b.a.d(items)) {
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(items)) {
             return new Pair<>(-1, 0L);
         }
 

@@ -35,7 +35,7 @@ public class CollectionViewState extends Result {
     }
 
     private void sortByName(List<DisplayableInList> items) {
-        if (r.a.a.b.a.d(items)) {
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(items)) {
             return;
         }
 

@@ -154,7 +154,7 @@ public abstract class OverviewZlaggablesFragment extends RecyclerViewFragment im
             loadingContainer.setVisibility(View.VISIBLE);
             // When logged in with empty data, a placeholder card is shown. A red icon and the
             // error message mean a failure; otherwise the filter found nothing in range.
-            if (entities.person.isPresent() && r.a.a.b.a.d(result.data) && getContext() != null) {
+            if (entities.person.isPresent() && org.apache.commons.collections4.CollectionUtils.isEmpty(result.data) && getContext() != null) {
                 int iconColor = result.error != null ? getResources().getColor(R.color.carmine_pink) : getResources().getColor(R.color.dark);
                 String title = getString(R.string.filters);
                 String subtitle = result.error != null ?
@@ -206,7 +206,7 @@ public abstract class OverviewZlaggablesFragment extends RecyclerViewFragment im
             spanTextBuilder.append(String.valueOf(result.size()));
             spanTextBuilder.popSpan();
             spanTextBuilder.popSpan();
-            if (!r.a.a.b.a.d(categories)) {
+            if (!org.apache.commons.collections4.CollectionUtils.isEmpty(categories)) {
                 spanTextBuilder.append(" ");
                 if (categories.contains("Route") || categories.contains("GymRoute")) {
                     spanTextBuilder.append(getString(R.string.routes));
@@ -229,7 +229,7 @@ public abstract class OverviewZlaggablesFragment extends RecyclerViewFragment im
      * than ascents or route sorts by grade.
      */
     private void sortList(int selectedId, List<DisplayableInList> items) {
-        if (r.a.a.b.a.d(items)) {
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(items)) {
             return;// don't sort empty lists
         }
         switch (selectedId) {
@@ -344,7 +344,7 @@ public abstract class OverviewZlaggablesFragment extends RecyclerViewFragment im
         try {
             if (adapter != null) {
                 List<DisplayableInList> items = adapter.getItems();
-                if (r.a.a.b.a.d(items)) return;
+                if (org.apache.commons.collections4.CollectionUtils.isEmpty(items)) return;
                 for (int i = 0; i < items.size(); i++) {
                     DisplayableInList entity = items.get(i);
                     if (!(entity instanceof ZlaggableEntity)) continue;

@@ -188,7 +188,7 @@ public abstract class ZlaggableFilterViewModel extends ViewModel {
         AppLog.logDebugFormat("FILTERING happening %s", data.second);
         // Local filtering needs loaded entities and an earlier result. Otherwise the locations are
         // synced from the API with the selected grade range.
-        if (!r.a.a.b.a.d(currentEntities) && results.getValue() != null) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(currentEntities) && results.getValue() != null) {
             // filter the already loaded entities locally
             AppLog.logDebug("FILTERING happening from existing dataset");
             return f_2.A(Result.withData(filterRepository.filterByGradeRange(currentEntities, data.second)));

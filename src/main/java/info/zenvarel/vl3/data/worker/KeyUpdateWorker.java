@@ -53,7 +53,7 @@ public class KeyUpdateWorker extends RxWorker {
 
     private Result refreshKeys(List<OfflineItem> itemList) throws Exception {
         // The list is only walked when this check on it returns false.
-        if (!r.a.a.b.a.d(itemList)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(itemList)) {
             for (OfflineItem item : itemList) {
                 // Each key is fetched on its own, so one failing item is logged and the rest still
                 // get their keys.

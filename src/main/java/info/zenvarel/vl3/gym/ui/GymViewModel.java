@@ -198,7 +198,7 @@ public class GymViewModel extends ViewModel {
         List<DisplayableInList> zlaggables = new ArrayList<>();
 
         // A null or empty card list gives an empty card list state.
-        if (!r.a.a.b.a.d(cards)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(cards)) {
             for (Card card : cards) zlaggables.add(new CardWrapper(card));
         }
 

@@ -216,7 +216,7 @@ public class LocationDownloadPresenter extends BasePresenter<LocationOverviewVie
     private boolean hasActiveWork(List<WorkInfo> workInfos) {
         boolean active = false;
         // A null or empty list means no active work.
-        if (!r.a.a.b.a.d(workInfos)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(workInfos)) {
             Iterator<WorkInfo> iterator = workInfos.iterator();
             if (iterator.hasNext()) {
                 WorkInfo workInfo = iterator.next();

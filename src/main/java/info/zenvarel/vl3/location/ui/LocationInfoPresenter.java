@@ -60,10 +60,10 @@ public class LocationInfoPresenter extends BasePresenter<LocationInfoView> {
                         List<DisplayableInList> items = new ArrayList<>();
                         // The access card appears when there is access text or at least one
                         // gallery access image. The approach card below follows the same rule.
-                        if (!TextUtils.isEmpty(locationItem.access) || (locationItem.getGallery() != null && !r.a.a.b.a.d(locationItem.getGallery().getAccess()))) {
+                        if (!TextUtils.isEmpty(locationItem.access) || (locationItem.getGallery() != null && !org.apache.commons.collections4.CollectionUtils.isEmpty(locationItem.getGallery().getAccess()))) {
                             items.add(LocationAccessItem.ofAccessInfo(resources, locationItem));
                         }
-                        if (!TextUtils.isEmpty(locationItem.approach) || (locationItem.getGallery() != null && !r.a.a.b.a.d(locationItem.getGallery().getApproach()))) {
+                        if (!TextUtils.isEmpty(locationItem.approach) || (locationItem.getGallery() != null && !org.apache.commons.collections4.CollectionUtils.isEmpty(locationItem.getGallery().getApproach()))) {
                             items.add(LocationAccessItem.ofApproachInfo(resources, locationItem));
 
                         }

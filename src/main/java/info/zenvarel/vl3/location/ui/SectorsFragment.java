@@ -32,7 +32,7 @@ import java.util.List;
 
 import app.shared.navigation.Navigator;
 import app.ui.model.EmptyListItem;
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Sectors tab of a location. Tapping a sector is allowed only for a logged-in person on a
@@ -200,8 +200,8 @@ public class SectorsFragment extends RecyclerViewFragment implements SectorCardI
 
 	private List<DisplayableInList> getSectorItems(Location location, PersonState person) {
 		List<DisplayableInList> sectors = new ArrayList<>();
-		// The loop is skipped when the sectors list is empty according to a.d.
-		if (!a.d(location.getSectors())) {
+		// The loop is skipped when the sectors list is empty according to CollectionUtils.isEmpty.
+		if (!CollectionUtils.isEmpty(location.getSectors())) {
 			for (Sector sector : location.getSectors()) {
 				// Sectors without a location get the owning location, so later uses of the sector
 				// can reach it. Sectors that already have one keep it.

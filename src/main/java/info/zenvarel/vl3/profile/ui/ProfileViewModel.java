@@ -64,7 +64,7 @@ public class ProfileViewModel extends ViewModel {
      */
     private CardListState mapCards(List<Card> cards) {
         List<DisplayableInList> cl = new ArrayList<>();
-        if (!r.a.a.b.a.d(cards)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(cards)) {
             for (Card card : cards) {
                 cl.add(new CardWrapper(card));
             }

@@ -52,7 +52,7 @@ public class HitsUploadWorker extends RxWorker {
     private Result uploadHits() throws Exception {
         HitDao hitDao = trackingDatabase.hitDao();
         List<Hit> hits = hitDao.getAll();
-        if (r.a.a.b.a.d(hits)) {
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(hits)) {
             return Result.success();
         }
         ViewEventsRequestOuterClass.ViewEventsRequest.Builder request = ViewEventsRequestOuterClass.ViewEventsRequest.newBuilder();

@@ -3,7 +3,7 @@ package info.zenvarel.vl2.data.entity.circuit;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 public class CurrentGymCircuitZlaggablesFactory
 {
@@ -17,7 +17,7 @@ public class CurrentGymCircuitZlaggablesFactory
     {
         List<CurrentGymCircuitZlaggable> returnlist = new ArrayList<>();
         // null or empty list
-        if(a.d(zlaggables))
+        if(CollectionUtils.isEmpty(zlaggables))
             return returnlist;
 
         for(int i = 0; i < zlaggables.size(); i++)

@@ -31,7 +31,7 @@ import java.util.List;
 
 import net.sqlcipher.database.SQLiteException;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 public class AscentDao {
 
@@ -46,7 +46,7 @@ public class AscentDao {
      */
     public GymNewZlaggablesResponse checkAndSetIfSent(GymNewZlaggablesResponse response) {
         if (response != null) {
-            if (!a.d(response.getGym_boulders())) {
+            if (!CollectionUtils.isEmpty(response.getGym_boulders())) {
                 // look up the id of an existing ascent for every boulder inside one transaction
                 f_2.b<GymBoulder> builder = new f_2.b<>((boulder, wrapper) -> {
                     // Only the id column is read. The boulder gets the matched id, or null when it
@@ -64,7 +64,7 @@ public class AscentDao {
                 FlowManager.f(GymBoulder.class).j(gymBoulderSet);
             }
 
-            if (!a.d(response.getGym_routes())) {
+            if (!CollectionUtils.isEmpty(response.getGym_routes())) {
                 // look up the id of an existing ascent for every route inside one transaction
                 f_2.b<GymRoute> builder = new f_2.b<>((route, wrapper) -> {
                     w select = r_2.d(Ascent_Table.id).f(Ascent.class)
@@ -170,7 +170,7 @@ public class AscentDao {
         String query = "";
 
         // With a null or empty type list, every ascent is returned in style order.
-        if (a.d(zlaggableTypes)) {
+        if (CollectionUtils.isEmpty(zlaggableTypes)) {
             // no types given: select all ascents
             query = "SELECT *" + " from " + Ascent.class.getSimpleName() + " order by CASE WHEN " +
                     Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("os") + " THEN 1 WHEN " +
@@ -509,7 +509,7 @@ public class AscentDao {
     }
 
     public void insertAscents(List<Ascent> ascentList, boolean isTransient) {
-        if (!a.d(ascentList)) {
+        if (!CollectionUtils.isEmpty(ascentList)) {
             com.raizlabs.android.dbflow.config.c adapter = FlowManager.f(Ascent.class);
             g.k.a.a.g.n.m.c.b builder = g.k.a.a.g.n.m.c.b(FlowManager.h(
                     Ascent.class));
@@ -525,7 +525,7 @@ public class AscentDao {
      * A null or empty list is returned unchanged without touching the database.
      */
     public List<Ascent> saveAscents(List<Ascent> ascentList) {
-        if (!a.d(ascentList)) {
+        if (!CollectionUtils.isEmpty(ascentList)) {
             com.raizlabs.android.dbflow.config.c adapter = FlowManager.f(Ascent.class);
             g.k.a.a.g.n.m.c.b builder = g.k.a.a.g.n.m.c.b(FlowManager.h(
                     Ascent.class));
@@ -538,7 +538,7 @@ public class AscentDao {
 
 
     public List<Ascent> saveAscentsSync(List<Ascent> ascentList) {
-        if (!a.d(ascentList)) {
+        if (!CollectionUtils.isEmpty(ascentList)) {
             // insert each ascent, falling back to an update when the insert fails
             FlowManager.f(Ascent.class).j(wrapper -> {
                 for (int ind = 0; ind < ascentList.size(); ind++) {
@@ -603,7 +603,7 @@ public class AscentDao {
     }
 
     public void updateAscents(List<Ascent> ascentList, boolean isTransient) {
-        if (!a.d(ascentList)) {
+        if (!CollectionUtils.isEmpty(ascentList)) {
             com.raizlabs.android.dbflow.config.c adapter = FlowManager.f(Ascent.class);
             g.k.a.a.g.n.m.c.b builder = g.k.a.a.g.n.m.c.b(FlowManager.h(
                     Ascent.class));

@@ -14,7 +14,7 @@ import info.zenvarel.vl2.data.entity.challenge.Challenge_Table;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 public class ChallengesDao {
 
@@ -64,7 +64,7 @@ public class ChallengesDao {
      * challenge.
      */
     public List<Challenge> storeAndGetGlobalChallenges(List<Challenge> challenges) {
-        if (!a.d(challenges)) {
+        if (!CollectionUtils.isEmpty(challenges)) {
             // Stale global rows are removed before saving, so the surviving global set matches the given list.
             deleteDeprecatedChallenges(challenges);
             c modelAdapter = FlowManager.f(Challenge.class);
@@ -114,7 +114,7 @@ public class ChallengesDao {
      * that item's challenges.
      */
     public List<Challenge> storeAndGet(String itemType, long itemId, List<Challenge> challenges) {
-        if (!a.d(challenges)) {
+        if (!CollectionUtils.isEmpty(challenges)) {
             //deleted deprecated challenges
             deleteDeprecatedChallenges(itemType, itemId, challenges);
             c modelAdapter = FlowManager.f(Challenge.class);
@@ -143,9 +143,9 @@ public class ChallengesDao {
         where.z(Challenge_Table.item_type.j(itemType));
 
         List<Challenge> existingChallenges = where.d();
-        if (!a.d(existingChallenges)) {
+        if (!CollectionUtils.isEmpty(existingChallenges)) {
             List<Challenge> deprecatedChallenges = filterOldChallenges(existingChallenges, challenges);
-            if (!a.d(deprecatedChallenges)) {
+            if (!CollectionUtils.isEmpty(deprecatedChallenges)) {
                 f_2.b<Challenge> builder = new f_2.b<>((saveModel, wrapper) -> {
                     String message = "delete deprecated: " + saveModel.getTitle();
                     r_2.a().b(Challenge.class).C(Challenge_Table.id.j(saveModel.getId())).r(wrapper);
@@ -162,9 +162,9 @@ public class ChallengesDao {
         w from = r_2.d().f(Challenge.class).C(Challenge_Table.scope.j("global"));
 
         List<Challenge> existingChallenges = from.d();
-        if (!a.d(existingChallenges)) {
+        if (!CollectionUtils.isEmpty(existingChallenges)) {
             List<Challenge> deprecatedChallenges = filterOldChallenges(existingChallenges, challenges);
-            if (!a.d(deprecatedChallenges)) {
+            if (!CollectionUtils.isEmpty(deprecatedChallenges)) {
                 f_2.b<Challenge> builder = new f_2.b<>((saveModel, wrapper) -> {
                     String message = "delete deprecated: " + saveModel.getTitle();
                     r_2.a().b(Challenge.class).C(Challenge_Table.id.j(saveModel.getId())).r(wrapper);

@@ -11,7 +11,7 @@ import info.zenvarel.vl2.data.entity.Favorite_Table;
 
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 public class FavoriteDao {
 
@@ -56,7 +56,7 @@ public class FavoriteDao {
      */
     public void saveFavorites(final List<Favorite> favorites) {
 
-        if (!a.d(favorites)) {
+        if (!CollectionUtils.isEmpty(favorites)) {
             FlowManager.f(Favorite.class).j(transaction -> {
                 r_2.a()
                         .b(Favorite.class)

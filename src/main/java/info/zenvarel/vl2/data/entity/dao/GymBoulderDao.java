@@ -44,7 +44,7 @@ public class GymBoulderDao {
 
     public void insertBoulders(List<GymBoulder> boulders) {
         // Null or empty lists are skipped, so no transaction is opened.
-        if (!r.a.a.b.a.d(boulders)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(boulders)) {
             final com.raizlabs.android.dbflow.config.c database = FlowManager.f(GymBoulder.class);
             final g.k.a.a.g.n.m.c.b builder = g.k.a.a.g.n.m.c.b(FlowManager.h(GymBoulder.class));
             builder.c(boulders);

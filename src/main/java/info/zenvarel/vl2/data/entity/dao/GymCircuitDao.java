@@ -14,7 +14,7 @@ import info.zenvarel.vl2.c.cache.CachedValue;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Reads and stores gym circuits; stored circuits are replaced per gym through GymCircuitSaver.
@@ -60,7 +60,7 @@ public class GymCircuitDao {
 
     public List<GymCircuit> storeAndGet(long gymId, List<GymCircuit> circuits) {
 
-        if (!a.d(circuits)) {
+        if (!CollectionUtils.isEmpty(circuits)) {
             // Stale circuits are deleted before saving, so after the call the gym holds only the
             // circuits in the list.
             deleteDeprecatedCircuits(gymId, circuits);
@@ -89,9 +89,9 @@ public class GymCircuitDao {
                 .C(GymCircuit_Table.parent_id.j(gymId))
                 .d();
 
-        if (!a.d(oldCircuits)) {
+        if (!CollectionUtils.isEmpty(oldCircuits)) {
             final List<GymCircuit> deprecatedCircuits = filterOldCircuits(oldCircuits, newCircuits);
-            if (!a.d(deprecatedCircuits)) {
+            if (!CollectionUtils.isEmpty(deprecatedCircuits)) {
                 // Each deprecated circuit is deleted by id inside the same transaction wrapper.
                 final f_2.b<GymCircuit> builder = new f_2.b<>((model, wrapper) -> {
                     String message = "delete deprecated: " + model.getName();

@@ -22,7 +22,7 @@ import info.zenvarel.vl2.data.entity.gym.Gym_Table;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /** Access gym entities. */
 public class GymDao {
@@ -121,7 +121,7 @@ public class GymDao {
 
     public void insertGyms(List<Gym> gyms, final String search) {
 
-        if (!a.d(gyms)) {
+        if (!CollectionUtils.isEmpty(gyms)) {
 
             // Every stored gym missing from the new list is deleted, not only gyms matching the
             // search, so the list must be complete before this is called.
@@ -143,9 +143,9 @@ public class GymDao {
                 .f(Gym.class)
                 .d();
 
-        if (!a.d(oldGyms)) {
+        if (!CollectionUtils.isEmpty(oldGyms)) {
             final List<Gym> deprecatedGyms = filterOldGyms(oldGyms, gyms);
-            if (!a.d(deprecatedGyms)) {
+            if (!CollectionUtils.isEmpty(deprecatedGyms)) {
                 // Logs each deleted gym, then deletes it by id inside the transaction wrapper.
                 final f_2.b<Gym> builder = new f_2.b<>((model, wrapper) -> {
                     AppLog.logDebug("delete deprecated: " + model.getTitle());

@@ -200,7 +200,7 @@ public class GymRouteDao {
 	 * Writes all routes in one database transaction; an empty list performs no write.
 	 */
 	public void insertRoutes(List<GymRoute> routes) {
-		if (!r.a.a.b.a.d(routes)) {
+		if (!org.apache.commons.collections4.CollectionUtils.isEmpty(routes)) {
 			com.raizlabs.android.dbflow.config.c database = FlowManager.f(GymRoute.class);
 			g.k.a.a.g.n.m.c.b builder = g.k.a.a.g.n.m.c.b(FlowManager.h(GymRoute.class));
 			builder.c(routes);

@@ -53,7 +53,7 @@ public class LocationDao {
 							.C(Location_Table.id.x(r_2.d(OfflineItemAdapter.itemIdProperty).f(OfflineItem.class)
 									.C(OfflineItemAdapter.itemTypeProperty.j("location"))))
 							.x(databaseWrapper);
-					if (!r.a.a.b.a.d(locations)) {
+					if (!org.apache.commons.collections4.CollectionUtils.isEmpty(locations)) {
 						for (int i = 0; i < locations.size(); i++) {
 							try {
 								// Ascents are delivered before the blocks are removed, so that
@@ -174,7 +174,7 @@ public class LocationDao {
 	 * list.
 	 */
 	public List<Location> updateDifficultiesAndGradingSystem(List<Location> locations) {
-		if (!r.a.a.b.a.d(locations)) {
+		if (!org.apache.commons.collections4.CollectionUtils.isEmpty(locations)) {
 			com.raizlabs.android.dbflow.config.c database = FlowManager.f(Location.class);
 			f_2.b builder = new f_2.b<>(new LocationDifficultyUpdater());
 			builder.d(locations);
@@ -212,7 +212,7 @@ public class LocationDao {
 	}
 
 	public List<Location> updateLocations(List<Location> locations) {
-		if (!r.a.a.b.a.d(locations)) {
+		if (!org.apache.commons.collections4.CollectionUtils.isEmpty(locations)) {
 			try {
 				com.raizlabs.android.dbflow.config.c database = FlowManager.f(Location.class);
 				// Saves with an empty save mode, unlike updateLocation, which takes the mode from

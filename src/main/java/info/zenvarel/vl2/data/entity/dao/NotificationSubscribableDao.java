@@ -68,7 +68,7 @@ public class NotificationSubscribableDao {
 	 * nothing.
 	 */
 	public void saveSubscriptions(List<NotificationSubscription> notificationSubscriptions) {
-		if (!r.a.a.b.a.d(notificationSubscriptions)) {
+		if (!org.apache.commons.collections4.CollectionUtils.isEmpty(notificationSubscriptions)) {
 			com.raizlabs.android.dbflow.config.c database = FlowManager.f(NotificationSubscription.class);
 			f_2.b builder = new f_2.b<>(new SubscriptionSaver());
 			builder.d(notificationSubscriptions);

@@ -113,7 +113,7 @@ public class TrainingLogDao {
             where.B(Ascent_Table.type);
             queriedRecords = where.v(TypeValueRecord.class);
         }
-        if (!r.a.a.b.a.d(queriedRecords)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(queriedRecords)) {
             for (int i = 0; i < queriedRecords.size(); i++) {
                 TypeValueRecord record = queriedRecords.get(i);
                 // Types other than f, go, os, rp and tr are ignored; missing types keep their

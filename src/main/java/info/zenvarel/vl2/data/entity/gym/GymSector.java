@@ -73,7 +73,7 @@ public class GymSector extends EntitiyWithCover implements Comparable< GymSector
     public List< GymWall > getWalls() {
         // Walls are fetched from the database only when this check on the cached list passes;
         // otherwise the list already held is returned as is.
-        if (r.a.a.b.a.d(walls)) {
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(walls)) {
             walls = gymWallDao.getforSector(id);
         }
         return walls;

@@ -10,7 +10,7 @@ import info.zenvarel.vl2.data.entity.DisplayableInList;
 import info.zenvarel.vl2.data.entity.dao.training.TrainingExerciseZlaggableDao;
 import info.zenvarel.vl2.logging.AppLog;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class ClimbingExercise extends BaseExercise implements DisplayableInList 
 
 		zlaggables = new ArrayList<>();
 
-		if (!r.a.a.b.a.d(climbingExercise_trainingZlaggables)) {
+		if (!org.apache.commons.collections4.CollectionUtils.isEmpty(climbingExercise_trainingZlaggables)) {
 			for (int i = 0; i < climbingExercise_trainingZlaggables.size(); i++) {
 				zlaggables.add(climbingExercise_trainingZlaggables.get(i).getTrainingZlaggable());
 			}

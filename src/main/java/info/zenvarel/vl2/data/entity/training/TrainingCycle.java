@@ -148,9 +148,9 @@ public class TrainingCycle extends BaseEntity implements Subscribable {
     @Override
     public boolean save() {
         boolean retVal = super.save();
-        // The day loop is skipped when r.a.a.b.a.d reports the list as empty; a null list is never
+        // The day loop is skipped when CollectionUtils.isEmpty reports the list as empty; a null list is never
         // iterated.
-        if(!r.a.a.b.a.d(training_days)) {
+        if(!org.apache.commons.collections4.CollectionUtils.isEmpty(training_days)) {
             for (int i = 0; i < training_days.size(); i++) {
                 // Each day is re-pointed at this cycle before saving, so days moved from another
                 // cycle are stored under this one.
@@ -242,7 +242,7 @@ public class TrainingCycle extends BaseEntity implements Subscribable {
     @Override
     public boolean save(i_2 transaction) {
         boolean retVal = super.save(transaction);
-        if(!r.a.a.b.a.d(training_days)) {
+        if(!org.apache.commons.collections4.CollectionUtils.isEmpty(training_days)) {
             for (int i = 0; i < training_days.size(); i++) {
                 // As in save(), the back-reference is set before each day is written.
                 training_days.get(i).setTraining_cycle(this);

@@ -122,7 +122,7 @@ public class TrainingDay extends BaseEntity implements DisplayableInList {
 		// it; a unit's result does not change the returned value.
 		boolean saved = super.save();
 
-		if(!r.a.a.b.a.d(training_units)) {
+		if(!org.apache.commons.collections4.CollectionUtils.isEmpty(training_units)) {
 			for(int p = 0; p < training_units.size(); p++) {
 				training_units.get(p).setTraining_day(this);
 
@@ -143,7 +143,7 @@ public class TrainingDay extends BaseEntity implements DisplayableInList {
 	public boolean save(i_2 saveOptions) {
 		boolean saved = super.save(saveOptions);
 
-		if(!r.a.a.b.a.d(training_units)) {
+		if(!org.apache.commons.collections4.CollectionUtils.isEmpty(training_units)) {
 			for(int p = 0; p < training_units.size(); p++) {
 				training_units.get(p).setTraining_day(this);
 
@@ -253,7 +253,7 @@ public class TrainingDay extends BaseEntity implements DisplayableInList {
 	public List<TrainingUnit> getTraining_units() {
 		// An empty list counts the same as null, so a day whose units were cleared reloads them
 		// from storage on the next call.
-		if(r.a.a.b.a.d(training_units))
+		if(org.apache.commons.collections4.CollectionUtils.isEmpty(training_units))
 			training_units = this.trainingUnitDao.getForTrainingDay(this.id);
 
 		return training_units;

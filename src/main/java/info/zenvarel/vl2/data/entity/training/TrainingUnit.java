@@ -117,7 +117,7 @@ public class TrainingUnit extends BaseEntity implements DisplayableInList, Compa
                 getForTrainingUnit(this.id);
         training_unit_sections = new ArrayList<>();
 
-        if (!r.a.a.b.a.d(sections)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(sections)) {
             for (int i = 0; i < sections.size(); i++) {
                 TrainingUnitSection trainingUnitSection = sections.get(i).getTrainingUnitSection();
                 // Both calls fill the section's exercise lists as a side effect; workout exercises
@@ -138,7 +138,7 @@ public class TrainingUnit extends BaseEntity implements DisplayableInList, Compa
         // The unit row is written first so its id is available to the link rows built below; the
         // returned flag reflects only this row, not the sections or links.
         boolean saved = super.save();
-        if (!r.a.a.b.a.d(training_unit_sections)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(training_unit_sections)) {
             for (int i = 0; i < training_unit_sections.size(); i++) {
                 // Each section inherits the unit's climbing state before saving, overwriting
                 // whatever it held.
@@ -169,7 +169,7 @@ public class TrainingUnit extends BaseEntity implements DisplayableInList, Compa
     @Override
     public boolean save(i_2 databaseWrapper) {
         boolean saved = super.save(databaseWrapper);
-        if (!r.a.a.b.a.d(training_unit_sections)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(training_unit_sections)) {
             for (int i = 0; i < training_unit_sections.size(); i++) {
                 training_unit_sections.get(i).setClimbing(this.isClimbing());
                 training_unit_sections.get(i).save(databaseWrapper);

@@ -30,7 +30,7 @@ public class TrainingUnitSection extends BaseEntity implements DisplayableInList
 
     public List<ClimbingExercise> getClimbing_exercises() {
         // An empty list counts as not loaded, so it is queried again on every call.
-        if (r.a.a.b.a.d(climbing_exercises)) {
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(climbing_exercises)) {
             climbing_exercises = climbingExerciseDao.getForUnitSection(this.id);
         }
         return climbing_exercises;
@@ -73,7 +73,7 @@ public class TrainingUnitSection extends BaseEntity implements DisplayableInList
     }
 
     public List<WorkoutExercise> getWorkout_exercises() {
-        if (r.a.a.b.a.d(workout_exercises)) {
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(workout_exercises)) {
             workout_exercises = workoutExerciseDao.getForUnitSection(this.id);
         }
         return workout_exercises;
@@ -86,10 +86,10 @@ public class TrainingUnitSection extends BaseEntity implements DisplayableInList
 
     @Override
     public boolean save() {
-        if (!r.a.a.b.a.d(climbing_exercises)) setClimbing(true);
-        if (!r.a.a.b.a.d(workout_exercises)) setClimbing(false);
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(climbing_exercises)) setClimbing(true);
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(workout_exercises)) setClimbing(false);
         boolean saved = super.save();
-        if (!r.a.a.b.a.d(climbing_exercises)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(climbing_exercises)) {
             // The flag is set before the section row is written, so the stored row carries it.
             // When both lists are non-empty the workout branch runs last and leaves
             // the flag false.
@@ -100,7 +100,7 @@ public class TrainingUnitSection extends BaseEntity implements DisplayableInList
             }
         }
 
-        if (!r.a.a.b.a.d(workout_exercises)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(workout_exercises)) {
             setClimbing(false);
             for (int i = 0; i < workout_exercises.size(); i++) {
                 workout_exercises.get(i).setTraining_unit_section(this);
@@ -125,10 +125,10 @@ public class TrainingUnitSection extends BaseEntity implements DisplayableInList
 
     @Override
     public boolean save(i_2 databaseWrapper) {
-        if (!r.a.a.b.a.d(climbing_exercises)) setClimbing(true);
-        if (!r.a.a.b.a.d(workout_exercises)) setClimbing(false);
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(climbing_exercises)) setClimbing(true);
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(workout_exercises)) setClimbing(false);
         boolean saved = super.save(databaseWrapper);
-        if (!r.a.a.b.a.d(climbing_exercises)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(climbing_exercises)) {
             setClimbing(true);
             for (int i = 0; i < climbing_exercises.size(); i++) {
                 climbing_exercises.get(i).setTraining_unit_section(this);
@@ -136,7 +136,7 @@ public class TrainingUnitSection extends BaseEntity implements DisplayableInList
             }
         }
 
-        if (!r.a.a.b.a.d(workout_exercises)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(workout_exercises)) {
             setClimbing(false);
             for (int i = 0; i < workout_exercises.size(); i++) {
                 workout_exercises.get(i).setTraining_unit_section(this);

@@ -36,7 +36,7 @@ public class FavoritesRequest extends CacheRequest<List<Favorite>>{
 	public List<Favorite> fetch() {
 		List<Favorite> favorites = api.getFavorites(userId);
 		// Depending on this check, the fetched list is saved or all stored favorites are cleared.
-		if (!r.a.a.b.a.d(favorites)) {
+		if (!org.apache.commons.collections4.CollectionUtils.isEmpty(favorites)) {
 			favoriteDao.saveFavorites(favorites);
 		} else {
 			favoriteDao.deleteAll();

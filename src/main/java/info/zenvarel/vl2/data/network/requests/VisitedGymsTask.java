@@ -32,7 +32,7 @@ public class VisitedGymsTask extends CacheRequest<List<Gym>>{
         List<Gym> gyms = api.getVisitedGyms();
         // The gyms are stored before sorting, so the DAO receives them in server order. The caller
         // receives the same list sorted.
-        if (!r.a.a.b.a.d(gyms)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(gyms)) {
             gymDao.insertGyms(gyms, "minimal");
             Collections.sort(gyms);
         }

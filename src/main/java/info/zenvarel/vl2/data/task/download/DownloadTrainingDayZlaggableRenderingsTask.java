@@ -93,7 +93,7 @@ public class DownloadTrainingDayZlaggableRenderingsTask extends BasicTask<TaskCa
 
     private void addExerciseZlaggables(Map<String, String> trainingRenderingUrls,
                                        List<ClimbingExercise> exercises) {
-        if (! r.a.a.b.a.d(exercises)) {
+        if (! org.apache.commons.collections4.CollectionUtils.isEmpty(exercises)) {
             for (int i = 0; i < exercises.size(); i++) {
                 addZlaggableRenderings(trainingRenderingUrls, exercises.get(i).getZlaggables());
             }
@@ -102,7 +102,7 @@ public class DownloadTrainingDayZlaggableRenderingsTask extends BasicTask<TaskCa
 
     private void addSectionZlaggables(Map<String, String> trainingRenderingUrls,
                                       List<TrainingUnitSection> sections) {
-        if (! r.a.a.b.a.d(sections)) {
+        if (! org.apache.commons.collections4.CollectionUtils.isEmpty(sections)) {
             for (int i = 0; i < sections.size(); i ++) {
                 if (sections.get(i) != null) {
                     addExerciseZlaggables(trainingRenderingUrls, sections.get(i).getClimbing_exercises());
@@ -117,7 +117,7 @@ public class DownloadTrainingDayZlaggableRenderingsTask extends BasicTask<TaskCa
      * the loop goes on with the next.
      */
     private void addZlaggableRenderings(Map<String, String> trainingRenderingUrls, List<TrainingZlaggable> zlaggables){
-        if (! r.a.a.b.a.d(zlaggables)) {
+        if (! org.apache.commons.collections4.CollectionUtils.isEmpty(zlaggables)) {
             int width = uiTools.getLargeWidth();
             for (int i = 0; i < zlaggables.size(); i++){
                 try {
@@ -186,7 +186,7 @@ public class DownloadTrainingDayZlaggableRenderingsTask extends BasicTask<TaskCa
 
         if (day != null){
             List<TrainingUnit> units = day.getTraining_units();
-            if (! r.a.a.b.a.d(units)){
+            if (! org.apache.commons.collections4.CollectionUtils.isEmpty(units)){
                 addUnitZlaggables(renderingUrls, units);
             }
         }

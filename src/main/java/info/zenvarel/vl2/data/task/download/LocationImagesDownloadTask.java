@@ -125,7 +125,7 @@ public class LocationImagesDownloadTask extends BasicTask<TaskCallback> {
 
     private List<String> collectTopos(List<Boulder> boulders){
         List<String> topos = new ArrayList<>();
-        if (!r.a.a.b.a.d(boulders)){
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(boulders)){
             for (int i = 0; i < boulders.size(); i++){
                 topos.add(boulders.get(i).getTopo());
             }
@@ -143,7 +143,7 @@ public class LocationImagesDownloadTask extends BasicTask<TaskCallback> {
     private void downloadTopos(long locationId, List<String> toposWeb, int width,
                                ObjectMapper mapper, File infoFile, OfflineItemInfo info,
                                boolean skipExisting){
-        if (! r.a.a.b.a.d(toposWeb)){
+        if (! org.apache.commons.collections4.CollectionUtils.isEmpty(toposWeb)){
             for (int i = 0; i < toposWeb.size(); i++){
                 showProgress(i + 1, toposWeb.size());
 
@@ -253,8 +253,8 @@ public class LocationImagesDownloadTask extends BasicTask<TaskCallback> {
                     BoulderDao boulderDao = new BoulderDao();
 
                     // incomplete local data is fetched again from the network
-                    if (gallery == null || r.a.a.b.a.d(gallery.getTopos())
-                            || r.a.a.b.a.d(location.getSectors())
+                    if (gallery == null || org.apache.commons.collections4.CollectionUtils.isEmpty(gallery.getTopos())
+                            || org.apache.commons.collections4.CollectionUtils.isEmpty(location.getSectors())
                             || hasSectorsWithoutGallery(location, sectorDao)) {
                         location = refreshLocation(api, locationId);
                         gallery = location.getGallery();
@@ -264,15 +264,15 @@ public class LocationImagesDownloadTask extends BasicTask<TaskCallback> {
                      * Get urls to download
                      */
                     if (gallery != null){
-                        if (! r.a.a.b.a.d(gallery.getAccess())){
+                        if (! org.apache.commons.collections4.CollectionUtils.isEmpty(gallery.getAccess())){
                             accessAndApproachImages.addAll(gallery.getAccess());
                         }
 
-                        if (! r.a.a.b.a.d(gallery.getApproach())){
+                        if (! org.apache.commons.collections4.CollectionUtils.isEmpty(gallery.getApproach())){
                             accessAndApproachImages.addAll(gallery.getApproach());
                         }
 
-                        if (! r.a.a.b.a.d(gallery.getTopos())){
+                        if (! org.apache.commons.collections4.CollectionUtils.isEmpty(gallery.getTopos())){
                             topos.addAll(gallery.getTopos());
                         }
                     }
@@ -282,20 +282,20 @@ public class LocationImagesDownloadTask extends BasicTask<TaskCallback> {
                     if (location.getCategory().equalsIgnoreCase("bouldering")){
                         List<Sector> sectors = location.getSectors();
 
-                        if (! r.a.a.b.a.d(sectors)){
+                        if (! org.apache.commons.collections4.CollectionUtils.isEmpty(sectors)){
                             for (int i = 0; i < sectors.size(); i ++){
                                 Gallery sectorGallery = sectors.get(i).getGallery();
 
                                 if (sectorGallery != null){
-                                    if (! r.a.a.b.a.d(sectorGallery.getAccess())){
+                                    if (! org.apache.commons.collections4.CollectionUtils.isEmpty(sectorGallery.getAccess())){
                                         accessAndApproachImages.addAll(sectorGallery.getAccess());
                                     }
 
-                                    if (! r.a.a.b.a.d(sectorGallery.getApproach())){
+                                    if (! org.apache.commons.collections4.CollectionUtils.isEmpty(sectorGallery.getApproach())){
                                         accessAndApproachImages.addAll(sectorGallery.getApproach());
                                     }
 
-                                    if (! r.a.a.b.a.d(sectorGallery.getTopos())){
+                                    if (! org.apache.commons.collections4.CollectionUtils.isEmpty(sectorGallery.getTopos())){
                                         topos.addAll(sectorGallery.getTopos());
                                     }
                                 } else if (! TextUtils.isEmpty(sectors.get(i).getCategory())

@@ -150,7 +150,7 @@ public class SyncSubscribedGymsTask extends BasicTask<TaskCallback> {
         List<Long> gymIds = new ArrayList<>();
 
         // Null or empty input yields an empty list, and the chain then loads no gyms.
-        if (!r.a.a.b.a.d(syncedSubscribedGyms)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(syncedSubscribedGyms)) {
 
             for (int i = 0; i < syncedSubscribedGyms.size(); i++) {
                 NotificationSubscription subscription = syncedSubscribedGyms.get(i);

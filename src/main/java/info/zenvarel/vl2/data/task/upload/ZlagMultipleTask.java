@@ -53,7 +53,7 @@ public class ZlagMultipleTask extends BasicTask<TaskCallback> {
         }
 
         // Guards against a null or empty server reply before iterating it.
-        if(!r.a.a.b.a.d(createdAscents)) {
+        if(!org.apache.commons.collections4.CollectionUtils.isEmpty(createdAscents)) {
 
             AscentDao ascentDao = new AscentDao();
 

@@ -65,7 +65,7 @@ public class ZlagMultipleWorker extends RxWorker {
 			return Result.failure(builder.build());
 		}
 
-		if(!r.a.a.b.a.d(createdAscents)) {
+		if(!org.apache.commons.collections4.CollectionUtils.isEmpty(createdAscents)) {
 
 			AscentDao ascentDao = new AscentDao();
 

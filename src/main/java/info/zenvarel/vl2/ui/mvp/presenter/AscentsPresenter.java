@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 public class AscentsPresenter extends BasePresenter implements AscentView.Listener {
 
@@ -66,7 +66,7 @@ public class AscentsPresenter extends BasePresenter implements AscentView.Listen
             getView().hideLoading();
 
             // the first page starts with the stats chart of the selected category
-            if (!a.d(items) && pager == 0 && charts.get(currentFilter) != null) {
+            if (!CollectionUtils.isEmpty(items) && pager == 0 && charts.get(currentFilter) != null) {
                 // Prepending changes the list passed in, so every index after it shifts by one;
                 // this happens only when the page has items and the selected category has a chart.
                 items.add(0, charts.get(currentFilter));
@@ -83,7 +83,7 @@ public class AscentsPresenter extends BasePresenter implements AscentView.Listen
     private boolean chartDataContainsBars(ChartData categoryData) {
         List<ChartBar> bars = categoryData.getBars();
         int neededSize = 0;
-        if (!a.d(bars)) {
+        if (!CollectionUtils.isEmpty(bars)) {
             for (int i = 0; i < bars.size(); i++) {
                 neededSize += bars.get(i).getValue();
                 if (neededSize > 0) {
@@ -210,7 +210,7 @@ public class AscentsPresenter extends BasePresenter implements AscentView.Listen
                     :
                     getAscentsUseCase.getAscentPage(userId, LOAD_ASCENTS, page, category, providers))
                     .L(list -> {
-                        if (!a.d(list)) {
+                        if (!CollectionUtils.isEmpty(list)) {
                             return new ArrayList<DisplayableInList>(list);
                         }
                         // An empty or null result becomes an empty list, so showAscents never adds

@@ -12,7 +12,7 @@ import info.zenvarel.vl3.location.data.entities.SectorActivityInfo;
 
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Loads the boulders of one block and preselects the one that matches a cached sector activity.
@@ -58,7 +58,7 @@ public class BoulderBlockPresenter extends BasePresenter {
                     // boulder whose topo matches activityType, compared without case. Otherwise
                     // index 0 is used.
                     if (sectorInfo.endTime == extraBlockId.longValue()) {
-                        if (!a.d(boulders)) {
+                        if (!CollectionUtils.isEmpty(boulders)) {
                             for (int i = 0; i < boulders.size(); i++) {
                                 if (sectorInfo.activityType.equalsIgnoreCase(boulders.get(i).topo)) {
                                     preselectIndex = i;

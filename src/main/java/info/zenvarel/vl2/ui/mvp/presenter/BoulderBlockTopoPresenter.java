@@ -85,7 +85,7 @@ public class BoulderBlockTopoPresenter extends BasePresenter implements Zlaggabl
         compositeSubscription.b(getBoulderUseCase
                 .getOutdoorZlaggables(extraLocationId, extraBlockId, extaTopo)
                 .i(SchedulerUtils.getSchedulersTransformer())
-                .L(zlaggableEntities -> r.a.a.b.a.d(zlaggableEntities) ? Collections.emptyList() : zlaggableEntities)
+                .L(zlaggableEntities -> org.apache.commons.collections4.CollectionUtils.isEmpty(zlaggableEntities) ? Collections.emptyList() : zlaggableEntities)
                 .L(ArrayList::new)
                 .Q(SchedulerUtils.getMainScheduler())
                 .f0(this::onDataSetLoaded, this::onError));
@@ -114,7 +114,7 @@ public class BoulderBlockTopoPresenter extends BasePresenter implements Zlaggabl
     private void onDataSetLoaded(ArrayList gyms) {
         dataSet = gyms;
         if (isViewAttached()) {
-            if(!r.a.a.b.a.d(gyms)) {
+            if(!org.apache.commons.collections4.CollectionUtils.isEmpty(gyms)) {
                 OutdoorZlaggableEntity gym = (OutdoorZlaggableEntity) gyms.get(0);
 
                 gradingSystem = gym.getGrading_system();
@@ -182,7 +182,7 @@ public class BoulderBlockTopoPresenter extends BasePresenter implements Zlaggabl
                 sectorActivityInfo = (SectorActivityInfo) objectCache.get(sectorInfoCacheKey);
                 // The position is only looked up when the cached info names a problem (id > 0) on
                 // this same topo, compared ignoring case.
-                if(sectorActivityInfo != null && sectorActivityInfo.zlaggableId > 0 && sectorActivityInfo.topo.equalsIgnoreCase(extaTopo) && !r.a.a.b.a.d(gyms)){
+                if(sectorActivityInfo != null && sectorActivityInfo.zlaggableId > 0 && sectorActivityInfo.topo.equalsIgnoreCase(extaTopo) && !org.apache.commons.collections4.CollectionUtils.isEmpty(gyms)){
                     for (int i = 0; i < gyms.size(); i++) {
                         if (((OutdoorZlaggableEntity) gyms.get(i)).id == sectorActivityInfo.zlaggableId){
                             ascentPos = i;

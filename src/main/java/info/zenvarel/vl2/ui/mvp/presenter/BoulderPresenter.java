@@ -236,7 +236,7 @@ public class BoulderPresenter extends ZlaggableInfoPresenter {
 
     private d_2<Location> getLocationOrFallback(Boulder boulder, Location location) {
         // A location lacking status or subscriptions is treated as incomplete and fetched again.
-        if (location == null || location.getStatus() == null || r.a.a.b.a.d(location.subscriptions)) {
+        if (location == null || location.getStatus() == null || org.apache.commons.collections4.CollectionUtils.isEmpty(location.subscriptions)) {
             return mLocationUseCase.getLocationByName(boulder.getLocation_id(), "overview", true);
         }
         return d_2.I(location);

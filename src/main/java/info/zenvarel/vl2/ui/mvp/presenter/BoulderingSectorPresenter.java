@@ -13,7 +13,7 @@ import info.zenvarel.vl3.location.data.entities.SectorActivityInfo;
 
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 public class BoulderingSectorPresenter extends BasePresenter
 {
@@ -54,7 +54,7 @@ public class BoulderingSectorPresenter extends BasePresenter
 			locationId = sector.getLocation().getId();
 		else
 			locationId = sector.getLocation_id();
-		if(a.d(sector.getBlocks_no_db()) && !forceReload) {
+		if(CollectionUtils.isEmpty(sector.getBlocks_no_db()) && !forceReload) {
 			//if we got the sector from the cache, all blocks aren't included. get them from the API
 			loadBlocksNoCache(true);
 		} else {
@@ -90,7 +90,7 @@ public class BoulderingSectorPresenter extends BasePresenter
 	private void getBlocksFromLocation(SectorActivityInfo activityInfo) {
 		//Restore the previous state of the block display
 		locationId = activityInfo.location.id;
-		if(!a.d(activityInfo.location.getSectors_no_db())) {
+		if(!CollectionUtils.isEmpty(activityInfo.location.getSectors_no_db())) {
 			List<Sector> sectors = activityInfo.location.getSectors_no_db();
 			for ( int i = 0; i < sectors.size(); i++ )
 			{
@@ -105,7 +105,7 @@ public class BoulderingSectorPresenter extends BasePresenter
 
 			// A cached sector may carry no blocks. In that case they are fetched without forcing a
 			// reload.
-			if(a.d(sector.getBlocks_no_db())) {
+			if(CollectionUtils.isEmpty(sector.getBlocks_no_db())) {
 				//if we got the sector from the cache, all blocks aren't included. get them from the API
 				loadBlocksNoCache(false);
 			} else {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 public class BrandPresenter extends BasePresenter
 {
@@ -46,7 +46,7 @@ public class BrandPresenter extends BasePresenter
 		List list = new ArrayList<>();
 		if(brand != null) {
 			list.add(brand);
-			if(!a.d(brand.getProducts()))
+			if(!CollectionUtils.isEmpty(brand.getProducts()))
 				list.addAll(brand.getProducts());
 			
 		}

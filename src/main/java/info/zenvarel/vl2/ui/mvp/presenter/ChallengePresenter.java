@@ -29,7 +29,7 @@ import java.util.List;
 
 import org.ocpsoft.prettytime.PrettyTime;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 import t.d_2;
 
@@ -137,7 +137,7 @@ public class ChallengePresenter extends BasePresenter {
             getView().hideLoading();
             // Item 0 of the converted list is always the challenge itself, so a non-empty list can
             // be cast at index 0.
-            if (!a.d(challenges)) {
+            if (!CollectionUtils.isEmpty(challenges)) {
                 challenge = (Challenge) challenges.get(0);
                 ((ChallengeListView) getView()).showDisplayableChallenges(challenges);
 
@@ -182,7 +182,7 @@ public class ChallengePresenter extends BasePresenter {
     private void onChallengeListLoaded(List<DisplayableInList> challengeList) {
         if (isViewAttached()) {
             getView().hideLoading();
-            if (!a.d(challengeList)) {
+            if (!CollectionUtils.isEmpty(challengeList)) {
                 challenge = (Challenge) challengeList.get(0);
                 ((ChallengeListView) getView()).showDisplayableChallenges(challengeList);
             }
@@ -194,7 +194,7 @@ public class ChallengePresenter extends BasePresenter {
      * are returned untouched.
      */
     static List sortList(List challengeList) {
-        if (!a.d(challengeList)) {
+        if (!CollectionUtils.isEmpty(challengeList)) {
             Collections.sort(challengeList);
         }
         return challengeList;
@@ -257,7 +257,7 @@ public class ChallengePresenter extends BasePresenter {
         List<DisplayableInList> hvList = new ArrayList<>();
         if (challenge != null) {
             hvList.add(challenge);
-            if (!a.d(challengeRankingUsers)) {
+            if (!CollectionUtils.isEmpty(challengeRankingUsers)) {
                 hvList.addAll(challengeRankingUsers);
             } else if (showFirstChallenge)
                 hvList.add(generateEmptyView(challenge, friendsOnly));
@@ -269,13 +269,13 @@ public class ChallengePresenter extends BasePresenter {
         List<DisplayableInList> hvList = new ArrayList<>();
         if (challenge != null) {
             hvList.add(challenge);
-            if (!a.d(challenge.getRanking())) {
+            if (!CollectionUtils.isEmpty(challenge.getRanking())) {
                 if (challenge.getExpiration_date() != null && challenge.getScope() != null && challenge.getScope().equals("global")) {
                     hvList.addAll(challenge.getRanking());
                 } else {
                     // Non-global challenges show at most the top 3 entries, e.g. 5 entries become
                     // 3, followed by a "show all" item; lists of 1 or 2 are kept whole.
-                    List subList = a.d(challenge.getRanking()) || challenge.getRanking().size() <= 2 ? challenge.getRanking() : challenge.getRanking().subList(0, 3);
+                    List subList = CollectionUtils.isEmpty(challenge.getRanking()) || challenge.getRanking().size() <= 2 ? challenge.getRanking() : challenge.getRanking().subList(0, 3);
                     hvList.addAll(sortList(subList));
                     hvList.add(new ShowAllRankingsListItem());
                 }

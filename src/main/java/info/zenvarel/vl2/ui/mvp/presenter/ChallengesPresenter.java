@@ -133,7 +133,7 @@ public class ChallengesPresenter extends BasePresenter implements ChallengeView.
     }
 
     private void handleChallenges(List<DisplayableInList> challenges) {
-        if (!r.a.a.b.a.d(challenges) && isViewAttached()) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(challenges) && isViewAttached()) {
             ((ChallengeSummaryView) getView()).showChallengeItems(challenges);
         }
     }
@@ -142,16 +142,16 @@ public class ChallengesPresenter extends BasePresenter implements ChallengeView.
         if (!isViewAttached()) {
             return;
         }
-        // Both this branch and the refresh flag depend on the same check, r.a.a.b.a.d(challenges),
+        // Both this branch and the refresh flag depend on the same check, CollectionUtils.isEmpty(challenges),
         // taken with opposite signs.
-        if (!r.a.a.b.a.d(challenges)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(challenges)) {
             getView().hideLoading();
             ((ChallengeSummaryView) getView()).showEmptyList();
         }
         handleChallenges(challenges);
         // The API refresh always follows the stored load; its progress flag is set from the same
         // check or from showProgress.
-        loadGlobalChallengesFromApi(r.a.a.b.a.d(challenges) || showProgress, currentNoOfChallenges);
+        loadGlobalChallengesFromApi(org.apache.commons.collections4.CollectionUtils.isEmpty(challenges) || showProgress, currentNoOfChallenges);
 
     }
 
@@ -287,7 +287,7 @@ public class ChallengesPresenter extends BasePresenter implements ChallengeView.
 
 
         Date now = new Date();
-        if (!r.a.a.b.a.d(challengesList)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(challengesList)) {
             for (int i = 0; i < challengesList.size(); i++) {
                 Challenge thisChallenge =  challengesList.get(i);
                 if (thisChallenge == null) {
@@ -297,19 +297,19 @@ public class ChallengesPresenter extends BasePresenter implements ChallengeView.
                 // Expired challenges are always put under ended, whether or not the user joined
                 // them.
                 if (thisChallenge.getExpiration_date() != null && thisChallenge.getExpiration_date().before(now)) {
-                    if (r.a.a.b.a.d(endedChallenges)) {
+                    if (org.apache.commons.collections4.CollectionUtils.isEmpty(endedChallenges)) {
                         endedChallenges.add(new WordlwideChallengeSectionHeader(2));
                     }
                     endedChallenges.add(thisChallenge);
                 } else if (thisChallenge.getUser_values() != null && thisChallenge.getUser_values().isJoined() &&
                     (thisChallenge.getStart_date().before(now) ||
                         thisChallenge.getStart_date().after(r.a.a.d.n.a.b(new Date(), -1)))) {
-                    if (r.a.a.b.a.d(currentChallenges)) {
+                    if (org.apache.commons.collections4.CollectionUtils.isEmpty(currentChallenges)) {
                         currentChallenges.add(new WordlwideChallengeSectionHeader(0));
                     }
                     currentChallenges.add(thisChallenge);
                 } else {
-                    if (r.a.a.b.a.d(upcomingChallenges)) {
+                    if (org.apache.commons.collections4.CollectionUtils.isEmpty(upcomingChallenges)) {
                         upcomingChallenges.add(new WordlwideChallengeSectionHeader(1));
                     }
                     upcomingChallenges.add(thisChallenge);
@@ -320,17 +320,17 @@ public class ChallengesPresenter extends BasePresenter implements ChallengeView.
 
         // Sorting keeps the header first only because the comparator treats the header as equal to
         // the challenges it is compared with.
-        if (!r.a.a.b.a.d(currentChallenges)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(currentChallenges)) {
             sortByStartDateAsc(currentChallenges);
             allChallenges.addAll(currentChallenges);
         }
 
-        if (!r.a.a.b.a.d(upcomingChallenges)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(upcomingChallenges)) {
             sortByStartDateAsc(upcomingChallenges);
             allChallenges.addAll(upcomingChallenges);
         }
 
-        if (!r.a.a.b.a.d(endedChallenges)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(endedChallenges)) {
             sortByEndDateDesc(endedChallenges);
             allChallenges.addAll(endedChallenges);
         }

@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Maps download-queue events to dataset positions by matching names. mNameMapping index i must
@@ -38,7 +38,7 @@ public abstract class DownloadwareDatasetPresenter<T> extends PauseAwarePresente
     protected SparseArray<QueueEvent> checkOfflineStatus(SparseArray<QueueEvent> statusChangePositions) {
         // Keys of statusChangePositions are treated as mDataSet indices, so mDataSet must be at
         // least as long as the name mapping it was built from.
-        if(statusChangePositions != null && statusChangePositions.size() > 0 && !a.d(mDataSet)) {
+        if(statusChangePositions != null && statusChangePositions.size() > 0 && !CollectionUtils.isEmpty(mDataSet)) {
             for(int i = 0; i < statusChangePositions.size(); i++) {
                 // Exact class comparison; subclasses of these event types are ignored.
                 if(statusChangePositions.get(statusChangePositions.keyAt(i)).getClass() == QueueOnAddEvent.class) {
@@ -60,7 +60,7 @@ public abstract class DownloadwareDatasetPresenter<T> extends PauseAwarePresente
     protected SparseArray<QueueEvent> getStatusChangePositions(List<QueueEvent> events) {
         // Returns null only when both lists are empty. If just one is empty, the loop runs and
         // relies on the NullPointerException catch.
-        if(a.d(events) && a.d(mNameMapping)) {
+        if(CollectionUtils.isEmpty(events) && CollectionUtils.isEmpty(mNameMapping)) {
             return null;
         }
         SparseArray<QueueEvent> positions = new SparseArray<>();
@@ -105,7 +105,7 @@ public abstract class DownloadwareDatasetPresenter<T> extends PauseAwarePresente
      */
     protected List<T> mapLookupNames(List<T> newList){
         // A null or empty list leaves the previous mapping untouched.
-        if(!a.d(newList)) {
+        if(!CollectionUtils.isEmpty(newList)) {
             if(mNameMapping == null) {
                 // Synchronized because the mapping is read on the io scheduler while being rebuilt
                 // elsewhere.
@@ -122,7 +122,7 @@ public abstract class DownloadwareDatasetPresenter<T> extends PauseAwarePresente
 
     protected void notifyStatusChanged(SparseArray<QueueEvent> statusChangePositions) {
         // Only the positions are forwarded; the view receives no event detail.
-        if(statusChangePositions != null && statusChangePositions.size() > 0 && !a.d(mDataSet) && isViewAttached()) {
+        if(statusChangePositions != null && statusChangePositions.size() > 0 && !CollectionUtils.isEmpty(mDataSet) && isViewAttached()) {
             for(int i = 0; i < statusChangePositions.size(); i++) {
                 ((ProgressView)getView()).setProgress(statusChangePositions.keyAt(i));
             }
@@ -138,7 +138,7 @@ public abstract class DownloadwareDatasetPresenter<T> extends PauseAwarePresente
         pauseResumeSubscription = t.d_2.wrap(inMemoryQueueListener.register(QueueOnAddEvent.class, QueueOnCompletedEvent.class))
                 .i(RxTransformers.ioTransformer())
                 .e(3L, TimeUnit.SECONDS)
-                .A(events -> !a.d(events))
+                .A(events -> !CollectionUtils.isEmpty(events))
                 .L(this::getStatusChangePositions)
                 .A(statusPositions -> statusPositions != null && statusPositions.size() > 0)
                 .L(this::checkOfflineStatus)

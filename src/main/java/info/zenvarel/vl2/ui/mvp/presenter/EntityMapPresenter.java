@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 import t.d_2;
 
@@ -63,7 +63,7 @@ public class EntityMapPresenter extends BasePresenter implements c.f_2<Displayab
      * location itself is shown.
      */
     private void selectLocationsToDisplay(List<DisplayableOnMap> beforeExtras, List<? extends DisplayableOnMap> extraLocations){
-        if (a.d(extraLocations)){
+        if (CollectionUtils.isEmpty(extraLocations)){
             displayLocations(beforeExtras);
         } else {
             displayLocations((List<DisplayableOnMap>) extraLocations);
@@ -77,7 +77,7 @@ public class EntityMapPresenter extends BasePresenter implements c.f_2<Displayab
         Location location = (Location)mapItem;
         List<DisplayableOnMap> mapList = new ArrayList<>();
         mapList.add((DisplayableOnMap) mapItem);
-        if(a.d(location.getSectors())){
+        if(CollectionUtils.isEmpty(location.getSectors())){
             displayLocations(mapList);
         } else {
             // Sectors at latitude or longitude 0 are dropped as having no position. The rest are

@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 import t.d_2;
 
@@ -62,7 +62,7 @@ public class EventVotingActivityPresenter extends BasePresenter
     boolean hasFemales = false;
 
     // Athletes that are null, or whose gender is neither "M" nor "F", count toward neither gender.
-    if (event != null && !a.d(event.getAthletes()))
+    if (event != null && !CollectionUtils.isEmpty(event.getAthletes()))
     {
       List<EventAthlete> athletes = event.getAthletes();
 
@@ -141,7 +141,7 @@ public class EventVotingActivityPresenter extends BasePresenter
       // Single-gender events show every athlete. Mixed events start from an empty list, replaced
       // below by the filtered list.
       List<EventAthlete> athletes = singleGender ? event.getAthletes() : Collections.emptyList();
-      if (!a.d(event.getAthletes()) && !singleGender)
+      if (!CollectionUtils.isEmpty(event.getAthletes()) && !singleGender)
       {
         // For mixed events the liked flag is collected while filtering.
         d_2<EventAthlete> mapperDeferredResult
@@ -219,7 +219,7 @@ public class EventVotingActivityPresenter extends BasePresenter
   {
     try
     {
-      if (event != null && athlete != null && !a.d(event.getAthletes()))
+      if (event != null && athlete != null && !CollectionUtils.isEmpty(event.getAthletes()))
       {
         ListIterator<EventAthlete> listIterator = event.getAthletes().listIterator();
         while (listIterator.hasNext())

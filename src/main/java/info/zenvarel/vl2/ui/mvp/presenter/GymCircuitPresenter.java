@@ -65,7 +65,7 @@ public class GymCircuitPresenter extends BasePresenter implements CircuitView.Ci
 
                 list.add(gymCircuit);
 
-                if (!r.a.a.b.a.d(gymCircuit.getZlaggables())) {
+                if (!org.apache.commons.collections4.CollectionUtils.isEmpty(gymCircuit.getZlaggables())) {
 
                     list.addAll(gymCircuit.getZlaggables());
 

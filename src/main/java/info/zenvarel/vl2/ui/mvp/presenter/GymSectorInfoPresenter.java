@@ -14,7 +14,7 @@ import info.zenvarel.vl2.view.GymPathView;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Shows the walls of one sector and its gym info; requires extraSectorId to be a numeric string.
@@ -44,7 +44,7 @@ public class GymSectorInfoPresenter extends BasePresenter{
     private List<PathEntity> castToPathEntity(List<GymWall> walls){
         List<PathEntity> pathEntities = new ArrayList<PathEntity>();
         // A null or empty wall list becomes an empty list, so the view never receives null.
-        if(!a.d(walls)){
+        if(!CollectionUtils.isEmpty(walls)){
             pathEntities.addAll(walls);
         }
         return pathEntities;

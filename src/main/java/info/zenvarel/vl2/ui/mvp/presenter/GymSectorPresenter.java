@@ -14,7 +14,7 @@ import info.zenvarel.vl3.gym.data.GymSectorActivityInfo;
 
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Lists walls of a sector with a selectable wall; sector data may come from a cached
@@ -86,7 +86,7 @@ public class GymSectorPresenter extends BasePresenter{
      */
     private int findWallIndex(List<IdNameRecord> walls, long id) {
         int selected = 0;
-        if(!a.d(walls)) {
+        if(!CollectionUtils.isEmpty(walls)) {
             for (int i = 0; i < walls.size(); i++) {
                 if (id == walls.get(i).getId()) {
                     selected = i + 1;

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import l.b.q_2;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Lets the user pick a gym, filtered by the training category extra, with a debounced search and
@@ -53,7 +53,7 @@ public class GymSelectionPresenter extends BasePresenter {
     }
 
     private void appendInviteGymAndDisplay(List<DisplayableInList> gyms) {
-        if (a.d(gyms)) {
+        if (CollectionUtils.isEmpty(gyms)) {
             gyms = new ArrayList<>();
         }
         // The invite item is always last; a null or empty list yields a list holding only it.
@@ -108,7 +108,7 @@ public class GymSelectionPresenter extends BasePresenter {
             if (datareceived >= 2) {
                 getView().hideLoading();
             }
-            if (gyms != null && !a.d(gyms)) {
+            if (gyms != null && !CollectionUtils.isEmpty(gyms)) {
                 // The stored list is sorted in place, and a copy is displayed so the invite item
                 // never enters dataSet.
                 dataSet = gyms;

@@ -14,7 +14,7 @@ import info.zenvarel.vl2.ui.view.adapter.delegate.ChallengeBestRankingItemDelega
 import java.util.ArrayList;
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Keeps two paged lists, all users and friends only, and switches between them with friendsOnly,
@@ -51,7 +51,7 @@ public class HallOfFameRankingPresenter extends BasePresenter implements Challen
 
     private void onRankingLoaded(boolean friendsOnly, List<DisplayableInList> result) {
         // Empty results leave the list unchanged but still hide loading and redraw the view.
-        if (!a.d(result)) {
+        if (!CollectionUtils.isEmpty(result)) {
             if (friendsOnly) {
                 friends.addAll(result);
             } else {
@@ -97,7 +97,7 @@ public class HallOfFameRankingPresenter extends BasePresenter implements Challen
      */
     private List<DisplayableInList> mapToDisplayable(List<ChallengeRankingUser> in) {
         List<DisplayableInList> out = new ArrayList<>();
-        if (!a.d(in)) {
+        if (!CollectionUtils.isEmpty(in)) {
             for (int i = 0; i < in.size(); i++) {
                 out.add(in.get(i));
             }
@@ -156,7 +156,7 @@ public class HallOfFameRankingPresenter extends BasePresenter implements Challen
     public void onFriendsFilterClicked() {
         friendsOnly = !friendsOnly;
         // Loads more whenever either list is empty, not only the list being switched to.
-        if (a.d(friends) || a.d(allRanking)) {
+        if (CollectionUtils.isEmpty(friends) || CollectionUtils.isEmpty(allRanking)) {
             loadMore();
         } else if (isViewAttached()) {
             ((DisplayableRefreshView) getView()).showListWithFlag(friendsOnly ? friends : allRanking, friendsOnly);

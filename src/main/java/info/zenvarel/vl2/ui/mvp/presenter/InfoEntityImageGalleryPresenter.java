@@ -9,7 +9,7 @@ import info.zenvarel.vl2.view.TagListView;
 
 import java.util.ArrayList;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Shows images passed in as an extra at once, then merges in the server gallery when an entity id
@@ -43,7 +43,7 @@ public class InfoEntityImageGalleryPresenter extends BasePresenter {
             getView().hideLoading();
             // Merges the passed-in images with the gallery images into a fresh list so later
             // changes do not touch either source.
-            images = new ArrayList<>(a.g(images, gallery.getImages()));
+            images = new ArrayList<>(CollectionUtils.union(images, gallery.getImages()));
             ((TagListView)getView()).showTags(images);
         }
     }
@@ -71,7 +71,7 @@ public class InfoEntityImageGalleryPresenter extends BasePresenter {
         }
 
         // With no images passed in, a loading state is shown until the gallery arrives.
-        if (a.d(images)) {
+        if (CollectionUtils.isEmpty(images)) {
             images = new ArrayList<>();
             if (isViewAttached()) {
                 getView().showLoading();

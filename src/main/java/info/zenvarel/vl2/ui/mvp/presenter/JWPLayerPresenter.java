@@ -11,7 +11,7 @@ import info.zenvarel.vl2.data.entity.api.ZlaggableVideosResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Presenter that loads the videos for one item and hands them to the view as a single playlist,
@@ -50,8 +50,8 @@ public class JWPLayerPresenter extends BasePresenter {
         List<d_2> playlist = new ArrayList<>();
         if(response != null) {
             List<Video> allVideos = new ArrayList<>();
-            if(!a.d(response.getBeta())) allVideos.addAll(response.getBeta());
-            if(!a.d(response.getTechnique())) allVideos.addAll(response.getTechnique());
+            if(!CollectionUtils.isEmpty(response.getBeta())) allVideos.addAll(response.getBeta());
+            if(!CollectionUtils.isEmpty(response.getTechnique())) allVideos.addAll(response.getTechnique());
             for (Video zvs : allVideos) {
                 d_2.a item = new d_2.a();
                 item.i(zvs.getUrl());

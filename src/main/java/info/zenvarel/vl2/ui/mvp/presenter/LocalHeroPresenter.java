@@ -7,7 +7,7 @@ import info.zenvarel.vl2.view.RankingView;
 import java.util.Collections;
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Presenter for a ranking list, filtered by item and an optional maximum difficulty.
@@ -35,7 +35,7 @@ public class LocalHeroPresenter extends BasePresenter {
      * lists are returned unchanged.
      */
     static List sortList(List list) {
-        if (!a.d(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             Collections.sort(list);
         }
         return list;

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 public class PoisPresenter extends BasePresenter {
 
@@ -39,7 +39,7 @@ public class PoisPresenter extends BasePresenter {
      * empty list skips the sort and yields an empty result.
      */
     private List sortAndGroupPois(List list) {
-        if (!a.d(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             Collections.sort(list);
         }
         return generateCategoryList(list);
@@ -75,7 +75,7 @@ public class PoisPresenter extends BasePresenter {
      */
     private List<DisplayableInList> generateCategoryList(List<Poi> pois) {
         List<DisplayableInList> displayables = new ArrayList<>();
-        if (!a.d(pois)) {
+        if (!CollectionUtils.isEmpty(pois)) {
             Map<String, List> map = new HashMap<>();
             for (int i = 0; i < pois.size(); i++) {
                 Poi poi = pois.get(i);

@@ -84,7 +84,7 @@ public class ProfilePresenter extends PauseAwarePresenter implements ProfileHead
     private List<DisplayableInList> convert(List<ZlagFeedItem> feedItems) {
         List<DisplayableInList> newFeedItems = new ArrayList<>();
 
-        if (!r.a.a.b.a.d(feedItems)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(feedItems)) {
             // add new feed items
             for (int i = 0; i < feedItems.size(); i++) {
                 ZlagFeedItem item = feedItems.get(i);

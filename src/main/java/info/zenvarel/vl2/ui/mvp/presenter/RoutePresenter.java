@@ -22,7 +22,7 @@ import info.zenvarel.vl2.data.entity.ZlaggableEntity;
 import info.zenvarel.vl2.ui.view.activity.BaseActivity;
 import info.zenvarel.vl3.location.data.entities.SectorActivityInfo;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 import t.d_2;
 
@@ -217,7 +217,7 @@ public class RoutePresenter extends ZlaggableInfoPresenter {
      * otherwise the "overview" lookup is used.
      */
     private d_2<Location> getLocationObservable(Route route, Location location) {
-        if (location != null && location.getStatus() != null && !a.d(location.subscriptions)) {
+        if (location != null && location.getStatus() != null && !CollectionUtils.isEmpty(location.subscriptions)) {
             return d_2.I(location);
         } else {
             return mLocationUseCase.getLocationByName(route.getLocation_id(), "overview", true);

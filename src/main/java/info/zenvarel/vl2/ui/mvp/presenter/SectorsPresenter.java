@@ -91,9 +91,9 @@ public class SectorsPresenter extends BasePresenter {
     }
 
     public boolean hasLocationAccess() {
-        // True only when the gallery access value is present and the r.a.a.b.a.d check on it is
+        // True only when the gallery access value is present and the CollectionUtils.isEmpty check on it is
         // false.
-        return (location != null && location.getGallery() != null && location.getGallery().getAccess() != null && !r.a.a.b.a.d(location.getGallery().getAccess()));
+        return (location != null && location.getGallery() != null && location.getGallery().getAccess() != null && !org.apache.commons.collections4.CollectionUtils.isEmpty(location.getGallery().getAccess()));
     }
 
     protected void getLocation(long id) {
@@ -408,7 +408,7 @@ public class SectorsPresenter extends BasePresenter {
     public void onSelectedPage(int positon) {
         // The position is not range-checked. A value of dataSet.size() or more throws
         // IndexOutOfBoundsException.
-        if (!r.a.a.b.a.d(dataSet) && dataSet.get(positon) != null && isViewAttached()) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(dataSet) && dataSet.get(positon) != null && isViewAttached()) {
             ((LocationDetailView) getView()).showLocationMessage(this.dataSet.get(positon).getName());
         }
     }

@@ -65,7 +65,7 @@ public class SportClimbingSectorPresenter extends BasePresenter {
         if (isViewAttached()) {
             // An empty or null result on a normal load triggers exactly one forced reload; if that
             // is also empty, only the spinner is hidden.
-            if (!r.a.a.b.a.d(routes)) {
+            if (!org.apache.commons.collections4.CollectionUtils.isEmpty(routes)) {
                 getView().hideLoading();
                 // Serializing the whole list just for a debug log costs time on large lists;
                 // failures here are only printed.
@@ -94,7 +94,7 @@ public class SportClimbingSectorPresenter extends BasePresenter {
      */
     private int findStartPosition(List<Route> routes, SectorActivityInfo sectorActivityInfo) {
         int startPosition = 0;
-        if (sectorActivityInfo != null && !r.a.a.b.a.d(routes) && !TextUtils.isEmpty(sectorActivityInfo.topo)) {
+        if (sectorActivityInfo != null && !org.apache.commons.collections4.CollectionUtils.isEmpty(routes) && !TextUtils.isEmpty(sectorActivityInfo.topo)) {
             for (int i = 0; i < routes.size(); i++) {
                 AppLog.logDebugFormat("sport getroutesfrom checking topo %s->%s", routes.get(i).topo, sectorActivityInfo.topo);
                 if (sectorActivityInfo.topo.equals(routes.get(i).topo)) {
@@ -127,7 +127,7 @@ public class SportClimbingSectorPresenter extends BasePresenter {
 
         List<String> toposNames = new ArrayList<>();
         List<Route> outRoutes = new ArrayList<>();
-        if (!r.a.a.b.a.d(sectorRoutes)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(sectorRoutes)) {
             for (int i = 0; i < sectorRoutes.size(); i++) {
                 String topo = sectorRoutes.get(i).topo;
                 if (!TextUtils.isEmpty(topo) && !toposNames.contains(topo)) {
@@ -149,7 +149,7 @@ public class SportClimbingSectorPresenter extends BasePresenter {
         AppLog.logDebug("sport getroutesfrom location");
         Sector sector = null;
 
-        if (!r.a.a.b.a.d(sectorActivityInfo.location.getSectors_no_db())) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(sectorActivityInfo.location.getSectors_no_db())) {
             AppLog.logDebug("sport getroutesfrom location sectors present");
             List<Sector> sectors = sectorActivityInfo.location.getSectors_no_db();
             for (int i = 0; i < sectors.size(); i++) {
@@ -163,7 +163,7 @@ public class SportClimbingSectorPresenter extends BasePresenter {
 
         }
 
-        if (sector == null || r.a.a.b.a.d(sector.getRoutes_no_db())) {
+        if (sector == null || org.apache.commons.collections4.CollectionUtils.isEmpty(sector.getRoutes_no_db())) {
             load(false);
         } else {
             AppLog.logDebugFormat("sport getroutesfrom location sectors and routes present %d", sector.id);

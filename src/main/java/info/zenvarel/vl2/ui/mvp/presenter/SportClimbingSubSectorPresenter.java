@@ -116,7 +116,7 @@ public class SportClimbingSubSectorPresenter extends BasePresenter implements Zl
                         // The target id is only searched when the cached topo equals this screen's
                         // topo, ignoring case.
                         if (sectorActivityInfo.topo != null && sectorActivityInfo.topo.equalsIgnoreCase(extaTopo)) {
-                            if (!r.a.a.b.a.d(events)) {
+                            if (!org.apache.commons.collections4.CollectionUtils.isEmpty(events)) {
                                 for (int i = 0; i < events.size(); i++) {
                                     if (((OutdoorZlaggableEntity) events.get(i)).id == sectorActivityInfo.zlaggableId) {
                                         startPosition = i;
@@ -145,7 +145,7 @@ public class SportClimbingSubSectorPresenter extends BasePresenter implements Zl
             getView().hideLoading();
             ((OutdoorZlaggableView) getView()).showOutdoorEntry(extraSectorId, extaTopo);
 
-            if (!r.a.a.b.a.d(routes)) {
+            if (!org.apache.commons.collections4.CollectionUtils.isEmpty(routes)) {
                 gradingSystem = ((OutdoorZlaggableEntity) routes.get(0)).getGrading_system();
                 // A stored filter is shown unless both ends equal the full range bounds vl-1
                 // and vl-39.
@@ -176,7 +176,7 @@ public class SportClimbingSubSectorPresenter extends BasePresenter implements Zl
             // A null or empty result is turned into an empty ArrayList, so onDataLoaded always
             // receives a list.
             subscription = getRoutesUseCase.getZlaggables("location", locationId, extraSectorId, extaTopo)
-                    .L(activityDayEntries -> new ArrayList<>(r.a.a.b.a.d(activityDayEntries) ? Collections.emptyList() : activityDayEntries))
+                    .L(activityDayEntries -> new ArrayList<>(org.apache.commons.collections4.CollectionUtils.isEmpty(activityDayEntries) ? Collections.emptyList() : activityDayEntries))
                     .Q(SchedulerUtils.getMainScheduler())
                     .f0(data -> onDataLoaded(data),
                             e -> {

@@ -103,8 +103,8 @@ public class StorageManagerPresenter extends BasePresenter implements StoredItem
 	private void applyChanges(final Set set) throws Exception {
 		// Only items whose type is "location" get replaced by the refreshed value. Every other
 		// index is still re-sent to the view unchanged.
-		if(!r.a.a.b.a.d(dataset)
-				&&!r.a.a.b.a.d(set)) {
+		if(!org.apache.commons.collections4.CollectionUtils.isEmpty(dataset)
+				&&!org.apache.commons.collections4.CollectionUtils.isEmpty(set)) {
 
 			for (Object aSet : set) {
 				Pair pair = (Pair) aSet;
@@ -135,7 +135,7 @@ public class StorageManagerPresenter extends BasePresenter implements StoredItem
 		StorageItemOnDisk itemOnDisk = new StorageItemOnDisk();
 		itemOnDisk.setTotalStorage(storageUtil.getTotalSpace2());
 		itemOnDisk.setAvailable(storageUtil.getFreeSpace2());
-		if(!r.a.a.b.a.d(itemOnDisks)) {
+		if(!org.apache.commons.collections4.CollectionUtils.isEmpty(itemOnDisks)) {
 			long totalSize = 0;
 			for (ItemOndisk item : itemOnDisks) {
 				if(item!=null && "location".equalsIgnoreCase(item.getItemType())) {
@@ -159,7 +159,7 @@ public class StorageManagerPresenter extends BasePresenter implements StoredItem
 
 	private List<ItemOndisk> checkOfflineState(final List<ItemOndisk> itemOnDisks) {
 		List<ItemOndisk> mergedList = new ArrayList<>();
-		if(!r.a.a.b.a.d(itemOnDisks)) {
+		if(!org.apache.commons.collections4.CollectionUtils.isEmpty(itemOnDisks)) {
 
 			// Copies each item before rebuilding so the list being diffed against is not changed
 			// in place.
@@ -183,7 +183,7 @@ public class StorageManagerPresenter extends BasePresenter implements StoredItem
 		itemOnDisk.setTotalStorage(storageUtil.getTotalSpace2());
 		itemOnDisk.setAvailable(storageUtil.getFreeSpace2());
 
-		if(!r.a.a.b.a.d(itemOfflineInfos)) {
+		if(!org.apache.commons.collections4.CollectionUtils.isEmpty(itemOfflineInfos)) {
 			long totalSize = 0;
 			for (OfflineItem item : itemOfflineInfos) {
 				final ItemOndisk itemOndisk = convertToItemOndisk(item);
@@ -283,7 +283,7 @@ public class StorageManagerPresenter extends BasePresenter implements StoredItem
 				remotes.add(file.getPath());
 			}
 		}
-		if(!r.a.a.b.a.d(items)) {
+		if(!org.apache.commons.collections4.CollectionUtils.isEmpty(items)) {
 			for (ItemOndisk item : items) {
 				// The match is by exact path string, so an item path that differs only in form
 				// from the file path is still counted as cache.
@@ -292,7 +292,7 @@ public class StorageManagerPresenter extends BasePresenter implements StoredItem
 		}
 
 		long size = 0;
-		if(!r.a.a.b.a.d(remotes)) {
+		if(!org.apache.commons.collections4.CollectionUtils.isEmpty(remotes)) {
 			for (String path : remotes) {
 				try {
 					size += StorageInfo.folderSize(new File(path));
@@ -343,7 +343,7 @@ public class StorageManagerPresenter extends BasePresenter implements StoredItem
 	// Falls back to index 0 when no item matches the key
 	private Pair<Integer, ItemOndisk> findIndex(final List<ItemOndisk> items, final Pair<Long, String> itemKey) {
 		int index = 0;
-		if(!r.a.a.b.a.d(items)){
+		if(!org.apache.commons.collections4.CollectionUtils.isEmpty(items)){
 			for (int i = 0; i < items.size(); i++) {
 				ItemOndisk item = items.get(i);
 				// Compares the id with equals against the boxed Long key, so the id types must
@@ -489,7 +489,7 @@ public class StorageManagerPresenter extends BasePresenter implements StoredItem
 				if("location".equalsIgnoreCase(item.getItemType())) {
 					OfflineItemInfo.DownloadStatus status = OfflineItemInfo.DownloadStatus.NONE;
 					List<WorkInfo> workInfos = WorkManager.getInstance().getWorkInfosByTag("location_download" + "_" + CacheKeys.entityKey(Location.class, item.getItemId())).get();
-					if (!r.a.a.b.a.d(workInfos)){
+					if (!org.apache.commons.collections4.CollectionUtils.isEmpty(workInfos)){
 						for (WorkInfo workInfo : workInfos) {
 							if(workInfo.getState() == WorkInfo.State.RUNNING) {
 

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Lists training plans grouped under category headers, or shows an invite item when there are
@@ -37,7 +37,7 @@ public class TrainingPlansPresenter extends BasePresenter {
      */
     private ArrayList buildPlanList(boolean singleDay, List plans) {
         ArrayList<DisplayableInList> list;
-        if (!a.d(plans)) {
+        if (!CollectionUtils.isEmpty(plans)) {
             Collections.sort(plans);
             try {
                 // If grouping fails, the sorted plans are shown flat without headers.

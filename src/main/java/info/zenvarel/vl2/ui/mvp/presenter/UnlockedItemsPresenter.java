@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Shows the user's owned subscriptions: premium ones as a group, and the items of non-premium ones
@@ -50,7 +50,7 @@ public class UnlockedItemsPresenter extends BasePresenter {
 
             // With no subscriptions, the result is just the premium card followed by the
             // insert-code item.
-            if (a.d(subscriptions)) {
+            if (CollectionUtils.isEmpty(subscriptions)) {
                 items.add(new InsertCodeDummyItem());
                 items.add(0, CardFactory.createPremiumCard(((DisplayableResourcesView) getView()).getResources()));
             } else {
@@ -69,7 +69,7 @@ public class UnlockedItemsPresenter extends BasePresenter {
 
                 items.add(new InsertCodeDummyItem());
 
-                if (!a.d(premiumSubscriptions)) {
+                if (!CollectionUtils.isEmpty(premiumSubscriptions)) {
                     items.add(new PremiumSubscriptionsItem());
                     items.addAll(premiumSubscriptions);
                 } else {
@@ -78,7 +78,7 @@ public class UnlockedItemsPresenter extends BasePresenter {
                     items.add(0, CardFactory.createPremiumCard(((DisplayableResourcesView) getView()).getResources()));
                 }
 
-                if (!a.d(lockedItems)) {
+                if (!CollectionUtils.isEmpty(lockedItems)) {
                     // The header is added even if no items follow it, when every entry has empty
                     // or null items.
                     items.add(new UnlockedItemsItem());
@@ -87,7 +87,7 @@ public class UnlockedItemsPresenter extends BasePresenter {
                         Subscription sub = lockedItems.get(i);
 
                         List<SubscriptionItem> its = sub.getItems();
-                        if (!a.d(its)) {
+                        if (!CollectionUtils.isEmpty(its)) {
                             for (int j = 0; j < its.size(); j++) {
                                 SubscriptionItem item = its.get(j);
 
@@ -101,7 +101,7 @@ public class UnlockedItemsPresenter extends BasePresenter {
                         }
                     }
 
-                    if (!a.d(subsItems)) {
+                    if (!CollectionUtils.isEmpty(subsItems)) {
                         Collections.sort(subsItems);
                         items.addAll(subsItems);
                     }

@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.base.result.LoadResult;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 import t.d_2;
 
@@ -98,10 +98,10 @@ public abstract class ZlaggableInfoPresenter extends BasePresenter {
     private LoadResult<List<DisplayableInList>> mergeVideos(ZlaggableVideosResponse response) {
         List<DisplayableInList> items = new ArrayList<>();
         if (response != null) {
-            if (!a.d(response.getBeta())) {
+            if (!CollectionUtils.isEmpty(response.getBeta())) {
                 items.addAll(response.getBeta());
             }
-            if (!a.d(response.getTechnique())) {
+            if (!CollectionUtils.isEmpty(response.getTechnique())) {
                 items.addAll(response.getTechnique());
             }
         }
@@ -125,7 +125,7 @@ public abstract class ZlaggableInfoPresenter extends BasePresenter {
             lastoffset = offset;
             compositeSubscription.b(getZlagFeedForZlaggableUseCase.getFeed(context, itemId, FEED_ITEMS_TO_BE_LOADED, offset, false)
                     .L(response -> {
-                        if (!a.d(response)) {
+                        if (!CollectionUtils.isEmpty(response)) {
                             return new ArrayList<DisplayableInList>(response);
                         } else {
                             return Collections.<DisplayableInList>emptyList();

@@ -107,7 +107,7 @@ public abstract class BaseViewPagerBottomNavigationActivity extends BaseActivity
     boolean consumed = false;
     // Every live listener sees the result, even after one has consumed it. A listener that throws
     // is skipped so the rest still run.
-    if (!r.a.a.b.a.d(pageListeners)) {
+    if (!org.apache.commons.collections4.CollectionUtils.isEmpty(pageListeners)) {
       for (int i = 0; i < pageListeners.size(); i++) {
         try {
           if (pageListeners.get(i).get() != null

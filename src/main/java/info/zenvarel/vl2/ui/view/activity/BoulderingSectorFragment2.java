@@ -106,7 +106,7 @@ public class BoulderingSectorFragment2 extends BaseViewPagerFragment implements 
 	public void showSector(Sector sector) {
 		// Runs only with an attached activity and a gallery whose access list passes the check.
 		// The entries are copied into a new list before they are handed to the shared view model.
-		if(sector != null && getActivity() != null && sector.getGallery() != null && !r.a.a.b.a.d(sector.getGallery().getAccess()))
+		if(sector != null && getActivity() != null && sector.getGallery() != null && !org.apache.commons.collections4.CollectionUtils.isEmpty(sector.getGallery().getAccess()))
 		{
 			ArrayList<String> tmp = new ArrayList<>();
 			List<String> old = sector.getGallery().getAccess();

@@ -56,7 +56,7 @@ public class BrandActivity extends RecyclerViewActivity implements SectionListVi
     @Override
     public void showDisplayableSections(List<DisplayableInList> sections) {
         // Null or empty results leave the current list as it is instead of clearing it.
-        if (!r.a.a.b.a.d(sections)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(sections)) {
             adapter.replaceItems(sections);
         }
     }

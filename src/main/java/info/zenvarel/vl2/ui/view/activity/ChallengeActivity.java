@@ -74,14 +74,14 @@ public class ChallengeActivity extends RecyclerViewActivity implements Challenge
   @Override
   public void showChallengeRanking(List<DisplayableInList> ranking) {
     // Ranking pages are appended under the existing items, never replacing them.
-    if (!r.a.a.b.a.d(ranking)) {
+    if (!org.apache.commons.collections4.CollectionUtils.isEmpty(ranking)) {
       adapter.appendItems(ranking);
     }
   }
 
   @Override
   public void showDisplayableChallenges(List<DisplayableInList> challenges) {
-    if (!r.a.a.b.a.d(challenges)) {
+    if (!org.apache.commons.collections4.CollectionUtils.isEmpty(challenges)) {
       // The first item is cast to Challenge; its title and prize redeem URL set up the screen
       // before the items replace the list.
       setTitle(((Challenge) challenges.get(0)).getTitle());
@@ -129,7 +129,7 @@ public class ChallengeActivity extends RecyclerViewActivity implements Challenge
   @Override
   public void showChallengeDetails(Challenge challenge) {
     // Position 0 holds the challenge card; it is swapped in place and only that row is redrawn.
-    if (challenge != null && !r.a.a.b.a.d(adapter.getItems())) {
+    if (challenge != null && !org.apache.commons.collections4.CollectionUtils.isEmpty(adapter.getItems())) {
       adapter.getItems().set(0, challenge);
       adapter.notifyItemChanged(0);
     }

@@ -90,7 +90,7 @@ public class ChallengeInfoActivity extends RecyclerViewActivity implements Chall
   private List<DisplayableInList> buildItems(Challenge challenge) {
     List<DisplayableInList> items = new ArrayList<>();
     items.add(new TextSectionItem(getString(R.string.overview), challenge.getDescription()));
-    if (!r.a.a.b.a.d(challenge.getPrizes())) {
+    if (!org.apache.commons.collections4.CollectionUtils.isEmpty(challenge.getPrizes())) {
 
       items.add(new TextSectionItem(getString(R.string.prizes), null));
 

@@ -48,7 +48,7 @@ public class GymCircuitActivity extends RecyclerViewActivity implements GymCircu
     public void showDisplayableCircuits(List<DisplayableInList> circuits) {
         // The title comes from the first item only when that item is a GymCircuit. The list is
         // replaced either way.
-        if (!r.a.a.b.a.d(circuits)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(circuits)) {
             if (circuits.get(0) instanceof GymCircuit) {
                 setTitle(((GymCircuit) circuits.get(0)).getParent_name());
             }

@@ -139,7 +139,7 @@ public class ZlagFeedActivity
 	public void showFeedItems(List<ZlagFeedItem> feedItems)
 	{
 		// Empty or null lists are skipped so the adapter is not asked to add nothing.
-		if (!r.a.a.b.a.d(feedItems)) {
+		if (!org.apache.commons.collections4.CollectionUtils.isEmpty(feedItems)) {
 			adapter.appendItems(feedItems);
 		}
 	}
@@ -223,7 +223,7 @@ public class ZlagFeedActivity
 		super.onResume();
 		// Reconciles items with changes made on other screens while this one was paused: deleted
 		// ascents are removed, and updated zlag info is swapped in.
-		if (adapter != null && !r.a.a.b.a.d(adapter.getItems())) {
+		if (adapter != null && !org.apache.commons.collections4.CollectionUtils.isEmpty(adapter.getItems())) {
 			Iterator<ZlagFeedItem> it = adapter.getItems().iterator();
 			while (it.hasNext()) {
 				ZlagFeedItem item = it.next();

@@ -388,13 +388,13 @@ public class ZlagInfoActivity extends RecyclerViewActivity implements HasCompone
 
     private void updateSynchStatus(Ascent item, List<WorkInfo> workInfoList) {
         // hide the status when no work is known
-        synchStatusContainer.setVisibility(r.a.a.b.a.d(workInfoList) ? View.GONE : View.VISIBLE);
+        synchStatusContainer.setVisibility(org.apache.commons.collections4.CollectionUtils.isEmpty(workInfoList) ? View.GONE : View.VISIBLE);
         // The error click handler is reset on every update, so it is only live while
         // showSynchError is the last state applied.
         synchStatusIcon.setOnClickListener(null);
-        AppLog.logDebugFormat("zlaginfo workinfo %s %s", item.server_id, r.a.a.b.a.d(workInfoList));
+        AppLog.logDebugFormat("zlaginfo workinfo %s %s", item.server_id, org.apache.commons.collections4.CollectionUtils.isEmpty(workInfoList));
         // no work and no server id: show the error state
-        if (r.a.a.b.a.d(workInfoList) && (item.server_id == null || item.server_id == 0L)) {
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(workInfoList) && (item.server_id == null || item.server_id == 0L)) {
             showSynchError(null);
         } else {
             // With several WorkInfo entries, each one overwrites the banner, so the last entry in
@@ -487,7 +487,7 @@ public class ZlagInfoActivity extends RecyclerViewActivity implements HasCompone
     @Override
     public void showCommentList(List<Comment> items) {
         // An empty list leaves the current items and scroll position untouched.
-        if (!r.a.a.b.a.d(items)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(items)) {
             commentsAdapter.replaceItems(items);
 
             // we scroll to the next item because there is the footer item as well

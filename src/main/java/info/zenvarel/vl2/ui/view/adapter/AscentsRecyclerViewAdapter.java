@@ -147,9 +147,9 @@ public class AscentsRecyclerViewAdapter extends HeaderFooterAdapter<Ascent, Recy
     public int getItemsSize()
 
     {
-        // Reports zero when r.a.a.b.a.d rejects the list, which keeps a null items field from
+        // Reports zero when CollectionUtils.isEmpty rejects the list, which keeps a null items field from
         // being dereferenced here.
-        return r.a.a.b.a.d(items) ? 0 : items.size();
+        return org.apache.commons.collections4.CollectionUtils.isEmpty(items) ? 0 : items.size();
     }
 
     public static class PlaceholderViewHolder extends RecyclerView.ViewHolder {

@@ -43,7 +43,7 @@ public abstract class BaseListAdapter<V,T extends RecyclerView.ViewHolder>  exte
 
     @Override
     public int getItemCount() {
-        return (!r.a.a.b.a.d(items) ? items.size() : 0);
+        return (!org.apache.commons.collections4.CollectionUtils.isEmpty(items) ? items.size() : 0);
     }
 
     /**
@@ -64,11 +64,11 @@ public abstract class BaseListAdapter<V,T extends RecyclerView.ViewHolder>  exte
      */
     public void appendItems(List<V> newData) {
         int position = 0;
-        if(r.a.a.b.a.d(items)) {
+        if(org.apache.commons.collections4.CollectionUtils.isEmpty(items)) {
             items = newData;
         } else  {
             position = items.size();
-            if(!r.a.a.b.a.d(newData)) {
+            if(!org.apache.commons.collections4.CollectionUtils.isEmpty(newData)) {
                 items.addAll(newData);
                 try {
                     items = d_2.F(items).u().p0().n0().b();
@@ -79,7 +79,7 @@ public abstract class BaseListAdapter<V,T extends RecyclerView.ViewHolder>  exte
         }
         // A range insert is signaled only if new items exist and the list grew. Otherwise the
         // whole list is refreshed.
-        if (!r.a.a.b.a.d(newData) && position < items.size()) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(newData) && position < items.size()) {
             notifyItemRangeInserted(position, items.size() - position);
         } else {
             notifyDataSetChanged();
@@ -91,7 +91,7 @@ public abstract class BaseListAdapter<V,T extends RecyclerView.ViewHolder>  exte
     }
 
     public int getItemsSize() {
-        return (!r.a.a.b.a.d(items) ? items.size() : 0);
+        return (!org.apache.commons.collections4.CollectionUtils.isEmpty(items) ? items.size() : 0);
     }
 
     /**
@@ -104,7 +104,7 @@ public abstract class BaseListAdapter<V,T extends RecyclerView.ViewHolder>  exte
             items = newData;
         } else {
             position = items.size();
-            if(!r.a.a.b.a.d(newData)) {
+            if(!org.apache.commons.collections4.CollectionUtils.isEmpty(newData)) {
                 items.addAll(0, newData);
                 try {
                     items = d_2.F(items).u().p0().n0().b();
@@ -113,7 +113,7 @@ public abstract class BaseListAdapter<V,T extends RecyclerView.ViewHolder>  exte
                 }
             }
         }
-        if (!r.a.a.b.a.d(newData) && position != items.size()) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(newData) && position != items.size()) {
             notifyItemRangeInserted(0, newData.size());
         } else {
             notifyDataSetChanged();
@@ -126,7 +126,7 @@ public abstract class BaseListAdapter<V,T extends RecyclerView.ViewHolder>  exte
      */
     public void replaceItems(List<V> data) {
         items = data;
-        if (!r.a.a.b.a.d(data)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(data)) {
             try {
                 // errors inside the chain are logged and yield an empty list
                 items = d_2.F(items).u().p0().Y((throwable) ->  {

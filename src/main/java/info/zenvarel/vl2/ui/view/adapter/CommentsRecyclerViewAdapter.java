@@ -162,9 +162,9 @@ public class CommentsRecyclerViewAdapter extends HeaderFooterAdapter<Comment, Re
             super.replaceItems(homeItems);
         } else {
 
-            // An incoming list rejected by r.a.a.b.a.d leaves the current items and the display
+            // An incoming list rejected by CollectionUtils.isEmpty leaves the current items and the display
             // unchanged.
-            if (!r.a.a.b.a.d(homeItems)) {
+            if (!org.apache.commons.collections4.CollectionUtils.isEmpty(homeItems)) {
                 items = d_2.a(items, homeItems);
                 // Sorting uses the natural order of Comment, so Comment has to be Comparable.
                 Collections.sort(items);

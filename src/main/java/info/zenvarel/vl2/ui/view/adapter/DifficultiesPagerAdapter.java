@@ -45,7 +45,7 @@ public class DifficultiesPagerAdapter extends PagerAdapter
     public int getCount()
     {
         // A null or empty chart list gives zero pages.
-        if (!r.a.a.b.a.d(chartDataList))
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(chartDataList))
             return chartDataList.size();
         return 0;
     }

@@ -115,6 +115,6 @@ public abstract class HeaderFooterAdapter<V, VH extends RecyclerView.ViewHolder>
     @Override
     public int getItemsSize() {
         // Returns 1 in place of 0 items once a header holder exists.
-        return (!r.a.a.b.a.d(items) ? items.size() : (headerViewHolder!=null ? 1 : 0));
+        return (!org.apache.commons.collections4.CollectionUtils.isEmpty(items) ? items.size() : (headerViewHolder!=null ? 1 : 0));
     }
 }

@@ -80,7 +80,7 @@ public class IndoorZlaggableAdapter extends BaseListAdapter<IndoorZlaggableEntit
 
         // Only non-empty lists are sorted; a sort failure is logged and the list keeps its given
         // order.
-        if (!r.a.a.b.a.d(items) && sort) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(items) && sort) {
             try {
                 ZlaggableAscentUtils.sortByLineNumber(this.items);
             } catch (Exception e) {

@@ -13,7 +13,7 @@ import info.zenvarel.vl2.ui.view.fragment.PrizeFragment;
 
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Pages prize fragments, sizing each page as a fraction of the screen width.
@@ -40,7 +40,7 @@ public class PrizePagerAdapter extends androidx.fragment.app.FragmentStatePagerA
 		pageWidth = tilePadding / screenWidth;
 
 		// Null or empty prize lists keep the tile-sized default.
-		if (!a.d(prizes) && prizes.size() <= numberOfPrizes) {
+		if (!CollectionUtils.isEmpty(prizes) && prizes.size() <= numberOfPrizes) {
 			// if all prizes fit on screen, they share the full width
 			if (prizes.size() == 1) {
 				pageWidth = 1f;
@@ -56,7 +56,7 @@ public class PrizePagerAdapter extends androidx.fragment.app.FragmentStatePagerA
 	@Override
 	public int getCount() {
 		// A null prize list counts as zero pages.
-		return !a.d(prizes) ? prizes.size() : 0;
+		return !CollectionUtils.isEmpty(prizes) ? prizes.size() : 0;
 	}
 
 	@Override

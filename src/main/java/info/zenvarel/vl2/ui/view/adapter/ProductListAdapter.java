@@ -59,7 +59,7 @@ public class ProductListAdapter extends BaseListAdapter<DisplayableInList, Recyc
     public void replaceItems(List<DisplayableInList> items) {
         // A list with exactly one entry switches the brand delegate to compact mode; it is never
         // switched back here.
-        if (!r.a.a.b.a.d(items) && items.size() == 1) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(items) && items.size() == 1) {
             brandDelegate.enableCompact();
         }
         super.replaceItems(items);

@@ -261,9 +261,9 @@ public class ZlagInfoCommentsRecyclerViewAdapter extends HeaderFooterAdapter<Com
         // leaves the items unchanged.
         if (items == null)
             super.replaceItems(newItems);
-        else if (!r.a.a.b.a.d(newItems))
+        else if (!org.apache.commons.collections4.CollectionUtils.isEmpty(newItems))
         {
-            r.a.a.b.a.g(items, newItems);
+            org.apache.commons.collections4.CollectionUtils.union(items, newItems);
             Collections.sort(items);
             notifyDataSetChanged();
         }

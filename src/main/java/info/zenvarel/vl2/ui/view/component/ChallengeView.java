@@ -254,7 +254,7 @@ public class ChallengeView extends LinearLayout {
      * ascents is treated as the grade header.
      */
     private void notifySortChanged(int clickedViewId, Challenge challenge) {
-        if(challenge == null || r.a.a.b.a.d(challenge.getZlaggables()) || sortListener == null)
+        if(challenge == null || org.apache.commons.collections4.CollectionUtils.isEmpty(challenge.getZlaggables()) || sortListener == null)
             return;
 
         switch (clickedViewId) {
@@ -302,7 +302,7 @@ public class ChallengeView extends LinearLayout {
                 }
 
                 if(headerSortGroup != null) {
-                    headerSortGroup.setVisibility(r.a.a.b.a.d(challenge.getZlaggables()) ? GONE : VISIBLE);
+                    headerSortGroup.setVisibility(org.apache.commons.collections4.CollectionUtils.isEmpty(challenge.getZlaggables()) ? GONE : VISIBLE);
                     headerSortGroup.setOnAfterItemClickedListener(view -> onSortHeaderClicked(challenge, view));
                 }
 
@@ -388,7 +388,7 @@ public class ChallengeView extends LinearLayout {
                 }
 
                 if(winningMessage != null && wonPrizes != null) {
-                    if(!r.a.a.b.a.d(userValues.getPrizes())) {
+                    if(!org.apache.commons.collections4.CollectionUtils.isEmpty(userValues.getPrizes())) {
                         winningMessage.setVisibility(VISIBLE);
                         wonPrizes.setVisibility(VISIBLE);
                         wonPrizes.setPrizes(userValues.getPrizes());
@@ -447,7 +447,7 @@ public class ChallengeView extends LinearLayout {
 
             //Show extended prizes when there is any prize available
             if(prizesContainer != null && prizesPager != null) {
-                if(!r.a.a.b.a.d(challenge.getPrizes()) && extended) {
+                if(!org.apache.commons.collections4.CollectionUtils.isEmpty(challenge.getPrizes()) && extended) {
                     // Prizes are set up only when the context is an AppCompatActivity. Otherwise
                     // the container keeps its previous visibility.
                     if(getContext() instanceof AppCompatActivity) {
@@ -476,9 +476,9 @@ public class ChallengeView extends LinearLayout {
 
             if (toposButton != null) {
                 // The topos listener is attached only when the topos button is shown.
-                toposButton.setVisibility(!r.a.a.b.a.d(challenge.getTopos()) ? VISIBLE : GONE);
+                toposButton.setVisibility(!org.apache.commons.collections4.CollectionUtils.isEmpty(challenge.getTopos()) ? VISIBLE : GONE);
 
-                if(!r.a.a.b.a.d(challenge.getTopos()))
+                if(!org.apache.commons.collections4.CollectionUtils.isEmpty(challenge.getTopos()))
                     toposButton.setOnClickListener(view -> onToposClicked(challenge, view));
 
             }

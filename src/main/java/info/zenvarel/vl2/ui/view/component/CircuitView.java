@@ -139,7 +139,7 @@ public class CircuitView extends LinearLayout {
 
         // Icons whose resource cannot be found are skipped without logging; the rest keep their
         // order.
-        if (!r.a.a.b.a.d(circuitIcons)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(circuitIcons)) {
             for (IconProperty prop : circuitIcons)
                 try {
                     ImageView iconView = new ImageView(getContext());

@@ -148,7 +148,7 @@ public class EventVotingViewHeader extends LinearLayout {
       }
 
       if (prizesContainer != null && prizesPager != null) {
-        if (!r.a.a.b.a.d(event.getPrizes())) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(event.getPrizes())) {
 
           // calculate how many pages are visible at the same time
           int columnsOnScreen = (int) Math.floor((float) sizeHelper.getOrientedScreenSize

@@ -22,7 +22,7 @@ import info.zenvarel.R;
 
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 public class GroupTableSection extends LinearLayout {
     /**
@@ -72,8 +72,8 @@ public class GroupTableSection extends LinearLayout {
     private TableRow createRow(List<CharSequence> dataColumns) {
         TableRow row = new TableRow(getContext());
         row.setLayoutParams(rowParams);
-        // A list that a.d reports as empty yields a row with no cells.
-        if (!a.d(dataColumns)) {
+        // A list that CollectionUtils.isEmpty reports as empty yields a row with no cells.
+        if (!CollectionUtils.isEmpty(dataColumns)) {
             for (int i = 0; i < dataColumns.size(); i++) {
                 TextView cell = createCell(dataColumns.get(i), i == 0);
                 row.addView(cell);
@@ -116,12 +116,12 @@ public class GroupTableSection extends LinearLayout {
     }
 
     public void setValues(List<List<CharSequence>> values) {
-        this.setVisibility(a.d(values) ? GONE : VISIBLE);
+        this.setVisibility(CollectionUtils.isEmpty(values) ? GONE : VISIBLE);
         // The title is shown only when there are rows and the title text is non-empty, so a title
         // with no data stays hidden.
-        sectionTitle.setVisibility(!a.d(values) && !TextUtils.isEmpty(sectionTitle.getText()) ? VISIBLE : GONE);
+        sectionTitle.setVisibility(!CollectionUtils.isEmpty(values) && !TextUtils.isEmpty(sectionTitle.getText()) ? VISIBLE : GONE);
         table.removeAllViews();
-        // values.size() is called even when a.d reports empty, so a null list would throw here
+        // values.size() is called even when CollectionUtils.isEmpty reports empty, so a null list would throw here
         // after the section was hidden.
         for (int i = 0; i < values.size(); i++) {
             TableRow row = createRow(values.get(i));

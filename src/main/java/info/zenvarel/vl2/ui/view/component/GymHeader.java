@@ -118,7 +118,7 @@ public class GymHeader extends LinearLayout {
             }
 
             // The gallery link is shown only when the gallery holds at least two images.
-            showGallery.setVisibility(gym.gallery == null || r.a.a.b.a.d(gym.gallery.getImages()) || gym.gallery.getImages().size() < 2 ? GONE : VISIBLE);
+            showGallery.setVisibility(gym.gallery == null || org.apache.commons.collections4.CollectionUtils.isEmpty(gym.gallery.getImages()) || gym.gallery.getImages().size() < 2 ? GONE : VISIBLE);
             showGallery.setOnClickListener(v -> {
                 openGallery(gym, v);
             });

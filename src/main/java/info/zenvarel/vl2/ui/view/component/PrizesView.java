@@ -19,7 +19,7 @@ import info.zenvarel.vl2.data.entity.challenge.Prize;
 
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Shows the icon of the first prize, with an overflow marker when more than one prize exists.
@@ -43,7 +43,7 @@ public class PrizesView extends FrameLayout {
     }
 
     public void setPrizes(List<Prize> prizes) {
-        if(a.d(prizes)) {
+        if(CollectionUtils.isEmpty(prizes)) {
             setVisibility(GONE);
         } else {
             setVisibility(VISIBLE);

@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Draws the path of one route or of several entities over the wall image, in source coordinates
@@ -224,7 +224,7 @@ public class RoutesView<T extends PathEntity> extends RatioImageView2 {
     private boolean isClosedLoop(List<Integer[]> path) {
         // A path counts as closed when it has at least two points and the first point equals the
         // last.
-        return !a.d(path) && path.size() > 1
+        return !CollectionUtils.isEmpty(path) && path.size() > 1
                 && Arrays.equals(path.get(0), path.get(path.size() - 1));
     }
 
@@ -283,7 +283,7 @@ public class RoutesView<T extends PathEntity> extends RatioImageView2 {
         boolean closedLoop;
         float strokeMultiplier;
 
-        if (!a.d(entryShaders)) {
+        if (!CollectionUtils.isEmpty(entryShaders)) {
             for (int idx = 0; idx < entryShaders.size(); idx++) {
                 paint.setStyle(Paint.Style.STROKE);
                 Pair<T, Shader> entrySet = entryShaders.get(idx);
@@ -351,7 +351,7 @@ public class RoutesView<T extends PathEntity> extends RatioImageView2 {
                         }
                     }
 
-                    if (!a.d(points)) {
+                    if (!CollectionUtils.isEmpty(points)) {
                         firstPoint = true;
                         for (int i = 0; i < points.size(); i++) {
                             // The point is cloned because scalePoint mutates it in place, and the
@@ -475,10 +475,10 @@ public class RoutesView<T extends PathEntity> extends RatioImageView2 {
             entryShaders.clear();
         }
 
-        if (!a.d(routes)) {
+        if (!CollectionUtils.isEmpty(routes)) {
             // Builds one entry per route. The reference width is taken from the first route with a
             // positive width, or from the last route if none has one.
-            a.a(entryShaders, buildEntries(routes));
+            CollectionUtils.addAll(entryShaders, buildEntries(routes));
 
             int refWidth = 0;
             for (int i = 0; i < entryShaders.size(); i++) {

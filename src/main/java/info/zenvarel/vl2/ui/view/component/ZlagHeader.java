@@ -57,7 +57,7 @@ import java.text.DateFormat;
 import java.util.List;
 import java.util.Locale;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Header block for one logged ascent or feed item: route, user, venga state, rating, date,
@@ -138,7 +138,7 @@ public class ZlagHeader extends LinearLayout {
      */
     private void showZlagProperties(List<IconProperty> properties) {
         // A null or empty list leaves the current icons and the overflow listener as they were.
-        if (!a.d(properties)) {
+        if (!CollectionUtils.isEmpty(properties)) {
             // Clearing is posted to the layout's queue ahead of the adds below, so the adds land
             // after the removal in order.
             zlagProperties.post(() -> clearZlagProperties());
@@ -162,7 +162,7 @@ public class ZlagHeader extends LinearLayout {
                     e.printStackTrace();
                 }
             }
-            if (!a.d(properties)) {
+            if (!CollectionUtils.isEmpty(properties)) {
                 // The overflow click shows the full property list in a dialog, not only the icons
                 // that fit.
                 zlagProperties.setOnOverFlowClickListener(layout -> showPropertiesDialog(properties, layout));

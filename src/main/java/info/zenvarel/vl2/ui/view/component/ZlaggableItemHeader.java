@@ -198,7 +198,7 @@ public class ZlaggableItemHeader extends LinearLayout implements ImageLoader.Loa
             @Override
             public void onSuccess() {
                 // The path is drawn only after the image arrives, so it lies over the loaded topo.
-                if (topo != null && entity != null && !r.a.a.b.a.d(entity.getPath())) {
+                if (topo != null && entity != null && !org.apache.commons.collections4.CollectionUtils.isEmpty(entity.getPath())) {
                     topo.setRoute(entity);
                 }
             }
@@ -257,7 +257,7 @@ public class ZlaggableItemHeader extends LinearLayout implements ImageLoader.Loa
                 if (!topoLoaded) {
                     requestTopo(entity, topoRefDecrypted, decryptor);
                 } else {
-                    if (!r.a.a.b.a.d(entity.getPath())) {
+                    if (!org.apache.commons.collections4.CollectionUtils.isEmpty(entity.getPath())) {
                         topo.setRoute(entity);
                     }
                 }

@@ -116,7 +116,7 @@ public class ChallengeUserPrizesDialog extends BaseDialogFragment implements Clo
     private List<DisplayableInList> generateList(boolean showRedeemButton, ChallengeRankingUser user) {
         List<DisplayableInList> list = new ArrayList<>();
         list.add(user);
-        if (!r.a.a.b.a.d(user.getPrizes())) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(user.getPrizes())) {
             list.addAll(user.getPrizes());
         }
         if (showRedeemButton) {

@@ -73,7 +73,7 @@ public class EventPrizesDialog extends BaseDialogFragment implements CloseButton
      * A null or empty prize list closes the dialog instead of showing an empty list.
      */
     private void showPrizes(List<EventPrize> eventPrizes) {
-        if (!r.a.a.b.a.d(eventPrizes)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(eventPrizes)) {
             recyclerView.setAdapter(new EventPrizeAdapter(eventPrizes));
         } else {
             dismiss();

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 public class UnlockedSubscriptionDialog extends BaseDialogFragment   {
 
@@ -54,7 +54,7 @@ public class UnlockedSubscriptionDialog extends BaseDialogFragment   {
      * otherwise each non-null item becomes a row and null items are skipped.
      */
     private List<DisplayableInList> expandSubscriptionToItems(Subscription subscription) {
-        if (a.d(subscription.getItems())) {
+        if (CollectionUtils.isEmpty(subscription.getItems())) {
             return Collections.singletonList(subscription);
         }
 
@@ -62,7 +62,7 @@ public class UnlockedSubscriptionDialog extends BaseDialogFragment   {
         List<DisplayableInList> subscriptionItemArrayList = new ArrayList<>();
 
         // Always true here, since the empty case returned above.
-        if (!a.d(subscriptionItems)) {
+        if (!CollectionUtils.isEmpty(subscriptionItems)) {
             for (int i = 0; i < subscriptionItems.size(); i++) {
                 SubscriptionItem subscriptionItem = subscriptionItems.get(i);
 

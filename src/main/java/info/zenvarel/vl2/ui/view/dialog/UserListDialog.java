@@ -23,7 +23,7 @@ import info.zenvarel.vl2.ui.view.component.empty.EmptyView;
 
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Base dialog for paged user lists. Subclasses supply the presenter through inject() and the
@@ -148,7 +148,7 @@ public abstract class UserListDialog extends BaseDialogFragment implements UserL
     public void showUsers(List<? extends User> users) {
         // Null or empty pages append nothing, but the empty view is still updated from the
         // adapter's total count.
-        if (!a.d(users)) {
+        if (!CollectionUtils.isEmpty(users)) {
 
             // This unchecked cast is taken on trust; it works while the adapter only reads the
             // items as User.

@@ -414,11 +414,11 @@ public class BoulderBlockTopoFragment extends BaseFragment implements OutdoorZla
     @Override
     public void showOutdoorZlaggables(List<OutdoorZlaggableEntity> routes, int selectedItem) {
         if (placeHolder != null) {
-            placeHolder.setVisibility(r.a.a.b.a.d(routes) ? View.VISIBLE : View.GONE);
+            placeHolder.setVisibility(org.apache.commons.collections4.CollectionUtils.isEmpty(routes) ? View.VISIBLE : View.GONE);
         }
 
         // An empty result list shows the placeholder and selects nothing.
-        if (r.a.a.b.a.d(routes)) {
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(routes)) {
             adapter.replaceItems(routes);
         } else {
             adapter.replaceItems(routes);
@@ -483,7 +483,7 @@ public class BoulderBlockTopoFragment extends BaseFragment implements OutdoorZla
             if (adapter != null) {
                 List<OutdoorZlaggableEntity> list = adapter.getItems();
 
-                if (!r.a.a.b.a.d(list)) {
+                if (!org.apache.commons.collections4.CollectionUtils.isEmpty(list)) {
                     for (int i = 0; i < list.size(); i++) {
                         OutdoorZlaggableEntity existing = list.get(i);
 
@@ -649,7 +649,7 @@ public class BoulderBlockTopoFragment extends BaseFragment implements OutdoorZla
 
                 // Same ascent merge as refreshAscents, run before the presenter resumes so it sees
                 // the updated entries.
-                if (!r.a.a.b.a.d(list)) {
+                if (!org.apache.commons.collections4.CollectionUtils.isEmpty(list)) {
                     for (int i = 0; i < list.size(); i++) {
                         OutdoorZlaggableEntity existing = list.get(i);
 

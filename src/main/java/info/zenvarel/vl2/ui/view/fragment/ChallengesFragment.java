@@ -27,7 +27,7 @@ import info.zenvarel.vl2.ui.view.dialog.ChallengeTermsAndConditionsDialog;
 import java.util.List;
 import java.util.ListIterator;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Screen listing challenges; it also accepts challenge terms so that accepting them can finish a
@@ -83,7 +83,7 @@ public class ChallengesFragment extends RecyclerViewFragment implements Challeng
     public void showChallengeItems(List<DisplayableInList> items) {
         // An empty or null list is ignored, so the previous items stay shown rather than being
         // cleared.
-        if (!a.d(items)) {
+        if (!CollectionUtils.isEmpty(items)) {
             // Posted rather than run directly because the presenter may call this off the main
             // thread.
             handler.post(() -> updateItems(items));
@@ -95,7 +95,7 @@ public class ChallengesFragment extends RecyclerViewFragment implements Challeng
     public void showChallengeDetails(Challenge challenge) {
         // Calls adapter directly with no null check, so this is only valid after onActivityCreated
         // has injected it.
-        if (challenge != null && !a.d(adapter.getItems())) {
+        if (challenge != null && !CollectionUtils.isEmpty(adapter.getItems())) {
             int index = 0;
             // index advances with the iterator so it stays equal to the adapter position of the
             // item being examined.

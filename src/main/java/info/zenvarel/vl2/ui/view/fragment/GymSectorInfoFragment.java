@@ -36,7 +36,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Shows the walls of one gym sector as a list over a topo image. The top list item selects the
@@ -113,7 +113,7 @@ public class GymSectorInfoFragment extends TopoListFragment<PathEntity> implemen
   public void showPaths(List<PathEntity> gymWalls) {
     // Does nothing for an empty or null list. Otherwise the all-walls item is inserted at index 0
     // of the caller's list, which shifts every wall position by one.
-    if (!a.d(gymWalls)) {
+    if (!CollectionUtils.isEmpty(gymWalls)) {
       AllGymWallsListItem allGymWalls = new AllGymWallsListItem();
       gymWalls.add(0, allGymWalls);
       adapter.replaceItems(gymWalls);

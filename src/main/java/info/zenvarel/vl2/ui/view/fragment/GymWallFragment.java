@@ -26,7 +26,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 public class GymWallFragment extends BaseFragment implements ZlaggableFeedView, ViewPager.OnPageChangeListener {
 
@@ -62,7 +62,7 @@ public class GymWallFragment extends BaseFragment implements ZlaggableFeedView, 
   @Override
   public void showZlaggableFeed(Long zlaggable_id, List<DisplayableInList> data, int current_position,
                                 String zlaggable_type) {
-    if (!a.d(data)) {
+    if (!CollectionUtils.isEmpty(data)) {
       pagerAdapter.setData(data, zlaggable_type);
       // The page indicator is hidden when there is only one page.
       if (data.size() < 2) {

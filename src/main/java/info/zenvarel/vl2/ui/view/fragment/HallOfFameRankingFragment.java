@@ -22,7 +22,7 @@ import info.zenvarel.vl2.ui.view.component.empty.EmptyView;
 import java.util.Collections;
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Ranking list whose adapter is built here rather than injected, because it needs the ranking type
@@ -95,7 +95,7 @@ public class HallOfFameRankingFragment extends RecyclerViewFragment
 		if (adapter != null) {
 			// An empty or missing list shows one placeholder row, whose text depends on whether
 			// only friends are shown.
-			if (a.d(entries)) {
+			if (CollectionUtils.isEmpty(entries)) {
 				adapter.replaceItems(Collections.<DisplayableInList>singletonList(new NoFriendsListItem(R.drawable.ic_hall_of_fame, showFriendsOnly ? R.string.follow_friend_to_see_them_here : R.string.no_climbers_for_ranking)));
 			} else {
 				adapter.replaceItems(entries);

@@ -150,7 +150,7 @@ public class ProfileOverviewFragment extends RecyclerViewFragment implements Dis
     @Override
     public void onResume() {
         super.onResume();
-        if (r.a.a.b.a.d(feedAdapter.getItems())) {
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(feedAdapter.getItems())) {
             return;
         }
         for (Iterator<ZlagFeedItem> iterator = feedAdapter.getItems().iterator(); iterator.hasNext(); ) {

@@ -164,7 +164,7 @@ public class SportClimbingSectorFragment extends BaseFragment implements RouteLi
         }
         // Notes are hidden when the route list fails this check, even if showRouteSector made them
         // visible earlier.
-        if (!r.a.a.b.a.d(routes)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(routes)) {
             notes.setVisibility(View.GONE);
         }
     }

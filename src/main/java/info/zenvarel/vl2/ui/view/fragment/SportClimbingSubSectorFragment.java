@@ -254,7 +254,7 @@ public class SportClimbingSubSectorFragment extends BaseFragment implements Outd
      * was loaded.
      */
     public void refreshAscents() {
-        if (routesAdapter == null || r.a.a.b.a.d(routesAdapter.getItems())) {
+        if (routesAdapter == null || org.apache.commons.collections4.CollectionUtils.isEmpty(routesAdapter.getItems())) {
             return;
         }
         List<OutdoorZlaggableEntity> routes = routesAdapter.getItems();

@@ -392,7 +392,7 @@ public class TrainingLogFragment extends RecyclerViewFragment implements Trainin
         // Results for a day the user has already scrolled away from are dropped.
         if (plannedStartTime == lastSessionTime) {
             int previousCount = trainingAdapter.getItemsSize();
-            int newCount = r.a.a.b.a.d(displayable) ? 0 : displayable.size();
+            int newCount = org.apache.commons.collections4.CollectionUtils.isEmpty(displayable) ? 0 : displayable.size();
             // When the count is unchanged, the items are swapped only after hideLoading. Any other
             // count, including zero, goes through updateItems right away.
             if (newCount == previousCount && newCount > 0) {

@@ -24,7 +24,7 @@ import info.zenvarel.vl2.ui.view.component.AscentZlagFeedItemView;
 import info.zenvarel.vl2.ui.view.component.ZlagFeedItemView;
 import info.zenvarel.vl2.ui.view.dialog.UsersLikeAscentDialog;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -121,7 +121,7 @@ public abstract class ZlagFeedFragment extends RecyclerViewFragment implements
     @Override
     public void onResume() {
         super.onResume();
-        if (feedAdapter != null && !a.d(feedAdapter.getItems())) {
+        if (feedAdapter != null && !CollectionUtils.isEmpty(feedAdapter.getItems())) {
             int index = 0;
             // Items removed here are notified with notifyItemRemoved, and the index is kept in
             // step so notifyItemChanged points at the right row.

@@ -47,7 +47,7 @@ public class BrandMapper {
 	private static List< Product > toProducts( List< ProductOuterClass.Product > apiProductList ) {
 		List< Product > productList = new ArrayList<>();
 		// An empty or missing input list yields an empty list rather than null.
-		if( !r.a.a.b.a.d( apiProductList ) ) {
+		if( !org.apache.commons.collections4.CollectionUtils.isEmpty( apiProductList ) ) {
 			for( int index = 0; index < apiProductList.size(); index++ ) {
 				productList.add( toProduct( apiProductList.get( index ) ) );
 			}

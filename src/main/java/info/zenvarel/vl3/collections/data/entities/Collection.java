@@ -55,7 +55,7 @@ public class Collection extends TimestampedEntity implements DisplayableInList, 
 	public void sync( i_2 modelAdapter ) {
 
 		// without items only the plain columns are written, keeping the stored items
-		if( r.a.a.b.a.d( this.items ) ) {
+		if( org.apache.commons.collections4.CollectionUtils.isEmpty( this.items ) ) {
 			// Updates the row whose id matches, listing each column so the items column is left
 			// untouched.
 			r_2.f( Collection.class ).b

@@ -52,7 +52,7 @@ public class CollectionMapper {
 	private static List< CollectionItem > toCollectionItems( List< CollectionItemOuterClass.CollectionItem > apiCollectionItemList ) {
 		List< CollectionItem > collectionItemList = new ArrayList<>();
 		// Empty or missing input gives an empty list, never null.
-		if( !r.a.a.b.a.d( apiCollectionItemList ) ) {
+		if( !org.apache.commons.collections4.CollectionUtils.isEmpty( apiCollectionItemList ) ) {
 			for( int index = 0; index < apiCollectionItemList.size(); index++ ) {
 				collectionItemList.add( toCollectionItem( apiCollectionItemList.get( index ) ) );
 			}

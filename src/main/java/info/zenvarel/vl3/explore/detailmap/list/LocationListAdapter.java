@@ -72,12 +72,12 @@ public class LocationListAdapter extends BaseListAdapter<DisplayableInList, Recy
   /**
    * On the first call, it creates the backing list and always does a full refresh, because there
    * is no earlier state to diff against. Null or empty input leaves the list empty, assuming
-   * r.a.a.b.a.d checks for that.
+   * CollectionUtils.isEmpty checks for that.
    */
   public void setItems(List<DisplayableInList> newItems, DiffUtil.DiffResult adapterCallback) {
     if (items == null) {
       items = new ArrayList<>();
-      if (!r.a.a.b.a.d(newItems)) {
+      if (!org.apache.commons.collections4.CollectionUtils.isEmpty(newItems)) {
         items.addAll(newItems);
       }
       notifyDataSetChanged();
@@ -85,7 +85,7 @@ public class LocationListAdapter extends BaseListAdapter<DisplayableInList, Recy
       // The old items are replaced in place, and the diff result must describe the change from the
       // old list to newItems. Without a diff result, it falls back to a full refresh.
       items.clear();
-      if (!r.a.a.b.a.d(newItems)) {
+      if (!org.apache.commons.collections4.CollectionUtils.isEmpty(newItems)) {
         items.addAll(newItems);
       }
       if (adapterCallback != null) {

@@ -173,7 +173,7 @@ public class FilterHolder implements Parcelable {
         if (collection.getFilter() != null) {
             PinFilter filter = collection.getFilter();
             final BigInteger categories = BigInteger.valueOf(this.categories);
-            if (!r.a.a.b.a.d(filter.getCategories())) {
+            if (!org.apache.commons.collections4.CollectionUtils.isEmpty(filter.getCategories())) {
                 for (int i = 0; i < categories.bitLength(); i++) {
                     if (categories.testBit(i) && filter.getCategories().get(i) > 0) {
                         result += filter.getCategories().get(i);
@@ -184,7 +184,7 @@ public class FilterHolder implements Parcelable {
             if (result > 0 && isSportOrBouldering(categories)) {
                 if (categories.testBit(0) && collection.getFilter().getCategories().get(0) > 0) {
                     GradeDistribution dist = filter.getGrades_sportclimbing();
-                    if (!r.a.a.b.a.d(dist.getUpper()) && !r.a.a.b.a.d(dist.getLower())) {
+                    if (!org.apache.commons.collections4.CollectionUtils.isEmpty(dist.getUpper()) && !org.apache.commons.collections4.CollectionUtils.isEmpty(dist.getLower())) {
                         // Indexes the distributions by parsed grade; a missing range or end uses
                         // the default grade bounds.
                         int len = dist.getUpper().get(rangeFrom()) - dist.getLower().get(rangeTo());
@@ -193,7 +193,7 @@ public class FilterHolder implements Parcelable {
                 }
                 if (categories.testBit(1) && collection.getFilter().getCategories().get(1) > 0) {
                     GradeDistribution dist = filter.getGrades_bouldering();
-                    if (!r.a.a.b.a.d(dist.getUpper()) && !r.a.a.b.a.d(dist.getLower())) {
+                    if (!org.apache.commons.collections4.CollectionUtils.isEmpty(dist.getUpper()) && !org.apache.commons.collections4.CollectionUtils.isEmpty(dist.getLower())) {
                         int len = dist.getUpper().get(rangeFrom()) - dist.getLower().get(rangeTo());
                         result = Math.min(result, len);
                     }
@@ -204,7 +204,7 @@ public class FilterHolder implements Parcelable {
             // wins.
             if (this.features > 0 && result > 0) {
                 if (isSportOrBouldering(categories)) {
-                    if (!r.a.a.b.a.d(filter.getFeatures())) {
+                    if (!org.apache.commons.collections4.CollectionUtils.isEmpty(filter.getFeatures())) {
                         final BigInteger features = BigInteger.valueOf(this.features);
                         for (int i = 0; i < features.bitLength(); i++) {
                             if (features.testBit(i) && filter.getFeatures().get(i) > 0) {
@@ -216,7 +216,7 @@ public class FilterHolder implements Parcelable {
             }
 
             if (result > 0 && isSportOrBouldering(categories)) {
-                if (!r.a.a.b.a.d(filter.getSeasons())) {
+                if (!org.apache.commons.collections4.CollectionUtils.isEmpty(filter.getSeasons())) {
                     // one bit per season group selects the entry in the seasons distribution
                     BigInteger seasons = BigInteger.valueOf(0b1000);
                     String binaryForm = Integer.toBinaryString(this.seasons);

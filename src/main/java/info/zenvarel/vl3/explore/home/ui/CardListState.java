@@ -12,7 +12,7 @@ import java.util.List;
 
 import l.b.f_2;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 import r.a.a.d.h_2;
 
 /**
@@ -41,7 +41,7 @@ public class CardListState extends HomeState {
      * is returned unchanged.
      */
     private List<DisplayableInList> collectOrEmpty(List<DisplayableInList> cards) {
-        if (!a.d(cards)) {
+        if (!CollectionUtils.isEmpty(cards)) {
             try {
                 cards = f_2.y(cards).m().W().c();
             } catch (Exception e) {
@@ -84,7 +84,7 @@ public class CardListState extends HomeState {
 
         // When no card targets the feed directly, cards that list the feed type as an eligible
         // item are used instead.
-        if (a.d(cards)) {
+        if (CollectionUtils.isEmpty(cards)) {
             cards.addAll(getItemCards(feedType));
         }
         return collectOrEmpty(cards);
@@ -104,7 +104,7 @@ public class CardListState extends HomeState {
                 }
             }
         }
-        if (a.d(cards)) {
+        if (CollectionUtils.isEmpty(cards)) {
             // The fallback key has the form gym_<id>, e.g. gym_42.
             cards.addAll(getItemCards("gym" + "_" + gymId));
         }
@@ -152,7 +152,7 @@ public class CardListState extends HomeState {
                 }
             }
         }
-        if (a.d(cards)) {
+        if (CollectionUtils.isEmpty(cards)) {
             // The fallback key has the form location_<id>.
             cards.addAll(getItemCards("location" + "_" + id));
         }

@@ -105,7 +105,7 @@ public class HomeComponent extends RecyclerViewComponent implements ResultListen
      * person, login and redeem cards otherwise. A null list becomes a new one first.
      */
     private List<DisplayableInList> buildCardList(List<DisplayableInList> items) {
-        if (r.a.a.b.a.d(items)) {
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(items)) {
             if (items == null) {
                 items = new ArrayList<DisplayableInList>();
             }

@@ -20,7 +20,7 @@ import app.home.cards.HomeCardsRepository;
 
 import l.b.f_2;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -95,7 +95,7 @@ public class HomeViewModel extends ViewModel {
      */
     private CardListState wrapCards(List<Card> cards) {
         List<DisplayableInList> wrappedCards = new ArrayList<DisplayableInList>();
-        if (!a.d(cards)) {
+        if (!CollectionUtils.isEmpty(cards)) {
             for (Card card : cards) {
                 wrappedCards.add(new CardWrapper(card));
             }

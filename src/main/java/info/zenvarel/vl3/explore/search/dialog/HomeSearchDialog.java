@@ -329,7 +329,7 @@ public class HomeSearchDialog
 
         // Adds a "could not find anything" row to the given list when it holds no results, so the
         // list must be mutable.
-        if (r.a.a.b.a.d(predictions)) {
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(predictions)) {
             predictions.add(new MessageItem(getString(R.string.search_could_not_find_anything)));
         }
 

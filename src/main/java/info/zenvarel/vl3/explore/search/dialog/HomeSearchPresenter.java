@@ -139,7 +139,7 @@ public class HomeSearchPresenter extends BasePresenter
   private ArrayList<DisplayableInList> toPlaceItems(FindAutocompletePredictionsResponse response) {
     List<AutocompletePrediction> items = response.getAutocompletePredictions();
     ArrayList<DisplayableInList> resultItems = new ArrayList<>();
-    if (!r.a.a.b.a.d(items)) {
+    if (!org.apache.commons.collections4.CollectionUtils.isEmpty(items)) {
       // Caps the row count at maxResults; with maxResults 0, set before setup, no place rows are
       // produced.
       for (int i = 0; i < Math.min(maxResults, items.size()); i++) {
@@ -186,7 +186,7 @@ public class HomeSearchPresenter extends BasePresenter
         resultItems.add(new ApiSearchItem(response.getSuggestions(i)));
       }
     }
-    if (!r.a.a.b.a.d(items)) {
+    if (!org.apache.commons.collections4.CollectionUtils.isEmpty(items)) {
       resultItems.addAll(items);
     }
     if (response != null && response.getSectionsCount() > 0) {
@@ -219,7 +219,7 @@ public class HomeSearchPresenter extends BasePresenter
         .t(existing -> existing.getItemType().equals(item.getItem().getItemType())
           && existing.getItemId() == item.getItem().getItemId())
         .W()
-        .f(r.a.a.b.a::d)
+        .f(org.apache.commons.collections4.CollectionUtils::isEmpty)
         .c();
       if (notInHistory) {
         // New items go to the front of the history.
@@ -312,7 +312,7 @@ public class HomeSearchPresenter extends BasePresenter
   public void showSearchHistory(String hint) {
     List<DisplayableInList> history = mergeResults(Collections.emptyList(), searchHistory);
     // The hint header is added only when there is history to show.
-    if (!r.a.a.b.a.d(history)) {
+    if (!org.apache.commons.collections4.CollectionUtils.isEmpty(history)) {
       history.add(0, new MessageItem(hint));
     }
     publishResults(history);

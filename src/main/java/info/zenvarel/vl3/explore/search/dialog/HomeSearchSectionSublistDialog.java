@@ -106,7 +106,7 @@ public class HomeSearchSectionSublistDialog extends BaseDialogFragment
     AppLog.logDebugFormat ("predictions size %d", items.size ());
     // When no items came back, a message row is appended so the list is never blank; this changes
     // the caller's list.
-    if (r.a.a.b.a.d (items)) {
+    if (org.apache.commons.collections4.CollectionUtils.isEmpty (items)) {
       items.add (new MessageItem (getString (R.string.search_could_not_find_anything)));
     }
     // Posting to the list's queue applies the items on the UI thread after any pending layout

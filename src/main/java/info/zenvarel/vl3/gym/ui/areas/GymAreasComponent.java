@@ -105,14 +105,14 @@ public class GymAreasComponent extends RecyclerViewComponent implements GymSecto
      * group.
      */
     private List<DisplayableInList> filterByCategory(List<GymSector> sectors, String category){
-        return new ArrayList<>(r.a.a.b.a.e(sectors, (sector) -> sector.category.equalsIgnoreCase(category)));
+        return new ArrayList<>(org.apache.commons.collections4.CollectionUtils.select(sectors, (sector) -> sector.category.equalsIgnoreCase(category)));
     }
 
     private List<DisplayableInList> buildDisplayItems(Gym gym, PersonState personState, Context context) {
         List<DisplayableInList> card = new ArrayList<>();
 
         // With no sectors the list stays empty and no separator is added.
-        if (!r.a.a.b.a.d(gym.getGym_sectors())) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(gym.getGym_sectors())) {
             // Sorts the gym's own sector list in place before grouping, so both groups keep that
             // order.
             Collections.sort(gym.getGym_sectors());
@@ -122,7 +122,7 @@ public class GymAreasComponent extends RecyclerViewComponent implements GymSecto
             card.addAll(sportcSportClimbingSectors);
             // Example: 3 sport and 0 boulder sectors give 3 items; 3 and 2 give 6, the separator
             // sitting at index 3.
-            if(!r.a.a.b.a.d(sportcSportClimbingSectors) && !r.a.a.b.a.d(boulderingSectors)){
+            if(!org.apache.commons.collections4.CollectionUtils.isEmpty(sportcSportClimbingSectors) && !org.apache.commons.collections4.CollectionUtils.isEmpty(boulderingSectors)){
                 card.add(new SeparatorEntity());
             }
             card.addAll(boulderingSectors);

@@ -72,17 +72,17 @@ public class GroupGymNewZlaggablesPreview extends MaterialCardView {
                 // falls back to the routes.
                 List<IndoorZlaggableEntity> zlaggablesInList = new ArrayList<>(entity != null && entity.getGym_routes() != null && (entity.getGym_boulders() == null || entity.getGym_routes().size() > entity.getGym_boulders().size()) ? entity.getGym_routes() : entity.getGym_boulders());
 
-                if(!r.a.a.b.a.d(zlaggablesInList)){
+                if(!org.apache.commons.collections4.CollectionUtils.isEmpty(zlaggablesInList)){
 
                     StringBuilder zlaggablesTitle = new StringBuilder();
 
                     // The title names every non-empty kind, for example "Boulders & Routes" when
                     // both are present, even though only one list is shown.
-                    if(!r.a.a.b.a.d(entity.getGym_boulders())){
+                    if(!org.apache.commons.collections4.CollectionUtils.isEmpty(entity.getGym_boulders())){
                         zlaggablesTitle.append(getResources().getString(R.string.boulders));
                     }
 
-                    if(!r.a.a.b.a.d(entity.getGym_routes())){
+                    if(!org.apache.commons.collections4.CollectionUtils.isEmpty(entity.getGym_routes())){
 
                         if(zlaggablesTitle.length() > 0){
                             zlaggablesTitle.append(" ").append("&").append(" ");

@@ -59,7 +59,7 @@ public class GroupRankingGamePreview extends LinearLayout {
             this.self.bind(self, listener);
         }
 
-        if(!r.a.a.b.a.d(ranking)){
+        if(!org.apache.commons.collections4.CollectionUtils.isEmpty(ranking)){
             setVisibility(VISIBLE);
             // Example: two entries show first and second and hide third; a single entry hides both
             // second and third.

@@ -281,7 +281,7 @@ public class GymOverviewComponent extends Component implements ResultListener, V
      */
     private List<List<CharSequence>> buildWallInfoRows(Gym gym, LengthFormatter wallInfoFormatter) {
         final List<List<CharSequence>> rows = new ArrayList<>();
-        if (!r.a.a.b.a.d(gym.wall_informations)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(gym.wall_informations)) {
             for (WallInformation wi : (List<WallInformation>) gym.wall_informations) {
                 final List<CharSequence> columns = new ArrayList<>();
                 columns.add(wi.getType());
@@ -333,7 +333,7 @@ public class GymOverviewComponent extends Component implements ResultListener, V
             });
             // The list is empty-checked first. Rows are then built in list order against the
             // Monday-first days array.
-            if (!r.a.a.b.a.d(list)) {
+            if (!org.apache.commons.collections4.CollectionUtils.isEmpty(list)) {
                 // Rows are listed Monday first; today's row gets highlighted.
                 int[] days = new int[]{Calendar.MONDAY, Calendar.TUESDAY, Calendar.WEDNESDAY, Calendar.THURSDAY, Calendar.FRIDAY, Calendar.SATURDAY, Calendar.SUNDAY};
                 int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
@@ -575,7 +575,7 @@ public class GymOverviewComponent extends Component implements ResultListener, V
      */
     private void bindGamification(LoadResult<GymGamification> gamificationResult) {
         if (gamificationResult.value != null) {
-            challengesCard.setVisibility(r.a.a.b.a.d(gamificationResult.value.getChallenges()) ? View.GONE : View.VISIBLE);
+            challengesCard.setVisibility(org.apache.commons.collections4.CollectionUtils.isEmpty(gamificationResult.value.getChallenges()) ? View.GONE : View.VISIBLE);
             challengesCard.setChallengesWithListener(null, gamificationResult.value.getChallenges(), new ChallengesCard.ChallengeListener() {
                 @Override
                 public void onShowAllClick() {
@@ -624,7 +624,7 @@ public class GymOverviewComponent extends Component implements ResultListener, V
      * No charts hides both pager and indicator. The indicator only shows with more than one page.
      */
     private void bindDifficultyCharts(List<GradeDifficultiesChartData> charts) {
-        if (r.a.a.b.a.d(charts)) {
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(charts)) {
             difficultiesPager.setVisibility(View.GONE);
             difficultiesPageIndicator.setVisibility(View.GONE);
         } else {

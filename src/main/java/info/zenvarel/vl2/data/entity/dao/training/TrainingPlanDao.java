@@ -11,7 +11,7 @@ import info.zenvarel.vl2.logging.AppLog;
 
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Stores training plans, kept apart by the single_day flag.
@@ -54,7 +54,7 @@ public class TrainingPlanDao {
         FlowManager.f(TrainingPlan.class).j(wrapper -> {
             r_2.a().b(TrainingPlan.class).C(TrainingPlan_Table.single_day.q(singlePlans)).r(wrapper);
             // A null or empty list still deletes the existing plans of that kind.
-            if (!a.d(plans)) {
+            if (!CollectionUtils.isEmpty(plans)) {
                 for (int i = 0; i < plans.size(); i++) {
                     try {
                         // A plan that fails is logged and skipped, so the other plans are still

@@ -9,7 +9,7 @@ import info.zenvarel.vl2.data.entity.training.TrainingZlaggable_Table;
 
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Reads and writes training zlaggables and keeps them in step with deleted local ascents.
@@ -50,7 +50,7 @@ public class TrainingZlaggableDao {
 
     // Saves all entries in a single transaction
     public void save(List<TrainingZlaggable> list) {
-        if (!a.d(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             // A null or empty list writes nothing. Otherwise all entries are saved in one batch
             // transaction.
             com.raizlabs.android.dbflow.config.c tableAdapter = FlowManager.f(TrainingZlaggable.class);

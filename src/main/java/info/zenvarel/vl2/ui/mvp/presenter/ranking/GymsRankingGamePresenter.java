@@ -37,9 +37,9 @@ public class GymsRankingGamePresenter extends BasePresenter {
 
     private List<DisplayableInList> convertToDisplayable(List<RankingGameGym> list) {
         List<DisplayableInList> rankList = new ArrayList<>();
-        // A list that r.a.a.b.a.d rejects yields an empty result rather than null, so the view
+        // A list that CollectionUtils.isEmpty rejects yields an empty result rather than null, so the view
         // always receives a list.
-        if (!r.a.a.b.a.d(list)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(list)) {
             rankList.addAll(list);
         }
         return rankList;

@@ -45,7 +45,7 @@ public class RankingGameGymUsersPresenter extends BasePresenter {
 
     private List<DisplayableInList> convertToDisplayable(List<RankingGameUser> list) {
         List<DisplayableInList> rankList = new ArrayList<>();
-        if (!r.a.a.b.a.d(list)) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(list)) {
             rankList.addAll(list);
         }
         return rankList;

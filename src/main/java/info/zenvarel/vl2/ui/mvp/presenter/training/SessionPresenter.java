@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 import t.d_2;
 
@@ -107,7 +107,7 @@ public class SessionPresenter extends BasePresenter {
 	                                 boolean isLastItem) {
 		if (exercise != null) {
 			exercise.loadZlaggables();
-			if (!a.d(exercise.getZlaggables())) {
+			if (!CollectionUtils.isEmpty(exercise.getZlaggables())) {
 				for (int i = 0; i < exercise.getZlaggables().size(); i++) {
 					TrainingZlaggable item = exercise.getZlaggables().get(i);
 					if (findFirstUnfinished && !firstUncompletedFound) {
@@ -144,7 +144,7 @@ public class SessionPresenter extends BasePresenter {
 	                        TrainingUnitSection section,
 	                        long unitId) {
 		if (section != null) {
-			if (!a.d(section.getClimbing_exercises())) {
+			if (!CollectionUtils.isEmpty(section.getClimbing_exercises())) {
 				// These lists are sorted in place, so the entity's own lists end up reordered, not
 				// copies of them.
 				Collections.sort(section.getClimbing_exercises());
@@ -157,7 +157,7 @@ public class SessionPresenter extends BasePresenter {
 				}
 			}
 			// Workout exercises are appended after all climbing exercises of the same section.
-			if (!a.d(section.getWorkoutExercisesForTU(unitId))) {
+			if (!CollectionUtils.isEmpty(section.getWorkoutExercisesForTU(unitId))) {
 				Collections.sort(section.getWorkoutExercisesForTU(unitId));
 				for (int i = 0, size = section.getWorkoutExercisesForTU(unitId).size(); i < size; i++) {
 					addWorkoutExercise(items,
@@ -175,7 +175,7 @@ public class SessionPresenter extends BasePresenter {
 	                             TrainingUnit unit) {
 		if (unit != null) {
 			unit.loadTrainingUnitSections();
-			if (!a.d(unit.getTraining_unit_sections())) {
+			if (!CollectionUtils.isEmpty(unit.getTraining_unit_sections())) {
 				Collections.sort(unit.getTraining_unit_sections());
 				for (int i = 0; i < unit.getTraining_unit_sections().size(); i++) {
 					addSection(items, headerItems, unit.getTraining_unit_sections().get(i), unit.id);
@@ -250,7 +250,7 @@ public class SessionPresenter extends BasePresenter {
 		// Stored before the null check so that showSessionData receives this same day, even when
 		// it is null.
 		this.trainingDay = trainingDay;
-		if (trainingDay != null && !a.d(trainingDay.getTraining_units())) {
+		if (trainingDay != null && !CollectionUtils.isEmpty(trainingDay.getTraining_units())) {
 			try {
 				// A missing brand is copied from the training cycle; failures here are only
 				// logged, so the overview can still be built.

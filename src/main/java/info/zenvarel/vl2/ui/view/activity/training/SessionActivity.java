@@ -208,7 +208,7 @@ public class SessionActivity extends BaseViewPagerActivity
     private String getSectionTitle(int position) {
         if (pagerAdapter!=null) {
             try {
-                if (!r.a.a.b.a.d(pagerAdapter.getItems()) && pagerAdapter.getItems().get(position) instanceof BaseExercise) {
+                if (!org.apache.commons.collections4.CollectionUtils.isEmpty(pagerAdapter.getItems()) && pagerAdapter.getItems().get(position) instanceof BaseExercise) {
                     return ((BaseExercise) pagerAdapter.getItems().get(position)).getTraining_unit_section().getName();
                 }
             } catch (Exception e) {

@@ -22,7 +22,7 @@ import info.zenvarel.vl2.ui.view.component.recyclerview.CenterItemLayoutManager;
 import java.util.Collections;
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Shows one achievement as a titled, horizontally scrolling row of its levels. Every item is
@@ -93,7 +93,7 @@ public class AchievementDelegate extends AbsListItemAdapterDelegate<Achievement,
 				sectionTitle.setText(achievement.getTitle());
 				levelsAdapter.setLevelData(userId, achievement.getLevels());
 
-				if (!a.d(achievement.getLevels())) {
+				if (!CollectionUtils.isEmpty(achievement.getLevels())) {
 					// Stays 0 if no level is achieved, so the row scrolls to the first level.
 					int userAchievedLevel = 0;
 					// get the latest achieved level

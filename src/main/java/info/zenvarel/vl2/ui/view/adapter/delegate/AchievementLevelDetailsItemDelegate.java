@@ -28,7 +28,7 @@ import info.zenvarel.vl2.ui.view.component.helpers.ImageOptions;
 
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Detail card for one achievement level, used only for items that are AchievementLevel instances.
@@ -98,14 +98,14 @@ public class AchievementLevelDetailsItemDelegate extends AbsListItemAdapterDeleg
 				name.setText(level.isUser_achieved() && !TextUtils.isEmpty(level.getAchieved_name()) ? level.getAchieved_name() : level.getName());
 				description.setText(level.getDescription());
 				// Null or empty rewards count as 0 for the plural.
-				int rewardsCount = !a.d(level.getRewards()) ? level.getRewards().size() : 0;
+				int rewardsCount = !CollectionUtils.isEmpty(level.getRewards()) ? level.getRewards().size() : 0;
 				// The achieved description is shown only for achieved levels with non-empty text.
 				achievedDescription.setVisibility(level.isUser_achieved() && !TextUtils.isEmpty(level.getAchieved_description()) ? View.VISIBLE : View.GONE);
 				achievedDescription.setText(level.getAchieved_description());
 				rewardsTitle.setText(rewardsTitle.getResources().getQuantityString(R.plurals.plural_reward, rewardsCount));
 				// The rewards title and separator are hidden when there are no rewards.
-				rewardsTitle.setVisibility(a.d(level.getRewards()) ? View.GONE : View.VISIBLE);
-				separator.setVisibility(a.d(level.getRewards()) ? View.GONE : View.VISIBLE);
+				rewardsTitle.setVisibility(CollectionUtils.isEmpty(level.getRewards()) ? View.GONE : View.VISIBLE);
+				separator.setVisibility(CollectionUtils.isEmpty(level.getRewards()) ? View.GONE : View.VISIBLE);
 
 				Glide.with(badge.getContext()).load(ImageOptions.imageUrl(level.isUser_achieved() ? level.getBadge() : level.getBadge_inactive())).listener(new RequestListener<Drawable>() {
 

@@ -148,7 +148,7 @@ public class ChallengeRankingUserItemDelegate extends AbsListItemAdapterDelegate
 
 			// Prizes and the climbed count never show together: with prizes the count is hidden,
 			// and without them the unit check above decides.
-			if (!r.a.a.b.a.d(item.getPrizes())) { //if has prizes
+			if (!org.apache.commons.collections4.CollectionUtils.isEmpty(item.getPrizes())) { //if has prizes
 				prizesView.setVisibility(View.VISIBLE);
 				climbedZlaggables.setVisibility(View.GONE);
 				prizesView.setPrizes(item.getPrizes());

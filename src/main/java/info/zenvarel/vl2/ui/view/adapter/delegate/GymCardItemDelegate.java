@@ -57,7 +57,7 @@ public class GymCardItemDelegate extends AbsListItemAdapterDelegate<Gym, Display
 
         // The click listener is attached only when this check on the payloads passes; other binds
         // keep the existing listener.
-        if (r.a.a.b.a.d(payloads)) {
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(payloads)) {
             holder.gymCard.setOnClickListener(view -> onCardClicked(item, view));
         }
 

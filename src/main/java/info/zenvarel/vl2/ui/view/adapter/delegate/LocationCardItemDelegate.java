@@ -84,7 +84,7 @@ public class LocationCardItemDelegate extends AbsListItemAdapterDelegate<Locatio
 		viewHolder.bindLocation(item, cardRenderer, actionHandler, payloads);
 		// The click listener is set only on the same payload condition that triggers a full bind
 		// in bindLocation. Partial updates keep the listener from the last full bind.
-		if (r.a.a.b.a.d(payloads)) {
+		if (org.apache.commons.collections4.CollectionUtils.isEmpty(payloads)) {
 			viewHolder.itemView.setOnClickListener(v -> openLocation(item, v));
 		}
 
@@ -127,7 +127,7 @@ public class LocationCardItemDelegate extends AbsListItemAdapterDelegate<Locatio
 
 			AppLog.logDebug("CHANGE LOCATION");
 
-			if (r.a.a.b.a.d(payloads)) {
+			if (org.apache.commons.collections4.CollectionUtils.isEmpty(payloads)) {
 				locationCard.bindLocation(location, cardRenderer, actionHandler);
 			} else {
 				try {

@@ -34,12 +34,12 @@ public class FavoriteDiffCallback extends DiffUtil.Callback {
 
     @Override
     public int getNewListSize() {
-        // Treats whatever r.a.a.b.a.d reports as zero items; otherwise the real size is used.
-        return r.a.a.b.a.d(newList) ? 0 : newList.size();
+        // Treats whatever CollectionUtils.isEmpty reports as zero items; otherwise the real size is used.
+        return org.apache.commons.collections4.CollectionUtils.isEmpty(newList) ? 0 : newList.size();
     }
 
     @Override
     public int getOldListSize() {
-        return r.a.a.b.a.d(oldList) ? 0 : oldList.size();
+        return org.apache.commons.collections4.CollectionUtils.isEmpty(oldList) ? 0 : oldList.size();
     }
 }

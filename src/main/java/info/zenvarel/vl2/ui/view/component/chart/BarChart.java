@@ -22,7 +22,7 @@ import io.github.inflationx.calligraphy3.TypefaceUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Vertical bar chart that sizes bars to the available width, draws optional labels under the bars
@@ -92,7 +92,7 @@ public class BarChart extends View {
 	 * (200 - 120) / 2 = 40. An empty or single bar gives 0, and so does an overflow.
 	 */
 	private float computeOffset() {
-		if (a.d(bars) || bars.size() <= 1) {
+		if (CollectionUtils.isEmpty(bars) || bars.size() <= 1) {
 			return 0F;
 		}
 		final float xToDribble = (availableWidth - (barWidth * bars.size())) / 2F;
@@ -174,7 +174,7 @@ public class BarChart extends View {
 	 */
 	private void drawSubBars(Canvas canvas, Paint barPaint, ChartBar bar, float top, float scale, float left) {
 		List<ChartBar> subBars = bar.getSubBars();
-		if (!a.d(subBars)) {
+		if (!CollectionUtils.isEmpty(subBars)) {
 			for (int i = 0; i < subBars.size(); i++) {
 				ChartBar subBar = subBars.get(i);
 				float heightValue = subBar.getValue();
@@ -282,7 +282,7 @@ public class BarChart extends View {
 			float valuePaddingLeft = 0;
 
 
-			if (!a.d(bars)) {
+			if (!CollectionUtils.isEmpty(bars)) {
 				for (int i = 0; i < bars.size(); i++) {
 					ChartBar bar = bars.get(i);
 					if (bar != null) {
@@ -344,7 +344,7 @@ public class BarChart extends View {
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		// In extend mode the width comes from barWidth times the bar count, not from the parent.
 		// Narrower content is padded by the centering offset.
-		if (extendToParent && !a.d(bars)) {
+		if (extendToParent && !CollectionUtils.isEmpty(bars)) {
 			int desiredWidth = (int) (barWidth * bars.size()) + getPaddingLeft() + getPaddingRight();
 			// Width the parent leaves for this view
 			final float availableWidth = ((View) getParent()).getMeasuredWidth() - ((View) getParent()).getPaddingLeft() - ((View) getParent()).getPaddingRight();
@@ -453,7 +453,7 @@ public class BarChart extends View {
 		this.chartData = chartData;
 		// Empty bars, null data or a max value that is not positive hide the view. The ready flag
 		// stays unchanged in that case.
-		if (chartData != null && !a.d(bars = chartData.getBars()) && chartData.maxValue > 0) {
+		if (chartData != null && !CollectionUtils.isEmpty(bars = chartData.getBars()) && chartData.maxValue > 0) {
 			setVisibility(VISIBLE);
 			// ready is false while the layout runs, so onDraw skips any frame that would draw a
 			// half-computed layout.

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * One bar. When sub-bars are present, its value is their sum, and the stored value is ignored.
@@ -29,7 +29,7 @@ public class ChartBar {
 	}
 
 	public boolean hasSubBars() {
-		return !a.d(subBars);
+		return !CollectionUtils.isEmpty(subBars);
 	}
 
 	public int getColor() {
@@ -49,7 +49,7 @@ public class ChartBar {
 	 */
 	public int getTotalValue() {
 		int result = 0;
-		if (!a.d(subBars)) {
+		if (!CollectionUtils.isEmpty(subBars)) {
 			for (int i = 0; i < subBars.size(); i++) {
 				result += subBars.get(i).getValue();
 			}
@@ -61,7 +61,7 @@ public class ChartBar {
 	 * Sub-bars take precedence over the stored value.
 	 */
 	public int getValue() {
-		return a.d(subBars) ? value : getTotalValue();
+		return CollectionUtils.isEmpty(subBars) ? value : getTotalValue();
 	}
 
 	public void setColor(int color) {

@@ -26,7 +26,7 @@ import info.zenvarel.vl2.ui.view.component.FixedViewPager;
 
 import java.util.List;
 
-import r.a.a.b.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Page indicator that keeps the current page centered and draws the other pages as dots,
@@ -184,7 +184,7 @@ public class TrainingSessionCirclePageIndicator extends CirclePageIndicator
 
 	private int getCount()
 	{
-		return a.d( items ) ? 0 : items.size();
+		return CollectionUtils.isEmpty( items ) ? 0 : items.size();
 	}
 
 	public void redraw()
@@ -293,7 +293,7 @@ public class TrainingSessionCirclePageIndicator extends CirclePageIndicator
 			final int movingDirection = positionOffsetPixels >= lastOffset ? 1 : -1;
 			final int nextPosition = indexForPage( position ) + movingDirection;
 			// The last item is excluded from the check, so moving toward it keeps normal spacing.
-			if ( !a.d( items ) && nextPosition >= 0 && nextPosition < items.size() - 1 ) {
+			if ( !CollectionUtils.isEmpty( items ) && nextPosition >= 0 && nextPosition < items.size() - 1 ) {
 				final PageIndicatorItem nextItem = items.get( nextPosition );
 				if ( nextItem.dummy ) {
 					spacingMultiplier = 2;

@@ -180,7 +180,7 @@ public class RankingBestAscentsListDialog extends BaseDialogFragment implements 
         }
         else
         {
-            if(!r.a.a.b.a.d(ascents))
+            if(!org.apache.commons.collections4.CollectionUtils.isEmpty(ascents))
                 mAdapter.replaceItems(ascents);
         }
 

@@ -154,7 +154,7 @@ public class TrainingAlternativesDialog extends BaseDialogFragment implements Al
             mAdapter = new ZlaggableAlternativeAdapter(ascents, mPresenter);
             ascentsList.setAdapter(mAdapter);
         }
-        else if (!r.a.a.b.a.d(ascents)){
+        else if (!org.apache.commons.collections4.CollectionUtils.isEmpty(ascents)){
             mAdapter.replaceItems(ascents);
         }
         // The empty view follows the adapter's item count, not the list passed in.

@@ -232,7 +232,7 @@ public class TrainingPlanWizardGradeSelectionFragment extends BaseWizardFragment
 
   @Override public void showSubtitle(String subtitle) {
     // Only proposes a grade when a subtitle exists and the adapter already has items.
-    if (!TextUtils.isEmpty(subtitle) && !r.a.a.b.a.d(adapter.getItems())) {
+    if (!TextUtils.isEmpty(subtitle) && !org.apache.commons.collections4.CollectionUtils.isEmpty(adapter.getItems())) {
       List<String> grades = adapter.getItems();
       try {
         boolean sport = !category.equals("bouldering");

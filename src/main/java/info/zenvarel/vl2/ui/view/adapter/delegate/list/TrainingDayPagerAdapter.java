@@ -31,7 +31,7 @@ public class TrainingDayPagerAdapter extends FragmentStatePagerAdapter {
   @Override
   public int getCount() {
     // Zero pages until setSession provides a non-empty list.
-    return r.a.a.b.a.d(items) ? 0 : items.size();
+    return org.apache.commons.collections4.CollectionUtils.isEmpty(items) ? 0 : items.size();
   }
 
   @Override

@@ -88,7 +88,7 @@ public class TrainingLogAdapter extends BaseListAdapter<TrainingLog, RecyclerVie
     } else {
       int start = items.size();
       // Empty new items leave the list untouched, but lastPosition is still updated.
-      if(!r.a.a.b.a.d(newItems)) {
+      if(!org.apache.commons.collections4.CollectionUtils.isEmpty(newItems)) {
         items.addAll(newItems);
         try {
           // After adding, the whole list is sorted and rebuilt through the stream chain. Any
@@ -145,7 +145,7 @@ public class TrainingLogAdapter extends BaseListAdapter<TrainingLog, RecyclerVie
   public void prependLogs(List<TrainingLog> logs, int position) {
     lastPosition = position;
     logDelegate.setSelectedPosition(position);
-    if(r.a.a.b.a.d(items)) {
+    if(org.apache.commons.collections4.CollectionUtils.isEmpty(items)) {
       items = logs;
       notifyDataSetChanged();
     } else {
@@ -153,7 +153,7 @@ public class TrainingLogAdapter extends BaseListAdapter<TrainingLog, RecyclerVie
       // and 5 added, five rows are inserted at index 0.
       int oldsize = items.size();
       items.addAll(0, logs);
-      if(!r.a.a.b.a.d(items)) {
+      if(!org.apache.commons.collections4.CollectionUtils.isEmpty(items)) {
         try {
           Collections.sort(items);
           items = (List) t.d_2.F(items).u().p0().n0().b();

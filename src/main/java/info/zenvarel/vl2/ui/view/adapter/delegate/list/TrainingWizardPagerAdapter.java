@@ -33,7 +33,7 @@ public class TrainingWizardPagerAdapter extends FragmentStatePagerAdapter {
   @Override
   public int getCount() {
     // Reports zero pages until setPages provides a non-empty list.
-    return r.a.a.b.a.d(pages) ? 0 : pages.size();
+    return org.apache.commons.collections4.CollectionUtils.isEmpty(pages) ? 0 : pages.size();
   }
 
   @Override
