@@ -276,8 +276,8 @@ public class GradeConverter implements SharedPreferences.OnSharedPreferenceChang
         // Counts come from translation tables when a table exists for the source system, and from
         // the legacy conversion otherwise or if the table path throws.
         if (
-                (r.a.a.b.f_2.a(this.translationTables))
-                || (r.a.a.b.f_2.a(this.translationTables.get(sourceSystem)))
+                (org.apache.commons.collections4.MapUtils.isEmpty(this.translationTables))
+                || (org.apache.commons.collections4.MapUtils.isEmpty(this.translationTables.get(sourceSystem)))
                 ) {
             return legacyGradeCounts(stats, sourceSystem);
         } else {
@@ -508,7 +508,7 @@ public class GradeConverter implements SharedPreferences.OnSharedPreferenceChang
 
         // Without a translation table, the grade list is normalized and deduplicated again, since
         // normalizing can merge grades.
-        if(r.a.a.b.f_2.a(translationTables) || r.a.a.b.f_2.a(translationTables.get(system))) {
+        if(org.apache.commons.collections4.MapUtils.isEmpty(translationTables) || org.apache.commons.collections4.MapUtils.isEmpty(translationTables.get(system))) {
             String[] grades;
             switch(sourceSystem) {
                 case "british":

@@ -65,7 +65,7 @@ public class GymRouteRepository implements IndoorZlaggableSource {
     }
 
     private List<? extends IndoorZlaggableEntity> mergeZlaggables(List<? extends IndoorZlaggableEntity> first, List<? extends IndoorZlaggableEntity> second) {
-        return r.a.a.b.d_2.a(first, second);
+        return org.apache.commons.collections4.ListUtils.union(first, second);
     }
 
     @Override

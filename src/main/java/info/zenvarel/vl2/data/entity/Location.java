@@ -27,7 +27,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import r.a.a.b.i_2;
+import org.apache.commons.collections4.Predicate;
 
 /**
  * Models a Location
@@ -160,10 +160,10 @@ public class Location extends Special implements Searchable, DisplayableOnMap, T
      */
     public ClosureInfo getCurrentClosureInfo(boolean usePeriod) {
         Date now = Calendar.getInstance().getTime();
-        i_2<ClosureInfo> predicate = usePeriod ?
+        Predicate<ClosureInfo> predicate = usePeriod ?
                 closure -> closure.getStart_date().before(now) && (closure.getEnd_date() == null || closure.getEnd_date().after(now)) :
                 closure -> closure.getEnd_date() == null || closure.getEnd_date().after(now);
-        return r.a.a.b.b.b(getClosures(), predicate);
+        return org.apache.commons.collections4.IterableUtils.find(getClosures(), predicate);
     }
 
     public String getDifficulties() {

@@ -17,7 +17,7 @@ import info.zenvarel.vl2.ui.view.component.CommentView;
 import java.util.Collections;
 import java.util.List;
 
-import r.a.a.b.d_2;
+import org.apache.commons.collections4.ListUtils;
 
 /**
  * Adapter for a list of comments with a loading footer and no header; each comment row forwards
@@ -152,7 +152,7 @@ public class CommentsRecyclerViewAdapter extends HeaderFooterAdapter<Comment, Re
 
     /**
      * The first call takes the list as given. Later calls merge the new comments into the existing
-     * ones through d_2.a and re-sort, so loading further pages adds to the list instead of
+     * ones through ListUtils.union and re-sort, so loading further pages adds to the list instead of
      * replacing it.
      */
     @Override
@@ -165,7 +165,7 @@ public class CommentsRecyclerViewAdapter extends HeaderFooterAdapter<Comment, Re
             // An incoming list rejected by CollectionUtils.isEmpty leaves the current items and the display
             // unchanged.
             if (!org.apache.commons.collections4.CollectionUtils.isEmpty(homeItems)) {
-                items = d_2.a(items, homeItems);
+                items = ListUtils.union(items, homeItems);
                 // Sorting uses the natural order of Comment, so Comment has to be Comparable.
                 Collections.sort(items);
                 // The merge and the sort can move any row, so the whole list is refreshed.
