@@ -258,7 +258,7 @@ public class ImageCacheLoader {
           // the image is written to the file through the decryptor's stream
           outputStream = decryptor.wrapEncodingStream(new FileOutputStream(file), file);
           InputStream inputStream = response.body().byteStream();
-          r.a.a.c.b.a(inputStream, outputStream);
+          org.apache.commons.io.IOUtils.copy(inputStream, outputStream);
 
           // A zero-length result after copying is deleted and logged but still returns true.
           if (file.length() == 0){

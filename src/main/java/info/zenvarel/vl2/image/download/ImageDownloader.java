@@ -198,7 +198,7 @@ public class ImageDownloader {
                     // The body is written encrypted through the cipher stream wrapped around the
                     // buffered file stream. Reading it back therefore needs the same key manager.
                     cos = keyManager.wrapEncodingStream(os, file);
-                    r.a.a.c.b.a(execute.body().byteStream(), cos);
+                    org.apache.commons.io.IOUtils.copy(execute.body().byteStream(), cos);
                     // The cipher stream is closed here so buffered bytes reach the file before
                     // the length check. A length of 0 here means nothing was written.
                     cos.close();

@@ -479,8 +479,8 @@ public class StorageManagerPresenter extends BasePresenter implements StoredItem
 			try {
 
 				item.setSizeOndisk(StorageInfo.folderSize(dir));
-				// Size is stored as a raw byte count and also as the value from r.a.a.c.a.a.
-				item.setSize(r.a.a.c.a.a(item.getSizeOndisk()));
+				// Size is stored as a raw byte count and also as the value from FileUtils.byteCountToDisplaySize.
+				item.setSize(org.apache.commons.io.FileUtils.byteCountToDisplaySize(item.getSizeOndisk()));
 				OfflineItemInfo offlineItemInfo = OfflineStorage.readInfo(objectMapper, dir);
 				if(offlineItemInfo == null) {
 					offlineItemInfo = new OfflineItemInfo();

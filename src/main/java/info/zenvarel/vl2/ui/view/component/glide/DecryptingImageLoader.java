@@ -43,7 +43,7 @@ public class DecryptingImageLoader implements ModelLoader<String, InputStream> {
                     // encrypted bytes.
                     if (cryptoDecryptor.isEncryptionEnabled()) {
                         AppLog.logDebugFormat("DECRYPT: LocalImageLoader.decode Decrypting image %s [%s]", file.getAbsolutePath(), cryptoDecryptor.getClass().getName());
-                        callback.onDataReady(cryptoDecryptor.decodeStream(file, r.a.a.c.b.e(inputStream)));
+                        callback.onDataReady(cryptoDecryptor.decodeStream(file, org.apache.commons.io.IOUtils.toByteArray(inputStream)));
                     } else {
                         callback.onLoadFailed(new SecurityException("Crypto not available"));
                     }
