@@ -188,7 +188,7 @@ public class CollectionModel{
 
     public f_2<CollectionItemsState> loadCollectionItems(int collectionId, boolean fromCache, final List<CollectionItem> list, final String... collectionItemTypes) {
         // The key includes the joined item types, so different type filters are cached separately.
-        final String str = CacheKeys.relationKey(Collection.class, collectionId, MapListItem.class).concat("_").concat(r.a.a.d.a.s(collectionItemTypes));
+        final String str = CacheKeys.relationKey(Collection.class, collectionId, MapListItem.class).concat("_").concat(org.apache.commons.lang3.ArrayUtils.toString(collectionItemTypes));
 
         List arrayList = this.executor.get(str) != null ? (List) this.executor.get(str) : new ArrayList<>();
         // A non-empty cached list is served directly unless fromCache is true, which always

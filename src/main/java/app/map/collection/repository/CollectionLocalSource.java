@@ -80,17 +80,17 @@ public class CollectionLocalSource implements CollectionSource {
 
                     if (collection != null && !org.apache.commons.collections4.CollectionUtils.isEmpty(collection.items)) {
                         // without given types only locations are looked up
-                        String[] searchTypes = r.a.a.d.a.o(types) ? new String[]{ItemTypeOuterClass.ItemType.LOCATION.name()} : types;
+                        String[] searchTypes = org.apache.commons.lang3.ArrayUtils.isEmpty(types) ? new String[]{ItemTypeOuterClass.ItemType.LOCATION.name()} : types;
 
                         // Keeps only collection items whose type is among the search types.
                         List<CollectionItem> items = f_2.y(collection.getItems())
-                                .t(item -> r.a.a.d.a.f(searchTypes, String.valueOf(item.getItemType())))
+                                .t(item -> org.apache.commons.lang3.ArrayUtils.contains(searchTypes, String.valueOf(item.getItemType())))
                                 .W()
                                 .c();
 
                         // A stored Location replaces its collection item; if none is found, the
                         // raw item is kept so the entry still shows.
-                        if (r.a.a.d.a.f(searchTypes, ItemTypeOuterClass.ItemType.LOCATION.name())) {
+                        if (org.apache.commons.lang3.ArrayUtils.contains(searchTypes, ItemTypeOuterClass.ItemType.LOCATION.name())) {
                             for (int i = 0; i < items.size(); i++) {
                                 if (!ItemTypeOuterClass.ItemType.LOCATION.name().equals(String.valueOf(items.get(i).getItemType()))) continue;
 
@@ -111,7 +111,7 @@ public class CollectionLocalSource implements CollectionSource {
 
                         // Gym entries are resolved against the Gym table; each loop only handles
                         // items of its own type.
-                        if (r.a.a.d.a.f(searchTypes, ItemTypeOuterClass.ItemType.GYM.name())) {
+                        if (org.apache.commons.lang3.ArrayUtils.contains(searchTypes, ItemTypeOuterClass.ItemType.GYM.name())) {
                             for (int i = 0; i < items.size(); i++) {
                                 if (!ItemTypeOuterClass.ItemType.GYM.name().equals(String.valueOf(items.get(i).getItemType()))) continue;
 

@@ -34,7 +34,7 @@ public class CollectionItemsRequest extends CacheRequest<List<MapListItem>> {
         this.collectionId = collectionId;
         // The cache key includes the tags as printed by Arrays.toString, so
         // "collections/5/items/[a, b]" differs from the untagged "collections/5/items".
-        this.url = "collections/" + collectionId + "/items" + (r.a.a.d.a.o(tags) ? "" : "/" + Arrays.toString(tags));
+        this.url = "collections/" + collectionId + "/items" + (org.apache.commons.lang3.ArrayUtils.isEmpty(tags) ? "" : "/" + Arrays.toString(tags));
 
         // set forceRefresh
         this.forceRefresh = true;

@@ -8,7 +8,7 @@ import info.zenvarel.vl2.grading.GradeConverter;
 import info.zenvarel.vl2.grading.GradeCount;
 import info.zenvarel.vl2.logging.AppLog;
 
-import r.a.a.d.a;
+import org.apache.commons.lang3.ArrayUtils;
 
 import java.util.List;
 
@@ -35,21 +35,21 @@ public class GradeChannelHandler implements info.zenvarel.grade_converter_plugin
 
             // Grade list present: narrow it to a window around the user's grade; otherwise the
             // category's grade names are sent as they are.
-            if (!a.o(result)) {
+            if (!ArrayUtils.isEmpty(result)) {
                 // Looked up first with the trimmed converted grade as is, then lowercased, so a
                 // list stored in lower case still matches.
-                int gradeIndex = a.k(result, gradeInVl);
+                int gradeIndex = ArrayUtils.indexOf(result, gradeInVl);
 
                 // keep the two grades below and the two above the matching grade
                 if (gradeIndex >= 0) {
                     // End bound is three past the index so the window is five wide; a grade at
                     // index 1 gives bounds -1 to 4.
-                    result = a.r(result, gradeIndex - 2, gradeIndex + 3);
+                    result = ArrayUtils.subarray(result, gradeIndex - 2, gradeIndex + 3);
                 } else {
-                    gradeIndex = a.k(result, gradeInVl.toLowerCase());
+                    gradeIndex = ArrayUtils.indexOf(result, gradeInVl.toLowerCase());
 
                     if (gradeIndex >= 0) {
-                        result = a.r(result, gradeIndex - 2, gradeIndex + 3);
+                        result = ArrayUtils.subarray(result, gradeIndex - 2, gradeIndex + 3);
                     }
                 }
             } else {

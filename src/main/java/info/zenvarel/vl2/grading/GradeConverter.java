@@ -95,7 +95,7 @@ public class GradeConverter implements SharedPreferences.OnSharedPreferenceChang
         String[] iterate;
         // A named system that is not in the climbing list is treated as a boulder system; an empty
         // name falls back to climbing.
-        if (!TextUtils.isEmpty(sourceSystem) && !r.a.a.d.a.f(this.climbingSystemNames(), sourceSystem)) {
+        if (!TextUtils.isEmpty(sourceSystem) && !org.apache.commons.lang3.ArrayUtils.contains(this.climbingSystemNames(), sourceSystem)) {
             // boulder system
             iterate = this.getBoulderGrades("vl");
         } else {
@@ -127,7 +127,7 @@ public class GradeConverter implements SharedPreferences.OnSharedPreferenceChang
         Map<String, String> translation = this.translationTables.get(sourceSystem);
 
         String[] iterate;
-        if (!TextUtils.isEmpty(sourceSystem) && !r.a.a.d.a.f(this.climbingSystemNames(), sourceSystem)) {
+        if (!TextUtils.isEmpty(sourceSystem) && !org.apache.commons.lang3.ArrayUtils.contains(this.climbingSystemNames(), sourceSystem)) {
             // boulder system
             iterate = this.getBoulderGrades("vl");
         } else {
@@ -185,7 +185,7 @@ public class GradeConverter implements SharedPreferences.OnSharedPreferenceChang
         } else {
             // An unknown grade gives an index of -1 here, which throws
             // ArrayIndexOutOfBoundsException; toVlGrade relies on this.
-            return builtinBoulderSystems.get(from)[r.a.a.d.a.k(builtinBoulderSystems.get(to), grade.trim())];
+            return builtinBoulderSystems.get(from)[org.apache.commons.lang3.ArrayUtils.indexOf(builtinBoulderSystems.get(to), grade.trim())];
         }
     }
 
@@ -193,7 +193,7 @@ public class GradeConverter implements SharedPreferences.OnSharedPreferenceChang
         if(climbingSystems.containsKey(from) && climbingSystems.containsKey(to)) {
             return climbingSystems.get(from).get(climbingSystems.get(to).indexOf(grade.trim()));
         } else {
-            return builtinClimbingSystems.get(from)[r.a.a.d.a.k(builtinClimbingSystems.get(to), grade.trim())];
+            return builtinClimbingSystems.get(from)[org.apache.commons.lang3.ArrayUtils.indexOf(builtinClimbingSystems.get(to), grade.trim())];
         }
     }
 
@@ -248,7 +248,7 @@ public class GradeConverter implements SharedPreferences.OnSharedPreferenceChang
 
     private String[] gradesFor(String system) {
         String[] grades;
-        if(r.a.a.d.a.f(climbingSystemNames(), system)) {
+        if(org.apache.commons.lang3.ArrayUtils.contains(climbingSystemNames(), system)) {
             grades = getClimbingGrades(system);
         } else {
             grades = getBoulderGrades(system);
@@ -355,7 +355,7 @@ public class GradeConverter implements SharedPreferences.OnSharedPreferenceChang
     {
         if(TextUtils.isEmpty(system))
             system = "vl_sportclimbing";
-        if(r.a.a.d.a.f(climbingSystemNames(), system))
+        if(org.apache.commons.lang3.ArrayUtils.contains(climbingSystemNames(), system))
             return convertClimbingIfNeeded("vl", system, grade);
         else {
             try {
@@ -402,7 +402,7 @@ public class GradeConverter implements SharedPreferences.OnSharedPreferenceChang
     {
         if(TextUtils.isEmpty(system))
             system = "vl_sportclimbing";
-        if(r.a.a.d.a.f(climbingSystemNames(), system))
+        if(org.apache.commons.lang3.ArrayUtils.contains(climbingSystemNames(), system))
             return convertClimbingIfNeeded(system, "vl", grade);
         else
             return convertBoulderIfNeeded(system, "vl", grade);
@@ -540,7 +540,7 @@ public class GradeConverter implements SharedPreferences.OnSharedPreferenceChang
 
             // With a table, each vl grade is mapped through it and the first occurrence of each
             // result is kept.
-            if (!TextUtils.isEmpty(system) && !r.a.a.d.a.f(this.climbingSystemNames(), system)) {
+            if (!TextUtils.isEmpty(system) && !org.apache.commons.lang3.ArrayUtils.contains(this.climbingSystemNames(), system)) {
                 // boulder system
                 iterate = this.getBoulderGrades("vl");
             } else {

@@ -7,7 +7,7 @@ import com.facebook.crypto.exception.KeyChainException;
 
 import info.eltenor.vertical_lifeaccountmanager.common.AppInfoUtils;
 
-import r.a.a.d.a;
+import org.apache.commons.lang3.ArrayUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
@@ -37,7 +37,7 @@ public class CipherKeyChain extends SharedPrefsBackedKeyChain {
     public synchronized byte[] getCipherKey() throws KeyChainException {
         try {
             byte[] key = super.getCipherKey();
-            key = a.b(key, passwordBytes());
+            key = ArrayUtils.addAll(key, passwordBytes());
             return key;
         }
         catch (UnsupportedEncodingException|NoSuchAlgorithmException ex) {

@@ -32,7 +32,7 @@ public class ZlagFeedTask extends CacheRequest<List<ZlagFeedItem>>{
         this.categories = categories;
         // The key uses id 0 and the page index, so each page with the same size and filters has its own key.
         // When the tag check passes, "global" replaces the tag list in the key.
-        cacheKey = CacheKeys.tileKey(ZlagFeedItem.class, 0L, page, pageSize) + "/" + Arrays.toString(categories) + "/" + (r.a.a.d.a.o(tags) ? "global" : Arrays.toString(tags));
+        cacheKey = CacheKeys.tileKey(ZlagFeedItem.class, 0L, page, pageSize) + "/" + Arrays.toString(categories) + "/" + (org.apache.commons.lang3.ArrayUtils.isEmpty(tags) ? "global" : Arrays.toString(tags));
         forceRefresh = true;
     }
 

@@ -278,7 +278,7 @@ public class StorageManagerPresenter extends BasePresenter implements StoredItem
 	 */
 	private long deleteOrCalculateCache(final List<ItemOndisk> items, final File[] files, boolean delete) {
 		List<String> remotes = new ArrayList<>();
-		if (!r.a.a.d.a.o(files)) {
+		if (!org.apache.commons.lang3.ArrayUtils.isEmpty(files)) {
 			for (File file : files) {
 				remotes.add(file.getPath());
 			}

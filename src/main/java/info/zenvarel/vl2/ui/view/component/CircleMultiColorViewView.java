@@ -18,7 +18,7 @@ import info.zenvarel.vl2.ui.view.component.helpers.FormatUtils;
 
 import io.github.inflationx.calligraphy3.TypefaceUtils;
 
-import r.a.a.d.a;
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
  * Ring split into equal colored arcs, one per color string, with optional fitted text in the
@@ -119,7 +119,7 @@ public class CircleMultiColorViewView extends View {
 
         requestLayout();
         // The arc stroke width is only set once some color data exists.
-        if (!a.o(colors)) {
+        if (!ArrayUtils.isEmpty(colors)) {
             arcPaint.setStrokeWidth(ringWidth);
         }
 
@@ -133,7 +133,7 @@ public class CircleMultiColorViewView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (a.o(colors) || arcBounds == null) {
+        if (ArrayUtils.isEmpty(colors) || arcBounds == null) {
             return;
         }
         // Offsets the center by a quarter ring width so the shadow ring sits slightly down and

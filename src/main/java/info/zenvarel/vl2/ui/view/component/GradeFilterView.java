@@ -119,7 +119,7 @@ public class GradeFilterView extends ConstraintLayout {
         String[] grades = converter.gradesForSystem(gradingSystem);
         // Returns a negative value when the converted grade is not in the list; callers clamp that
         // to 0.
-        return r.a.a.d.a.k(grades, converter.toVlGrade(gradingSystem, currentGrade));
+        return org.apache.commons.lang3.ArrayUtils.indexOf(grades, converter.toVlGrade(gradingSystem, currentGrade));
     }
 
     private void logError(Throwable throwable) {

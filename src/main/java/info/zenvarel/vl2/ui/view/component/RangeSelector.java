@@ -31,7 +31,7 @@ public class RangeSelector extends LinearLayout {
     private void decrementIndex() {
         a.a("decrease " + index);
         // Stops at 0, so the index never goes below the first value.
-        if (!r.a.a.d.a.o(values) && index > 0) {
+        if (!org.apache.commons.lang3.ArrayUtils.isEmpty(values) && index > 0) {
             index--;
             if (values.length > index)
                 value.setText(values[index]);
@@ -43,7 +43,7 @@ public class RangeSelector extends LinearLayout {
 
         a.a("increase " + index);
         // Stops at the last index, e.g. with 3 values the index never passes 2.
-        if (!r.a.a.d.a.o(values) && values.length > index + 1) {
+        if (!org.apache.commons.lang3.ArrayUtils.isEmpty(values) && values.length > index + 1) {
             index++;
             if (values.length > index)
                 value.setText(values[index]);
@@ -55,7 +55,7 @@ public class RangeSelector extends LinearLayout {
         this.values = selectorValues;
         // A start at or past the length keeps the old index and text while still replacing the
         // values.
-        if (!r.a.a.d.a.o(selectorValues) && start < selectorValues.length) {
+        if (!org.apache.commons.lang3.ArrayUtils.isEmpty(selectorValues) && start < selectorValues.length) {
             this.index = start;
             // A negative start shows the first value but stores the negative index, which makes
             // getSelectedValue return null.
@@ -93,7 +93,7 @@ public class RangeSelector extends LinearLayout {
     public void setValues(String... values) {
         this.values = values;
         // Starts in the middle; e.g. 5 values give index 2. The text is not updated here.
-        if (!r.a.a.d.a.o(values))
+        if (!org.apache.commons.lang3.ArrayUtils.isEmpty(values))
             index = values.length / 2;
     }
 

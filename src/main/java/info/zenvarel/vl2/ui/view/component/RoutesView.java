@@ -357,7 +357,7 @@ public class RoutesView<T extends PathEntity> extends RatioImageView2 {
                             // The point is cloned because scalePoint mutates it in place, and the
                             // entity's own data must keep its source units.
                             point = points.get(i).clone();
-                            if (!r.a.a.d.a.o(point)) {
+                            if (!org.apache.commons.lang3.ArrayUtils.isEmpty(point)) {
                                 scalePoint(point, pixelScale);
                                 if (firstPoint) {
                                     sourceToViewCoord(point[0], point[1], startPoint);

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import info.zenvarel.R;
 
-import r.a.a.d.a;
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
  * Number picker that can leave out chosen values. When values are skipped, the picker works on
@@ -50,7 +50,7 @@ public class NumberPickerDialog extends BaseDialogFragment {
 
         if(listener != null){
 
-            if(!a.o(numbersToDisplay))  {
+            if(!ArrayUtils.isEmpty(numbersToDisplay))  {
                 // In index mode newVal is a position in numbersToDisplay; the text at that
                 // position is parsed back to the real number.
                 listener.onNumberSelected(Integer.parseInt(numbersToDisplay[newVal]));
@@ -112,7 +112,7 @@ public class NumberPickerDialog extends BaseDialogFragment {
         // The upper bound is not counted. For example, min 1, max 6 and skipping {3} gives 6-1-1 =
         // 4 options: 1, 2, 4, 5. Skip values outside the range, or duplicates, still reduce the
         // count.
-        int numberpickerOptions = maxValue - minValue - (!a.n(skipValues) ? skipValues.length : 0);
+        int numberpickerOptions = maxValue - minValue - (!ArrayUtils.isEmpty(skipValues) ? skipValues.length : 0);
 
         // with a non-empty range, display only the values that are not skipped
         if(numberpickerOptions > 0){
@@ -124,7 +124,7 @@ public class NumberPickerDialog extends BaseDialogFragment {
             // it.
             for(int i = minValue; i < maxValue; i++){
 
-                if(!a.e(skipValues, i)){
+                if(!ArrayUtils.contains(skipValues, i)){
                     numbersToDisplay[counter] = String.valueOf(i);
                     counter++;
                 }
@@ -136,7 +136,7 @@ public class NumberPickerDialog extends BaseDialogFragment {
             numberPicker.setDisplayedValues(numbersToDisplay);
             // The index of the start value in the displayed strings is used as the picker's
             // starting position.
-            numberPicker.setValue(a.k(numbersToDisplay, String.valueOf(startValue)));
+            numberPicker.setValue(ArrayUtils.indexOf(numbersToDisplay, String.valueOf(startValue)));
 
         }
         else{

@@ -6,7 +6,7 @@ import info.zenvarel.vl2.view.ZlagFeedView;
 import info.zenvarel.vl2.ui.mvp.presenter.GlobalZlagFeedPresenter;
 import info.zenvarel.vl2.ui.view.adapter.ZlagFeedItemAdapter;
 
-import r.a.a.d.a;
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
  * A fragment showing a feed of items loaded by {@link GlobalZlagFeedPresenter}.
@@ -23,7 +23,7 @@ public class GlobalZlagFeedFragment extends ZlagFeedFragment implements ZlagFeed
     public static GlobalZlagFeedFragment newInstance(String... feedTypes) {
         GlobalZlagFeedFragment fragment = new GlobalZlagFeedFragment();
 
-        if (!a.o(feedTypes)) {
+        if (!ArrayUtils.isEmpty(feedTypes)) {
             Bundle bundle = new Bundle();
             bundle.putStringArray(EXTRA_FEED_ASCENT_TYPES, feedTypes);
             fragment.setArguments(bundle);

@@ -309,8 +309,8 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Workou
             // Labels and values come from the same source with different key orders, so the first
             // two entries pair crosswise. Entry i of the labels must stay matched to entry i of
             // the values.
-            String[] gradingSystemLabels = r.a.a.d.a.q(settings.climbingSystemNames(), new String[]{"vl_sportclimbing", "vl", "8a_french"});
-            String[] gradingSystemValues = r.a.a.d.a.q(settings.climbingSystemNames(), new String[]{"vl", "vl_sportclimbing", "8a_french"});
+            String[] gradingSystemLabels = org.apache.commons.lang3.ArrayUtils.removeElements(settings.climbingSystemNames(), new String[]{"vl_sportclimbing", "vl", "8a_french"});
+            String[] gradingSystemValues = org.apache.commons.lang3.ArrayUtils.removeElements(settings.climbingSystemNames(), new String[]{"vl", "vl_sportclimbing", "8a_french"});
 
             gradingSystemPreference.setEntries(gradingSystemLabels);
             gradingSystemPreference.setEntryValues(gradingSystemValues);
@@ -319,8 +319,8 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Workou
         ListPreference boulderGradingSystemPreference = (ListPreference) findPreference(getString(R.string.no_translate_pref_key_boulder_grading_system));
         if (boulderGradingSystemPreference != null) {
 
-            String[] boulderGradingSystemLabels = r.a.a.d.a.q(settings.boulderSystemNames(), new String[]{"vl", "vl_sportclimbing", "vl_gym_bouldering", "8a_font"});
-            String[] boulderGradingSystemValues = r.a.a.d.a.q(settings.boulderSystemNames(), new String[]{"vl", "vl_sportclimbing", "vl_gym_bouldering", "8a_font"});
+            String[] boulderGradingSystemLabels = org.apache.commons.lang3.ArrayUtils.removeElements(settings.boulderSystemNames(), new String[]{"vl", "vl_sportclimbing", "vl_gym_bouldering", "8a_font"});
+            String[] boulderGradingSystemValues = org.apache.commons.lang3.ArrayUtils.removeElements(settings.boulderSystemNames(), new String[]{"vl", "vl_sportclimbing", "vl_gym_bouldering", "8a_font"});
 
             boulderGradingSystemPreference.setEntries(boulderGradingSystemLabels);
             boulderGradingSystemPreference.setEntryValues(boulderGradingSystemValues);

@@ -384,7 +384,7 @@ public class HomeSearchDialog
 
         try {
             // A null scope is logged as a home search and any other scope as a map search.
-            AnalyticsEvents.logSearch(r.a.a.d.a.o(this.scope) ? "Home_Search" : "Map_Search", searchText.getText().toString(), "search_result_section", item.getSection().getLabel());
+            AnalyticsEvents.logSearch(org.apache.commons.lang3.ArrayUtils.isEmpty(this.scope) ? "Home_Search" : "Map_Search", searchText.getText().toString(), "search_result_section", item.getSection().getLabel());
             HomeSearchSectionSublistDialog hssd = HomeSearchSectionSublistDialog.newInstance(searchText.getText().toString(), item.getSection(), this);
             FragmentTransaction ft = getFragmentManager().beginTransaction();
             ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);

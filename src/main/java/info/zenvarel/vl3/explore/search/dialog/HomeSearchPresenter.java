@@ -246,7 +246,7 @@ public class HomeSearchPresenter extends BasePresenter
         , Base64.encodeToString(searchHistory.toByteArray(), Base64.DEFAULT));
 
       // The event name depends on whether placeTypes is set.
-      AnalyticsEvents.logSearch(r.a.a.d.a.o(placeTypes) ? "Home_Search" : "Map_Search"
+      AnalyticsEvents.logSearch(org.apache.commons.lang3.ArrayUtils.isEmpty(placeTypes) ? "Home_Search" : "Map_Search"
         , ((SublistView) this.getView()).getHint()
         , item.getItem().getItemType().name().toLowerCase()
         , item.getItem().getItemName());

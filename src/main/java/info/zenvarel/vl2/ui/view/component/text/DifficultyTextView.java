@@ -22,7 +22,7 @@ import info.zenvarel.vl2.data.entity.stats.StatsItem;
 import info.zenvarel.vl2.data.entity.zlag.ZlagRouteInfo;
 import info.zenvarel.vl2.ui.internal.di.ActivityComponent;
 
-import r.a.a.d.a;
+import org.apache.commons.lang3.ArrayUtils;
 
 public class DifficultyTextView extends AppCompatTextView implements View.OnLongClickListener, View.OnTouchListener{
 
@@ -79,9 +79,9 @@ public class DifficultyTextView extends AppCompatTextView implements View.OnLong
 					ascentType.equals("gym_bouldering") ||
 					ascentType.equals("Boulder") ||
 					ascentType.equals("GymBoulder")){
-				systems = a.q(converter.boulderSystemNames(), new String[]{"vl", "vl_sportclimbing", "vl_gym_bouldering", "8a_font"});
+				systems = ArrayUtils.removeElements(converter.boulderSystemNames(), new String[]{"vl", "vl_sportclimbing", "vl_gym_bouldering", "8a_font"});
 			}else{
-				systems = a.q(converter.climbingSystemNames(), new String[]{"uiaa_roman", "vl_sportclimbing", "british", "vl", "8a_french"});
+				systems = ArrayUtils.removeElements(converter.climbingSystemNames(), new String[]{"uiaa_roman", "vl_sportclimbing", "british", "vl", "8a_french"});
 			}
 			// A blank system name produces no text but still gets a newline, so the line count
 			// always matches the system count.
