@@ -63,7 +63,7 @@ public class ErrorThrottle {
 
         // Shown again only once this derived time lies in the past. The stored time is then reset
         // to now, so each showing starts a new window.
-        Date throttledTime = r.a.a.d.n.a.c(new Date(lastErrorTime), 5);
+        Date throttledTime = org.apache.commons.lang3.time.DateUtils.addMinutes(new Date(lastErrorTime), 5);
         if (throttledTime.before(new Date())){
             prefs.putValue(LAST_ERROR_KEY, System.currentTimeMillis());
             return true;

@@ -53,7 +53,7 @@ public class GymCircuitManager {
      */
     private void clearIfExpired(CurrentGymCircuit circuit) {
 
-        if (circuit != null && !r.a.a.d.n.a.f(new Date(), circuit.getStartTime())) {
+        if (circuit != null && !org.apache.commons.lang3.time.DateUtils.isSameDay(new Date(), circuit.getStartTime())) {
             clear();
         }
     }

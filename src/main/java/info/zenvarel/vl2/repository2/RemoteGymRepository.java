@@ -35,7 +35,7 @@ public class RemoteGymRepository implements GymSource {
             updatedAt = dateFormat.parse(api.checkGymSectors(gymId).execute().headers().get("X-Updated-at"));
         } catch (Exception ex) {
             // Parse or network failures both fall back to the date 15 days before now.
-            updatedAt = r.a.a.d.n.a.b(new Date(), -15);
+            updatedAt = org.apache.commons.lang3.time.DateUtils.addDays(new Date(), -15);
         }
         return updatedAt;
     }
@@ -45,7 +45,7 @@ public class RemoteGymRepository implements GymSource {
             // The header request runs here, not on subscription; the fallback also covers errors
             // in the stream.
             return d_2.I(fetchUpdatedAt(api, gymId))
-                    .X(throwable -> d_2.I(r.a.a.d.n.a.b(new Date(), -15)));
+                    .X(throwable -> d_2.I(org.apache.commons.lang3.time.DateUtils.addDays(new Date(), -15)));
         } catch (Exception e) {
             return d_2.z(e);
         }

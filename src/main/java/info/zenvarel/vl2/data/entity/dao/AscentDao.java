@@ -140,7 +140,7 @@ public class AscentDao {
 
     public List<Ascent> getAllAfter(Date date) {
         // Results are sorted newest first, with the style rank breaking ties on the same date.
-        String query = "SELECT * from " + Ascent.class.getSimpleName() + " WHERE " + Ascent_Table.date.m(r.a.a.d.n.a.k(date, 5)).c()
+        String query = "SELECT * from " + Ascent.class.getSimpleName() + " WHERE " + Ascent_Table.date.m(org.apache.commons.lang3.time.DateUtils.truncate(date, 5)).c()
                 + " order by " +
                 Ascent_Table.date.toString() + " DESC, CASE WHEN " +
                 Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("os") + " THEN 1 WHEN " +

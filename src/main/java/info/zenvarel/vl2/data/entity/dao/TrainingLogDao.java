@@ -27,7 +27,7 @@ import java.util.List;
 
 import net.sqlcipher.database.SQLiteException;
 
-import r.a.a.d.n.a;
+import org.apache.commons.lang3.time.DateUtils;
 
 public class TrainingLogDao {
 
@@ -54,8 +54,8 @@ public class TrainingLogDao {
     public List<TrainingLog> getTrainingLogsForTimeSpan(long startTime, long endTime) {
 
         // Both ends are truncated to the start of their day before the date list is made.
-        Date startDate = a.k(new Date(startTime), Calendar.DAY_OF_MONTH);
-        Date endDate = a.k(new Date(endTime), Calendar.DAY_OF_MONTH);
+        Date startDate = DateUtils.truncate(new Date(startTime), Calendar.DAY_OF_MONTH);
+        Date endDate = DateUtils.truncate(new Date(endTime), Calendar.DAY_OF_MONTH);
 
         List<Date> dates = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();

@@ -303,7 +303,7 @@ public class ChallengesPresenter extends BasePresenter implements ChallengeView.
                     endedChallenges.add(thisChallenge);
                 } else if (thisChallenge.getUser_values() != null && thisChallenge.getUser_values().isJoined() &&
                     (thisChallenge.getStart_date().before(now) ||
-                        thisChallenge.getStart_date().after(r.a.a.d.n.a.b(new Date(), -1)))) {
+                        thisChallenge.getStart_date().after(org.apache.commons.lang3.time.DateUtils.addDays(new Date(), -1)))) {
                     if (org.apache.commons.collections4.CollectionUtils.isEmpty(currentChallenges)) {
                         currentChallenges.add(new WordlwideChallengeSectionHeader(0));
                     }

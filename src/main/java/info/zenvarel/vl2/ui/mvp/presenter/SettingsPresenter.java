@@ -258,9 +258,9 @@ public class SettingsPresenter extends PauseAwarePresenter {
                 if (authHelper.getTokenResponse() != null && !TextUtils.isEmpty(authHelper.getTokenResponse().getRefreshToken())) {
                     JWT jwtParser = new JWT(authHelper.getTokenResponse().getRefreshToken());
                     if (jwtParser.getExpiresAt() != null) {
-                        // Adds 30 to the refresh token's expiry using r.a.a.d.n.a.b before the
+                        // Adds 30 to the refresh token's expiry using DateUtils.addDays before the
                         // difference is computed.
-                        Date expiresAt = r.a.a.d.n.a.b(jwtParser.getExpiresAt(), 30);
+                        Date expiresAt = org.apache.commons.lang3.time.DateUtils.addDays(jwtParser.getExpiresAt(), 30);
                         long diff = expiresAt.getTime() - new Date().getTime();
                         // The difference is made absolute, so a past expiry gives a positive day
                         // count too.

@@ -659,13 +659,13 @@ public class SessionActivity extends BaseViewPagerActivity
                                 }
 
                             smallBreakInfo = new SmallBreakInfo(!advancePage.partnerBreak ?
-                                    r.a.a.d.n.a.d(new Date(), advancePage.breakInSeconds)
+                                    org.apache.commons.lang3.time.DateUtils.addSeconds(new Date(), advancePage.breakInSeconds)
                                             .getTime() : -1, advancePage.partnerBreak, advancePage instanceof TrainingZlaggablePage, ((SessionPage) nextPage).pageKey);
                         } else {
                             smallBreakInfo = null;
                             if (currentPageNr < pageCount - 1) {
                                 SessionPauseInfo pauseInfo = new SessionPauseInfo();
-                                pauseInfo.time = r.a.a.d.n.a.d(new Date(), 20)
+                                pauseInfo.time = org.apache.commons.lang3.time.DateUtils.addSeconds(new Date(), 20)
                                         .getTime();
                                 pauseInfo.partnerBreak = ((SessionPage) nextPage).partnerBreak;
                                 pauseInfo.previouseSection = advancePage.pageTitle;

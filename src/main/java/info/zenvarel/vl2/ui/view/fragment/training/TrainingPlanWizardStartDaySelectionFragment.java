@@ -68,7 +68,7 @@ public class TrainingPlanWizardStartDaySelectionFragment extends BaseWizardFragm
             }
         };
 
-        datePickerDialog.getDatePicker().setMinDate(r.a.a.d.n.a.k(new Date(), 5).getTime());
+        datePickerDialog.getDatePicker().setMinDate(org.apache.commons.lang3.time.DateUtils.truncate(new Date(), 5).getTime());
     }
 
     /**
