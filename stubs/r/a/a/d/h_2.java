@@ -10,15 +10,7 @@ public final class h_2 {
     private h_2() {
     }
 
-    public static String c(String str, String defaultStr) {
-        return StringUtils.defaultIfEmpty(str, defaultStr);
-    }
-
     public static int d(CharSequence seq, CharSequence searchSeq) {
         return StringUtils.indexOf(seq, searchSeq);
-    }
-
-    public static boolean f(CharSequence cs) {
-        return StringUtils.isNotEmpty(cs);
     }
 }

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import info.zenvarel.R;
 
-import r.a.a.d.e_2;
+import org.apache.commons.lang3.RandomStringUtils;
 
 /**
  * Skeleton card shown in place of a collection card while its data loads.
@@ -69,8 +69,8 @@ public class LoadingCollectionCard extends LinearLayout {
         ButterKnife.bind(this, LayoutInflater.from(context).inflate(R.layout.card_loading_collection, this, true));
 
         // placeholder texts of random length while the real collection loads
-        title.setText(e_2.e(15, 20));
-        subtitle.setText(e_2.e(10, 15));
-        label.setText(e_2.e(6, 10));
+        title.setText(RandomStringUtils.randomAlphabetic(15, 20));
+        subtitle.setText(RandomStringUtils.randomAlphabetic(10, 15));
+        label.setText(RandomStringUtils.randomAlphabetic(6, 10));
     }
 }

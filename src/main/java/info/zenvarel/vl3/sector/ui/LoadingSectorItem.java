@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import info.zenvarel.R;
 
-import r.a.a.d.e_2;
+import org.apache.commons.lang3.RandomStringUtils;
 
 /**
  * Placeholder row shown while sectors load. The text lengths are set once in the constructor.
@@ -58,7 +58,7 @@ public class LoadingSectorItem extends LinearLayout {
         ButterKnife.bind(this, root);
         // The two calls give filler text, using bounds of 15 to 20 for the name and 10 to 15 for
         // the count.
-        name.setText(e_2.e(15, 20));
-        childCount.setText(e_2.e(10, 15));
+        name.setText(RandomStringUtils.randomAlphabetic(15, 20));
+        childCount.setText(RandomStringUtils.randomAlphabetic(10, 15));
     }
 }

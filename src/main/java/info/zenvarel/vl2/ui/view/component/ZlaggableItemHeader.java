@@ -34,7 +34,7 @@ import info.zenvarel.vl3.core.ui.CardPlaceHolder;
 import java.io.File;
 import java.lang.ref.WeakReference;
 
-import r.a.a.d.h_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Header card for a route or boulder showing its topo image, grade line, rating and parent name,
@@ -220,7 +220,7 @@ public class ZlaggableItemHeader extends LinearLayout implements ImageLoader.Loa
             String combinedRouteNo = entity.getTopo_num();
             boolean indoor = entity instanceof IndoorZlaggableEntity;
             if (indoor) {
-                combinedRouteNo = h_2.c(
+                combinedRouteNo = StringUtils.defaultIfEmpty(
                         ((IndoorZlaggableEntity) entity).getRoute_card_label(),
                         entity.getTopo_num());
             }
@@ -238,7 +238,7 @@ public class ZlaggableItemHeader extends LinearLayout implements ImageLoader.Loa
                 ratingBar.setRating(entity.getStats().getRating());
             }
 
-            String parentInfo = h_2.c(entity.getParent_name(),
+            String parentInfo = StringUtils.defaultIfEmpty(entity.getParent_name(),
                     indoor ? ((IndoorZlaggableEntity) entity).getSector_name() : entity.getParent_name());
             AppLog.logDebugFormat("zlaggable parent info %s, %s", parentInfo, indoor);
             routeParent.setText(parentInfo);

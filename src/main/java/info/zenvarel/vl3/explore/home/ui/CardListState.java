@@ -13,7 +13,7 @@ import java.util.List;
 import l.b.f_2;
 
 import org.apache.commons.collections4.CollectionUtils;
-import r.a.a.d.h_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Home state holding the feed cards, with lookups by feed, gym, location or eligible item.
@@ -71,7 +71,7 @@ public class CardListState extends HomeState {
             if (item instanceof CardWrapper) {
                 try {
                     String type = ((CardWrapper) item).card.getExtras().get(CardWrapper.FEED_TYPE_KEY);
-                    if (h_2.f(type)) {
+                    if (StringUtils.isNotEmpty(type)) {
                         if (type.equals(feedType)) {
                             cards.add(item);
                         }
@@ -95,7 +95,7 @@ public class CardListState extends HomeState {
         for (DisplayableInList item : items) {
             if (item instanceof CardWrapper) {
                 String type = ((CardWrapper) item).card.getExtras().get(CardWrapper.FEED_TYPE_KEY);
-                if (h_2.f(type)) {
+                if (StringUtils.isNotEmpty(type)) {
                     // The gym id is compared as text, so extras must hold it as a plain decimal
                     // string.
                     if (type.equals(CardWrapper.GYM_FEED) && (gymId + "").equals(((CardWrapper) item).card.getExtras().get(CardWrapper.GYM_ID_KEY))) {
@@ -145,7 +145,7 @@ public class CardListState extends HomeState {
         for (DisplayableInList item : items) {
             if (item instanceof CardWrapper) {
                 String type = ((CardWrapper) item).card.getExtras().get(CardWrapper.FEED_TYPE_KEY);
-                if (h_2.f(type)) {
+                if (StringUtils.isNotEmpty(type)) {
                     if (type.equals(CardWrapper.LOCATION_FEED) && (id + "").equals(((CardWrapper) item).card.getExtras().get(CardWrapper.LOCATION_ID_KEY))) {
                         cards.add(item);
                     }

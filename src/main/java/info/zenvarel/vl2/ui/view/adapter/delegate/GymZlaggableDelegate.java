@@ -31,7 +31,7 @@ import info.zenvarel.vl3.collections.data.entities.ApiZlaggable;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import r.a.a.d.h_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Adapter delegate for gym boulders and gym routes: name, sector, grade, colour marker, a circuit
@@ -214,7 +214,7 @@ public class GymZlaggableDelegate extends a<ApiZlaggable, DisplayableInList, Gym
             // The label and the topo number are combined into one text and drawn inside a marker
             // made of up to two route colours.
             viewHolder.routeColor.setData(
-                h_2.c(
+                StringUtils.defaultIfEmpty(
                     item.getRoute_card_label(),
                     item.getTopo_num()),
                 item.getColor_1(),

@@ -18,7 +18,7 @@ import info.zenvarel.vl2.ui.view.component.text.DifficultyTextView;
 
 import java.util.List;
 
-import r.a.a.d.h_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Delegate for stats lists; it accepts every item because the list holds only StatsItem.
@@ -36,7 +36,7 @@ public class StatsItemDelegate extends AbsListItemAdapterDelegate<StatsItem, Sta
             holder.routeName.setText(item.getName());
             // The colour circle gets a label built from the route card label and topo number, plus
             // up to two colours.
-            holder.routeColor.setData(h_2.c(item.getRoute_card_label(), item.getTopo_num()),
+            holder.routeColor.setData(StringUtils.defaultIfEmpty(item.getRoute_card_label(), item.getTopo_num()),
                         item.getColor_1(),
                         item.getColor_2());
             holder.rating.setRating((float) item.getRating());

@@ -30,7 +30,7 @@ import info.zenvarel.vl2.ui.view.component.helpers.DrawableTinter;
 import info.zenvarel.vl2.ui.view.component.helpers.ImageOptions;
 import info.zenvarel.vl2.ui.view.component.helpers.ZlagImageUrls;
 import info.zenvarel.vl2.ui.view.component.text.DifficultyTextView;
-import r.a.a.d.h_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -102,7 +102,7 @@ public class TrainingZlaggableItemHeader extends LinearLayout implements ImageLo
             } else {
                 background.setVisibility(GONE);
             }
-            routeNum.setText(h_2.c(zlaggable.getRoute_card_label(), zlaggable.getTopo_num()));
+            routeNum.setText(StringUtils.defaultIfEmpty(zlaggable.getRoute_card_label(), zlaggable.getTopo_num()));
             // The number row is hidden when the combined label and topo number come out empty.
             routeNum.setVisibility(TextUtils.isEmpty(routeNum.getText()) ? GONE : VISIBLE);
             routeName.setText(zlaggable.getZlaggable_name());
