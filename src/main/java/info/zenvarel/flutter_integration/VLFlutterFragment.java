@@ -46,7 +46,7 @@ public class VLFlutterFragment extends FlutterFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((BaseActivity) getActivity()).getActivityComponent2().inject(this);
+        ((BaseActivity) getActivity()).getActivityComponent().inject(this);
 
         FlutterEngine engine = getFlutterEngine();
 

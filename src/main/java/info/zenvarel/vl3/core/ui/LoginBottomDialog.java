@@ -54,7 +54,7 @@ public class LoginBottomDialog extends BottomSheetDialogFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         // The host activity must be a BaseActivity, or this cast throws a ClassCastException.
         super.onActivityCreated(savedInstanceState);
-        ((BaseActivity)getActivity()).getActivityComponent2().inject(this);
+        ((BaseActivity)getActivity()).getActivityComponent().inject(this);
     }
 
     @Override

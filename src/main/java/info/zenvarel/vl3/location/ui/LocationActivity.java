@@ -113,7 +113,7 @@ public class LocationActivity extends BaseViewPagerActivity {
 
     @Override
     protected void setupContent() {
-        getActivityComponent2().inject(this);
+        getActivityComponent().inject(this);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class AchievementDetailsActivity extends RecyclerViewActivity implements 
 
   @Override
   protected void injectDependencies() {
-    getActivityComponent2().inject(this);
+    getActivityComponent().inject(this);
   }
 
   @Override

@@ -26,7 +26,7 @@ public class AchievementsActivity extends RecyclerViewActivity implements Achiev
 
   @Override
   protected void injectDependencies() {
-    getActivityComponent2().inject(this);
+    getActivityComponent().inject(this);
   }
 
   @Override

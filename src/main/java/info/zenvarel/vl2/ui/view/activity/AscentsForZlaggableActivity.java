@@ -25,7 +25,7 @@ public class AscentsForZlaggableActivity extends RecyclerViewActivity implements
 
   @Override
   protected void injectDependencies() {
-    getActivityComponent2().inject(this);
+    getActivityComponent().inject(this);
   }
 
   @Override

@@ -55,7 +55,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Loadable
         // Fills the fields a screen reads from its intent extras, for screens that have an injector.
         com.f2prateek.dart.Dart.inject(this);
         // subclasses read the activityComponent field itself from their onCreate
-        getActivityComponent2();
+        getActivityComponent();
         injectDependencies();
         if (shouldUseSecureWindow()) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
@@ -195,7 +195,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Loadable
         return ((ZenvaRelApp) getApplication()).getAppComponent();
     }
 
-    public ActivityComponent getActivityComponent2() {
+    public ActivityComponent getActivityComponent() {
         if (activityComponent == null) {
             activityComponent = DaggerActivityComponent.builder()
                     .appComponent(getAppComponent())
@@ -205,15 +205,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Loadable
         return activityComponent;
     }
 
-    public ActivityComponent getActivityComponent() {
-        return getActivityComponent2();
-    }
-
     /** Fragments and components that hold only a Context reach the activity component by this name. */
     @Override
     public Object getSystemService(String name) {
         if ("vl_activity_component".equals(name)) {
-            return getActivityComponent2();
+            return getActivityComponent();
         }
         return super.getSystemService(name);
     }

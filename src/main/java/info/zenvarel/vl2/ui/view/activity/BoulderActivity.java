@@ -54,7 +54,7 @@ public class BoulderActivity extends ZlaggableInfoActivity implements
   protected void injectComponent() {
     // The component is kept in a field because getComponent returns it; it stays null until
     // injection has run.
-    boulderComponent = getActivityComponent2()
+    boulderComponent = getActivityComponent()
         .plus(new BoulderModule());
     boulderComponent.inject(this);
   }

@@ -49,7 +49,7 @@ public class BoulderZlagActivity extends ZlagBaseActivity implements
   protected void injectComponent() {
     // Builds the boulder component and keeps it for getComponent; it is null until injection has
     // run.
-    boulderComponent = getActivityComponent2()
+    boulderComponent = getActivityComponent()
         .plus(new BoulderModule());
     boulderComponent.inject(this);
   }

@@ -28,7 +28,7 @@ public class BrandActivity extends RecyclerViewActivity implements SectionListVi
         super.onCreate(savedInstanceState);
         // Injection must come after the base onCreate and before the adapter and presenter are
         // used below.
-        getActivityComponent2().inject(this);
+        getActivityComponent().inject(this);
         setCloseIcon();
         mRecyclerView.setAdapter(adapter);
         presenter.bindView(this);

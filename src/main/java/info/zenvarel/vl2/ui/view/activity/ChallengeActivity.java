@@ -187,7 +187,7 @@ public class ChallengeActivity extends RecyclerViewActivity implements Challenge
     super.onCreate(savedInstanceState);
     // Injection must happen after the base onCreate and before the adapter and presenter are
     // touched.
-    getActivityComponent2().inject(this);
+    getActivityComponent().inject(this);
     setCloseIcon();
     mRecyclerView.setAdapter(adapter);
     adapter.setItemListener(this);

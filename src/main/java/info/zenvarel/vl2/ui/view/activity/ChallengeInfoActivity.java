@@ -33,7 +33,7 @@ public class ChallengeInfoActivity extends RecyclerViewActivity implements Chall
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getActivityComponent2().inject(this);
+    getActivityComponent().inject(this);
     setCloseIcon();
     mRecyclerView.setAdapter(adapter);
     presenter.bindView(this);

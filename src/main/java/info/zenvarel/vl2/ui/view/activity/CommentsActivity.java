@@ -47,7 +47,7 @@ public class CommentsActivity extends RecyclerViewActivity
 
   @Override
   protected void injectDependencies() {
-    getActivityComponent2().inject(this);
+    getActivityComponent().inject(this);
   }
 
   @Override

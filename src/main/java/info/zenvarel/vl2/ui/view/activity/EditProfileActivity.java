@@ -42,7 +42,7 @@ public class EditProfileActivity extends BaseActivity implements ClimberView {
 
   @Override
   protected void injectDependencies() {
-    getActivityComponent2().inject(this);
+    getActivityComponent().inject(this);
   }
 
   @Override

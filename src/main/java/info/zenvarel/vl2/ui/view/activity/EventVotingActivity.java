@@ -101,7 +101,7 @@ public class EventVotingActivity extends RecyclerViewActivity implements EventDe
         super.onCreate(savedInstanceState);
         // Presenter and adapter are only assigned here, so this has to run before either one is
         // used below.
-        getActivityComponent2().inject(this);
+        getActivityComponent().inject(this);
         setCloseIcon();
         adapter.setVoteListener(presenter);
         mRecyclerView.setAdapter(adapter);

@@ -49,7 +49,7 @@ public class FullscreenImageActivity extends BaseActivity implements HasComponen
         super.onCreate(savedInstanceState);
         // The component is built and injected before adapter is used. getComponent returns null
         // until this line runs.
-        component = getActivityComponent2().plus(new ImageGalleryModule());
+        component = getActivityComponent().plus(new ImageGalleryModule());
         component.inject(this);
 
         // Extras are required, and a launch without them throws here. The images are handed to the

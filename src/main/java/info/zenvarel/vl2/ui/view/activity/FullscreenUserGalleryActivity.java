@@ -38,7 +38,7 @@ public class FullscreenUserGalleryActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getActivityComponent2().inject(this);
+        getActivityComponent().inject(this);
 
         ObjectMapper objectMapper = new ObjectMapper();
         try {

@@ -37,7 +37,7 @@ public class GymBoulderActivity extends ZlaggableInfoActivity implements HasComp
 
     @Override
     protected void injectComponent() {
-        component = getActivityComponent2().plus(new GymBoulderModule());
+        component = getActivityComponent().plus(new GymBoulderModule());
         component.inject(this);
     }
 

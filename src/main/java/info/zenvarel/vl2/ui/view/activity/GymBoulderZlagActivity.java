@@ -111,7 +111,7 @@ public class GymBoulderZlagActivity extends ZlagActivity implements HasComponent
 
     @Override
     protected void injectComponent() {
-        component = getActivityComponent2().plus(new GymBoulderModule());
+        component = getActivityComponent().plus(new GymBoulderModule());
         component.inject(this);
     }
 }

@@ -41,7 +41,7 @@ public class GymCircuitsActivity
    * Builds a fresh gym component on every call rather than caching one.
    */
   @Override public GymComponent getComponent() {
-    return getActivityComponent2().plus(GymModule.getInstance());
+    return getActivityComponent().plus(GymModule.getInstance());
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {

@@ -227,7 +227,7 @@ public class GymNewZlaggablesActivity extends RecyclerViewActivity
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getActivityComponent2().inject(this);
+    getActivityComponent().inject(this);
     setCloseIcon();
 
     adapter.setToggleListener(this);

@@ -28,7 +28,7 @@ public class GymRouteActivity extends ZlaggableInfoActivity implements
   }
 
   @Override protected void injectComponent() {
-    routeComponent = getActivityComponent2().plus(new GymRouteModule());
+    routeComponent = getActivityComponent().plus(new GymRouteModule());
     routeComponent.inject(this);
   }
 

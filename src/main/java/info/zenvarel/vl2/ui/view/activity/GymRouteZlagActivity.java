@@ -13,7 +13,7 @@ public class GymRouteZlagActivity extends ZlagActivity
   private GymRouteComponent routeComponent;
 
   @Override protected void injectComponent() {
-    routeComponent = getActivityComponent2().plus(new GymRouteModule());
+    routeComponent = getActivityComponent().plus(new GymRouteModule());
     routeComponent.inject(this);
   }
 

@@ -89,7 +89,7 @@ public class GymSectorActivity extends BaseViewPagerActivity
   }
 
   @Override protected void injectDependencies() {
-    gymComponent = getActivityComponent2().plus(GymModule.getInstance());
+    gymComponent = getActivityComponent().plus(GymModule.getInstance());
     gymComponent.inject(this);
   }
 

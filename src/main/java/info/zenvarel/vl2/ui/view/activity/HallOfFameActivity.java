@@ -18,7 +18,7 @@ public class HallOfFameActivity extends BaseViewPagerActivity implements Message
   @Inject HallOfFamePresenter hallOfFamePresenter;
 
   @Override protected void injectDependencies() {
-    getActivityComponent2().inject(this);
+    getActivityComponent().inject(this);
   }
 
   /**

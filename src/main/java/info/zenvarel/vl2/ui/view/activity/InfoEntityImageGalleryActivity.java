@@ -73,7 +73,7 @@ public class InfoEntityImageGalleryActivity extends RecyclerViewActivity
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    imageGalleryComponent = getActivityComponent2().plus(new ImageGalleryModule());
+    imageGalleryComponent = getActivityComponent().plus(new ImageGalleryModule());
     imageGalleryComponent.inject(this);
     mRecyclerView.setAdapter(adapter);
 

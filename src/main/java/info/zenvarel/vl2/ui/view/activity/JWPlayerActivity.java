@@ -46,7 +46,7 @@ public class JWPlayerActivity extends SingleFragmentActivity
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    getActivityComponent2().inject(this);
+    getActivityComponent().inject(this);
     if (toolbar != null) {
       toolbar.setVisibility(View.GONE);
     }

@@ -23,7 +23,7 @@ public class LocalHeroActivity extends BaseViewPagerActivity implements NamedEnt
   @Inject LocalHeroActivityPresenter presenter;
 
   @Override protected void injectDependencies() {
-    getActivityComponent2().inject(this);
+    getActivityComponent().inject(this);
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {
@@ -50,7 +50,7 @@ public class LocalHeroActivity extends BaseViewPagerActivity implements NamedEnt
   }
 
   @Override public ActivityComponent getComponent() {
-    return getActivityComponent2();
+    return getActivityComponent();
   }
 
   @Override protected String getScreenName() {

@@ -31,7 +31,7 @@ public class NotificationsActivity extends BaseViewPagerActivity
 
   @Override
   protected void setupContent() {
-    getActivityComponent2().inject(this);
+    getActivityComponent().inject(this);
   }
 
   @Override

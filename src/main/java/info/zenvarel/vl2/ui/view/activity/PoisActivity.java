@@ -27,7 +27,7 @@ public class PoisActivity extends RecyclerViewActivity implements DisplayableGri
 
   @Override
   protected void injectDependencies() {
-    getActivityComponent2().inject(this);
+    getActivityComponent().inject(this);
   }
 
   @Override

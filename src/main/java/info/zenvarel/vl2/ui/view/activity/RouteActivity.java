@@ -48,7 +48,7 @@ public class RouteActivity extends ZlaggableInfoActivity implements
 
   @Override
   protected void injectComponent() {
-    routeComponent = getActivityComponent2()
+    routeComponent = getActivityComponent()
         .plus(new RouteModule());
     routeComponent.inject(this);
   }

@@ -25,7 +25,7 @@ public class RouteZlagActivity extends ZlagActivity implements
 
   @Override
   protected void injectComponent() {
-    routeComponent = getActivityComponent2()
+    routeComponent = getActivityComponent()
         .plus(new RouteModule());
     routeComponent.inject(this);
   }

@@ -42,7 +42,7 @@ public class SectorsActivity extends BaseViewPagerActivity implements LocationDe
   }
 
   @Override protected void injectDependencies() {
-    sectorComponent = getActivityComponent2().plus(new SectorModule());
+    sectorComponent = getActivityComponent().plus(new SectorModule());
     sectorComponent.inject(this);
   }
 

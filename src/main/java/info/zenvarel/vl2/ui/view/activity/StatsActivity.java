@@ -40,7 +40,7 @@ public class StatsActivity extends BaseViewPagerActivity implements StatsView {
     @Override protected void setupContent() {
         // Injection happens here, so the presenter and pager adapter are set only once
         // setupContent has run.
-        getActivityComponent2().inject(this);
+        getActivityComponent().inject(this);
     }
 
     @Override

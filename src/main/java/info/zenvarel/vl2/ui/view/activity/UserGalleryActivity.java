@@ -80,7 +80,7 @@ public class UserGalleryActivity
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getActivityComponent2().inject(this);
+        getActivityComponent().inject(this);
         objectMapper = new ObjectMapper();
 
         mRecyclerView.setAdapter(adapter);

@@ -157,7 +157,7 @@ public class ZlagFeedActivity
 		super.onCreate(savedInstanceState);
 		// Injection has to happen before presenter, hiddenZlagFilter and zlagInfoCache are used
 		// below.
-		getActivityComponent2().inject(this);
+		getActivityComponent().inject(this);
 		showFeedError(null);
 		// The hasExtra check keeps equals from being called on a missing extra. Only the context
 		// "user" gets ZlagFeedAdapter; any other value, or none, gets ZlagFeedItemAdapter.

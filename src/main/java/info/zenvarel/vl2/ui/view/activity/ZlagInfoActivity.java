@@ -194,7 +194,7 @@ public class ZlagInfoActivity extends RecyclerViewActivity implements HasCompone
         super.onCreate(savedInstanceState);
         // The feed component must be built and injected before anything below touches presenter,
         // commentsAdapter or emojiHelper, which are null until inject runs.
-        component = getActivityComponent2().plus(new ZlagFeedModule());
+        component = getActivityComponent().plus(new ZlagFeedModule());
         component.inject(this);
 
         commentsAdapter.setFeedItemListener(this);

@@ -125,7 +125,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Loada
 
     protected ActivityComponent getActivityComponent() {
         // Assumes the host is a BaseActivity; any other host throws ClassCastException.
-        return ((info.zenvarel.vl2.ui.view.activity.BaseActivity) getActivity()).getActivityComponent2();
+        return ((info.zenvarel.vl2.ui.view.activity.BaseActivity) getActivity()).getActivityComponent();
     }
 
     protected <C> C getComponent(Class<C> componentType) {

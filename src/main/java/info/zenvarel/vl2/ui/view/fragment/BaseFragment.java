@@ -110,7 +110,7 @@ public abstract class BaseFragment extends Fragment implements LoadableView {
     }
 
     protected ActivityComponent getActivityComponent() {
-        return ((BaseActivity) getActivity()).getActivityComponent2();
+        return ((BaseActivity) getActivity()).getActivityComponent();
     }
 
     @SuppressWarnings("unchecked")

@@ -240,7 +240,7 @@ public class SessionActivity extends BaseViewPagerActivity
 
     @Override
     protected void setupContent() {
-        getActivityComponent2().inject(this);
+        getActivityComponent().inject(this);
     }
 
     @Override

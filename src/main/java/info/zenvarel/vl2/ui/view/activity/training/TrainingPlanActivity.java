@@ -258,7 +258,7 @@ public class TrainingPlanActivity extends BaseActivity implements TrainingPlanVi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must run before the presenter is bound, because presenter is null until then.
-        getActivityComponent2().inject(this);
+        getActivityComponent().inject(this);
 
         presenter.bindView(this);
         // The presenter gets both the intent extras and any saved state.

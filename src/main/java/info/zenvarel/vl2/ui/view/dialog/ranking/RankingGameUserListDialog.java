@@ -115,7 +115,7 @@ public class RankingGameUserListDialog extends BaseDialogFragment implements Use
     {
         super.onActivityCreated(savedInstanceState);
 
-        ((BaseActivity) getActivity()).getActivityComponent2().inject(this);
+        ((BaseActivity) getActivity()).getActivityComponent().inject(this);
 
         users.setLayoutManager(new WrapContentLinearLayoutManager(getActivity()));
         // The adapter is injected rather than created here. The presenter later fills it through
