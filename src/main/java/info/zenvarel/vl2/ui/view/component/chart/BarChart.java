@@ -420,7 +420,7 @@ public class BarChart extends View {
 
 	public void setColor(int color) {
 		if (chartData != null) {
-			this.chartData.setColor2(color);
+			this.chartData.setColor(color);
 			bars = this.chartData.getBars();
 		}
 		this.invalidate();

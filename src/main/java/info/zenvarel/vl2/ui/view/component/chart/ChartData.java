@@ -21,7 +21,7 @@ public abstract class ChartData {
 	/**
 	 * Recolors the bars. A subclass may leave this empty.
 	 */
-	public abstract void setColor2(int color);
+	public abstract void setColor(int color);
 
 	public List<ChartBar> getBars() {
 		return bars;

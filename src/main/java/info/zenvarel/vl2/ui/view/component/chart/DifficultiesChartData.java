@@ -19,7 +19,7 @@ public class DifficultiesChartData extends ChartData {
     }
 
     @Override
-    public void setColor2(int color) {
+    public void setColor(int color) {
         if (bars != null) {
             for (int i = 0; i < bars.size(); i++) {
                 bars.get(i).setColor(color);

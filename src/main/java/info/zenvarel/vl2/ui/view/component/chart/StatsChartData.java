@@ -20,10 +20,10 @@ public class StatsChartData extends ChartData {
     }
 
     /**
-     * Colors come from resources per ascent type, so a second color has no effect.
+     * Colors come from resources per ascent type, so setting a color has no effect.
      */
     @Override
-    public void setColor2(int color2) {
+    public void setColor(int color) {
 
     }
 }

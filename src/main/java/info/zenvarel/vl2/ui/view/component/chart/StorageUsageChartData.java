@@ -57,7 +57,7 @@ public class StorageUsageChartData extends ChartData {
 	}
 
 	@Override
-	public void setColor2(int color) {
+	public void setColor(int color) {
 
 	}
 }

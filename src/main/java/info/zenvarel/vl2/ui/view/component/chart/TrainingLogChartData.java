@@ -65,10 +65,10 @@ public class TrainingLogChartData extends ChartData {
     }
 
     /**
-     * Sub bar colors are fixed here, so a second color has no effect.
+     * Sub bar colors are fixed here, so setting a color has no effect.
      */
     @Override
-    public void setColor2(int color2) {
+    public void setColor(int color) {
 
     }
 }

@@ -37,7 +37,7 @@ public class TrainingPlanPointsToReachChartData extends ChartData {
     }
 
     @Override
-    public void setColor2(int color2) {
+    public void setColor(int color) {
 
     }
 }

@@ -43,11 +43,11 @@ public class AscentChartData extends ChartData {
 
 
 	/**
-	 * Overridden so a second color given to the chart leaves the fixed ascent-type sub-bar colors
+	 * Overridden so a color given to the chart leaves the fixed ascent-type sub-bar colors
 	 * unchanged.
 	 */
 	@Override
-	public void setColor2(int color) {
-		// Sub-bar colors are fixed per ascent type, so a second color is not used.
+	public void setColor(int color) {
+		// Sub-bar colors are fixed per ascent type, so the given color is not used.
 	}
 }
