@@ -60,7 +60,7 @@ public class ChallengeComponent extends ViewPagerComponent {
             }
 
             if (result.value != null && result.value.isPresent()) {
-                setTitle2(result.value.get().getTitle());
+                setTitle(result.value.get().getTitle());
             }
 
             if (result.error != null) showError(result.error);

@@ -114,7 +114,7 @@ public class CollectionComponent extends ViewPagerComponent implements ResultLis
         if (x.error != null)
             showError(x.error);
         if (x.collection != null)
-            setTitle2(x.collection.name);
+            setTitle(x.collection.name);
     }
 
     /**

@@ -136,7 +136,7 @@ public abstract class ViewPagerComponent extends Component
     return false;
   }
 
-  public void setTitle2(CharSequence title) {
+  public void setTitle(CharSequence title) {
     if (owner instanceof AppCompatActivity) {
       if (((AppCompatActivity) owner).getSupportActionBar() != null) {
         ((AppCompatActivity) owner).getSupportActionBar().setTitle(title);

@@ -160,7 +160,7 @@ public class GymComponent extends ViewPagerComponent {
                     stringCache.remove(cacheKey);
                     stringCache.add(cacheKey);
 
-                    setTitle2(result.value.get().name);
+                    setTitle(result.value.get().name);
 
                     pagerAdapter.setCategory(result.value.get().categories);
                 }

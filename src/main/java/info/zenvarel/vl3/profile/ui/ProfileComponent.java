@@ -59,7 +59,7 @@ public class ProfileComponent extends ViewPagerComponent {
 
         profileViewModel.getPerson().observe(lifecycleOwner, personResult -> {
             if (personResult.value != null) {
-                setTitle2(((ClimbingPerson) personResult.value).getUsername());
+                setTitle(((ClimbingPerson) personResult.value).getUsername());
             }
         });
     }
