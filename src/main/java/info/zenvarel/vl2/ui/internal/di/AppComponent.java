@@ -263,7 +263,7 @@ public interface AppComponent {
 
     // SingleRequestCache and ObservableRequestCache are separate singletons, but both are backed
     // by the same LruMemoryCache and NetworkRequestThrottler.
-    ObservableRequestCache provideRequestExecutor2();
+    ObservableRequestCache provideObservableRequestExecutor();
 
     SingleRequestCache provideRequestExecutor();
 

@@ -324,7 +324,7 @@ public class AppModule {
 
     @Provides
     @Singleton
-    ObservableRequestCache provideRequestExecutor2(LruMemoryCache objectCache, NetworkRequestThrottler networkRequestThrottler) {
+    ObservableRequestCache provideObservableRequestExecutor(LruMemoryCache objectCache, NetworkRequestThrottler networkRequestThrottler) {
         return new ObservableRequestCache<>(objectCache, networkRequestThrottler);
     }
 

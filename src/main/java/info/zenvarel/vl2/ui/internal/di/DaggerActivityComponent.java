@@ -869,10 +869,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private CollectionRepository getApiCollectionsSource() {
-    // This source takes provideRequestExecutor2 rather than provideRequestExecutor like the other
+    // This source takes provideObservableRequestExecutor rather than provideRequestExecutor like the other
     // API sources. Swapping the two would hand it a different executor than the one the remaining
     // sources share.
-    return new CollectionRepository(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideRequestExecutor2(), "Cannot return null from a non-@Nullable component method"));
+    return new CollectionRepository(Preconditions.checkNotNull(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideObservableRequestExecutor(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private CommentRepositoryImpl getApiCommentDataSource() {
@@ -992,13 +992,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   /**
-   * Unlike the other remote sources, this loader uses the observable request cache from the second
-   * executor method. It also gets its own fresh grade filter instance per call.
+   * Unlike the other remote sources, this loader uses the observable request cache from
+   * provideObservableRequestExecutor. It also gets its own fresh grade filter instance per call.
    */
   private ZlaggableListLoader getApiZlaggablesSource() {
     ApiClient apiClient = appComponent.provideApiClient();
     Preconditions.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
-    ObservableRequestCache requestExecutor = appComponent.provideRequestExecutor2();
+    ObservableRequestCache requestExecutor = appComponent.provideObservableRequestExecutor();
     Preconditions.checkNotNull(requestExecutor, "Cannot return null from a non-@Nullable component method");
     // The grade filter is constructed here rather than taken from the parent graph, so its state
     // is private to this loader.

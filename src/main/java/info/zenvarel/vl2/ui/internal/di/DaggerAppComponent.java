@@ -411,7 +411,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Resources> provideResourcesProvider;
 
-  private Provider<ObservableRequestCache> provideRequestExecutor2Provider;
+  private Provider<ObservableRequestCache> provideObservableRequestExecutorProvider;
 
   private Provider<PersistentQueueListener> providePersistentQueueListenerProvider;
 
@@ -706,9 +706,9 @@ public final class DaggerAppComponent implements AppComponent {
             AppModule_ProvideResourcesFactory.create(appModuleParam, provideAppContextProvider));
     // The second request cache shares the object cache and the throttler with
     // provideRequestExecutorProvider. The two caches differ in type only.
-    this.provideRequestExecutor2Provider =
+    this.provideObservableRequestExecutorProvider =
         DoubleCheck.provider(
-            AppModule_ProvideRequestExecutor2Factory.create(
+            AppModule_ProvideObservableRequestExecutorFactory.create(
                 appModuleParam,
                 provideObjectCacheProvider,
                 provideDBBackedNetworkLookupCacheProvider));
@@ -1478,8 +1478,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public ObservableRequestCache provideRequestExecutor2() {
-    return provideRequestExecutor2Provider.get();
+  public ObservableRequestCache provideObservableRequestExecutor() {
+    return provideObservableRequestExecutorProvider.get();
   }
 
   @Override

@@ -8,14 +8,14 @@ import info.zenvarel.vl2.cache.NetworkRequestThrottler;
 
 import javax.inject.Provider;
 
-public final class AppModule_ProvideRequestExecutor2Factory implements Provider {
+public final class AppModule_ProvideObservableRequestExecutorFactory implements Provider {
   private final AppModule module;
 
   private final Provider<LruMemoryCache> objectCacheProvider;
 
   private final Provider<NetworkRequestThrottler> networkRequestThrottlerProvider;
 
-  public AppModule_ProvideRequestExecutor2Factory(
+  public AppModule_ProvideObservableRequestExecutorFactory(
       AppModule module,
       Provider<LruMemoryCache> objectCacheProvider,
       Provider<NetworkRequestThrottler> networkRequestThrottlerProvider) {
@@ -26,19 +26,19 @@ public final class AppModule_ProvideRequestExecutor2Factory implements Provider 
 
   @Override
   public ObservableRequestCache get() {
-    return provideRequestExecutor2(module, objectCacheProvider.get(), networkRequestThrottlerProvider.get());
+    return provideObservableRequestExecutor(module, objectCacheProvider.get(), networkRequestThrottlerProvider.get());
   }
 
-  public static AppModule_ProvideRequestExecutor2Factory create(
+  public static AppModule_ProvideObservableRequestExecutorFactory create(
       AppModule module,
       Provider<LruMemoryCache> objectCacheProvider,
       Provider<NetworkRequestThrottler> networkRequestThrottlerProvider) {
-    return new AppModule_ProvideRequestExecutor2Factory(module, objectCacheProvider, networkRequestThrottlerProvider);
+    return new AppModule_ProvideObservableRequestExecutorFactory(module, objectCacheProvider, networkRequestThrottlerProvider);
   }
 
-  public static ObservableRequestCache provideRequestExecutor2(AppModule module, LruMemoryCache objectCache, NetworkRequestThrottler networkRequestThrottler) {
+  public static ObservableRequestCache provideObservableRequestExecutor(AppModule module, LruMemoryCache objectCache, NetworkRequestThrottler networkRequestThrottler) {
     return Preconditions.checkNotNull(
-        module.provideRequestExecutor2(objectCache, networkRequestThrottler),
+        module.provideObservableRequestExecutor(objectCache, networkRequestThrottler),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
