@@ -198,7 +198,7 @@ public class GymCircuitActivity extends RecyclerViewActivity implements GymCircu
     }
 
     @Override
-    public void onItemClick2(View view, int position, boolean isSimpleClick) {
+    public void onItemClick(View view, int position, boolean isSimpleClick) {
         if (adapter.getItem(position) != null) {
             // Any non-null item is cast, so a row of another type would throw ClassCastException
             // here.

@@ -114,9 +114,9 @@ public class GymCircuitZlaggableAdapter extends BaseListAdapter<DisplayableInLis
      * it is unset.
      */
     @Override
-    public void onItemClick2(View view, int position, boolean rateDiffer) {
+    public void onItemClick(View view, int position, boolean rateDiffer) {
         if (zlaggableListener != null) {
-            zlaggableListener.onItemClick2(view, position, rateDiffer);
+            zlaggableListener.onItemClick(view, position, rateDiffer);
         }
     }
 }

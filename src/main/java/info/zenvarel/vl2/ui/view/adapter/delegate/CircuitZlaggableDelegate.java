@@ -108,7 +108,7 @@ public class CircuitZlaggableDelegate extends AbsListItemAdapterDelegate<GymCirc
 
     private void forwardItemClick(View v, int position, boolean favorite) {
         if (listener != null)
-            listener.onItemClick2(v, position, favorite);
+            listener.onItemClick(v, position, favorite);
     }
 
     /**
@@ -157,7 +157,7 @@ public class CircuitZlaggableDelegate extends AbsListItemAdapterDelegate<GymCirc
     }
 
     public interface CircuitListener {
-        void onItemClick2(View item, int position, boolean routeRouteDetails);
+        void onItemClick(View item, int position, boolean routeRouteDetails);
         void onZlagClick(int position);
     }
 
