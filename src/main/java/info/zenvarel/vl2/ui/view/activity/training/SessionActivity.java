@@ -244,7 +244,7 @@ public class SessionActivity extends BaseViewPagerActivity
     }
 
     @Override
-    public void onPageSelected2(TrainingZlaggablePage page) {
+    public void onPageCompleted(TrainingZlaggablePage page) {
         advancePage(page);
     }
 

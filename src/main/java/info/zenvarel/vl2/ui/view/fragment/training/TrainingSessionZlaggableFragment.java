@@ -721,7 +721,7 @@ public class TrainingSessionZlaggableFragment extends BaseFragment implements As
     }
 
     /**
-     * Stops any running pause and has the host reselect this page.
+     * Stops any running pause and tells the host this page is completed.
      */
     @Override
     public void resetForm() {
@@ -729,7 +729,7 @@ public class TrainingSessionZlaggableFragment extends BaseFragment implements As
             pauseView.stopPause();
         }
         if (callbacks != null) {
-            callbacks.onPageSelected2(page);
+            callbacks.onPageCompleted(page);
         }
     }
 
@@ -959,7 +959,7 @@ public class TrainingSessionZlaggableFragment extends BaseFragment implements As
 
     public interface FragmentCallbacks {
 
-        void onPageSelected2(TrainingZlaggablePage page);
+        void onPageCompleted(TrainingZlaggablePage page);
 
         SmallBreakInfo getBreakInfo();
     }
