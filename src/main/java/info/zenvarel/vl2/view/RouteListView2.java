@@ -20,7 +20,7 @@ public interface RouteListView2 extends LoadableView {
 
     void showMessage(String message);
 
-    void hideLoading2();
+    void hideImageLoading();
 
     void showTitle(String title);
 

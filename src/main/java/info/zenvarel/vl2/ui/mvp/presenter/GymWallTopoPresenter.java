@@ -65,7 +65,7 @@ public class GymWallTopoPresenter extends BasePresenter implements ZlaggableFilt
      */
     private void applyZlaggablesFilter() {
         if (!isViewAttached()) return;
-        ((RouteListView2) getView()).hideLoading2();
+        ((RouteListView2) getView()).hideImageLoading();
 
         compositeSubscription.b(t.d_2.H(() -> {
             return getFilteredRoutes();

@@ -423,10 +423,6 @@ public class GymWallTopoFragment extends BaseFragment implements RouteListView2,
     }
 
     @Override
-    public void hideLoading2() {
-        hideImageLoading();
-    }
-
     public void hideImageLoading() {
 
         if (imageLoading != null) {
