@@ -27,7 +27,7 @@ public class LocalAscentDataSource implements AscentApi {
      * The private helpers below each wrap exactly one AscentDao call. They are invoked lazily from
      * the public methods.
      */
-    private d_2 getLatestAscent2() {
+    private d_2 getLatestAscentNow() {
         return d_2.I(ascentDao.getLatestAscent());
     }
 
@@ -39,11 +39,11 @@ public class LocalAscentDataSource implements AscentApi {
         return d_2.I(ascentDao.getLatestForZlaggable(entity));
     }
 
-    private d_2 deleteAscent2(Long id) {
+    private d_2 deleteAscentNow(Long id) {
         return d_2.I(ascentDao.delete(id));
     }
 
-    private d_2 getAscent2(Long id) {
+    private d_2 getAscentNow(Long id) {
         return d_2.I(ascentDao.getAscent(id));
     }
 
@@ -104,7 +104,7 @@ public class LocalAscentDataSource implements AscentApi {
 
     @Override
     public d_2<Ascent> getLatestAscent() {
-        return d_2.r(() -> getLatestAscent2());
+        return d_2.r(() -> getLatestAscentNow());
     }
 
     /**
@@ -174,12 +174,12 @@ public class LocalAscentDataSource implements AscentApi {
 
     @Override
     public d_2<StatusResponse> deleteAscent(Long id) {
-        return d_2.r(() -> deleteAscent2(id));
+        return d_2.r(() -> deleteAscentNow(id));
     }
 
     @Override
     public d_2<Ascent> getAscent(Long id) {
-        return d_2.r(() -> getAscent2(id));
+        return d_2.r(() -> getAscentNow(id));
     }
 
     @Override
