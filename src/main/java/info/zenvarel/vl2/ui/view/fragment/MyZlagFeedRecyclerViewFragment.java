@@ -48,8 +48,8 @@ public class MyZlagFeedRecyclerViewFragment extends ZlagFeedFragment {
         return new MyZlagFeedRecyclerViewFragment();
     }
 
-    public void setAdapter2(ZlagFeedAdapter adapter2) {
-        this.feedAdapter = adapter2;
+    public void setAdapter(ZlagFeedAdapter adapter) {
+        this.feedAdapter = adapter;
         this.feedAdapter.setAscentListener(this);
     }
 

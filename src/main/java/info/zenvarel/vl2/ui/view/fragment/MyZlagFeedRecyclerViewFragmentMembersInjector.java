@@ -12,7 +12,7 @@ import info.zenvarel.vl2.ui.view.adapter.ZlagFeedAdapter;
  */
 public final class MyZlagFeedRecyclerViewFragmentMembersInjector implements a<MyZlagFeedRecyclerViewFragment> {
   public static void injectAdapter(MyZlagFeedRecyclerViewFragment instance, ZlagFeedAdapter adapter) {
-    instance.setAdapter2(adapter);
+    instance.setAdapter(adapter);
   }
 
   public static void injectService(MyZlagFeedRecyclerViewFragment instance, AccountManager2 loginManager) {
