@@ -161,7 +161,7 @@ public class ZenvaRelAdView extends LinearLayout
 
 		try {
 			if (loader != null) {
-				loader.loadAd2(
+				loader.loadAd(
 						adManagerRef.get().getConfig().getAdUnitId()
 								.concat(
 										adPostFixUnit), templateId,

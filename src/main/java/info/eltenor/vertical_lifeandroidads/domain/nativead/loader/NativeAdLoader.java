@@ -310,7 +310,7 @@ public class NativeAdLoader extends AdListener implements NativeCustomFormatAd.O
 	 * The width parameter is passed on as the custom targeting map. There is no click listener for
 	 * the custom format.
 	 */
-	public void loadAd2(String adUnitPostFix, String templateId, FallBackCampaign campaign, Map<String, List<String>> width, AdConfig config) throws Exception {
+	public void loadAd(String adUnitPostFix, String templateId, FallBackCampaign campaign, Map<String, List<String>> width, AdConfig config) throws Exception {
 		this.requestAd(
 				adUnitPostFix,
 
