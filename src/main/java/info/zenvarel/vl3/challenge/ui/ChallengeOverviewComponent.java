@@ -48,7 +48,7 @@ import info.zenvarel.vl2.logging.AppLog;
 public class ChallengeOverviewComponent extends RecyclerViewComponent implements ChallengeDetailView, ChallengeView.ChallengeActionListener,
         ChallengeTermsAndConditionsDialog.TermsAcceptanceListener {
 
-    ChallengeDetailPresenter presenter2;
+    ChallengeDetailPresenter detailPresenter;
 
     ChallengeListAdapter adapter;
 
@@ -77,8 +77,8 @@ public class ChallengeOverviewComponent extends RecyclerViewComponent implements
 
         this.parentFragment = parentFragment;
         adapter.setChallengeListener(this);
-        adapter.setSortListener(presenter2);
-        presenter2.attachView(this);
+        adapter.setSortListener(detailPresenter);
+        detailPresenter.attachView(this);
 
         // The cast needs the owner to be a FragmentActivity. The view model is keyed on the
         // activity, so the ranking component gets the same instance and the same challenge result.
@@ -97,7 +97,7 @@ public class ChallengeOverviewComponent extends RecyclerViewComponent implements
 
                 // The challenge is stored before the list loads, so that refreshAscents can read
                 // its joined date.
-                presenter2.loadZlaggables(result.value.get());
+                detailPresenter.loadZlaggables(result.value.get());
             }
         }
 
@@ -280,14 +280,14 @@ public class ChallengeOverviewComponent extends RecyclerViewComponent implements
 
     @Override
     protected BasePresenter createPresenter() {
-        return presenter2;
+        return detailPresenter;
     }
 
     @Override
     public void onCancelChallengeClicked(long id) {
         // Cancel is sent to joinChallenge with the same id. What that does is up to the presenter.
-        if (presenter2 != null)
-            presenter2.joinChallenge(id);
+        if (detailPresenter != null)
+            detailPresenter.joinChallenge(id);
     }
 
     @Override
@@ -314,8 +314,8 @@ public class ChallengeOverviewComponent extends RecyclerViewComponent implements
 
     @Override
     public void onJoinChallengeClicked(long id) {
-        if (presenter2 != null)
-            presenter2.loadPerson(id);
+        if (detailPresenter != null)
+            detailPresenter.loadPerson(id);
     }
 
     @Override
@@ -342,8 +342,8 @@ public class ChallengeOverviewComponent extends RecyclerViewComponent implements
 
     @Override
     public void onTermsAccepted(long challengeId) {
-        if (this.presenter2 != null)
-            this.presenter2.loadChallenge(challengeId);
+        if (this.detailPresenter != null)
+            this.detailPresenter.loadChallenge(challengeId);
     }
 
 }

@@ -12,8 +12,8 @@ public final class ChallengeOverviewComponentInjector implements a<ChallengeOver
         instance.adapter = adapter;
     }
 
-    public static void injectPresenter2(ChallengeOverviewComponent instance, ChallengeDetailPresenter presenter2) {
-        instance.presenter2 = presenter2;
+    public static void injectDetailPresenter(ChallengeOverviewComponent instance, ChallengeDetailPresenter detailPresenter) {
+        instance.detailPresenter = detailPresenter;
     }
 
     public static void injectRepetitionStore(ChallengeOverviewComponent instance, DeletedAscentCache repetitionStore) {

@@ -2254,7 +2254,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private ChallengeOverviewComponent injectChallengeOverviewComponent(
       ChallengeOverviewComponent instance) {
-    ChallengeOverviewComponentInjector.injectPresenter2(instance, getChallengeOverviewPresenter());
+    ChallengeOverviewComponentInjector.injectDetailPresenter(instance, getChallengeOverviewPresenter());
     ChallengeOverviewComponentInjector.injectAdapter(instance, getChallengeDetailsRecyclerViewAdapter());
     ChallengeOverviewComponentInjector.injectViewModelFactory(instance, getChallengeModelFactory());
     // Both lookup tables are fetched from appComponent on each injection and null-checked each
@@ -2507,7 +2507,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     GymNewZlaggablesActivityMembersInjector.injectAdapter(instance, getIndoorZlaggableRecyclerViewAdapter());
     GymNewZlaggablesActivityMembersInjector.injectPresenter(instance, getGymNewZlaggablesPresenter());
     GymNewZlaggablesActivityMembersInjector.injectHelper(instance, Preconditions.checkNotNull(appComponent.provideSyntheticBackStack(), "Cannot return null from a non-@Nullable component method"));
-    GymNewZlaggablesActivityMembersInjector.injectHelper2(instance, Preconditions.checkNotNull(appComponent.provideZlaggedAscentLookupTable(), "Cannot return null from a non-@Nullable component method"));
+    GymNewZlaggablesActivityMembersInjector.injectAscentStore(instance, Preconditions.checkNotNull(appComponent.provideZlaggedAscentLookupTable(), "Cannot return null from a non-@Nullable component method"));
     // The listener slot takes the deleted-ascents lookup. The same provider result also feeds
     // ProfileOverviewFragment, ProfileTicklist and LocationOverviewZlaggablesFragment. Whether
     // they share one instance depends on how appComponent scopes it.

@@ -9,9 +9,8 @@ import info.zenvarel.vl2.ui.view.adapter.ascentcache.AscentCache;
 import info.zenvarel.vl2.ui.view.adapter.ascentcache.DeletedAscentCache;
 
 /**
- * Field injector for GymNewZlaggablesActivity. The names don't match the fields: injectListener
- * sets repetitionStore, a DeletedAscentCache; injectHelper sets gymHelper, a TagList; and
- * injectHelper2 sets ascentStore, an AscentCache.
+ * Field injector for GymNewZlaggablesActivity. Two names don't match the fields: injectListener
+ * sets repetitionStore, a DeletedAscentCache, and injectHelper sets gymHelper, a TagList.
  */
 public final class GymNewZlaggablesActivityMembersInjector implements a<GymNewZlaggablesActivity> {
   public static void injectAdapter(GymNewZlaggablesActivity instance,
@@ -33,7 +32,7 @@ public final class GymNewZlaggablesActivityMembersInjector implements a<GymNewZl
     instance.gymHelper = gymHelper;
   }
 
-  public static void injectHelper2(GymNewZlaggablesActivity instance, AscentCache ascentStore) {
+  public static void injectAscentStore(GymNewZlaggablesActivity instance, AscentCache ascentStore) {
     instance.ascentStore = ascentStore;
   }
 }
