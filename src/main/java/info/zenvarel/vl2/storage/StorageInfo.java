@@ -63,7 +63,7 @@ public class StorageInfo
     }
 
     @SuppressLint("WrongConstant")
-    public long getFreeSpace2()
+    public long getFreeSpace()
     {
         // The data-directory value is the fallback when the API level is below 26, the context is
         // gone or the stats call throws.
@@ -83,9 +83,9 @@ public class StorageInfo
     }
 
     @SuppressLint("WrongConstant")
-    public long getTotalSpace2()
+    public long getTotalSpace()
     {
-        // Same fallback order as getFreeSpace2, but for total capacity.
+        // Same fallback order as getFreeSpace, but for total capacity.
         long retVal = Environment.getDataDirectory().getTotalSpace();
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if(contextRef.get() == null)

@@ -133,8 +133,8 @@ public class StorageManagerPresenter extends BasePresenter implements StoredItem
 	private List buildStorageList(List<ItemOndisk> itemOnDisks ) throws Exception {
 		List list = new ArrayList();
 		StorageItemOnDisk itemOnDisk = new StorageItemOnDisk();
-		itemOnDisk.setTotalStorage(storageUtil.getTotalSpace2());
-		itemOnDisk.setAvailable(storageUtil.getFreeSpace2());
+		itemOnDisk.setTotalStorage(storageUtil.getTotalSpace());
+		itemOnDisk.setAvailable(storageUtil.getFreeSpace());
 		if(!org.apache.commons.collections4.CollectionUtils.isEmpty(itemOnDisks)) {
 			long totalSize = 0;
 			for (ItemOndisk item : itemOnDisks) {
@@ -180,8 +180,8 @@ public class StorageManagerPresenter extends BasePresenter implements StoredItem
 
 		List list = new ArrayList();
 		StorageItemOnDisk itemOnDisk = new StorageItemOnDisk();
-		itemOnDisk.setTotalStorage(storageUtil.getTotalSpace2());
-		itemOnDisk.setAvailable(storageUtil.getFreeSpace2());
+		itemOnDisk.setTotalStorage(storageUtil.getTotalSpace());
+		itemOnDisk.setAvailable(storageUtil.getFreeSpace());
 
 		if(!org.apache.commons.collections4.CollectionUtils.isEmpty(itemOfflineInfos)) {
 			long totalSize = 0;
