@@ -60,7 +60,7 @@ public class ClimbingProfileService {
         profileApi = builder.build().create(ProfileApiService.class);
     }
 
-    public d_2<ClimbingPerson> getProfile2() {
+    public d_2<ClimbingPerson> getProfile() {
         return profileApi.getProfile();
     }
 

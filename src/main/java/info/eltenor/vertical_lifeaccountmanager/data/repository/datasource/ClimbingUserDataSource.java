@@ -35,7 +35,7 @@ public class ClimbingUserDataSource implements UserDataSource<ClimbingPerson> {
 
     @Override
     public d_2<ClimbingPerson> getUserProfile() {
-        return service.getProfile2();
+        return service.getProfile();
     }
 
     @Override
