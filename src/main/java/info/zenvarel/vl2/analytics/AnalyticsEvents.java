@@ -479,7 +479,7 @@ public class AnalyticsEvents {
             // The bit positions read from these masks must stay in step with those in
             // categoryForBits and with how FilterHolder builds the masks; shifting a bit silently
             // moves a flag to another key.
-            BigInteger b1 = BigInteger.valueOf(filterHolder.getCategories2());
+            BigInteger b1 = BigInteger.valueOf(filterHolder.getCategories());
             BigInteger b2 = BigInteger.valueOf(filterHolder.getFeatures());
             BigInteger b3 = BigInteger.valueOf(filterHolder.getSeasons());
             RangeFilter g = filterHolder.getGradeRange();

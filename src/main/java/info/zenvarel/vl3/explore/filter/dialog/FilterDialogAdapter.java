@@ -84,7 +84,7 @@ public class FilterDialogAdapter extends RecyclerView.Adapter<FilterDialogAdapte
 
         if (holder != null) {
             featureFilter = new FeatureFilter(holder.getFeatures());
-            categoryFilter = new CategoryFilter(holder.getCategories2());
+            categoryFilter = new CategoryFilter(holder.getCategories());
             monthFilter = new SeasonFilter(holder.getSeasons());
             RangeFilter r = holder.getGradeRange();
             String maxGrade = null;

@@ -22,7 +22,7 @@ public class FilterHolder implements Parcelable {
     private int categories;
     private int features;
 
-    public int getCategories2() {
+    public int getCategories() {
         return categories;
     }
 
