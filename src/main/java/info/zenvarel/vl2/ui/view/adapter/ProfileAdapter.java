@@ -134,7 +134,7 @@ public class ProfileAdapter extends HeaderFooterAdapter<DisplayableInList, Recyc
        try {
             return delegateManager.onCreateViewHolder(parent, viewType);
         } catch (Exception e) {
-            return headerDelegate.createViewHolder2(parent, viewType);
+            return headerDelegate.createViewHolder(parent, viewType);
         }
     }
 

@@ -110,7 +110,7 @@ public class HomeAdapter extends BaseListAdapter<DisplayableInList, RecyclerView
             return delegateManager.onCreateViewHolder(parent, viewType);
         }
         catch (Exception ex) {
-            return this.contentCardAdapter.createViewHolder2(parent, viewType);
+            return this.contentCardAdapter.createViewHolder(parent, viewType);
         }
     }
 

@@ -63,7 +63,7 @@ public class ContentCardAdapter {
     /**
      * viewType must be a CardType value, as returned by getCardViewType.
      */
-    public RecyclerView.ViewHolder createViewHolder2(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
 
         CardType cardType = CardType.fromValue(viewType);
         BaseContentCardView v = getOrCreateCardView(parent.getContext(), cardType);
@@ -86,7 +86,7 @@ public class ContentCardAdapter {
         if (di instanceof CardWrapper) {
             CardWrapper w = (CardWrapper) di;
             BaseContentCardView v = getOrCreateCardView(holder.itemView.getContext(), w.card.getCardType());
-            // The holder must come from createViewHolder2, otherwise the ContentCardViewHolder
+            // The holder must come from createViewHolder, otherwise the ContentCardViewHolder
             // cast throws.
             v.bindViewHolder((ContentCardViewHolder) holder, w.card);
             return true;
