@@ -52,7 +52,7 @@ public class ErrorThrottle {
             return true;
         }
 
-        long lastErrorTime = prefs.getLong2(LAST_ERROR_KEY);
+        long lastErrorTime = prefs.getLong(LAST_ERROR_KEY);
 
         // A stored value of 0 is treated as no earlier record, so the first unauthorized error is
         // shown and starts the window.

@@ -54,7 +54,7 @@ public class HomeCardsRepository {
      * fails it returns a loading state.
      */
     private HomeState loadCachedCards() {
-        String cachedCards = prefs.getString2("home_cards");
+        String cachedCards = prefs.getString("home_cards");
         if (!TextUtils.isEmpty(cachedCards)) {
             try {
                 return HomeState.success(toDisplayables(mapper.readValue(cachedCards, new TypeReference<List<VLCard>>() {})));

@@ -39,7 +39,7 @@ public class SharedPreferenceHelper {
     /**
      * An absent key reads as false.
      */
-    public boolean getBoolean2(String key) {
+    public boolean getBoolean(String key) {
         preferences = application.getSharedPreferences(fileName, getMode());
         return preferences.getBoolean(key, false);
     }
@@ -57,17 +57,17 @@ public class SharedPreferenceHelper {
     /**
      * An absent key reads as 0.5, not 0.
      */
-    public float getFloat2(String key) {
+    public float getFloat(String key) {
         preferences = application.getSharedPreferences(fileName, getMode());
         return preferences.getFloat(key, .5f);
     }
 
-    public int getInt2(String key) {
+    public int getInt(String key) {
         preferences = application.getSharedPreferences(fileName, getMode());
         return preferences.getInt(key, 0);
     }
 
-    public long getLong2(String key) {
+    public long getLong(String key) {
         preferences = application.getSharedPreferences(fileName, getMode());
         return preferences.getLong(key, 0L);
     }
@@ -75,7 +75,7 @@ public class SharedPreferenceHelper {
     /**
      * An absent key reads as null.
      */
-    public String getString2(String key) {
+    public String getString(String key) {
         preferences = application.getSharedPreferences(fileName, getMode());
         return preferences.getString(key, null);
     }

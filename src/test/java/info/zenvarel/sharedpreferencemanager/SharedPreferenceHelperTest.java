@@ -15,16 +15,16 @@ public class SharedPreferenceHelperTest {
     @Test
     public void storesReadsAndRemovesValues() {
         SharedPreferenceHelper prefs = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
-        assertNull(prefs.getString2("search_history"));
+        assertNull(prefs.getString("search_history"));
 
         prefs.putValue("search_history", "Arco");
         prefs.putValue("pref_distance", 2.5d);
         prefs.putValue("pref_count", 7);
-        assertEquals("Arco", prefs.getString2("search_history"));
+        assertEquals("Arco", prefs.getString("search_history"));
         assertEquals(2.5d, prefs.getDouble("pref_distance"), 0d);
-        assertEquals(7, prefs.getInt2("pref_count"));
+        assertEquals(7, prefs.getInt("pref_count"));
 
         prefs.putValue("search_history", null);
-        assertNull(prefs.getString2("search_history"));
+        assertNull(prefs.getString("search_history"));
     }
 }

@@ -24,7 +24,7 @@ public class PreferenceChannel extends BaseChannelHandler {
     public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         if (call.method.equalsIgnoreCase("isOfflineMode")) {
             // The key must match the one the native settings write to.
-            result.success(preferences.getBoolean2(
+            result.success(preferences.getBoolean(
                     "pref_key_offline_mode")
             );
         } else {

@@ -91,7 +91,7 @@ public class GymCircuitManager {
     }
 
     private void loadFromPrefs() {
-        String json = prefs.getString2("current_gym_circuit");
+        String json = prefs.getString("current_gym_circuit");
         if (!TextUtils.isEmpty(json)) {
             try {
                 currentCircuit =  mapper.readValue(json, CurrentGymCircuit.class);

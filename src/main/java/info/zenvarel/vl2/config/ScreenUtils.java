@@ -108,7 +108,7 @@ public class ScreenUtils {
 
     public int getCardWidth() {
         // In kiosk mode a larger fixed width is used.
-        if (prefs.getBoolean2("kiosk_mode")) {
+        if (prefs.getBoolean("kiosk_mode")) {
             return 400;
         }
         return 168;
@@ -133,21 +133,21 @@ public class ScreenUtils {
     }
 
     public int getLargeWidth() {
-        if (prefs.getBoolean2("kiosk_mode")) {
+        if (prefs.getBoolean("kiosk_mode")) {
             return 720;
         }
         return 480;
     }
 
     public int getMediumWidth() {
-        if (prefs.getBoolean2("kiosk_mode")) {
+        if (prefs.getBoolean("kiosk_mode")) {
             return 720;
         }
         return 480;
     }
 
     public int getDefaultWidth() {
-        if (prefs.getBoolean2("kiosk_mode")) {
+        if (prefs.getBoolean("kiosk_mode")) {
             return 720;
         }
         return 480;

@@ -30,7 +30,7 @@ public class LengthFormatter {
 
         // Unit is compared against feetShort later, so the stored value must equal the localized
         // feet abbreviation to select feet; any other value means meters.
-        unit = pref.getString2(pref.getContext().getString(R.string.no_translate_pref_key_unit_of_length));
+        unit = pref.getString(pref.getContext().getString(R.string.no_translate_pref_key_unit_of_length));
 
         if (TextUtils.isEmpty(unit)) {
             try {

@@ -259,12 +259,12 @@ public class GradeConverter implements SharedPreferences.OnSharedPreferenceChang
     private void loadPreferences() {
         if(preferences != null) {
             this.defaultBoulderSystem = preferences
-                    .getString2(preferences.getContext().getString(R.string.no_translate_pref_key_boulder_grading_system));
+                    .getString(preferences.getContext().getString(R.string.no_translate_pref_key_boulder_grading_system));
             // Without a stored preference, the boulder default is "font" and the route default is
             // "french".
             if(TextUtils.isEmpty(this.defaultBoulderSystem))
                 this.defaultBoulderSystem = "font";
-            this.defaultSystem = preferences.getString2(preferences.getContext()
+            this.defaultSystem = preferences.getString(preferences.getContext()
                     .getString(R.string.no_translate_pref_key_grading_system));
             if(TextUtils.isEmpty(this.defaultSystem))
                 this.defaultSystem = "french";

@@ -36,7 +36,7 @@ public class FilterStore {
     public FilterStore(SharedPreferenceHelper sharedPreferenceHelper) {
         this.prefs = sharedPreferenceHelper;
         this.gson = new Gson();
-        String filterData = this.prefs.getString2("pref_zlaggables_filter");
+        String filterData = this.prefs.getString("pref_zlaggables_filter");
         // Missing or unreadable stored data falls back to empty route and boulder filters, so both
         // keys always exist at start.
         if(!TextUtils.isEmpty(filterData)) {

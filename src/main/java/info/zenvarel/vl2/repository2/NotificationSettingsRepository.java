@@ -28,7 +28,7 @@ public class NotificationSettingsRepository implements NotificationSettingsRepos
 
     private NotificationSettings loadSettings() {
         // A missing or empty value is treated as first use, and defaults are written back.
-        String settingsString = this.preferences.getString2 ("pref_notifications");
+        String settingsString = this.preferences.getString ("pref_notifications");
         NotificationSettings result = null;
         if  (!TextUtils.isEmpty(settingsString)) {
             try {

@@ -137,7 +137,7 @@ public class ImageDownloader {
 
                 // Files are used only for touchable images with the store-topos preference set.
                 // Any other image bypasses the local file and loads from the URL.
-                if (isImageTouchable && preferences.getBoolean2(view.getContext().getString(R.string.no_translate_pref_key_store_topos_on_view))) {
+                if (isImageTouchable && preferences.getBoolean(view.getContext().getString(R.string.no_translate_pref_key_store_topos_on_view))) {
                     // A zero-length file counts as not yet downloaded, which includes the empty
                     // file created just before a download starts.
                     if (file.length() == 0) {

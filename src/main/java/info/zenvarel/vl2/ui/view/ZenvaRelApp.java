@@ -423,7 +423,7 @@ public class ZenvaRelApp extends Application implements ActivityTracker.Callback
             long latestDate = ascentDao.getLatestDate();
             // This is the time stored by the previous launch. A value of 0, such as on a first
             // run, falls back to the current time.
-            long now = sharedPreferenceHelper.getLong2("pref_latest_zlag");
+            long now = sharedPreferenceHelper.getLong("pref_latest_zlag");
 
             if (latestDate > 0) {
 

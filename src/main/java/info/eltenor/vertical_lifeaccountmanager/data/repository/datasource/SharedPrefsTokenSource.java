@@ -16,7 +16,7 @@ public class SharedPrefsTokenSource implements TokenSource {
 
     @Override
     public String getToken() {
-        return prefs.getString2(TOKEN);
+        return prefs.getString(TOKEN);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class SharedPrefsUserDataSource implements UserDataSource<ClimbingPerson>
     }
 
     private d_2 loadUser() {
-        final String userJson = prefs.getString2(ELTENOR_USER);
+        final String userJson = prefs.getString(ELTENOR_USER);
         // The value is read when the deferred observable is subscribed, not when it is created.
         return d_2.I(parseUser(userJson));
     }

@@ -44,8 +44,8 @@ public class OfflineModeInterceptor implements Interceptor, SharedPreferences.On
         // Runs before the flag is read, so an expired offline mode is never loaded as active.
         disableExpiredOfflineMode();
 
-        offlineMode = preferences.getBoolean2(context.getString(R.string.no_translate_pref_offline_mode));
-        slowMessageHidden = preferences.getBoolean2("pref_do_not_show_slow_connection_message");
+        offlineMode = preferences.getBoolean(context.getString(R.string.no_translate_pref_offline_mode));
+        slowMessageHidden = preferences.getBoolean("pref_do_not_show_slow_connection_message");
 
         // Keeps offlineMode and slowMessageHidden in sync with later preference writes, such as
         // those from SlowConnectionActionHandler.
@@ -53,7 +53,7 @@ public class OfflineModeInterceptor implements Interceptor, SharedPreferences.On
     }
 
     private void disableExpiredOfflineMode() {
-        long disableOfflineModeTimeLong = preferences.getLong2("pref_disable_offline_mode_after");
+        long disableOfflineModeTimeLong = preferences.getLong("pref_disable_offline_mode_after");
 
         // A value of 0 or less means no expiry is stored.
         if (disableOfflineModeTimeLong > 0) {

@@ -31,7 +31,7 @@ public class SlowConnectionInterceptor implements Interceptor {
     private boolean isOfflineMode() {
         // The preference is read on every request, so a change takes effect at once without a
         // listener.
-        return preferences.getBoolean2(context.getString(R.string.no_translate_pref_offline_mode));
+        return preferences.getBoolean(context.getString(R.string.no_translate_pref_offline_mode));
     }
 
     @Override

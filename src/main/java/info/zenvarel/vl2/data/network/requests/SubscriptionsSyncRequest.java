@@ -42,7 +42,7 @@ public class SubscriptionsSyncRequest extends CacheRequest<List<NotificationSubs
 	public List<NotificationSubscription> fetch() {
 
 		// Without preferences the start value is 0, which asks for all subscriptions.
-		long lastSubscriptionsUpdate = preferences != null ? preferences.getLong2("last_subscriptions_sync") : 0;
+		long lastSubscriptionsUpdate = preferences != null ? preferences.getLong("last_subscriptions_sync") : 0;
 
 		List<NotificationSubscription> subscriptions = api.getNotificationSubscriptions(lastSubscriptionsUpdate);
 

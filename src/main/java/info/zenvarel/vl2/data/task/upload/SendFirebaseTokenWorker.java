@@ -84,7 +84,7 @@ public class SendFirebaseTokenWorker extends RxWorker {
 
 
 		// Holds the hash of the token sent last, never the plain token.
-		String oldToken = sharedPreferences.getString2("iid_token");
+		String oldToken = sharedPreferences.getString("iid_token");
 		String token = null;
 
 

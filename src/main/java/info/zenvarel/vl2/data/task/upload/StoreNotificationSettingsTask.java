@@ -43,7 +43,7 @@ public class StoreNotificationSettingsTask extends BasicTask<TaskCallback> {
 	public void execute(TaskCallback callback) {
 		// Reads the settings at run time, not when the task is queued, so the latest saved value
 		// is sent.
-		String newNotificationSettings = sharedPreferences.getString2("pref_notifications");
+		String newNotificationSettings = sharedPreferences.getString("pref_notifications");
 		api.updateNotificationSettings(newNotificationSettings);
 	}
 

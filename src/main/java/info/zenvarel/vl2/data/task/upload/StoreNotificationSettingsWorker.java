@@ -42,7 +42,7 @@ public class StoreNotificationSettingsWorker extends RxWorker {
 	public Result execute() {
 		Data.Builder data = new Data.Builder();
 		try {
-			String newNotificationSettings = sharedPreferences.getString2("pref_notifications");
+			String newNotificationSettings = sharedPreferences.getString("pref_notifications");
 			api.updateNotificationSettings(newNotificationSettings);
 		} catch (Exception e) {
 			AppLog.logException(e);

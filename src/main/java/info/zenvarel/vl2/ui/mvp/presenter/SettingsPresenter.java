@@ -96,12 +96,12 @@ public class SettingsPresenter extends PauseAwarePresenter {
 
     private void updateKioskMode(Boolean userLoggedIn) {
         if (isViewAttached()) {
-            ((WorkoutTimerView) getView()).setWorkoutControls(userLoggedIn, this.sharedPreferenceManager.getBoolean2(PREF_KIOSK));
+            ((WorkoutTimerView) getView()).setWorkoutControls(userLoggedIn, this.sharedPreferenceManager.getBoolean(PREF_KIOSK));
         }
     }
 
     public void enableKioskSetting() {
-        boolean isStarted = sharedPreferenceManager.getBoolean2(PREF_KIOSK);
+        boolean isStarted = sharedPreferenceManager.getBoolean(PREF_KIOSK);
         if (isViewAttached()) {
             ((WorkoutTimerView) getView()).setWorkoutRunning(isStarted);
             ((WorkoutTimerView) getView()).setTimerVisible(isStarted);
@@ -289,7 +289,7 @@ public class SettingsPresenter extends PauseAwarePresenter {
     }
 
     public void startKiosMode() {
-        boolean isKioskModeStarted = sharedPreferenceManager.getBoolean2(PREF_KIOSK);
+        boolean isKioskModeStarted = sharedPreferenceManager.getBoolean(PREF_KIOSK);
         // Flips the stored kiosk flag. The view is shown the new value.
         sharedPreferenceManager.putValue(PREF_KIOSK, !isKioskModeStarted);
         if (isViewAttached()) {

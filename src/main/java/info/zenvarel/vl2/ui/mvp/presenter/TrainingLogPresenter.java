@@ -552,7 +552,7 @@ public class TrainingLogPresenter extends PauseAwarePresenter implements AscentV
             calendar.add(Calendar.DATE, 1);
             calendar.add(Calendar.MILLISECOND, -1);
             long gym_id = sharedPreferenceManager
-                    .getLong2("pref_last_training_gym_id");
+                    .getLong("pref_last_training_gym_id");
             TrainingPoints points = trainingLog.points;
             if (isCurrentUser && points != null && points.training_cycle_id > 0
                     && points.training_day_id > 0) {
@@ -830,7 +830,7 @@ public class TrainingLogPresenter extends PauseAwarePresenter implements AscentV
         if (trainingDay != null && isViewAttached()) {
             getView().showLoading();
             long gymId = sharedPreferenceManager
-                    .getLong2("pref_last_training_gym_id");
+                    .getLong("pref_last_training_gym_id");
             compositeSubscription.add(getTrainingDayUseCase
                     .getTrainingDays(trainingDay.getTraining_cycle_id(), trainingDay.getId(), true)
                     .flatMap(td -> startClimbingSession(trainingDay, gymId, td))

@@ -66,7 +66,7 @@ public class LandingPage extends BaseActivity implements CompletionView {
     public void showCompleted() {
         try {
             Navigator.getInstance().open("home");
-            if (!sharedPreferenceManager.getBoolean2(OnBoardActivity.PREF_ONBOARDING_SHOWN)) {
+            if (!sharedPreferenceManager.getBoolean(OnBoardActivity.PREF_ONBOARDING_SHOWN)) {
                 Navigator.getInstance().open("onboarding");
             }
         } catch (Exception e) {

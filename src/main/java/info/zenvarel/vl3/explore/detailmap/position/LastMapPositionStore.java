@@ -21,7 +21,7 @@ public class LastMapPositionStore {
   public MapPosition loadPosition() {
     double lastLon = prefs.getDouble(lastLonKey);
     double lastLat = prefs.getDouble(lastLatKey);
-    float lastZoom = prefs.getFloat2(lastZoomKey);
+    float lastZoom = prefs.getFloat(lastZoomKey);
     // A zero value means nothing was stored for that key
     if (lastLon == 0 || lastLat == 0 || lastZoom == 0) {
       return null;

@@ -14,7 +14,7 @@ public class FilterPreferences {
      * therefore cannot be told apart from unset.
      */
     public int getCategoriesFilter() {
-        int value = preferences.getInt2("categoriesFilter");
+        int value = preferences.getInt("categoriesFilter");
         // An unset value falls back to all ten category bits set
         if (value == 0) {
             return 1023;

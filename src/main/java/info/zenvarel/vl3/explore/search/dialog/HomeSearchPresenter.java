@@ -69,7 +69,7 @@ public class HomeSearchPresenter extends BasePresenter
     // A corrupt or unreadable stored history falls back to an empty history instead of failing
     // construction.
     try {
-      String history = preferences.getString2("search_history");
+      String history = preferences.getString("search_history");
       if (!TextUtils.isEmpty(history)) {
         this.searchHistory = SearchResponse.parseFrom(Base64.decode(history, Base64.DEFAULT));
       } else {

@@ -77,7 +77,7 @@ public class ContentAndSettingsScreensTest extends AppRun {
         assertTrue(text, text.contains("Grading system") && text.contains("Clear search history"));
         click(screen.getWindow().getDecorView(), "Clear search history");
         settle();
-        assertNull(new SharedPreferenceHelper(app).getString2("search_history"));
+        assertNull(new SharedPreferenceHelper(app).getString("search_history"));
     }
 
     @Test
@@ -86,7 +86,7 @@ public class ContentAndSettingsScreensTest extends AppRun {
         Activity screen = openRoute("notification_settings");
         click(screen.getWindow().getDecorView(), "Register for notifications");
         settle();
-        assertTrue(new SharedPreferenceHelper(app).getString2("iid_token") != null);
+        assertTrue(new SharedPreferenceHelper(app).getString("iid_token") != null);
     }
 
     @Test

@@ -51,7 +51,7 @@ public class EntranceAndLinksScreensTest extends AppRun {
             screen.findViewById(R.id.app_intro_button_1).performClick();
         }
         assertTrue(screen.isFinishing());
-        assertTrue(new SharedPreferenceHelper(app).getBoolean2(OnBoardActivity.PREF_ONBOARDING_SHOWN));
+        assertTrue(new SharedPreferenceHelper(app).getBoolean(OnBoardActivity.PREF_ONBOARDING_SHOWN));
     }
 
     @Test

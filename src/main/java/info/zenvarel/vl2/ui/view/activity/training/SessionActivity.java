@@ -272,12 +272,12 @@ public class SessionActivity extends BaseViewPagerActivity
     @Override
     public void resetState() {
 
-        if (preferenceManager.getBoolean2(getString(R.string.no_translate_pref_key_training_play_sound))) {
+        if (preferenceManager.getBoolean(getString(R.string.no_translate_pref_key_training_play_sound))) {
 
             beepStreamId = soundPool.play(beepSoundId, 1, 1, 10, 0, 1);
         }
 
-        if (!preferenceManager.getBoolean2("pref_training_sound_notice_shown")) {
+        if (!preferenceManager.getBoolean("pref_training_sound_notice_shown")) {
 
             MessageDialog.showMessageDialog(getSupportFragmentManager(), getString(R.string
                     .training_dialog_sound_settings_message));

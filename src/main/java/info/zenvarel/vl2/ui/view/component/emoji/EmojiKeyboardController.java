@@ -27,7 +27,7 @@ public class EmojiKeyboardController {
     public void attach(EmojiKeyboard keyboard, View toggle) {
         this.keyboard = keyboard;
         this.toggle = toggle;
-        applyHeight(preferences.getInt2(PREF_KEYBOARD_HEIGHT));
+        applyHeight(preferences.getInt(PREF_KEYBOARD_HEIGHT));
         hide();
     }
 

@@ -44,18 +44,18 @@ public class TrainingPlanWizardGymSelectionFragment extends BaseWizardFragment i
      * selectedGym stays null.
      */
     private void restoreLastGym() throws Exception {
-        String cover = preferenceManager.getString2("pref_last_training_gym_cover");
+        String cover = preferenceManager.getString("pref_last_training_gym_cover");
 
         if (!TextUtils.isEmpty(cover)) {
             Gym gym = new Gym();
             gym.setCover(cover);
-            gym.setId(preferenceManager.getLong2("pref_last_training_gym_id"));
-            gym.setName(preferenceManager.getString2("pref_last_training_gym_name"));
+            gym.setId(preferenceManager.getLong("pref_last_training_gym_id"));
+            gym.setName(preferenceManager.getString("pref_last_training_gym_name"));
             // The saved int is wrapped in a BigInteger so single bits can be tested. For example,
             // a value of 24 has bits 3 and 4 set, so it fits every plan type as long as the
             // boulder flag is also true.
-            BigInteger savedCategory = BigInteger.valueOf(preferenceManager.getInt2("pref_last_gym_category"));
-            boolean savedBoulderGradeCompliant = preferenceManager.getBoolean2("pref_last_gym_boulder_grad_compliant");
+            BigInteger savedCategory = BigInteger.valueOf(preferenceManager.getInt("pref_last_gym_category"));
+            boolean savedBoulderGradeCompliant = preferenceManager.getBoolean("pref_last_gym_boulder_grad_compliant");
 
             // A category value of zero has no bits set, so the gym is left unselected.
             if (savedCategory.bitCount() > 0) {
