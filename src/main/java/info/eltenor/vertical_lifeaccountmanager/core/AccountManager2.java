@@ -68,7 +68,7 @@ public class AccountManager2 {
      * Each person delivered is also pushed to observePerson subscribers through
      * ManagerPersonCallback.
      */
-    public d_2<? extends ZenvaRelPerson> getPerson2() {
+    public d_2<? extends ZenvaRelPerson> getPerson() {
         return getUserModule()
                 .getPerson()
                 .i(SchedulerUtils.getSchedulersTransformer())

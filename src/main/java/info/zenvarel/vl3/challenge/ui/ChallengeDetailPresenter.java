@@ -320,7 +320,7 @@ public class ChallengeDetailPresenter extends BasePresenter<ChallengeDetailView>
      */
     public void loadPerson(final long challengeId){
         if(isViewAttached()) {
-            disposables.b(d_2.d(accountManager.getPerson2().i(SchedulerUtils.getSchedulersTransformer())
+            disposables.b(d_2.d(accountManager.getPerson().i(SchedulerUtils.getSchedulersTransformer())
                     .Q(SchedulerUtils.getMainScheduler())
                     .f0(person -> onPersonFetched(challengeId, person), e -> onPersonError(e))));
         }

@@ -77,7 +77,7 @@ public class GetFavoritesTask extends BasicTask<TaskCallback> {
      */
     @Override
     public void execute(TaskCallback callback) {
-        subscription = accountManager.getPerson2()
+        subscription = accountManager.getPerson()
                 .i(RxTransformers.ioTransformer())
                 .l(person -> fetchFavorites((ZenvaRelPerson) person))
                 .Q(RxTransformers.getMainScheduler())

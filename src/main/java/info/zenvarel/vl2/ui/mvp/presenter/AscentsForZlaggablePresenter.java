@@ -112,7 +112,7 @@ public class AscentsForZlaggablePresenter extends BasePresenter implements Ascen
      * Ascents are fetched only after the person lookup ends, whether it succeeds or fails.
      */
     private void getUserFollowedByAscentsFetch(String id) {
-        compositeSubscription.add(accountManager.getPerson2()
+        compositeSubscription.add(accountManager.getPerson()
                 .flatMap(p -> fetchPerson(id, p))
                 .observeOn(SchedulerUtils.getMainScheduler())
                 .subscribe(p -> onPersonLoaded(id, p), this::onPersonError));

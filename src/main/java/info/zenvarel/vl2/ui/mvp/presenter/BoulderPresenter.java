@@ -268,7 +268,7 @@ public class BoulderPresenter extends ZlaggableInfoPresenter {
     private void checkUserLogggedIn(Boulder boulder, long backLocationId) {
         compositeSubscription.b(
                 accountManager
-                        .getPerson2()
+                        .getPerson()
                         .Q(SchedulerUtils.getMainScheduler())
                         .f0(user -> onUserChecked(boulder, backLocationId, user),
                         throwable -> {

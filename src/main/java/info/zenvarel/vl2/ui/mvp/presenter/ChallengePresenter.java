@@ -323,7 +323,7 @@ public class ChallengePresenter extends BasePresenter {
 
         if (isViewAttached()) {
 
-            compositeSubscription.b(manager.getPerson2()
+            compositeSubscription.b(manager.getPerson()
                     .i(SchedulerUtils.getSchedulersTransformer())
                     .Q(SchedulerUtils.getMainScheduler())
                     .f0(person -> onPersonResolved(challengeId, person), e1 -> onLoginError(e1)));

@@ -390,7 +390,7 @@ public class ChallengesPresenter extends BasePresenter implements ChallengeView.
         if (challengeId > 0 && isViewAttached()) {
             // Fetches the account first; a null person or an error leads to the login screen
             // instead of the challenge.
-            compositeSubscription.b(manager.getPerson2()
+            compositeSubscription.b(manager.getPerson()
                 .i(SchedulerUtils.getSchedulersTransformer())
                 .Q(SchedulerUtils.getMainScheduler())
                 .f0(person -> openChallengeIfLoggedIn(challengeId, person),
@@ -415,7 +415,7 @@ public class ChallengesPresenter extends BasePresenter implements ChallengeView.
     @Override
     public void onJoinChallengeClicked(final long challengeId) {
         if (isViewAttached()) {
-            compositeSubscription.b(manager.getPerson2()
+            compositeSubscription.b(manager.getPerson()
                 .i(SchedulerUtils.getSchedulersTransformer())
                 .Q(SchedulerUtils.getMainScheduler())
                 .f0(person -> checkJoinIfLoggedIn(challengeId, person),

@@ -118,7 +118,7 @@ public class EventDashboardViewPresenter extends BasePresenter
       // The login check runs asynchronously; voting opens only in onPersonChecked once a person is
       // returned.
       compositeSubscription.b(accountManager
-        .getPerson2()
+        .getPerson()
         .Q(RxTransformers.getMainScheduler())
         .f0(this::onPersonChecked, this::handleAccountError));
     }

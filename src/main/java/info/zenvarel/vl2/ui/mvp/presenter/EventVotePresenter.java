@@ -50,7 +50,7 @@ public class EventVotePresenter extends BasePresenter
   private void checkIfUserLoggedIn(long eventId, EventAthlete athlete)
   {
     compositeSubscription.b(accountManager
-      .getPerson2()
+      .getPerson()
       .Q(SchedulerUtils.getMainScheduler())
       .f0(
         person -> performVoteIfLoggedIn(eventId, athlete, person),

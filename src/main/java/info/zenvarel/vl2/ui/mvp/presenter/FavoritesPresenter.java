@@ -115,7 +115,7 @@ public class FavoritesPresenter extends BasePresenter
     }
 
     compositeSubscription.b(accountManager
-      .getPerson2()
+      .getPerson()
       .l(u -> this.fetchFavoritesForPerson(cache, u))
       .Q(SchedulerUtils.getMainScheduler())
       .f0(

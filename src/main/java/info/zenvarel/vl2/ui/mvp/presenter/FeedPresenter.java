@@ -50,7 +50,7 @@ public class FeedPresenter extends BasePresenter {
     @Override
     public void onCreate(PresenterBundle bundle) {
         super.onCreate(bundle);
-        compositeSubscription.b(manager.getPerson2()
+        compositeSubscription.b(manager.getPerson()
                 .i(SchedulerUtils.getSchedulersTransformer())
                 .Q(SchedulerUtils.getMainScheduler())
                 .f0((person) -> onPersonLoaded(person), (e) -> handleLoadError(e)));

@@ -214,7 +214,7 @@ public class GymBoulderPresenter extends ZlaggableInfoPresenter {
     //Gets the user, rx style
     private void checkUserLogggedIn(GymBoulder boulder, Long gymId) {
         compositeSubscription
-                .b(accountManager.getPerson2().Q(SchedulerUtils.getMainScheduler())
+                .b(accountManager.getPerson().Q(SchedulerUtils.getMainScheduler())
                         .f0(user -> onUserChecked(boulder, gymId, user),
                                 e -> onUserCheckError(gymId, e)));
     }

@@ -202,7 +202,7 @@ public class GymRoutePresenter extends ZlaggableInfoPresenter {
     }
 
     private void checkUserLogggedIn(IndoorZlaggableEntity aContent, Long gym) {
-        compositeSubscription.b(accountManager.getPerson2()
+        compositeSubscription.b(accountManager.getPerson()
                 .Q(SchedulerUtils.getMainScheduler())
                 .f0(loggedInUser -> onPersonLoaded(aContent, gym, loggedInUser),
                         e -> onPersonError(gym, e)));

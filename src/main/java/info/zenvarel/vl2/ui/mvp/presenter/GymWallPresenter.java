@@ -87,7 +87,7 @@ public class GymWallPresenter extends BasePresenter {
             gymIdProvided(gymId, wall);
         } else {
             // Results are delivered on the main scheduler because both branches touch the view.
-            compositeSubscription.b(accountManager.getPerson2().Q(SchedulerUtils.getMainScheduler()).f0(
+            compositeSubscription.b(accountManager.getPerson().Q(SchedulerUtils.getMainScheduler()).f0(
                     vlPerson -> handlePersonLoaded(gymId, wall, vlPerson), e -> {
                         handleLoginError(gymId, e);
                     }));

@@ -40,7 +40,7 @@ public class MyZenvaRelPresenter extends BasePresenter {
   public void onCreate(PresenterBundle presenterBundle) {
     super.onCreate(presenterBundle);
 
-    compositeSubscription.b(manager.getPerson2()
+    compositeSubscription.b(manager.getPerson()
             .Q(SchedulerUtils.getMainScheduler())
             .f0(
                     this::handlePerson,

@@ -60,7 +60,7 @@ public class NewsAndNotificationsPresenter extends PauseAwarePresenter {
   @Override
   public void onCreate(PresenterBundle bundle) {
     super.onCreate(bundle);
-    compositeSubscription.b(accountManager.getPerson2()
+    compositeSubscription.b(accountManager.getPerson()
         .Q(SchedulerUtils.getMainScheduler())
         .f0(this ::onPersonChecked, this ::onAccountError));
   }

@@ -184,7 +184,7 @@ public class ProfilePresenter extends PauseAwarePresenter implements ProfileHead
             }
             compositeSubscription.b(
                     AccountManager2.getInstance()
-                            .getPerson2()
+                            .getPerson()
                             .l(this::followPerson)
                             .Q(SchedulerUtils.getMainScheduler())
                             .f0(response -> {
@@ -291,7 +291,7 @@ public class ProfilePresenter extends PauseAwarePresenter implements ProfileHead
             }
             compositeSubscription.b(
                     AccountManager2.getInstance()
-                            .getPerson2()
+                            .getPerson()
                             .l(this::unfollowPerson)
                             .Q(SchedulerUtils.getMainScheduler())
                             .f0(response -> {

@@ -80,7 +80,7 @@ public class RoutePresenter extends ZlaggableInfoPresenter {
      */
     private void checkUserLogggedIn(final Route route, final long locationIdFromSector) {
         compositeSubscription.b(
-                accountManager.getPerson2()
+                accountManager.getPerson()
                 .Q(SchedulerUtils.getMainScheduler())
                 .f0(person -> onAccountChecked(route, locationIdFromSector, person), e -> onAccountCheckError(locationIdFromSector, e))
         );

@@ -323,7 +323,7 @@ public class SectorsPresenter extends BasePresenter {
 
 
     private void checkUserLogggedIn(long locationId, Sector sector) {
-        compositeSubscription.b(accountManager.getPerson2()
+        compositeSubscription.b(accountManager.getPerson()
                         .Q(SchedulerUtils.getMainScheduler())
                         .f0(
                                 person -> {

@@ -54,7 +54,7 @@ public class StatsPresenter extends BasePresenter {
      * thread. Any error here also leads to login.
      */
     private void checkUserLoggedIn(boolean forceRefresh) {
-        compositeSubscription.b(accountManager.getPerson2()
+        compositeSubscription.b(accountManager.getPerson()
                         .Q(SchedulerUtils.getMainScheduler())
                         .f0(person -> onPersonChecked(forceRefresh, person), e -> handleLoginError(e))
 

@@ -180,7 +180,7 @@ public class TrainingLogPresenter extends PauseAwarePresenter implements AscentV
 
     public void getCurrentUser() {
         compositeSubscription.add(manager
-                .getPerson2()
+                .getPerson()
                 .observeOn(SchedulerUtils.getMainScheduler())
                 .subscribe(this::onCurrentPersonLoaded, this::onCurrentPersonError));
     }

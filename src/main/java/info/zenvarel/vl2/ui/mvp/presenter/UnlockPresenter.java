@@ -40,7 +40,7 @@ public class UnlockPresenter extends BasePresenter {
     }
 
     private void checkIfUserLoggedIn() {
-        compositeSubscription.b(accountManager.getPerson2()
+        compositeSubscription.b(accountManager.getPerson()
             .Q(SchedulerUtils.getMainScheduler())
             .f0(this::onPersonChecked, this::onLoginFailed)
         );

@@ -301,7 +301,7 @@ public class ZlagInfoPresenter extends BasePresenter {
 
     private void loadAscent(long zlaggableId, Date ascentDate) {
         if (zlaggableId > 0) {
-            compositeSubscription.b(accountManager.getPerson2()
+            compositeSubscription.b(accountManager.getPerson()
                 .l(person -> loadAscentForPerson(zlaggableId, person))
                 .Q(SchedulerUtils.getMainScheduler())
                 .f0(
@@ -367,7 +367,7 @@ public class ZlagInfoPresenter extends BasePresenter {
      */
     private void checkIfOwnedAscent(Ascent ascent) {
         if(ascent != null) {
-            compositeSubscription.b(accountManager.getPerson2()
+            compositeSubscription.b(accountManager.getPerson()
                     .Q(SchedulerUtils.getMainScheduler())
                     .f0( person -> applyOwnership(ascent, person)
                             , Throwable::printStackTrace));

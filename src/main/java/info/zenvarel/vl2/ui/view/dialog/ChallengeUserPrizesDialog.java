@@ -164,7 +164,7 @@ public class ChallengeUserPrizesDialog extends BaseDialogFragment implements Clo
         compositeSubscription = new b();
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getActivity()));
         compositeSubscription.b(accountManager
-                .getPerson2()
+                .getPerson()
                 .Q(SchedulerUtils.getMainScheduler())
                 .f0(this::onPersonLoaded, AppLog::logException));
 

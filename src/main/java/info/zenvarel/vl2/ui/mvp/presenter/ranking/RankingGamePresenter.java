@@ -272,7 +272,7 @@ public class RankingGamePresenter extends BasePresenter {
   public void onCreate(PresenterBundle savedState) {
     super.onCreate(savedState);
     // Every load starts from the account; a null person or an error leads to login instead.
-    compositeSubscription.b(accountManager.getPerson2()
+    compositeSubscription.b(accountManager.getPerson()
         .i(SchedulerUtils.getSchedulersTransformer())
         .Q(SchedulerUtils.getMainScheduler())
         .f0(
@@ -283,7 +283,7 @@ public class RankingGamePresenter extends BasePresenter {
 
   private void getUserFollowedByAscentsFetch(long userId) {
     userToHighlightId = userId;
-    compositeSubscription.b(accountManager.getPerson2()
+    compositeSubscription.b(accountManager.getPerson()
         .L(p -> onPersonFetched(userId, p))
         .Q(SchedulerUtils.getMainScheduler())
         .f0(

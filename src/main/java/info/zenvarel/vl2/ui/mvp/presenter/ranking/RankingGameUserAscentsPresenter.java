@@ -78,7 +78,7 @@ public class RankingGameUserAscentsPresenter extends BasePresenter {
 		}
 	}
 	private void checkIfCurrentUser(final long userId) {
-		compositeSubscription.b(manager.getPerson2()
+		compositeSubscription.b(manager.getPerson()
 				.Q(SchedulerUtils.getMainScheduler())
 				.f0(person -> onPersonFetched(userId, person),
 						throwable -> onCheckError(throwable)));

@@ -45,13 +45,13 @@ public class TrainingLogOverviewPresenter extends BasePresenter {
      * in load().
      */
     private void checkIfCurrentUser(long userId) {
-        compositeSubscription.b(manager.getPerson2()
+        compositeSubscription.b(manager.getPerson()
                 .Q(SchedulerUtils.getMainScheduler())
                 .f0(consumer -> onCurrentUserChecked(userId, consumer), error -> onUserCheckFailed(error)));
     }
 
     private void checkIfLoggedIn() {
-        compositeSubscription.b(manager.getPerson2()
+        compositeSubscription.b(manager.getPerson()
                 .Q(SchedulerUtils.getMainScheduler())
                 .f0(consumer -> onLoggedInCheck(consumer), error -> onLoginCheckFailed(error)));
     }
