@@ -7,12 +7,12 @@ import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl3.tracking.data.HitSyncRequestFactory;
 import info.zenvarel.vl3.tracking.db.Hit;
 
-import l.b.c0.g_2;
+import io.reactivex.functions.Function;
 
 /**
  * One shared stateless instance, since the constructor is private.
  */
-public final class HitSyncTrigger implements g_2 {
+public final class HitSyncTrigger implements Function {
     public static final HitSyncTrigger instance = new HitSyncTrigger();
 
     private HitSyncTrigger() {

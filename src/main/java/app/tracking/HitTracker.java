@@ -10,7 +10,7 @@ import info.zenvarel.vl3.tracking.db.Hit;
 import info.zenvarel.vl3.tracking.db.HitDao;
 import info.zenvarel.vl3.tracking.db.TrackingDatabase;
 
-import l.b.f_2;
+import io.reactivex.Flowable;
 
 public class HitTracker {
 
@@ -45,10 +45,10 @@ public class HitTracker {
         return hit;
     }
 
-    public f_2<Hit> loadHit(long clientCacheTimestamp, String attachedItemType) {
+    public Flowable<Hit> loadHit(long clientCacheTimestamp, String attachedItemType) {
         // The hit is stored first, then the sync is scheduled with that hit.
-        return f_2.A(hitDao)
-                .B(hitDao -> fetchAndStoreHit(clientCacheTimestamp, attachedItemType, hitDao))
-                .B(HitSyncTrigger.instance);
+        return Flowable.just(hitDao)
+                .map(hitDao -> fetchAndStoreHit(clientCacheTimestamp, attachedItemType, hitDao))
+                .map(HitSyncTrigger.instance);
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import l.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Loads zlaggables from the API, filters them by grade range and returns them sorted.
@@ -29,7 +29,7 @@ public class ZlaggableListLoader {
     }
 
 
-    private f_2<List<ZlaggableEntity>> requestEntities(
+    private Flowable<List<ZlaggableEntity>> requestEntities(
             int id,
             String type,
             String category,
@@ -45,7 +45,7 @@ public class ZlaggableListLoader {
         return mapper.filterByGradeRange(data, range);
     }
 
-    public f_2<List<ZlaggableEntity>> loadEntities(
+    public Flowable<List<ZlaggableEntity>> loadEntities(
             int id,
             String type,
             Pair<String, String> range,
@@ -54,13 +54,13 @@ public class ZlaggableListLoader {
 
         // The range is wrapped as a one-item source so it can be zipped with the request result
         // and fed to the filter.
-        return f_2.e(
+        return Flowable.combineLatest(
                 requestEntities(id, type, category,fresh),
-                f_2.A(range),
+                Flowable.just(range),
 
                 (list, entities) -> applyMapping(list, entities)
 
-        ).B(
+        ).map(
                 (items) -> {
                     // A new list is sorted, so the filter result is never reordered. Null or empty
                     // gives an empty list.

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import l.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Picks an ascent source by item type, applies the grade-range filter and sorts the result.
@@ -57,8 +57,8 @@ public class ZlaggableSourceLoader {
     private List<ZlaggableEntity> loadCollectionLocations(int id) {
         // This call blocks until the collection lookup completes.
         Optional<Collection> collectionOptional = collectionClient.getCollection(id, false)
-                                                                  .L()
-                                                                  .c();
+                                                                  .firstOrError()
+                                                                  .blockingGet();
 
         List<ZlaggableEntity> rows = new ArrayList<>();
         if (collectionOptional.isPresent() && !org.apache.commons.collections4.CollectionUtils.isEmpty(collectionOptional.get().items)) {
@@ -78,16 +78,16 @@ public class ZlaggableSourceLoader {
     }
 
 
-    private f_2<List<ZlaggableEntity>> loadCollectionItems(
+    private Flowable<List<ZlaggableEntity>> loadCollectionItems(
             int id,
             Pair<String, String> range) {
         // The fetch is deferred until subscription and then combined with the range for filtering.
-        return f_2.e(
-                f_2.x(() -> fetchCollectionLocations(id)),
-                f_2.A(range),
+        return Flowable.combineLatest(
+                Flowable.fromCallable(() -> fetchCollectionLocations(id)),
+                Flowable.just(range),
                 (datapoints, pair) -> mapCollectionItems(datapoints, pair)
 
-        ).B(
+        ).map(
                 (items) -> {
                     // Sorting a copy means an empty or null filter result becomes an empty list.
                     List<ZlaggableEntity> list = new ArrayList<>();
@@ -100,16 +100,16 @@ public class ZlaggableSourceLoader {
         );
     }
 
-    private f_2<List<ZlaggableEntity>> loadGymEntities(
+    private Flowable<List<ZlaggableEntity>> loadGymEntities(
             int id,
             Pair<String, String> range,
             String category) {
-        return f_2.e(
-                f_2.x(() -> fetchGyms(id, category)),
-                f_2.A(range),
+        return Flowable.combineLatest(
+                Flowable.fromCallable(() -> fetchGyms(id, category)),
+                Flowable.just(range),
                 (datapoints, pair) -> mapGyms(datapoints, pair)
 
-        ).B(
+        ).map(
                 (items) -> {
                     List<ZlaggableEntity> list = new ArrayList<>();
                     if (!org.apache.commons.collections4.CollectionUtils.isEmpty(items)) {
@@ -121,17 +121,17 @@ public class ZlaggableSourceLoader {
         );
     }
 
-    private f_2<List<ZlaggableEntity>> loadLocationEntities(
+    private Flowable<List<ZlaggableEntity>> loadLocationEntities(
             long id,
             Pair<String, String> range) {
 
         // Same pipeline as the gym and collection loaders, but with the location source.
-        return f_2.e(
-                f_2.x(() -> fetchLocations(id)),
-                f_2.A(range),
+        return Flowable.combineLatest(
+                Flowable.fromCallable(() -> fetchLocations(id)),
+                Flowable.just(range),
                 (datapoints, pair) -> mapLocations(datapoints, pair)
 
-        ).B(
+        ).map(
                 (items) -> {
                     List<ZlaggableEntity> list = new ArrayList<>();
                     if (!org.apache.commons.collections4.CollectionUtils.isEmpty(items)) {
@@ -174,7 +174,7 @@ public class ZlaggableSourceLoader {
      * Dispatches on type: "location", "gym" or "collection". Any other value, including null,
      * emits an empty list.
      */
-    public f_2<List<ZlaggableEntity>> loadByType(
+    public Flowable<List<ZlaggableEntity>> loadByType(
             int id,
             String type,
             Pair<String, String> range,
@@ -191,7 +191,7 @@ public class ZlaggableSourceLoader {
         } else if ("collection".equals(type)) {
             return loadCollectionItems(id, range);
         } else {
-            return f_2.A(Collections.emptyList());
+            return Flowable.just(Collections.emptyList());
         }
 
 

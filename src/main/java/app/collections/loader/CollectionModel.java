@@ -23,7 +23,7 @@ import app.map.collection.repository.CollectionLocalSource;
 import app.map.collection.repository.CollectionRepository;
 import app.map.collection.repository.CollectionSource;
 
-import l.b.f_2;
+import io.reactivex.Flowable;
 
 import r.c.a;
 
@@ -65,17 +65,17 @@ public class CollectionModel{
      * still carries pins.
      */
     private a fallbackToPinsOnError(int i, String str, final Throwable exc) throws Exception {
-        return f_2.Y(f_2.A(exc), loadGymAndLocationPins(i),
-                (error, pins) -> cacheFailure(str, error, (List) pins));
+        return l.b.f_2.wrap(Flowable.zip(Flowable.just(exc), loadGymAndLocationPins(i),
+                (error, pins) -> cacheFailure(str, error, (List) pins)));
     }
 
     /**
      * Only gym and location items are requested; an empty result yields an empty pin list, not an
      * error.
      */
-    private f_2<List<Pin>> loadGymAndLocationPins(int collectionId) {
+    private Flowable<List<Pin>> loadGymAndLocationPins(int collectionId) {
         return this.remoteSource.getItems(collectionId,false, new String[]{ItemTypeOuterClass.ItemType.GYM.name(),ItemTypeOuterClass.ItemType.LOCATION.name()})
-                .B(list -> {
+                .map(list -> {
                     List<Pin> arrayList = new ArrayList<>();
                     if (!org.apache.commons.collections4.CollectionUtils.isEmpty(list)) {
                         for (Object item : list) {
@@ -90,31 +90,31 @@ public class CollectionModel{
      * On error the chain still emits a state from the other source, carrying the error and the
      * forceRefresh flag.
      */
-    private f_2<CollectionResource> loadCollectionFromApi(int collectionId,boolean forceRefresh) {
+    private Flowable<CollectionResource> loadCollectionFromApi(int collectionId,boolean forceRefresh) {
         AppLog.logDebugFormat("[Map] CollectionModel load collection from api %s", forceRefresh);
         return this.localSource.getCollection(collectionId, forceRefresh)
-                .B(optional -> CollectionResource.successFromCache((Collection) ((Optional) optional).get(), forceRefresh))
-                .I(throwable -> fallbackToLocalOnError(collectionId, forceRefresh, throwable));
+                .map(optional -> CollectionResource.successFromCache((Collection) ((Optional) optional).get(), forceRefresh))
+                .onErrorResumeNext((Throwable throwable) -> fallbackToLocalOnError(collectionId, forceRefresh, throwable));
     }
     /**
      * If the first source returns nothing, fetchIfLocalEmpty forces a load from the other one; any
      * remaining error becomes an error state instead of terminating the stream.
      */
-    private f_2<CollectionResource> loadCollectionFromLocal(int collectionId, boolean forceRefresh) {
+    private Flowable<CollectionResource> loadCollectionFromLocal(int collectionId, boolean forceRefresh) {
         AppLog.logDebugFormat("[Map] CollectionModel load collection from local %s", forceRefresh);
         return this.remoteSource.getCollection(collectionId, forceRefresh)
-                .i(optional -> fetchIfLocalEmpty(collectionId, (Optional) optional))
-                .B(optional -> CollectionResource.successFromCache((Collection) ((Optional) optional).get(), forceRefresh))
-                .I(throwable -> {
+                .flatMap(optional -> fetchIfLocalEmpty(collectionId, (Optional) optional))
+                .map(optional -> CollectionResource.successFromCache((Collection) ((Optional) optional).get(), forceRefresh))
+                .onErrorResumeNext(throwable -> {
                     ((Throwable) throwable).printStackTrace();
-                    return f_2.A(CollectionResource.errorState((Throwable) throwable, forceRefresh));
+                    return Flowable.just(CollectionResource.errorState((Throwable) throwable, forceRefresh));
                 })
-                .B(CollectionStateLogger.INSTANCE);
+                .map(CollectionStateLogger.INSTANCE);
     }
 
     private a fallbackToLocalOnError(int i, boolean z, final Throwable exc) throws Exception {
-        return f_2.Y(f_2.A(exc), this.remoteSource.getCollection(i, z),
-                (error, optional) -> new CollectionResource(false, false, (Collection) ((Optional) optional).get(), error, z));
+        return l.b.f_2.wrap(Flowable.zip(Flowable.just(exc), this.remoteSource.getCollection(i, z),
+                (error, optional) -> new CollectionResource(false, false, (Collection) ((Optional) optional).get(), error, z)));
     }
 
     /**
@@ -122,9 +122,9 @@ public class CollectionModel{
      */
     private a fetchIfLocalEmpty(int collectionId,Optional optional) throws Exception {
         if (optional.isPresent() && !org.apache.commons.collections4.CollectionUtils.isEmpty(((Collection) optional.get()).items)) {
-            return f_2.A(optional);
+            return l.b.f_2.wrap(Flowable.just(optional));
         }
-        return this.localSource.getCollection(collectionId, true);
+        return l.b.f_2.wrap(this.localSource.getCollection(collectionId, true));
     }
 
     /**
@@ -132,15 +132,15 @@ public class CollectionModel{
      */
     private a fetchIfNotLoaded(int i, CollectionResource collectionResource) throws Exception {
         if (collectionResource.collection == null) {
-            return loadCollectionFromApi(i, true);
+            return l.b.f_2.wrap(loadCollectionFromApi(i, true));
         }
-        return f_2.A(collectionResource);
+        return l.b.f_2.wrap(Flowable.just(collectionResource));
     }
 
 
     private a fallbackToAllCollectionsOnError(int i, boolean z, final Throwable exc) throws Exception {
-        return f_2.Y(f_2.A(exc), this.remoteSource.getCollections(i, z),
-                (error, list) -> new CollectionsState(false, false, new ArrayList<>((List) list), error, z));
+        return l.b.f_2.wrap(Flowable.zip(Flowable.just(exc), this.remoteSource.getCollections(i, z),
+                (error, list) -> new CollectionsState(false, false, new ArrayList<>((List) list), error, z)));
     }
 
     private CollectionItemsState cacheAndWrapCollections(String str, List list) throws Exception {
@@ -159,62 +159,62 @@ public class CollectionModel{
 
     private a onItemsLoadError(int collectionId,boolean forceRefresh,String[] collectionItemTypes, String str, final List list, final Throwable th) throws Exception {
         AppLog.logException(th);
-        return f_2.Y(f_2.A(th), this.remoteSource.getItems(collectionId, forceRefresh,
-                collectionItemTypes), (error, items) -> fallbackWithCachedList(str, list, error, (List) items));
+        return l.b.f_2.wrap(Flowable.zip(Flowable.just(th), this.remoteSource.getItems(collectionId, forceRefresh,
+                collectionItemTypes), (error, items) -> fallbackWithCachedList(str, list, error, (List) items)));
     }
 
     /**
      * forceRefresh skips the first source entirely and goes straight to loadCollectionFromApi.
      */
-    public f_2<CollectionResource> loadCollection(int collectionId,boolean forceRefresh){
+    public Flowable<CollectionResource> loadCollection(int collectionId,boolean forceRefresh){
 
         if(forceRefresh){
             return loadCollectionFromApi(collectionId,forceRefresh);
         }
-        return loadCollectionFromLocal(collectionId,forceRefresh).i(resource -> fetchIfNotLoaded(collectionId, resource));
+        return loadCollectionFromLocal(collectionId,forceRefresh).flatMap(resource -> fetchIfNotLoaded(collectionId, resource));
     }
 
     /**
      * Emits a loading state first, then the first source's list, then the second source's list,
      * each wrapped as loaded.
      */
-    public f_2<CollectionsState> loadAllCollections(int i,boolean fromCache){
+    public Flowable<CollectionsState> loadAllCollections(int i,boolean fromCache){
         return this.localSource.getCollections(i, fromCache)
-                .N(this.remoteSource.getCollections(i, fromCache))
-                .B(list -> CollectionsState.ofLoaded(new ArrayList<>((List) list),fromCache))
-                .M(CollectionsState.ofLoading(fromCache))
-                .I(th -> fallbackToAllCollectionsOnError(i, fromCache, th));
+                .concatWith(this.remoteSource.getCollections(i, fromCache))
+                .map(list -> CollectionsState.ofLoaded(new ArrayList<>((List) list),fromCache))
+                .startWith(CollectionsState.ofLoading(fromCache))
+                .onErrorResumeNext((Throwable th) -> fallbackToAllCollectionsOnError(i, fromCache, th));
     }
 
-    public f_2<CollectionItemsState> loadCollectionItems(int collectionId, boolean fromCache, final List<CollectionItem> list, final String... collectionItemTypes) {
+    public Flowable<CollectionItemsState> loadCollectionItems(int collectionId, boolean fromCache, final List<CollectionItem> list, final String... collectionItemTypes) {
         // The key includes the joined item types, so different type filters are cached separately.
         final String str = CacheKeys.relationKey(Collection.class, collectionId, MapListItem.class).concat("_").concat(org.apache.commons.lang3.ArrayUtils.toString(collectionItemTypes));
 
         List arrayList = this.executor.get(str) != null ? (List) this.executor.get(str) : new ArrayList<>();
         // A non-empty cached list is served directly unless fromCache is true, which always
         // reloads from the source.
-        return (!fromCache && !org.apache.commons.collections4.CollectionUtils.isEmpty(arrayList) ? f_2.A(arrayList) : this.localSource.getItems(collectionId, fromCache, collectionItemTypes))
-                .B(items -> cacheAndWrapCollections(str, (List) items))
-                .I(th -> onItemsLoadError(collectionId,fromCache,collectionItemTypes, str, list, th));
+        return (!fromCache && !org.apache.commons.collections4.CollectionUtils.isEmpty(arrayList) ? Flowable.just(arrayList) : this.localSource.getItems(collectionId, fromCache, collectionItemTypes))
+                .map(items -> cacheAndWrapCollections(str, (List) items))
+                .onErrorResumeNext((Throwable th) -> onItemsLoadError(collectionId,fromCache,collectionItemTypes, str, list, th));
     }
 
-    public f_2<PinsState> loadPins(int collectionId,boolean fromCache){
+    public Flowable<PinsState> loadPins(int collectionId,boolean fromCache){
         final String str = CacheKeys.relationKey(Collection.class, collectionId,Pin.class);
         List list = this.executor.get(str) != null ? (List) this.executor.get(str) : new ArrayList<>();
         // Same cache rule as for items; a null pins response is filtered out, so the stream can
         // complete without emitting.
         return (!fromCache && !org.apache.commons.collections4.CollectionUtils.isEmpty(list) ?
-                f_2.A(list) :
+                Flowable.just(list) :
                 this.localSource.getPins(collectionId, fromCache)
-                .t(response -> response != null)
-                .B(response -> {
+                .filter(response -> response != null)
+                .map(response -> {
                     List<Pin> arrayList = new ArrayList<>();
                     for (PinOuterClass.Pin pin : response.getPinsList()) {
                         arrayList.add(PinMapper.toPin(pin));
                     }
                     return arrayList;
                 }))
-                .B(pins -> cacheSuccess(str, (List) pins))
-                .I(th -> fallbackToPinsOnError(collectionId, str, th));
+                .map(pins -> cacheSuccess(str, (List) pins))
+                .onErrorResumeNext((Throwable th) -> fallbackToPinsOnError(collectionId, str, th));
     }
 }

@@ -3,13 +3,13 @@ package app.collections.loader;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl3.collections.ui.CollectionResource;
 
-import l.b.c0.g_2;
+import io.reactivex.functions.Function;
 
 /**
  * Passes each collection state through unchanged after logging it, so it can sit at the end of a
  * map chain without altering the stream.
  */
-public final class CollectionStateLogger implements g_2 {
+public final class CollectionStateLogger implements Function {
     /**
      * Stateless, so one shared instance serves every chain.
      */

@@ -3,7 +3,7 @@ package app.gym.source;
 import info.zenvarel.vl3.data.GymGamification;
 import info.zenvarel.vl3.data.GymGamificationRepository;
 
-import l.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Thin pass-through over the repository; it adds no caching or mapping of its own.
@@ -20,7 +20,7 @@ public class GymGamificationSource
      * The forceUpdate flag is passed on unchanged, so whether it skips a cache is decided by the
      * repository.
      */
-    public f_2<GymGamification> getGymGamification(long gymId, boolean forceUpdate) {
+    public Flowable<GymGamification> getGymGamification(long gymId, boolean forceUpdate) {
         return gymSource.loadGymGamification(gymId, forceUpdate);
     }
 }

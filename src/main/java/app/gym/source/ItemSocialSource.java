@@ -3,7 +3,7 @@ package app.gym.source;
 import info.zenvarel.vl3.data.ItemSocialInfo;
 import info.zenvarel.vl3.data.ItemSocialInfoRepository;
 
-import l.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Thin pass-through over the social info repository; no logic of its own.
@@ -21,7 +21,7 @@ public class ItemSocialSource
      * itemType and itemId are handed on unchanged, so their valid values and the forceUpdate
      * meaning come from the repository.
      */
-    public f_2<ItemSocialInfo> getItemSocialInfo(int itemType, String itemId, boolean forceUpdate) {
+    public Flowable<ItemSocialInfo> getItemSocialInfo(int itemType, String itemId, boolean forceUpdate) {
         return itemSocialSource.loadItemSocialInfo(itemType, itemId, forceUpdate);
     }
 }

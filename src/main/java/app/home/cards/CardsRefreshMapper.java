@@ -2,13 +2,13 @@ package app.home.cards;
 
 import info.zenvarel.vl3.explore.home.ui.HomeState;
 
-import l.b.c0.g_2;
+import io.reactivex.functions.Function;
 
 /**
  * Mapping step that stores each HomeState in the repository cache and then passes the same object
  * downstream.
  */
-public final class CardsRefreshMapper implements g_2 {
+public final class CardsRefreshMapper implements Function {
     public final HomeCardsRepository repository;
 
     public CardsRefreshMapper(HomeCardsRepository repository) {

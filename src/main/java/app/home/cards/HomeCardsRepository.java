@@ -13,7 +13,7 @@ import info.zenvarel.vl2.data.entity.DisplayableInList;
 import info.zenvarel.vl2.data.network.ApiClient;
 import info.zenvarel.vl3.explore.home.data.entities.VLCard;
 import info.zenvarel.vl3.explore.home.ui.HomeState;
-import l.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -86,7 +86,7 @@ public class HomeCardsRepository {
      * the error.
      */
     private r.c.a fallbackOnError(Throwable throwable) throws Exception {
-        return f_2.A(new HomeState(false, loadCachedCards().items, throwable));
+        return l.b.f_2.wrap(Flowable.just(new HomeState(false, loadCachedCards().items, throwable)));
     }
 
     /**
@@ -105,11 +105,11 @@ public class HomeCardsRepository {
      * Remote first, caching on success, cache fallback on error; N takes the cached stream as a
      * second source, so cached cards can also be emitted.
      */
-    public f_2<HomeState> getHomeCards() {
-        return f_2.x(() -> loadRemoteCards())
-                .B(res -> cacheResult(res))
-                .I(error -> fallbackOnError(error))
-                .N(f_2.x(() -> loadCachedCards()));
+    public Flowable<HomeState> getHomeCards() {
+        return Flowable.fromCallable(() -> loadRemoteCards())
+                .map(res -> cacheResult(res))
+                .onErrorResumeNext((Throwable error) -> fallbackOnError(error))
+                .concatWith(Flowable.fromCallable(() -> loadCachedCards()));
     }
 
     /**

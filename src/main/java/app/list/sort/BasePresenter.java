@@ -5,7 +5,7 @@ import info.zenvarel.vl2.logging.AppLog;
 
 import app.base.result.ResultListener;
 
-import l.b.a0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
  /**
   * Keeps the attached view and the subscription container shared by subclasses.
@@ -16,7 +16,7 @@ import l.b.a0.b;
     protected T view;
 
 
-     protected b disposables;
+     protected CompositeDisposable disposables;
 
      /*
       * Set the view on the presenter
@@ -27,7 +27,7 @@ import l.b.a0.b;
          this.view = view;
         // Reuses the existing container so subscriptions survive a reattach.
         if(disposables == null) {
-             disposables = new b();
+             disposables = new CompositeDisposable();
          }
      }
 
@@ -40,7 +40,7 @@ import l.b.a0.b;
          com.f2prateek.dart.Dart.inject(this, savedState.getIntentExtras());
 
         if(disposables == null) {
-             disposables = new b();
+             disposables = new CompositeDisposable();
          }
      }
 
@@ -50,7 +50,7 @@ import l.b.a0.b;
      public void clearSubscriptions() {
          if (disposables != null) {
              try {
-                 disposables.c();
+                 disposables.dispose();
              } catch (Exception e) {
                  AppLog.logException(e);
              }
@@ -61,7 +61,7 @@ import l.b.a0.b;
      * Disposes the container for good; it throws if no view was ever attached or restored.
      */
     public void dispose() {
-        disposables.f();
+        disposables.clear();
     }
 
      /*

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.base.result.LoadResult;
 
-import l.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Runs list sorts off the main thread and reports results to the view on the main thread.
@@ -33,33 +33,33 @@ public class ListSortPresenter extends BasePresenter<ZlaggableListSource> {
         view.onResult(LoadResult.createDone(false));
         // sortAscending runs the climb count sort, and the sort order argument decides the
         // direction.
-        this.disposables.b(f_2.x(new ClimbCountSortTask(items, sortOrder))
-                .g(RxTransformers.computationObservableTransformer())
-                .B(result -> LoadResult.createSuccess(result, false))
-                .C(l.b.z.b.a.a())
-                .P(r -> view.onResult((LoadResult) r), exc -> onAscendingError((Throwable) exc)));
+        this.disposables.add(Flowable.fromCallable(new ClimbCountSortTask(items, sortOrder))
+                .compose(RxTransformers.computationObservableTransformer())
+                .map(result -> LoadResult.createSuccess(result, false))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(r -> view.onResult((LoadResult) r), exc -> onAscendingError((Throwable) exc)));
     }
 
     public void sortByGrade(List<? extends ZlaggableEntity> items, ZlaggablesListSortHeaderItem.SortOrder sortOrder) {
         view.onResult(LoadResult.createDone(false));
         // sortDescending runs the grade sort, not a reversed order; the direction again comes from
         // sortOrder.
-        this.disposables.b(f_2.x(new ListSortTask(items, sortOrder))
-                .g(RxTransformers.computationObservableTransformer())
-                .B(result -> LoadResult.createSuccess(result, false))
-                .C(l.b.z.b.a.a())
-                .P(r -> view.onResult((LoadResult) r), exc -> onDescendingError((Throwable) exc)));
+        this.disposables.add(Flowable.fromCallable(new ListSortTask(items, sortOrder))
+                .compose(RxTransformers.computationObservableTransformer())
+                .map(result -> LoadResult.createSuccess(result, false))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(r -> view.onResult((LoadResult) r), exc -> onDescendingError((Throwable) exc)));
     }
 
     public void sortByName(List<? extends ZlaggableEntity> items, ZlaggablesListSortHeaderItem.SortOrder sortOrder) {
         view.onResult(LoadResult.createDone(false));
         // Each subscription joins disposables, so clearSubscriptions cancels sorts still in
         // flight.
-        disposables.b(f_2.x(new NameSortTask(items, sortOrder))
-                .g(RxTransformers.computationObservableTransformer())
-                .B(result -> LoadResult.createSuccess(result, false))
-                .C(l.b.z.b.a.a())
-                .P(r -> view.onResult((LoadResult) r), exc -> onNameSortError((Throwable) exc)));
+        disposables.add(Flowable.fromCallable(new NameSortTask(items, sortOrder))
+                .compose(RxTransformers.computationObservableTransformer())
+                .map(result -> LoadResult.createSuccess(result, false))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(r -> view.onResult((LoadResult) r), exc -> onNameSortError((Throwable) exc)));
     }
 
 

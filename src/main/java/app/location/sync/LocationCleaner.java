@@ -2,7 +2,7 @@ package app.location.sync;
 
 import info.zenvarel.vl2.data.entity.dao.LocationDao;
 
-import l.b.f_2;
+import io.reactivex.Flowable;
 
 public class LocationCleaner {
 
@@ -17,9 +17,9 @@ public class LocationCleaner {
     }
 
     /**
-     * The delete runs inside the callable given to f_2.x, not at this call.
+     * The delete runs inside the callable given to Flowable.x, not at this call.
      */
-    public f_2<Boolean> clearUnmarkedLocations() {
-        return f_2.x(this::runLocationCleanup);
+    public Flowable<Boolean> clearUnmarkedLocations() {
+        return Flowable.fromCallable(this::runLocationCleanup);
     }
 }

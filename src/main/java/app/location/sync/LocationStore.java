@@ -5,7 +5,7 @@ import app.location.storage.LocationEntityStore;
 import info.zenvarel.vl3.location.data.entities.ItemFactory;
 import info.zenvarel.vl3.location.data.entities.OfflineItem;
 
-import l.b.f_2;
+import io.reactivex.Flowable;
 
 public class LocationStore {
     LocationEntityStore store;
@@ -25,17 +25,17 @@ public class LocationStore {
         return store.markOffline(i.createItem(), isLocationInList);
     }
 
-    public f_2<Boolean> removeLocation(ItemFactory itemFactory) {
+    public Flowable<Boolean> removeLocation(ItemFactory itemFactory) {
         // The item is built right away at this call, while the store lookup runs only inside the
         // callable.
         OfflineItem i = itemFactory.createItem();
-        return f_2.x(() -> removeLocationItem(i));
+        return Flowable.fromCallable(() -> removeLocationItem(i));
     }
 
     /**
      * A new item is created inside the callable each time it runs.
      */
-    public f_2<Boolean> saveLocation(ItemFactory itemFactory, boolean isLocationInList) {
-        return f_2.x(() -> saveLocationItem(itemFactory, isLocationInList));
+    public Flowable<Boolean> saveLocation(ItemFactory itemFactory, boolean isLocationInList) {
+        return Flowable.fromCallable(() -> saveLocationItem(itemFactory, isLocationInList));
     }
 }

@@ -16,7 +16,7 @@ import info.zenvarel.vl3.core.entities.results.Result;
 
 import java.util.List;
 
-import l.b.f_2;
+import io.reactivex.Flowable;
 
 import r.c.a;
 
@@ -32,43 +32,43 @@ public class LocationSyncRepository {
         this.cache = cache;
     }
 
-    private f_2<List<ZlaggableEntity>> fetchRemoteLocations(long locationId, String locationLevel, List<String> requestedIds, Pair<String, String> filters, String sortingVariable) {
+    private Flowable<List<ZlaggableEntity>> fetchRemoteLocations(long locationId, String locationLevel, List<String> requestedIds, Pair<String, String> filters, String sortingVariable) {
         // Once the remote source answers, its entities get the ascents cached for the requested
         // ids attached.
-        return remoteSource.loadByType((int) locationId, locationLevel, filters, sortingVariable).i(remoteLocations -> mergeLocations(requestedIds, remoteLocations));
+        return remoteSource.loadByType((int) locationId, locationLevel, filters, sortingVariable).flatMap(remoteLocations -> mergeLocations(requestedIds, remoteLocations));
     }
 
     private a fetchLocalLocations(String locationLevel, long locationId, List remoteLocations) throws Exception {
-        return loadLocalEntities(locationLevel, locationId, remoteLocations);
+        return l.b.f_2.wrap(loadLocalEntities(locationLevel, locationId, remoteLocations));
     }
 
 
     // A bad request fails right away; any other error falls back to the remote source and keeps the error.
     private a onFetchError(long locationId, String locationLevel, List requestedIds, Pair filters, String sortingVariable, Throwable throwable) throws Exception {
         if (throwable instanceof BadRequestException) {
-            return f_2.A(Result.failure(throwable));
+            return l.b.f_2.wrap(Flowable.just(Result.failure(throwable)));
         }
         // The combined Result has its first flag false and keeps the caught error beside the
         // remote locations.
-        return f_2.Y(fetchRemoteLocations(locationId, locationLevel, requestedIds, filters, sortingVariable),
-                f_2.A(throwable),
-                (locations, error) -> new Result(false, (List) locations, error));
+        return l.b.f_2.wrap(Flowable.zip(fetchRemoteLocations(locationId, locationLevel, requestedIds, filters, sortingVariable),
+                Flowable.just(throwable),
+                (locations, error) -> new Result(false, (List) locations, error)));
     }
 
     private a mergeLocations(List requestedIds, List localEntities) throws Exception {
-        return loadCachedEntities(requestedIds, localEntities);
+        return l.b.f_2.wrap(loadCachedEntities(requestedIds, localEntities));
     }
 
-    private f_2<List<ZlaggableEntity>> loadLocalEntities(String locationLevel, long locationId, List<ZlaggableEntity> remoteLocations) {
+    private Flowable<List<ZlaggableEntity>> loadLocalEntities(String locationLevel, long locationId, List<ZlaggableEntity> remoteLocations) {
         // The level gets one 's' appended as a plain char, so "sector" queries "sectors".
-        return f_2.e(d_2.e(cache.getAscentsForUserByName(locationLevel + 's', locationId)),
-                f_2.A(remoteLocations),
+        return Flowable.combineLatest(d_2.e(cache.getAscentsForUserByName(locationLevel + 's', locationId)),
+                Flowable.just(remoteLocations),
                 (locationsWithAscents, remoteLocationsFinal) -> ZlaggableAscentUtils.attachAscents(remoteLocationsFinal, locationsWithAscents));
     }
 
-    private f_2<List<ZlaggableEntity>> loadCachedEntities(List<String> ids, List<ZlaggableEntity> remoteLocations) {
-        return f_2.e(d_2.e(cache.getAscentsByIds(ids)),
-                f_2.A(remoteLocations),
+    private Flowable<List<ZlaggableEntity>> loadCachedEntities(List<String> ids, List<ZlaggableEntity> remoteLocations) {
+        return Flowable.combineLatest(d_2.e(cache.getAscentsByIds(ids)),
+                Flowable.just(remoteLocations),
                 (cachedLocations, locations) -> ZlaggableAscentUtils.attachAscents(locations, cachedLocations));
     }
 
@@ -76,10 +76,10 @@ public class LocationSyncRepository {
      * Local entities are loaded first, ascents are attached, and the list is wrapped with
      * Result.withData; any error in that chain goes to onFetchError.
      */
-    public f_2<Result> syncLocations(long locationId, String locationLevel, List<String> requestedIds, Pair<String, String> filters, String sortingVariable, boolean refresh) {
+    public Flowable<Result> syncLocations(long locationId, String locationLevel, List<String> requestedIds, Pair<String, String> filters, String sortingVariable, boolean refresh) {
         return localSource.loadEntities((int) locationId, locationLevel, filters, sortingVariable, refresh)
-                .i(cachedEntities -> fetchLocalLocations(locationLevel, locationId, cachedEntities))
-                .B(data -> Result.withData((List) data))
-                .I(throwable -> onFetchError(locationId, locationLevel, requestedIds, filters, sortingVariable, (Throwable) throwable));
+                .flatMap(cachedEntities -> fetchLocalLocations(locationLevel, locationId, cachedEntities))
+                .map(data -> Result.withData((List) data))
+                .onErrorResumeNext((Object throwable) -> onFetchError(locationId, locationLevel, requestedIds, filters, sortingVariable, (Throwable) throwable));
     }
 }

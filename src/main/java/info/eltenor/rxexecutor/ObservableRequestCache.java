@@ -10,8 +10,8 @@ import androidx.collection.LruCache;
 import info.eltenor.rxexecutor.cache.CacheOps;
 import info.eltenor.rxexecutor.cache.LruMemoryCache;
 
-import l.b.f_2;
-import l.b.g_2;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
 
 import r.c.c;
 
@@ -28,8 +28,8 @@ public class ObservableRequestCache<V> {
      * Capacity is one eighth of max heap in KiB, e.g. 256 MiB gives 32768, while size counts
      * entries, not bytes.
      */
-    protected LruCache<String, f_2<V>> memoryCache =
-            new LruCache<String, f_2<V>>((int) (Runtime.getRuntime().maxMemory() / 1024) / 8);
+    protected LruCache<String, Flowable<V>> memoryCache =
+            new LruCache<String, Flowable<V>>((int) (Runtime.getRuntime().maxMemory() / 1024) / 8);
     private boolean debugEnabled = false;
 
     public ObservableRequestCache(LruMemoryCache store, CacheOps policy) {
@@ -53,7 +53,7 @@ public class ObservableRequestCache<V> {
         return cacheable.getCacheKey();
     }
 
-    private f_2<V> getInFlight(CacheRequest cacheable) {
+    private Flowable<V> getInFlight(CacheRequest cacheable) {
         log("get inflight response " + getCacheKey(cacheable));
         return memoryCache.get(getCacheKey(cacheable));
     }
@@ -69,7 +69,7 @@ public class ObservableRequestCache<V> {
      * Registered on subscribe so later callers with the same key reuse this stream instead of
      * fetching again.
      */
-    private void registerOnSubscribe(CacheRequest cacheable, f_2<V> response,c subscription) throws Exception {
+    private void registerOnSubscribe(CacheRequest cacheable, Flowable<V> response,c subscription) throws Exception {
         log("register response [onSubscribe]" + getCacheKey(cacheable));
         memoryCache.put(getCacheKey(cacheable), response);
     }
@@ -79,7 +79,7 @@ public class ObservableRequestCache<V> {
         memoryCache.remove(getCacheKey(cacheable));
     }
 
-    private void fetchAndEmit(CacheRequest cacheable, g_2 emitter) throws Exception {
+    private void fetchAndEmit(CacheRequest cacheable, FlowableEmitter emitter) throws Exception {
         try {
             // Main-thread loads are reported to Crashlytics but still run.
             if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -94,7 +94,7 @@ public class ObservableRequestCache<V> {
             if (!cacheable.isCacheable()) {
                 store.remove(getCacheKey(cacheable));
             }
-            emitter.b(value);
+            emitter.onNext(value);
             emitter.onComplete();
         } catch (Exception e) {
             emitter.onError(e);
@@ -113,16 +113,16 @@ public class ObservableRequestCache<V> {
         }
     }
 
-    private f_2<V> registerResponse(CacheRequest cacheable, f_2<V> response) {
+    private Flowable<V> registerResponse(CacheRequest cacheable, Flowable<V> response) {
         log("register response " + getCacheKey(cacheable));
 
 
         return response
-                .r(subscription -> this.registerOnSubscribe(cacheable, response,subscription))
-                .o(() -> this.unregisterOnCompleted(cacheable));
+                .doOnSubscribe(subscription -> this.registerOnSubscribe(cacheable, response,c.wrap(subscription)))
+                .doOnComplete(() -> this.unregisterOnCompleted(cacheable));
     }
 
-    public f_2<V> getFresh(CacheRequest cacheable) {
+    public Flowable<V> getFresh(CacheRequest cacheable) {
         log("getting fresh " + getCacheKey(cacheable));
         if (hasInFlight(cacheable)) {
             return getInFlight(cacheable);
@@ -130,7 +130,7 @@ public class ObservableRequestCache<V> {
         return createResponse(cacheable);
     }
 
-    public f_2<V> get(CacheRequest cacheable) {
+    public Flowable<V> get(CacheRequest cacheable) {
         String instanceName = "instance: " + System.identityHashCode(this);
         log("get " + getCacheKey(cacheable));
         V cachedValue = getCachedValue(cacheable);
@@ -150,12 +150,12 @@ public class ObservableRequestCache<V> {
         return (V)cacheable.fetch();
     }
 
-    protected f_2<V> createResponse(CacheRequest cacheable) {
+    protected Flowable<V> createResponse(CacheRequest cacheable) {
         log("response " + getCacheKey(cacheable));
 
         // BUFFER keeps the emitted value until a slow subscriber requests it.
-        f_2<V> response = f_2.k(
-                emitter -> fetchAndEmit(cacheable, emitter),l.b.a.BUFFER
+        Flowable<V> response = Flowable.create(
+                emitter -> fetchAndEmit(cacheable, emitter),io.reactivex.BackpressureStrategy.BUFFER
         );
 
         return registerResponse(cacheable, response);

@@ -1,9 +1,8 @@
 package info.eltenor.rxexecutor;
 
-import l.b.f_2;
-import l.b.h0.a;
-import l.b.j_2;
-import l.b.r_2;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.ObservableTransformer;
 
 import rx.schedulers.Schedulers;
 
@@ -31,10 +30,10 @@ public class RxTransformers {
                 .S(getIoScheduler(), true);
     }
 
-    public static <T> j_2<T, T> ioObservableTransformer() {
+    public static <T> FlowableTransformer<T, T> ioObservableTransformer() {
         return observable -> observable
-                .T(a.c())
-                .C(a.c());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
 
@@ -48,10 +47,10 @@ public class RxTransformers {
         return ioSchedulerTransformer;
     }
 
-    public static <T> j_2<T, T> computationObservableTransformer() {
+    public static <T> FlowableTransformer<T, T> computationObservableTransformer() {
         return observable -> observable
-                .T(a.a())
-                .C(a.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.schedulers.Schedulers.computation());
     }
 
     public static Scheduler getIoScheduler() {
@@ -65,21 +64,21 @@ public class RxTransformers {
     /**
      * Emits the single value and delivers it on the main thread.
      */
-    public static <R> f_2<R> justOnMainThread(R report) {
-        return f_2.A(report)
-                .g(mainThreadTransformer());
+    public static <R> Flowable<R> justOnMainThread(R report) {
+        return Flowable.just(report)
+                .compose(mainThreadTransformer());
     }
 
-    public static <T> j_2<T, T> mainThreadTransformer() {
+    public static <T> FlowableTransformer<T, T> mainThreadTransformer() {
         return observable -> observable
-                .T(a.c())
-                .C(l.b.z.b.a.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public static <T> r_2<T, T> singleMainThreadTransformer() {
+    public static <T> ObservableTransformer<T, T> singleMainThreadTransformer() {
         return single -> single
-                .I(a.c())
-                .v(l.b.z.b.a.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**

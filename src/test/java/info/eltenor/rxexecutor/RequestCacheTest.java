@@ -74,10 +74,10 @@ public class RequestCacheTest {
 
         ObservableRequestCache<Integer> flowing = new ObservableRequestCache<>(store, new NetworkRequestThrottler());
         Counting other = new Counting("flowing", true, System.currentTimeMillis() + 60000);
-        assertEquals(1, (int) flowing.get(other).b());
+        assertEquals(1, (int) flowing.get(other).blockingFirst());
         // A stored answer is replayed on the main thread.
         int[] replayed = new int[1];
-        flowing.get(other).P(value -> replayed[0] = value, error -> { });
+        flowing.get(other).subscribe(value -> replayed[0] = value, error -> { });
         for (int i = 0; i < 100 && replayed[0] == 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.db.columns.ColumnTypes;
 
-import l.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Collection source that queries DB and saves data to DB.
@@ -56,10 +56,10 @@ public class CollectionLocalSource implements CollectionSource {
 
     // @see CollectionSource.getCollections
     @Override
-    public f_2<List<Collection>> getCollections(int categoryId, boolean fromServer) {
+    public Flowable<List<Collection>> getCollections(int categoryId, boolean fromServer) {
         // basic query for local database
-        return f_2.x(() -> queryCollection(categoryId))
-                .B(CollectionSortFunction.INSTANCE);
+        return Flowable.fromCallable(() -> queryCollection(categoryId))
+                .map(CollectionSortFunction.INSTANCE);
     }
 
     //endregion
@@ -83,10 +83,10 @@ public class CollectionLocalSource implements CollectionSource {
                         String[] searchTypes = org.apache.commons.lang3.ArrayUtils.isEmpty(types) ? new String[]{ItemTypeOuterClass.ItemType.LOCATION.name()} : types;
 
                         // Keeps only collection items whose type is among the search types.
-                        List<CollectionItem> items = f_2.y(collection.getItems())
-                                .t(item -> org.apache.commons.lang3.ArrayUtils.contains(searchTypes, String.valueOf(item.getItemType())))
-                                .W()
-                                .c();
+                        List<CollectionItem> items = Flowable.fromIterable(collection.getItems())
+                                .filter(item -> org.apache.commons.lang3.ArrayUtils.contains(searchTypes, String.valueOf(item.getItemType())))
+                                .toList()
+                                .blockingGet();
 
                         // A stored Location replaces its collection item; if none is found, the
                         // raw item is kept so the entry still shows.
@@ -142,24 +142,24 @@ public class CollectionLocalSource implements CollectionSource {
 
     // @see CollectionSource.getCollection
     @Override
-    public f_2<Optional<Collection>> getCollection(int collectionId, boolean fromServer) {
+    public Flowable<Optional<Collection>> getCollection(int collectionId, boolean fromServer) {
         // Optional.of wraps the query result, which may be null when no collection with this id is
         // stored.
-        return f_2.x(() -> Optional.of(r_2.d().f(Collection.class)
+        return Flowable.fromCallable(() -> Optional.of(r_2.d().f(Collection.class)
                 .C(CollectionAdapter.idProperty.j(collectionId)).i()));
     }
 
     // @see CollectionSource.getPins
     @Override
-    public f_2<PinsResponseOuterClass.PinsResponse> getPins(int collectionId, boolean fromServer) {
+    public Flowable<PinsResponseOuterClass.PinsResponse> getPins(int collectionId, boolean fromServer) {
         // There is no local store for pins.
         return null;
     }
 
     // @see CollectionSource.getItems
     @Override
-    public f_2<List<? extends MapListItem>> getItems(int collectionId, boolean fromServer, String... types) {
-        return f_2.x(() -> queryItems(collectionId, types));
+    public Flowable<List<? extends MapListItem>> getItems(int collectionId, boolean fromServer, String... types) {
+        return Flowable.fromCallable(() -> queryItems(collectionId, types));
     }
 
     //endregion
@@ -175,10 +175,10 @@ public class CollectionLocalSource implements CollectionSource {
     public void saveCollections(final List<Collection> collections, int categoryId) {
         // downloaded collections
         List<Integer> ids = org.apache.commons.collections4.CollectionUtils.isEmpty(collections) ? Collections.emptyList() :
-                f_2.y(collections) // map collections to ids
-                        .B(collection -> collection.id)
-                        .W()
-                        .c();
+                Flowable.fromIterable(collections) // map collections to ids
+                        .map(collection -> collection.id)
+                        .toList()
+                        .blockingGet();
 
         // delete stored collections of this category filtered by the downloaded ids
         w collectionW = r_2.a().b(Collection.class)

@@ -14,7 +14,7 @@ import app.map.collection.request.CollectionItemsRequest;
 import app.map.collection.request.CollectionRequest;
 import app.map.collection.request.PinsRequest;
 
-import l.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Repository backed by the request cache; fromServer selects a fresh fetch instead of a possibly
@@ -42,7 +42,7 @@ public class CollectionRepository implements CollectionSource {
 
     // @see CollectionSource.getCollections
     @Override
-    public f_2<List<Collection>> getCollections(int categoryId, boolean fromServer) {
+    public Flowable<List<Collection>> getCollections(int categoryId, boolean fromServer) {
         // The category task is built anew on each call; caching is left to the executor.
         CollectionsByCategoryTask task = new CollectionsByCategoryTask(api, categoryId);
 
@@ -60,7 +60,7 @@ public class CollectionRepository implements CollectionSource {
 
     // @see CollectionSource.getCollection
     @Override
-    public f_2<Optional<Collection>> getCollection(int collectionId, boolean fromServer) {
+    public Flowable<Optional<Collection>> getCollection(int collectionId, boolean fromServer) {
         CollectionRequest task = new CollectionRequest(api, collectionId);
 
         if (fromServer) {
@@ -72,7 +72,7 @@ public class CollectionRepository implements CollectionSource {
 
     // @see CollectionSource.getPins
     @Override
-    public f_2<PinsResponseOuterClass.PinsResponse> getPins(int collectionId, boolean fromServer) {
+    public Flowable<PinsResponseOuterClass.PinsResponse> getPins(int collectionId, boolean fromServer) {
         PinsRequest task = new PinsRequest(api, collectionId);
 
         if (fromServer) {
@@ -84,7 +84,7 @@ public class CollectionRepository implements CollectionSource {
 
     // @see CollectionSource.getItems
     @Override
-    public f_2<List<? extends MapListItem>> getItems(int collectionId, boolean fromServer, String... types) {
+    public Flowable<List<? extends MapListItem>> getItems(int collectionId, boolean fromServer, String... types) {
         // types is passed through as tags, so it also becomes part of the cache key.
         CollectionItemsRequest task = new CollectionItemsRequest(api, collectionId, types);
 

@@ -3,10 +3,10 @@ package app.map.collection.repository;
 import java.util.Collections;
 import java.util.List;
 
-import l.b.c0.g_2;
+import io.reactivex.functions.Function;
 
 // Sorts a loaded list of collections when it is not empty.
-public final class CollectionSortFunction implements g_2 {
+public final class CollectionSortFunction implements Function {
     /**
      * Stateless, so a single shared instance is reused.
      */

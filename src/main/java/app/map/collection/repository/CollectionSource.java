@@ -7,7 +7,7 @@ import info.zenvarel.vl3.collections.data.entities.Collection;
 
 import java.util.List;
 
-import l.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Repository handling the work with collections.
@@ -17,20 +17,20 @@ public interface CollectionSource {
     //region Collections
 
     // Get collections for given category.
-    f_2<List<Collection>> getCollections(int categoryId, boolean fromServer);
+    Flowable<List<Collection>> getCollections(int categoryId, boolean fromServer);
 
     //endregion
 
     //region Collection
 
     // Get data for collection.
-    f_2<Optional<Collection>> getCollection(int collectionId, boolean fromServer);
+    Flowable<Optional<Collection>> getCollection(int collectionId, boolean fromServer);
 
     // Get pins for collection.
-    f_2<PinsResponseOuterClass.PinsResponse> getPins(int collectionId, boolean fromServer);
+    Flowable<PinsResponseOuterClass.PinsResponse> getPins(int collectionId, boolean fromServer);
 
     // Get items of collection.
-    f_2<List<? extends MapListItem>> getItems(int collectionId, boolean fromServer, String... types);
+    Flowable<List<? extends MapListItem>> getItems(int collectionId, boolean fromServer, String... types);
 
     //endregion
 }

@@ -15,7 +15,7 @@ import info.eltenor.vertical_lifeaccountmanager.domain.model.ZenvaRelPerson;
 import info.eltenor.vertical_lifeaccountmanager.domain.module.ZenvaRelUserModule;
 import info.eltenor.vertical_lifeaccountmanager.ui.view.LoginRegisterActivity;
 
-import l.b.n_2;
+import io.reactivex.Observable;
 
 import net.openid.appauth.internal.Logger;
 
@@ -143,8 +143,8 @@ public class AccountManager2 {
     /**
      * Exposes the relay as an observable so callers cannot push values into it.
      */
-    public n_2<Optional<ClimbingPerson>> observePerson() {
-        return personSubject.B();
+    public Observable<Optional<ClimbingPerson>> observePerson() {
+        return personSubject.share();
     }
 
     public Object relay(Object climbingPerson) {

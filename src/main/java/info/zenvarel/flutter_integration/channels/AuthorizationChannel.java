@@ -12,7 +12,7 @@ import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
-import l.b.a0.c;
+import io.reactivex.disposables.Disposable;
 
 import zenvarel.info.keycloak_android_adapter.auth.AuthHelper;
 
@@ -21,7 +21,7 @@ import zenvarel.info.keycloak_android_adapter.auth.AuthHelper;
  */
 public class AuthorizationChannel extends BaseChannelHandler {
     private AuthHelper keycloakConfig;
-    private c tokenSubscription;
+    private Disposable tokenSubscription;
     private ZenvaRelApp app;
 
     public AuthorizationChannel(LifecycleOwner owner, BinaryMessenger messenger, AuthHelper keycloakConfig, ZenvaRelApp app) {
@@ -65,7 +65,7 @@ public class AuthorizationChannel extends BaseChannelHandler {
             // Only the latest subscription is kept; an earlier one that is still pending is
             // overwritten but not disposed.
             tokenSubscription = keycloakConfig.invalidateToken()
-                    .j((none) ->  result.success(null));
+                    .subscribe((none) ->  result.success(null));
         } else if (call.method.equalsIgnoreCase("openLogin")) {
             AccountManager2.getInstance().startLoginActivity(app.getCurrentActivity());
         } else if (call.method.equalsIgnoreCase("refreshToken")) {

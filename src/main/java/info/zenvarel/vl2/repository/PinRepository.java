@@ -9,7 +9,7 @@ import info.zenvarel.vl3.db.room.model.Pin;
 
 import java.util.List;
 
-import l.b.f_2;
+import io.reactivex.Flowable;
 
 import t.d_2;
 
@@ -27,7 +27,7 @@ public class PinRepository {
         this.database = database;
     }
 
-    public f_2<List<Pin>> observePins() {
+    public Flowable<List<Pin>> observePins() {
         // Emits from the pin DAO rather than from the network.
         return database.pinDao().getAllPins();
     }

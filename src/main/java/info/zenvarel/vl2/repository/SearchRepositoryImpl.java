@@ -5,8 +5,8 @@ import info.zenvarel.vl2.repository2.SearchDataSource;
 import info.zenvarel.vl2.repository2.SearchRepository;
 import info.zenvarel.vl2.c.api.SearchApi;
 
-import l.b.f_2;
-import l.b.n_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Combines a local and a remote search implementation, passing the same text and tags to both.
@@ -23,15 +23,15 @@ public class SearchRepositoryImpl implements SearchApi {
     }
 
     @Override
-    public n_2<SearchResponseOuterClass.SearchResponse> searchAll(String text, String... tags) {
+    public Observable<SearchResponseOuterClass.SearchResponse> searchAll(String text, String... tags) {
         // Both searches get identical arguments, so results from either refer to the same query.
-        return local.searchAll(text, tags).J(remote.searchAll(text, tags));
+        return local.searchAll(text, tags).mergeWith(remote.searchAll(text, tags));
     }
 
     @Override
-    public f_2<SearchResponseOuterClass.SearchResponse> searchAllStream(String text, String... tags) {
+    public Flowable<SearchResponseOuterClass.SearchResponse> searchAllStream(String text, String... tags) {
         // The streaming variant pairs the local and remote streams in the same order as searchAll.
-        return local.searchAllStream(text, tags).V(remote.searchAllStream(text, tags));
+        return local.searchAllStream(text, tags).mergeWith(remote.searchAllStream(text, tags));
     }
 
 }

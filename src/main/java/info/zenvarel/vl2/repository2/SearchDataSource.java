@@ -4,8 +4,8 @@ import info.zenvarel.core.entities.search.SearchResponseOuterClass;
 import info.zenvarel.vl2.c.api.SearchApi;
 import info.zenvarel.vl2.data.entity.dao.SearchDao;
 
-import l.b.f_2;
-import l.b.n_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * The SearchDao argument is accepted but never stored or used.
@@ -16,12 +16,12 @@ public class SearchDataSource implements SearchApi {
     }
 
     @Override
-    public n_2<SearchResponseOuterClass.SearchResponse> searchAll(String filter, String... filters) {
-        return n_2.q();
+    public Observable<SearchResponseOuterClass.SearchResponse> searchAll(String filter, String... filters) {
+        return Observable.empty();
     }
 
     @Override
-    public f_2<SearchResponseOuterClass.SearchResponse> searchAllStream(String query, String... filters) {
-        return f_2.s();
+    public Flowable<SearchResponseOuterClass.SearchResponse> searchAllStream(String query, String... filters) {
+        return Flowable.empty();
     }
 }

@@ -6,35 +6,35 @@ import android.text.TextUtils;
 import java.io.File;
 
 import info.zenvarel.vl2.logging.AppLog;
-import l.b.a0.c;
-import l.b.i0.a;
-import l.b.i0.b;
-import l.b.n_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+import io.reactivex.Observable;
 
 /**
  * Watches for file changes.
  */
 public class FileWatcher implements RecursiveFileObserver.FileEventListener {
 
-    private b<String> pathSubject;
+    private Subject<String> pathSubject;
     private FileObserver observer;
     private int eventMask;
 
-    protected n_2<String> fileEvents;
+    protected Observable<String> fileEvents;
 
     public FileWatcher(String path, int eventMask) {
         this.eventMask = eventMask;
         this.observer = new RecursiveFileObserver(path, eventMask, this);
 
         // The observer starts watching once the event stream is subscribed to.
-        this.pathSubject = a.Q();
+        this.pathSubject = PublishSubject.create();
         this.fileEvents = pathSubject
-                .p(this::startWatching)
-                .n(this.observer::stopWatching)
-                .B();
+                .doOnSubscribe(this::startWatching)
+                .doOnDispose(this.observer::stopWatching)
+                .share();
     }
 
-    private void startWatching(c subscription) throws Exception {
+    private void startWatching(Disposable subscription) throws Exception {
         this.observer.startWatching();
     }
 
@@ -47,7 +47,7 @@ public class FileWatcher implements RecursiveFileObserver.FileEventListener {
         if (matched == this.eventMask) {
             // Empty paths are never pushed to subscribers.
             if (!TextUtils.isEmpty(file.getAbsolutePath())) {
-                this.pathSubject.b(file.getAbsolutePath());
+                this.pathSubject.onNext(file.getAbsolutePath());
             }
         }
     }

@@ -10,7 +10,7 @@ import java.io.File;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import l.b.n_2;
+import io.reactivex.Observable;
 
 /**
  * Watches a directory for files closed after writing and emits the id and kind parsed from
@@ -40,13 +40,13 @@ public class LocalInfoFinder extends FileWatcher
         return new Pair<>(0l, "");
     }
 
-    public n_2<Pair<Long,String>> listInfoFiles(){
+    public Observable<Pair<Long,String>> listInfoFiles(){
         // The existence check drops events for files that were deleted again before being handled.
         return super.fileEvents
-                .r(s -> s.contains("info.json"))
-                .r(s -> new File(s).exists())
-                .u(s -> parseDirName(s))
-                .r(longStringPair -> longStringPair.first > 0 && !TextUtils.isEmpty(longStringPair.second));
+                .filter(s -> s.contains("info.json"))
+                .filter(s -> new File(s).exists())
+                .map(s -> parseDirName(s))
+                .filter(longStringPair -> longStringPair.first > 0 && !TextUtils.isEmpty(longStringPair.second));
     }
 
     public LocalInfoFinder(String path) { super(path, FileObserver.CLOSE_WRITE); }

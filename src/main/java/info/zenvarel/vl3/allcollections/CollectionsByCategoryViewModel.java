@@ -32,7 +32,7 @@ public class CollectionsByCategoryViewModel extends ViewModel {
         if(currentSource != null) {
             state.removeSource(currentSource);
         }
-        currentSource = androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(repository.loadAllCollections(categoryId, forceUpdate).g(RxTransformers.mainThreadTransformer()));
+        currentSource = androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(repository.loadAllCollections(categoryId, forceUpdate).compose(RxTransformers.mainThreadTransformer()));
         state.addSource(currentSource, this::publishState);
     }
 

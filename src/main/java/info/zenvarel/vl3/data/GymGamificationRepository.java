@@ -2,7 +2,7 @@ package info.zenvarel.vl3.data;
 
 import info.zenvarel.vl2.data.network.ApiClient;
 
-import l.b.f_2;
+import io.reactivex.Flowable;
 
 public class GymGamificationRepository {
 
@@ -20,8 +20,8 @@ public class GymGamificationRepository {
      * The fetch is deferred until subscription and runs once per subscriber. The refresh flag is
      * not used.
      */
-    public f_2<GymGamification> loadGymGamification(long locationId, boolean refresh) {
-        return f_2.x(() -> {
+    public Flowable<GymGamification> loadGymGamification(long locationId, boolean refresh) {
+        return Flowable.fromCallable(() -> {
             return fetchGymGamification(locationId);
         });
     }

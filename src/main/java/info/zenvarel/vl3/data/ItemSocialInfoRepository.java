@@ -2,7 +2,7 @@ package info.zenvarel.vl3.data;
 
 import info.zenvarel.vl2.data.network.ApiClient;
 
-import l.b.f_2;
+import io.reactivex.Flowable;
 
 public class ItemSocialInfoRepository {
 
@@ -20,8 +20,8 @@ public class ItemSocialInfoRepository {
      * The fetch is deferred until subscription. Errors reach the subscriber. The refresh flag is
      * not used.
      */
-    public f_2<ItemSocialInfo> loadItemSocialInfo(int locationId, String columnId, boolean refresh) {
-        return f_2.x(() -> {
+    public Flowable<ItemSocialInfo> loadItemSocialInfo(int locationId, String columnId, boolean refresh) {
+        return Flowable.fromCallable(() -> {
             return fetchItemSocialInfo(locationId, columnId);
         });
     }

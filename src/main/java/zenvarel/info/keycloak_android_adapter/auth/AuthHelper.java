@@ -6,7 +6,7 @@ import android.content.Intent;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.b.u_2;
+import io.reactivex.Single;
 
 import net.openid.appauth.AuthState;
 
@@ -81,8 +81,8 @@ public class AuthHelper extends zenvarel.info.keycloak_android_adapter.login.Aut
     /**
      * Makes the next token request fetch a new token.
      */
-    public u_2<Boolean> invalidateToken() {
-        return u_2.d(emitter -> {
+    public Single<Boolean> invalidateToken() {
+        return Single.create(emitter -> {
             getAuthState().setNeedsTokenRefresh(true);
             emitter.onSuccess(true);
         });

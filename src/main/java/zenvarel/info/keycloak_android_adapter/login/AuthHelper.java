@@ -14,9 +14,9 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.b.a0.c;
-import l.b.u_2;
-import l.b.v;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import net.openid.appauth.AppAuthConfiguration;
 import net.openid.appauth.AuthState;
@@ -35,7 +35,7 @@ import zenvarel.info.keycloak_android_adapter.token.TokenClient;
 
 public class AuthHelper {
     private AuthorizationService authService;
-    private c disposable;
+    private Disposable disposable;
     private AuthorizationRequest authRequest;
     private AuthStateStore stateStore;
     private Context context;
@@ -57,7 +57,7 @@ public class AuthHelper {
         initialize();
     }
 
-    private void performTokenRequest(TokenRequest request, v emitter) throws Exception {
+    private void performTokenRequest(TokenRequest request, SingleEmitter emitter) throws Exception {
 
         authService.performTokenRequest(request, (response, ex) -> {
             if (ex != null) {
@@ -73,7 +73,7 @@ public class AuthHelper {
      * Even when the server call fails, the local state is reset and cookies are cleared, so the
      * user is logged out locally; the error is still passed on.
      */
-    private void handleLogoutError(AuthState currentState, v emitter, Throwable e) throws Exception {
+    private void handleLogoutError(AuthState currentState, SingleEmitter emitter, Throwable e) throws Exception {
         if (currentState.getAuthorizationServiceConfiguration() != null) {
             // The new state is built from i() alone, as storeServiceConfiguration does, so
             // everything else in the old state is dropped.
@@ -89,22 +89,22 @@ public class AuthHelper {
     }
 
 
-    private void performLogout(v emitter) throws Exception {
+    private void performLogout(SingleEmitter emitter) throws Exception {
         AuthState currentState = stateStore.getAuthState();
         String message = String.format("logging out %s \n%s \n%s", getAuthState().getAuthorizationServiceConfiguration().discoveryDoc.getEndSessionEndpoint(), config.getKeycloakConfig().getClientId(), currentState.getRefreshToken());
         // Both outcomes run the same local reset, so state and cookies are cleared whether or not
         // the request succeeds.
         disposable = tokenClient.refreshToken(getAuthState().getAuthorizationServiceConfiguration().discoveryDoc.getEndSessionEndpoint().toString(), config.getKeycloakConfig().getClientId(), currentState.getRefreshToken())
-                .i(l.b.h0.a.c())
-                .f(l.b.z.b.a.a())
-                .g(() -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(() -> {
                     onLogoutSuccess(currentState, emitter);
                 }, (throwable) -> {
                     handleLogoutError(currentState, emitter, throwable);
                 });
     }
 
-    private void onLogoutSuccess(AuthState currentState, v emitter) throws Exception {
+    private void onLogoutSuccess(AuthState currentState, SingleEmitter emitter) throws Exception {
 
         if (currentState != null && currentState.getAuthorizationServiceConfiguration() != null) {
             AuthState newState = new AuthState(currentState.getAuthorizationServiceConfiguration());
@@ -139,18 +139,18 @@ public class AuthHelper {
     private void refreshToken() {
         try {
             disposable = createTokenRequest(stateStore.getAuthState().createTokenRefreshRequest())
-                    .g(l.b.h0.a.c())
-                    .m(l.b.h0.a.c())
-                    .g(l.b.z.b.a.a())
-                    .k(
+                    .observeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(
                             this::onRefreshSuccess,
                             this::onRefreshError);
         } catch (IllegalStateException exception) {
         }
     }
 
-    private u_2<AuthorizationServiceConfiguration> fetchServiceConfiguration(Uri uri) {
-        return u_2.d(emitter -> {
+    private Single<AuthorizationServiceConfiguration> fetchServiceConfiguration(Uri uri) {
+        return Single.create(emitter -> {
             // A null configuration with no error is turned into an error, so subscribers always
             // receive exactly one outcome.
             AuthorizationServiceConfiguration.fetchFromIssuer(uri,(serviceConfiguration, ex) -> {
@@ -170,8 +170,8 @@ public class AuthHelper {
         });
     }
 
-    private u_2<TokenResponse> createTokenRequest(TokenRequest request) {
-        return u_2.d(emitter -> {
+    private Single<TokenResponse> createTokenRequest(TokenRequest request) {
+        return Single.create(emitter -> {
             performTokenRequest(request, emitter);
         });
     }
@@ -240,10 +240,10 @@ public class AuthHelper {
         AuthHelper parent = this;
         // Both the response and the error go to handleTokenResponse, which notifies the callbacks.
         disposable = createTokenRequest(authorizationResponse.createTokenExchangeRequest())
-                .g(l.b.h0.a.c())
-                .m(l.b.h0.a.c())
-                .g(l.b.z.b.a.a())
-                .i((response, error) -> {
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((response, error) -> {
                     parent.handleTokenResponse(response, error);
                 });
     }
@@ -304,14 +304,14 @@ public class AuthHelper {
         } else {
             if(disposable != null) {
                 // Disposes any earlier subscription before the field is replaced.
-                disposable.c();
+                disposable.dispose();
             }
 
              disposable = fetchServiceConfiguration(config.getKeycloakConfig().getAuthServerUri())
-                    .g(l.b.h0.a.c())
-                    .m(l.b.h0.a.c())
-                    .g(l.b.z.b.a.a())
-                    .i((serviceConfig, error) -> {
+                    .observeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe((serviceConfig, error) -> {
                         onServiceConfigurationFetched(serviceConfig, error);
                     });
         }
@@ -372,9 +372,9 @@ public class AuthHelper {
         config.getKeycloakConfig().setUseWebView(value);
     }
 
-    public u_2<Boolean> logout() {
+    public Single<Boolean> logout() {
         // Nothing is sent until subscribed; each subscription sends its own logout request.
-        return u_2.d(emitter -> {
+        return Single.create(emitter -> {
             performLogout(emitter);
         });
     }

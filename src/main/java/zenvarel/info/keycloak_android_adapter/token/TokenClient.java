@@ -1,6 +1,6 @@
 package zenvarel.info.keycloak_android_adapter.token;
 
-import l.b.b;
+import io.reactivex.Completable;
 
 import okhttp3.OkHttpClient;
 
@@ -32,7 +32,7 @@ public class TokenClient {
         api = retrofit.create(TokenApi.class);
     }
 
-    public b refreshToken(String url, String clientId, String refreshToken) {
+    public Completable refreshToken(String url, String clientId, String refreshToken) {
         // The client id and refresh token are sent under the names client_id and refresh_token.
         return api.refreshToken(url, clientId, refreshToken);
     }
@@ -40,6 +40,6 @@ public class TokenClient {
     private interface TokenApi {
         @FormUrlEncoded
         @POST
-        b refreshToken(@Url String url, @Field("client_id") String clientId , @Field("refresh_token") String refreshToken);
+        Completable refreshToken(@Url String url, @Field("client_id") String clientId , @Field("refresh_token") String refreshToken);
     }
 }

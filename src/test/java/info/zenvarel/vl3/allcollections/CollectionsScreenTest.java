@@ -47,7 +47,7 @@ public class CollectionsScreenTest extends AppRun {
                 new CollectionItem(50, CollectionItemType.GYM, "Halle Nord", null, null, null, 4, null, 1)));
         CollectionLocalSource source = new CollectionLocalSource();
         source.saveCollection(collection);
-        List<? extends MapListItem> items = source.getItems(300, false, "GYM", "LOCATION").b();
+        List<? extends MapListItem> items = source.getItems(300, false, "GYM", "LOCATION").blockingFirst();
         assertEquals(2, items.size());
         assertTrue(items.get(0) instanceof Location && items.get(1) instanceof Gym);
     }

@@ -122,7 +122,7 @@ public class UserModuleImpl implements ZenvaRelUserModule<ClimbingPerson>,
      * The incoming status is ignored; the result depends only on the auth helper's logout.
      */
     private d_2<Boolean> refreshAfterLogout(StatusResponse status) {
-        return i.a.a.a.d_2.b(authHelper.logout().n());
+        return i.a.a.a.d_2.b(authHelper.logout().toFlowable());
     }
 
     /**

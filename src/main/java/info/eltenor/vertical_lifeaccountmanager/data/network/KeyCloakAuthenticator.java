@@ -8,8 +8,8 @@ import info.eltenor.vertical_lifeaccountmanager.data.network.exceptions.ApiExcep
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import l.b.a;
-import l.b.f_2;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
 
 import net.openid.appauth.AuthState;
 import net.openid.appauth.AuthorizationService;
@@ -68,18 +68,18 @@ public class KeyCloakAuthenticator implements Authenticator, TokenListener {
      * Wraps the callback-based token refresh as a single-item stream so it can be awaited
      * synchronously.
      */
-    private f_2<AuthResult> refreshTokenObservable(AuthState authService, AuthorizationService authRequest) {
-        return f_2.k(emitter -> {
+    private Flowable<AuthResult> refreshTokenObservable(AuthState authService, AuthorizationService authRequest) {
+        return Flowable.create(emitter -> {
             try {
                 authService.performActionWithFreshTokens(authRequest, (response, idToken, exception) ->
                 {
-                    emitter.b(new AuthResult(response, idToken, exception));
+                    emitter.onNext(new AuthResult(response, idToken, exception));
                     emitter.onComplete();
                 });
             } catch (Exception e) {
                 emitter.onError(e);
             }
-        }, a.BUFFER);
+        }, BackpressureStrategy.BUFFER);
     }
 
     /**
@@ -103,7 +103,7 @@ public class KeyCloakAuthenticator implements Authenticator, TokenListener {
                     || (adapter.get() != null
                     && adapter.get().isAuthorized())) {
                 // Blocks the OkHttp thread until the refresh callback fires.
-                AuthResult result = refreshTokenObservable(adapter.get().getAuthState(), adapter.get().getAuthService()).b();
+                AuthResult result = refreshTokenObservable(adapter.get().getAuthState(), adapter.get().getAuthService()).blockingFirst();
 
                 if (result.error != null) {
                     result.error.printStackTrace();

@@ -2,15 +2,15 @@ package info.zenvarel.vl2.c.api;
 
 import info.zenvarel.core.entities.search.SearchResponseOuterClass;
 
-import l.b.f_2;
-import l.b.n_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 public interface SearchApi
 {
     /**
-     * Single result as n_2, while searchAllStream gives results as an f_2 stream.
+     * Single result as Observable, while searchAllStream gives results as an Flowable stream.
      */
-    n_2<SearchResponseOuterClass.SearchResponse> searchAll(String term, String... filters);
+    Observable<SearchResponseOuterClass.SearchResponse> searchAll(String term, String... filters);
 
-    f_2<SearchResponseOuterClass.SearchResponse> searchAllStream(String term, String... filters);
+    Flowable<SearchResponseOuterClass.SearchResponse> searchAllStream(String term, String... filters);
 }

@@ -9,7 +9,7 @@ import info.zenvarel.vl3.db.room.model.PinMapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Gives access to pins from the network and from the local room database.
@@ -24,11 +24,11 @@ public class PinRepository {
         this.pinDatabase = pinDatabase;
     }
 
-    public f_2<List<Pin>> observePins() {
+    public Flowable<List<Pin>> observePins() {
         return pinService.observePins();
     }
 
-    public f_2<List<Pin>> observeLocalPins() {
+    public Flowable<List<Pin>> observeLocalPins() {
         return pinDatabase.pinDao().observeAll();
     }
 

@@ -10,8 +10,8 @@ import info.zenvarel.vl2.c.api.SearchApi;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.b.f_2;
-import l.b.n_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 public class SearchService {
 
@@ -46,17 +46,17 @@ public class SearchService {
     /**
      * Errors become an empty result, so the stream yields an empty list instead of failing.
      */
-    public n_2<List<DisplayableInList>> searchSuggestions(String query, String ...models) {
+    public Observable<List<DisplayableInList>> searchSuggestions(String query, String ...models) {
         // on error an empty response is used
         return searchApi.searchAll(query, models)
-                .z(throwable -> SearchResponseOuterClass.SearchResponse.newBuilder().build())
-                .u(searchResponse -> toDisplayables(searchResponse));
+                .onErrorReturn(throwable -> SearchResponseOuterClass.SearchResponse.newBuilder().build())
+                .map(searchResponse -> toDisplayables(searchResponse));
     }
 
     /**
      * Results are returned as a stream with no error fallback, unlike searchSuggestions.
      */
-    public f_2<SearchResponseOuterClass.SearchResponse> searchResults(String query, String ...model) {
+    public Flowable<SearchResponseOuterClass.SearchResponse> searchResults(String query, String ...model) {
         return searchApi.searchAllStream(query,model);
     }
 }

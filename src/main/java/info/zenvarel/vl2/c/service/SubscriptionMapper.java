@@ -2,12 +2,12 @@ package info.zenvarel.vl2.c.service;
 
 import info.zenvarel.vl2.data.entity.Subscription;
 
-import l.b.c0.g_2;
+import io.reactivex.functions.Function;
 
 /**
  * Side-effecting mapper that saves each Subscription before passing the same object on.
  */
-public final class SubscriptionMapper implements g_2 {
+public final class SubscriptionMapper implements Function {
     public final SubscriptionRepository repository;
 
     public SubscriptionMapper(SubscriptionRepository repository) {

@@ -8,7 +8,7 @@ import info.zenvarel.vl2.data.network.ApiClient;
 import info.zenvarel.vl2.analytics.AnalyticsEvents;
 import info.eltenor.rxexecutor.cache.CacheOps;
 
-import l.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Redeems a voucher token over the network and stores the resulting subscription locally.
@@ -29,9 +29,9 @@ public class SubscriptionRepository {
      * The network call is deferred into a callable, so it runs only when the stream is subscribed,
      * not when this method is called.
      */
-    public f_2<Subscription> observeSubscription(String token) {
-        return f_2.x(() -> fetchSubscription(token))
-                .B(new SubscriptionMapper(this));
+    public Flowable<Subscription> observeSubscription(String token) {
+        return Flowable.fromCallable(() -> fetchSubscription(token))
+                .map(new SubscriptionMapper(this));
     }
 
     /**

@@ -126,11 +126,11 @@ public class ChallengeDetailPresenter extends BasePresenter<ChallengeDetailView>
      * Pairs the ascents logged after the join date with the challenge's zlaggables and attaches
      * them; a null or empty zlaggable list becomes an empty list rather than failing the merge.
      */
-    private l.b.f_2<List<ZlaggableEntity>> mergeZlaggables(Date challengeJoined, List<? extends ZlaggableEntity> challengeZlaggables) {
+    private io.reactivex.Flowable<List<ZlaggableEntity>> mergeZlaggables(Date challengeJoined, List<? extends ZlaggableEntity> challengeZlaggables) {
 
-        return l.b.f_2.e(d_2.e
+        return io.reactivex.Flowable.combineLatest(d_2.e
                         (ascentRepository.listAscentsAfter(challengeJoined)),
-                l.b.f_2.A(CollectionUtils.isEmpty(challengeZlaggables) ?
+                io.reactivex.Flowable.just(CollectionUtils.isEmpty(challengeZlaggables) ?
                         new ArrayList<ZlaggableEntity>() : challengeZlaggables),
                 (ascents, zlaggables) -> ZlaggableAscentUtils.attachAscents(zlaggables, ascents));
     }
@@ -192,7 +192,7 @@ public class ChallengeDetailPresenter extends BasePresenter<ChallengeDetailView>
      */
     private void fetchChallenge(final long challengeId) {
         if(isViewAttached()) {
-            disposables.b(d_2.d(challengeRepository.getChallenge(challengeId, true, threadProvider.getUnit())
+            disposables.add(d_2.d(challengeRepository.getChallenge(challengeId, true, threadProvider.getUnit())
                     .Q(SchedulerUtils.getMainScheduler())
                     .f0(challenge -> onChallengeForJoin(challengeId, challenge), this::onError)));
         }
@@ -240,7 +240,7 @@ public class ChallengeDetailPresenter extends BasePresenter<ChallengeDetailView>
         if(isViewAttached()){
             view.showLoading();
         }
-        disposables.b(d_2.d(challengeService.joinChallenge(challengeId)
+        disposables.add(d_2.d(challengeService.joinChallenge(challengeId)
                 .l(challenge -> fetchChallengeForJoin(challengeId, challenge)).Q(SchedulerUtils.getMainScheduler())
                 .f0(this::onJoinedChallenge, this::onError)));
     }
@@ -254,10 +254,10 @@ public class ChallengeDetailPresenter extends BasePresenter<ChallengeDetailView>
         if(challenge.user_values != null && challenge.user_values.getJoined_at() != null)
             joinDate = challenge.user_values.getJoined_at();
 
-        disposables.b(mergeZlaggables(joinDate, challenge.getZlaggables())
-                .g(RxTransformers.mainThreadTransformer())
-                .C(l.b.z.b.a.a())
-                .P(list -> onZlaggablesLoaded(challenge, list), this::onError));
+        disposables.add(mergeZlaggables(joinDate, challenge.getZlaggables())
+                .compose(RxTransformers.mainThreadTransformer())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(list -> onZlaggablesLoaded(challenge, list), this::onError));
     }
 
     /**
@@ -267,26 +267,26 @@ public class ChallengeDetailPresenter extends BasePresenter<ChallengeDetailView>
     @Override
     public void onGradeSortChanged(Challenge challenge, ZlaggablesListSortHeaderItem.SortOrder sortOrder) {
         view.showLoading();
-        disposables.b(l.b.f_2.x(() -> {
+        disposables.add(io.reactivex.Flowable.fromCallable(() -> {
             List<ApiZlaggable> sorted = challenge.getZlaggables();
             ZlaggableSorter.sortByGrade(sorted, sortOrder);
             return sorted;
-        }).g(RxTransformers.computationObservableTransformer())
-                .C(l.b.z.b.a.a())
-                .P(data -> onSortedZlaggablesByGrade(challenge, data), this::onReorderError));
+        }).compose(RxTransformers.computationObservableTransformer())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(data -> onSortedZlaggablesByGrade(challenge, data), this::onReorderError));
     }
 
     @Override
     public void onAscentsSortChanged(Challenge challenge, ZlaggablesListSortHeaderItem.SortOrder sortOrder) {
         view.showLoading();
 
-        disposables.b(l.b.f_2.x(() -> {
+        disposables.add(io.reactivex.Flowable.fromCallable(() -> {
             List sorted = challenge.getZlaggables();
             ZlaggableSorter.sortByClimbCount(sorted, sortOrder);
             return sorted;
-        }).g(RxTransformers.computationObservableTransformer())
-                .C(l.b.z.b.a.a())
-                .P(data -> onSortedZlaggables(challenge, data), this::onSortError));
+        }).compose(RxTransformers.computationObservableTransformer())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(data -> onSortedZlaggables(challenge, data), this::onSortError));
     }
 
     /**
@@ -297,7 +297,7 @@ public class ChallengeDetailPresenter extends BasePresenter<ChallengeDetailView>
             view.showLoading();
         }
 
-        disposables.b(d_2.d(challengeService.leaveChallenge(challengeId)
+        disposables.add(d_2.d(challengeService.leaveChallenge(challengeId)
                 .l(challenge -> fetchChallengeDetails(challengeId, challenge)).Q(SchedulerUtils.getMainScheduler())
                 .f0(this::onChallengeFetched, this::onError)));
     }
@@ -305,13 +305,13 @@ public class ChallengeDetailPresenter extends BasePresenter<ChallengeDetailView>
     @Override
     public void onRoutesSortChanged(Challenge challenge, ZlaggablesListSortHeaderItem.SortOrder sortOrder) {
         view.showLoading();
-        disposables.b(l.b.f_2.x(() -> {
+        disposables.add(io.reactivex.Flowable.fromCallable(() -> {
             List sorted = challenge.getZlaggables();
             ZlaggableSorter.sortByName(sorted, sortOrder);
             return sorted;
-        }).g(RxTransformers.computationObservableTransformer())
-                .C(l.b.z.b.a.a())
-                .P(data -> onZlaggablesFiltered(challenge, data), this::onFilterError));
+        }).compose(RxTransformers.computationObservableTransformer())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(data -> onZlaggablesFiltered(challenge, data), this::onFilterError));
     }
 
     /**
@@ -320,7 +320,7 @@ public class ChallengeDetailPresenter extends BasePresenter<ChallengeDetailView>
      */
     public void loadPerson(final long challengeId){
         if(isViewAttached()) {
-            disposables.b(d_2.d(accountManager.getPerson().i(SchedulerUtils.getSchedulersTransformer())
+            disposables.add(d_2.d(accountManager.getPerson().i(SchedulerUtils.getSchedulersTransformer())
                     .Q(SchedulerUtils.getMainScheduler())
                     .f0(person -> onPersonFetched(challengeId, person), e -> onPersonError(e))));
         }

@@ -193,8 +193,8 @@ public class ChallengeRankingPresenter extends BasePresenter<ChallengeRankingVie
                     AppLog.logDebug("***** challenge loaded loadRanking viewAttached");
                     view.showLoading();
                     lastPage = page;
-                    disposables.f();
-                    disposables.b(d_2.d(
+                    disposables.clear();
+                    disposables.add(d_2.d(
                             rankingRepository.getRankingByGroup(challenge.getId(), 30, needsReload ? 0 : page, friendsOnly, threadProvider.getUnit(), query)
                             .L(items -> {
                                 AppLog.logDebug("***** challenge loaded loadRanking map/sort");

@@ -2,13 +2,13 @@ package info.zenvarel.vl3.collections.ui;
 
 import java.util.List;
 
-import l.b.c0.g_2;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless singleton that passes the list through the presenter helper and returns the same list
  * object.
  */
-public final class CollectionListFunction implements g_2 {
+public final class CollectionListFunction implements Function {
 
     public static final CollectionListFunction INSTANCE = new CollectionListFunction();
 

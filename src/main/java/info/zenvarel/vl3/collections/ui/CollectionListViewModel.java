@@ -65,8 +65,8 @@ public class CollectionListViewModel extends ViewModel {
         // Each emitted item list becomes a success state that carries the filter passed here, so
         // later reads of the state filter against it until setFilter replaces it.
         currentSource = LiveDataReactiveStreams.fromPublisher(repository.loadCollectionItems(level, forceUpdate, subcollections, typeFilterList)
-                .g(RxTransformers.mainThreadTransformer())
-                .B(listArrayPair -> CollectionViewState.successState(listArrayPair.items, filter)));
+                .compose(RxTransformers.mainThreadTransformer())
+                .map(listArrayPair -> CollectionViewState.successState(listArrayPair.items, filter)));
         resultMediator.addSource(
                 currentSource,
                 collectionViewState -> setResult(collectionViewState)

@@ -96,7 +96,7 @@ public class CollectionMapViewModel extends ViewModel {
         }
 
         collectionData = LiveDataReactiveStreams.fromPublisher(repository.loadCollection(collectionId, force)
-                .g(RxTransformers.mainThreadTransformer()));
+                .compose(RxTransformers.mainThreadTransformer()));
         collectionLiveData.addSource(
                 collectionData,
                 collectionViewState -> setCollection(collectionViewState)
@@ -110,8 +110,8 @@ public class CollectionMapViewModel extends ViewModel {
 
         // Load errors become a PinsState error value instead of ending the LiveData stream.
         mapData = LiveDataReactiveStreams.fromPublisher(repository.loadPins(collectionId, force)
-                .g(RxTransformers.mainThreadTransformer())
-                .K(PinsState::error));
+                .compose(RxTransformers.mainThreadTransformer())
+                .onErrorReturn(PinsState::error));
         mapLiveData.addSource(
                 mapData,
                 state -> setMapState(state)
@@ -144,9 +144,9 @@ public class CollectionMapViewModel extends ViewModel {
         // The id is a long here but cast to int for the social lookup, so values above the int
         // range would be truncated.
         collectionInfoData = LiveDataReactiveStreams.fromPublisher(collectionInfoRepository.getItemSocialInfo((int) collectionId, "collection", force)
-                .g(RxTransformers.mainThreadTransformer())
-                .B(ItemSocialResult::success)
-                .K(ItemSocialResult::fromError));
+                .compose(RxTransformers.mainThreadTransformer())
+                .map(ItemSocialResult::success)
+                .onErrorReturn(ItemSocialResult::fromError));
         collectionInfoLiveData.addSource(
                 collectionInfoData,
                 state -> setCollectionInfo(state)

@@ -29,7 +29,7 @@ import app.location.model.LocationEntityMapper;
 import app.location.storage.LocationEntityStore;
 import app.map.list.ListDiffCallback;
 
-import l.b.f_2;
+import io.reactivex.Flowable;
 
 public class CollectionPresenter extends BasePresenter<CollectionView> {
     
@@ -39,7 +39,7 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
     private AtomicInteger completedCount = new AtomicInteger(0);
     private LocationEntityStore downloader;
     private LocalInfoFinder dataSource;
-    private l.b.a0.c disposable;
+    private io.reactivex.disposables.Disposable disposable;
     private ObjectMapper mapper = new ObjectMapper();
     
     public CollectionPresenter(DeepLinkNavigator repository, LocationEntityStore downloader) {
@@ -53,7 +53,7 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
         super.clearSubscriptions();
         
         if (disposable != null) {
-            disposable.c();
+            disposable.dispose();
         }
         
         if (dataSource != null) {
@@ -67,7 +67,7 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
      */
     void subscribeToProgress(List<DisplayableInList> items) {
         if (disposable != null) {
-            disposable.c();
+            disposable.dispose();
         }
 
         dataSource = new LocalInfoFinder();
@@ -75,13 +75,13 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
         disposable =
                 dataSource
                         .listInfoFiles()
-                        .v(l.b.h0.a.c())
-                        .I(l.b.h0.a.c())
-                        .u(pair -> computeLocationPosition(items, pair))
-                        .r(pair -> ((Integer) pair.first) >= 0)
-                        .u(pair -> attachOfflineInfo(pair))
-                        .v(l.b.z.b.a.a())
-                        .F(pair -> applyProgress(items, pair),
+                        .observeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .map(pair -> computeLocationPosition(items, pair))
+                        .filter(pair -> ((Integer) pair.first) >= 0)
+                        .map(pair -> attachOfflineInfo(pair))
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(pair -> applyProgress(items, pair),
                                 throwable -> logError(throwable));
     }
 
@@ -171,13 +171,13 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
             // The progress subscription is disposed here; finishStartDownload starts a new one
             // after the download has been enqueued.
             if (disposable != null) {
-                disposable.c();
+                disposable.dispose();
             }
 
-            disposables.b(f_2.x(new StartDownloadCallable(this, items, collectionId, name))
-                    .g(RxTransformers.ioObservableTransformer())
-                    .C(l.b.z.b.a.a())
-                    .O(list -> finishStartDownload(list)));
+            disposables.add(Flowable.fromCallable(new StartDownloadCallable(this, items, collectionId, name))
+                    .compose(RxTransformers.ioObservableTransformer())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(list -> finishStartDownload(list)));
 
         }
 
@@ -213,11 +213,11 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
 
 
     void downloadLocations(List<DisplayableInList> items) {
-        disposables.b(
-                f_2.x(new SaveCollectionsCallable(this, items))
-                        .T(l.b.h0.a.c())
-                        .C(l.b.z.b.a.a())
-                        .P(list -> {
+        disposables.add(
+                Flowable.fromCallable(new SaveCollectionsCallable(this, items))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(list -> {
                         }, throwable -> logError((Throwable) throwable))
         );
     }
@@ -257,15 +257,15 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
             view.setRefreshing(true);
 
             if (disposable != null) {
-                disposable.c();
+                disposable.dispose();
             }
 
-            disposables.b(
-                    f_2.l(() -> f_2.A(items))
-                            .g(RxTransformers.ioObservableTransformer())
-                            .B(new CollectionSortFunction(this, items))
-                            .C(l.b.z.b.a.a())
-                            .P(list -> finishStartDownloadAll((List) list), throwable -> logError((Throwable) throwable))
+            disposables.add(
+                    Flowable.defer(() -> Flowable.just(items))
+                            .compose(RxTransformers.ioObservableTransformer())
+                            .map(new CollectionSortFunction(this, items))
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(list -> finishStartDownloadAll((List) list), throwable -> logError((Throwable) throwable))
             );
         }
     }
@@ -329,18 +329,18 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
             view.setRefreshing(true);
 
             if (disposable != null) {
-                disposable.c();
+                disposable.dispose();
             }
 
             AnalyticsEvents.logDeleteTopos(collectionId, "collection");
 
 
-            disposables.b(f_2.l(() -> f_2.A(items))
-                    .g(RxTransformers.ioObservableTransformer())
-                    .B(CollectionListFunction.INSTANCE)
-                    .B(new CollectionRefreshFunction(this, items))
-                    .C(l.b.z.b.a.a())
-                    .P(list -> finishLoading((List) list), throwable -> logError((Throwable) throwable)));
+            disposables.add(Flowable.defer(() -> Flowable.just(items))
+                    .compose(RxTransformers.ioObservableTransformer())
+                    .map(CollectionListFunction.INSTANCE)
+                    .map(new CollectionRefreshFunction(this, items))
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(list -> finishLoading((List) list), throwable -> logError((Throwable) throwable)));
         }
     }
 
@@ -353,19 +353,19 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
 
             // Find the difference between the two lists
             // Refresh all the items
-            disposables.b(f_2.x(new RefreshListCallable(this, all))
-                    .T(l.b.h0.a.c())
-                    .B(list -> diffLists(response, list))
-                    .C(l.b.z.b.a.a())
-                    .P(e_ -> setItemsFromDiff(all, e_), throwable -> logError(throwable)));
+            disposables.add(Flowable.fromCallable(new RefreshListCallable(this, all))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .map(list -> diffLists(response, list))
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(e_ -> setItemsFromDiff(all, e_), throwable -> logError(throwable)));
 
 
             // If there are no items in the list
         } else {
-            disposables.b(f_2.x(new RefreshEmptyListCallable(this, all))
-                    .T(l.b.h0.a.c())
-                    .C(l.b.z.b.a.a())
-                    .P(list -> clearItems(list), throwable -> logError(throwable)));
+            disposables.add(Flowable.fromCallable(new RefreshEmptyListCallable(this, all))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(list -> clearItems(list), throwable -> logError(throwable)));
         }
     }
 

@@ -2,10 +2,10 @@ package info.zenvarel.vl3.collections.ui;
 
 import java.util.List;
 
-import l.b.c0.g_2;
+import io.reactivex.functions.Function;
 
 public final class CollectionSortFunction
-  implements g_2 {
+  implements Function {
 
 
   public final CollectionPresenter presenter;

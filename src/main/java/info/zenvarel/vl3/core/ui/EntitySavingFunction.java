@@ -6,7 +6,7 @@ import info.zenvarel.vl3.core.entities.results.Result;
  * Stores each passing result on the view model for the given request, and passes the value through
  * unchanged.
  */
-public final class EntitySavingFunction implements l.b.c0.g_2 {
+public final class EntitySavingFunction implements io.reactivex.functions.Function {
 	public final ZlaggableFilterViewModel saveTarget;
 	public final ZlaggableFilterViewModel.FilterRequest entity;
 

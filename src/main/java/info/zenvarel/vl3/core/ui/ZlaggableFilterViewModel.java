@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import l.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Base for screens that load a filtered list of zlaggables for one entity. A new result stream is
@@ -128,7 +128,7 @@ public abstract class ZlaggableFilterViewModel extends ViewModel {
      * Only remote requests watch the stored filter. A local request emits a single result that
      * carries the request's own error.
      */
-    private f_2<Result> loadFiltered(FilterStore filterStore, FilterRequest currentContext, LocationSyncRepository syncRepository) {
+    private Flowable<Result> loadFiltered(FilterStore filterStore, FilterRequest currentContext, LocationSyncRepository syncRepository) {
         if (currentContext.useRemote) {
 
             // Boulder climb types, matched ignoring case, read the "boulder" filter. Every other
@@ -142,17 +142,17 @@ public abstract class ZlaggableFilterViewModel extends ViewModel {
             // Filter emissions with a null pair, or a null first or second value in the inner
             // pair, are dropped before filtering.
             return d_2.e(filterStore.observeFilter(filterEntity))
-                    .t(data -> hasValidPair(data))
-                    .i(data -> filterEntities(syncRepository, currentContext, data))
-                    .g(RxTransformers.mainThreadTransformer())
-                    .M(Result.emptySuccess())
-                    .K(Result::failure)
-                    .I(t -> {
+                    .filter(data -> hasValidPair(data))
+                    .flatMap(data -> filterEntities(syncRepository, currentContext, data))
+                    .compose(RxTransformers.mainThreadTransformer())
+                    .startWith(Result.emptySuccess())
+                    .onErrorReturn(Result::failure)
+                    .onErrorResumeNext(t -> {
                         AppLog.logException(t);
-                        return f_2.A(Result.failure(t));
+                        return Flowable.just(Result.failure(t));
                     });
         } else {
-            return f_2.A(new Result(false, Collections.emptyList(), currentContext.error));
+            return Flowable.just(new Result(false, Collections.emptyList(), currentContext.error));
         }
     }
 
@@ -191,18 +191,18 @@ public abstract class ZlaggableFilterViewModel extends ViewModel {
         if (!org.apache.commons.collections4.CollectionUtils.isEmpty(currentEntities) && results.getValue() != null) {
             // filter the already loaded entities locally
             AppLog.logDebug("FILTERING happening from existing dataset");
-            return f_2.A(Result.withData(filterRepository.filterByGradeRange(currentEntities, data.second)));
+            return l.b.f_2.wrap(Flowable.just(Result.withData(filterRepository.filterByGradeRange(currentEntities, data.second))));
 
         } else {
             AppLog.logDebug("FILTERING happening from api");
-            return locationSyncRepository.syncLocations(
+            return l.b.f_2.wrap(locationSyncRepository.syncLocations(
                     currentContext.entityId,
                     currentContext.sport,
                     currentContext.categories,
                     data.second,
                     currentContext.climbType,
                     currentContext.includeHidden)
-                    .B(new EntitySavingFunction(this, currentContext));
+                    .map(new EntitySavingFunction(this, currentContext)));
         }
     }
 

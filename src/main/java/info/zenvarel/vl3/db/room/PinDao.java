@@ -6,7 +6,7 @@ import io.reactivex.Flowable;
 
 import java.util.List;
 
-import l.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Access to the stored map pins.
@@ -38,10 +38,10 @@ public interface PinDao {
     /**
      * All stored pins; emits again whenever the Pin table changes.
      */
-    f_2<List<Pin>> observeAll();
+    Flowable<List<Pin>> observeAll();
 
     /**
      * All stored pins; emits again whenever the Pin table changes.
      */
-    f_2<List<Pin>> getAllPins();
+    Flowable<List<Pin>> getAllPins();
 }

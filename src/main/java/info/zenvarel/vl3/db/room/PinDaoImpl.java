@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Room implementation of PinDao.
@@ -375,13 +375,13 @@ public final class PinDaoImpl implements PinDao {
   }
 
   @Override
-  public f_2<List<Pin>> observeAll() {
-    return f_2.wrap(__observeAllPins());
+  public Flowable<List<Pin>> observeAll() {
+    return __observeAllPins();
   }
 
   @Override
-  public f_2<List<Pin>> getAllPins() {
-    return f_2.wrap(__observeAllPins());
+  public Flowable<List<Pin>> getAllPins() {
+    return __observeAllPins();
   }
 
   private Flowable<List<Pin>> __observeAllPins() {

@@ -21,8 +21,8 @@ import app.location.storage.LocationEntityStore;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.b.a0.b;
-import l.b.a0.c;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import t.k_2;
 
@@ -32,10 +32,10 @@ import t.k_2;
  */
 public class DetailMapPresenter extends BasePresenter {
 
-    private b disposables = new b();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private k_2 collectionsSubscription;
     private k_2 pendingSubscription;
-    private c locationSubscription;
+    private Disposable locationSubscription;
 
     private LocalInfoFinder locationProvider;
 
@@ -150,10 +150,10 @@ public class DetailMapPresenter extends BasePresenter {
         if(isViewAttached()){
             // Clearing here cancels any earlier visible-region load still running, so only the
             // latest bounds report back.
-            disposables.f();
+            disposables.clear();
             getView().showLoading();
-            disposables.b(repository.observePins()
-                    .B(pinList -> {
+            disposables.add(repository.observePins()
+                    .map(pinList -> {
                         List<Pin> items = new ArrayList<>();
                         for (Pin pin : pinList) {
                             // Only pins inside the current visible bounds are kept; the bounds are
@@ -170,9 +170,9 @@ public class DetailMapPresenter extends BasePresenter {
                         }
                         return items;
                     })
-                    .T(l.b.h0.a.c())
-                    .C(l.b.z.b.a.a())
-                    .P(pins -> onBoundsPins(filter, bounds, pins), this::handleException));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(pins -> onBoundsPins(filter, bounds, pins), this::handleException));
         }
     }
 
@@ -181,7 +181,7 @@ public class DetailMapPresenter extends BasePresenter {
             getView().showLoading();
             // Clearing the disposables here also cancels a running local or visible-region
             // observer before the region fetch starts.
-            disposables.f();
+            disposables.clear();
             compositeSubscription.b(repository.searchPins(bounds.toString())
                     .L(response -> toLoadResult(filter, response))
                     .Q(RxTransformers.getMainScheduler())
@@ -202,7 +202,7 @@ public class DetailMapPresenter extends BasePresenter {
         // The disposables container is created again if it is missing when the presenter is
         // recreated.
         if (disposables == null) {
-            disposables = new b();
+            disposables = new CompositeDisposable();
         }
     }
 
@@ -211,12 +211,12 @@ public class DetailMapPresenter extends BasePresenter {
         super.onDestroy();
         // Clearing the disposables stops the local and remote pin observers so they stop calling
         // back into a view that is gone.
-        disposables.f();
+        disposables.clear();
         if (collectionsSubscription != null) {
             collectionsSubscription.e();
         }
         if (locationSubscription != null) {
-            locationSubscription.c();
+            locationSubscription.dispose();
         }
     }
 
@@ -229,9 +229,9 @@ public class DetailMapPresenter extends BasePresenter {
         }
         // Replaces the previous location subscription without disposing it first.
         locationSubscription = locationProvider.listInfoFiles()
-                .g(RxTransformers.singleMainThreadTransformer())
-                .v(l.b.z.b.a.a())
-                .F(location -> showLocationName(location), this::handleException);
+                .compose(RxTransformers.singleMainThreadTransformer())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(location -> showLocationName(location), this::handleException);
     }
 
     public void loadPins(FilterHolder filter) {
@@ -239,7 +239,7 @@ public class DetailMapPresenter extends BasePresenter {
             getView().showLoading();
             // Clearing the disposables cancels the local observer, so a fresh local emission
             // cannot start another remote load while this one is running.
-            disposables.f();
+            disposables.clear();
             compositeSubscription.b(repository.fetchPins(0L)
                     .L(response -> filterPins(filter, response))
                     .Q(RxTransformers.getMainScheduler())
@@ -252,9 +252,9 @@ public class DetailMapPresenter extends BasePresenter {
     public void loadAllPins(FilterHolder filter) {
         // This load runs whether or not a view is attached; each emission ends in onPinsFiltered,
         // which checks for a view before it shows anything.
-        disposables.f();
-        disposables.b(repository.observeLocalPins()
-                .B(pins -> {
+        disposables.clear();
+        disposables.add(repository.observeLocalPins()
+                .map(pins -> {
                     List<Pin> items = new ArrayList<>();
                     for (Pin pin : pins) {
                         if (filter != null) {
@@ -267,9 +267,9 @@ public class DetailMapPresenter extends BasePresenter {
                     }
                     return items;
                 })
-                .T(l.b.h0.a.c())
-                .C(l.b.z.b.a.a())
-                .P(pins -> onPinsFiltered(filter, pins), this::handleException));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(pins -> onPinsFiltered(filter, pins), this::handleException));
     }
 
     public void loadCollections() {

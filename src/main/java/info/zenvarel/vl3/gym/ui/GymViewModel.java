@@ -125,7 +125,7 @@ public class GymViewModel extends ViewModel {
         // The cast to int truncates gym ids above Integer.MAX_VALUE. Errors arrive as
         // ItemSocialResult.fromError instead of ending the stream.
         statsLiveData = LiveDataReactiveStreams.fromPublisher(activityRepository.getItemSocialInfo((int) gymId, "gym", forceRefresh)
-                .g(RxTransformers.mainThreadTransformer()).B(ItemSocialResult::success).K(ItemSocialResult::fromError));
+                .compose(RxTransformers.mainThreadTransformer()).map(ItemSocialResult::success).onErrorReturn(ItemSocialResult::fromError));
         statsResult.addSource(statsLiveData, this::postStats);
     }
 
@@ -133,9 +133,9 @@ public class GymViewModel extends ViewModel {
         if (gamificationLiveData != null) gamificationResult.removeSource(gamificationLiveData);
 
         gamificationLiveData = LiveDataReactiveStreams.fromPublisher(gamificationSource.getGymGamification(gymId, forceRefresh)
-               .g(RxTransformers.mainThreadTransformer())
-               .B(g -> LoadResult.createSuccess(g, forceRefresh))
-               .K(e -> LoadResult.createError(e, forceRefresh)));
+               .compose(RxTransformers.mainThreadTransformer())
+               .map(g -> LoadResult.createSuccess(g, forceRefresh))
+               .onErrorReturn(e -> LoadResult.createError(e, forceRefresh)));
 
         gamificationResult.addSource(gamificationLiveData, this::postGamification);
     }
@@ -144,9 +144,9 @@ public class GymViewModel extends ViewModel {
         if (newZlaggablesLiveData != null) newZlaggablesResult.removeSource(newZlaggablesLiveData);
 
         newZlaggablesLiveData = LiveDataReactiveStreams.fromPublisher(d_2.e(gymApi.getGymZlaggables(gymId, forceRefresh))
-                .g(RxTransformers.mainThreadTransformer())
-                .B(r -> LoadResult.createSuccess(r, forceRefresh))
-                .K(e -> LoadResult.createError(e, forceRefresh)));
+                .compose(RxTransformers.mainThreadTransformer())
+                .map(r -> LoadResult.createSuccess(r, forceRefresh))
+                .onErrorReturn(e -> LoadResult.createError(e, forceRefresh)));
 
         newZlaggablesResult.addSource(newZlaggablesLiveData, this::postNewZlaggables);
     }
@@ -179,9 +179,9 @@ public class GymViewModel extends ViewModel {
 
         if (zlaggablesLiveData != null) zlaggablesResult.removeSource(zlaggablesLiveData);
 
-        zlaggablesLiveData = LiveDataReactiveStreams.fromPublisher(cardsSource.getCardsSubject().u(this::toZlaggables)
-                .u(cards -> filterZlaggablesForGym(gymId, cards)).N(l.b.a.LATEST)
-                .M(CardListState.fromCards(new ArrayList<>())));
+        zlaggablesLiveData = LiveDataReactiveStreams.fromPublisher(cardsSource.getCardsSubject().map(this::toZlaggables)
+                .map(cards -> filterZlaggablesForGym(gymId, cards)).toFlowable(io.reactivex.BackpressureStrategy.LATEST)
+                .startWith(CardListState.fromCards(new ArrayList<>())));
 
         zlaggablesResult.addSource(zlaggablesLiveData, this::postZlaggables);
     }

@@ -30,8 +30,8 @@ import java.util.concurrent.ExecutionException;
 import app.list.sort.BasePresenter;
 import app.location.sync.LocationStore;
 
-import l.b.a;
-import l.b.f_2;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
 
 /**
  * Presents the offline-download state of one location. It merges WorkManager state changes with
@@ -103,8 +103,8 @@ public class LocationDownloadPresenter extends BasePresenter<LocationOverviewVie
         this.view.onResult(x);
     }
 
-    private f_2<LocalInfoFinder> infoFinder() {
-        return f_2.x(LocalInfoFinder::new);
+    private Flowable<LocalInfoFinder> infoFinder() {
+        return Flowable.fromCallable(LocalInfoFinder::new);
     }
 
     private boolean matchesLocation(final Pair<Long, String> x) {
@@ -138,12 +138,12 @@ public class LocationDownloadPresenter extends BasePresenter<LocationOverviewVie
             // The save persists the inverse of deleteDownload. toggleDownload then takes that
             // value, so a delete cancels and wipes files, and a download enqueues work. The result
             // is observed on the main thread.
-            this.disposables.b(this.locationSource.saveLocation(location, !deleteDownload)
-                    .B(this::toggleDownload)
-                    .M(DownloadState.idle())
-                    .K(DownloadState::failed)
-                    .C(l.b.z.b.a.a())
-                    .P(this::emitState, this::publishError));
+            this.disposables.add(this.locationSource.saveLocation(location, !deleteDownload)
+                    .map(this::toggleDownload)
+                    .startWith(DownloadState.idle())
+                    .onErrorReturn(DownloadState::failed)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this::emitState, this::publishError));
         } else {
             view.showLocation(localLocation);
         }
@@ -173,31 +173,31 @@ public class LocationDownloadPresenter extends BasePresenter<LocationOverviewVie
         // This blocks the calling thread until the store answers. A null answer is treated as
         // false.
         Boolean isCompleted = this.locationSource.removeLocation(location)
-                .b();
+                .blockingFirst();
         return DownloadState.withStatus(status, isCompleted != null && isCompleted, new OfflineItemInfo());
     }
 
-    private f_2<DownloadState> loadOfflineInfo() {
+    private Flowable<DownloadState> loadOfflineInfo() {
         // Reacts to info files written for this location. Empty or missing files and unreadable
         // JSON are dropped. If the stream emits nothing, the fallback builds one state from the
         // cached flag and the store.
-        return infoFinder().g(RxTransformers.ioObservableTransformer())
-                .t(finder -> finder != null)
-                .i(finder -> finder.listInfoFiles().N(a.LATEST))
-                .t(this::matchesLocation)
-                .B(this::offlineInfoFile)
-                .t(file -> file.exists() && file.length() > 0L)
-                .B(this::readOfflineInfo)
-                .t(Optional::isPresent)
-                .B(this::buildStateFrom)
-                .N(f_2.Y(f_2.x(this::isLocationCached),
+        return infoFinder().compose(RxTransformers.ioObservableTransformer())
+                .filter(finder -> finder != null)
+                .flatMap(finder -> finder.listInfoFiles().toFlowable(BackpressureStrategy.LATEST))
+                .filter(this::matchesLocation)
+                .map(this::offlineInfoFile)
+                .filter(file -> file.exists() && file.length() > 0L)
+                .map(this::readOfflineInfo)
+                .filter(Optional::isPresent)
+                .map(this::buildStateFrom)
+                .concatWith(Flowable.zip(Flowable.fromCallable(this::isLocationCached),
                         this.locationSource.removeLocation(location),
                         this::buildState));
     }
 
     private DownloadState buildStateFrom(Optional<OfflineItemInfo> offlineInfo) {
         Boolean isCompleted = this.locationSource.removeLocation(location)
-                .b();
+                .blockingFirst();
         return DownloadState.withStatus(queryWorkStatus(downloadWorkName(location.id)), isCompleted != null && isCompleted, offlineInfo.get());
     }
 
@@ -238,10 +238,10 @@ public class LocationDownloadPresenter extends BasePresenter<LocationOverviewVie
         if (this.location != null && !this.started) {
             this.started = true;
             // Each emission pairs the latest work state with the latest offline state.
-            disposables.b(f_2.e(this.stateRelay.N(a.LATEST), loadOfflineInfo(), this::combineStates)
-                    .g(RxTransformers.ioObservableTransformer())
-                    .C(l.b.z.b.a.a())
-                    .P(this::emitResult, this::publishError));
+            disposables.add(Flowable.combineLatest(this.stateRelay.toFlowable(BackpressureStrategy.LATEST), loadOfflineInfo(), this::combineStates)
+                    .compose(RxTransformers.ioObservableTransformer())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this::emitResult, this::publishError));
         }
     }
 
@@ -328,7 +328,7 @@ public class LocationDownloadPresenter extends BasePresenter<LocationOverviewVie
         AppLog.logDebug("download onPause");
         // Disposing all subscriptions also stops any save or toggle still in flight.
         this.started = false;
-        this.disposables.c();
+        this.disposables.dispose();
     }
 
     public void onWorkStateChanged(WorkInfo.State state) {

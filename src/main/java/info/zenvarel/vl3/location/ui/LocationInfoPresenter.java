@@ -18,7 +18,7 @@ import app.base.result.LoadResult;
 import app.list.sort.BasePresenter;
 import app.location.model.LocationAccessItem;
 
-import l.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Builds the access and approach cards for a location after writing its info file to offline
@@ -54,9 +54,9 @@ public class LocationInfoPresenter extends BasePresenter<LocationInfoView> {
     public void loadItems(Resources resources, Location location, final boolean isCached) {
         if (location != null) {
             // The write runs on the IO scheduler, and results are delivered on the main thread.
-            disposables.b(f_2.x(new SaveLocationCallable(this, location))
-                    .g(RxTransformers.ioObservableTransformer())
-                    .B(locationItem -> {
+            disposables.add(Flowable.fromCallable(new SaveLocationCallable(this, location))
+                    .compose(RxTransformers.ioObservableTransformer())
+                    .map(locationItem -> {
                         List<DisplayableInList> items = new ArrayList<>();
                         // The access card appears when there is access text or at least one
                         // gallery access image. The approach card below follows the same rule.
@@ -69,9 +69,9 @@ public class LocationInfoPresenter extends BasePresenter<LocationInfoView> {
                         }
                         return LoadResult.createSuccess(items, isCached);
                     })
-                    .K(t -> LoadResult.createError(t, isCached))
-                    .C(l.b.z.b.a.a())
-                    .P(this::publishItems, AppLog::logException));
+                    .onErrorReturn(t -> LoadResult.createError(t, isCached))
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this::publishItems, AppLog::logException));
         }
     }
 

@@ -99,8 +99,8 @@ public class ProfileViewModel extends ViewModel {
     private d_2<ProfileResult> combineProfile(long id, boolean isRefresh, boolean isSelfProfile) {
         return d_2.h(
                 i.a.a.a.d_2.b(subscriptions.getCardsSubject()
-                        .N(l.b.a.LATEST)
-                        .B(this::mapCards)),
+                        .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
+                        .map(this::mapCards)),
                 fetchProfile(id, isRefresh, isSelfProfile),
                 (cardListState, profilePersonPair) ->
                         new ProfileResult(true,

@@ -26,8 +26,8 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Map;
 
-import l.b.a0.c;
-import l.b.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 /**
  * Requests one custom format ad per view and hands the result or the fallback to a weakly held
@@ -39,7 +39,7 @@ public class NativeAdLoader extends AdListener implements NativeCustomFormatAd.O
 	private  FallBackCampaign campaign;
 
 
-	private c subscription;
+	private Disposable subscription;
 	private Map<String, List<String>> targeting;
 
 	private AdLoader loader;
@@ -197,20 +197,20 @@ public class NativeAdLoader extends AdListener implements NativeCustomFormatAd.O
 		this.targeting = adParams;
 		// Creates the ad loader and the ad request on background schedulers, zips both
 		// into a pair and hands it to onAdRequestReady() on the main thread.
-		this.subscription = f_2.Y(
+		this.subscription = Flowable.zip(
 						// create the ad loader in the background
-						f_2.x(() -> fetchNativeAd(zoneId, adTemplate, nativeBannerClickLister))
-								.T(l.b.h0.a.c())
-								.C(l.b.h0.a.c()),
+						Flowable.fromCallable(() -> fetchNativeAd(zoneId, adTemplate, nativeBannerClickLister))
+								.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+								.observeOn(io.reactivex.schedulers.Schedulers.io()),
 						// create the ad request in the background
-						f_2.x(() -> buildRequestAsync(adParams, adConfig))
-								.T(l.b.h0.a.c())
-								.C(l.b.h0.a.c()),
+						Flowable.fromCallable(() -> buildRequestAsync(adParams, adConfig))
+								.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+								.observeOn(io.reactivex.schedulers.Schedulers.io()),
 						Pair::new)
 				// deliver the pair on the main thread
-				.C(l.b.z.b.a.a())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				// start loading the ad
-				.O(z -> onAdRequestReady(z));
+				.subscribe(z -> onAdRequestReady(z));
 
 
 	}
@@ -226,7 +226,7 @@ public class NativeAdLoader extends AdListener implements NativeCustomFormatAd.O
 	public void dispose() {
 		if (subscription != null) {
 			// Cancels the pending background work so onAdRequestReady cannot run after disposal.
-			subscription.c();
+			subscription.dispose();
 
 		}
 		campaign=null;

@@ -10,7 +10,7 @@ import info.zenvarel.vl2.data.entity.Subscription_Table;
 
 import java.util.List;
 
-import l.b.f_2;
+import io.reactivex.Flowable;
 
 import r.a.a.b.a;
 
@@ -26,9 +26,9 @@ public class SubscriptionsDao {
         if (!a.d(subscriptions)) {
 
             //get all ids to delete
-            List<Long> ids = f_2
-                    .y(subscriptions)
-                    .B(subscription -> subscription.id).W().c();
+            List<Long> ids = Flowable
+                    .fromIterable(subscriptions)
+                    .map(subscription -> subscription.id).toList().blockingGet();
 
             r_2
                     .a()

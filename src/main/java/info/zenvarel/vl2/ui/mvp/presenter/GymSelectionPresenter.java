@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import l.b.q_2;
+import io.reactivex.ObservableSource;
 
 import org.apache.commons.collections4.CollectionUtils;
 
@@ -91,7 +91,7 @@ public class GymSelectionPresenter extends BasePresenter {
         }
     }
 
-    private l.b.n_2<List<DisplayableInList>> searchGyms(String term) throws Exception {
+    private io.reactivex.Observable<List<DisplayableInList>> searchGyms(String term) throws Exception {
         return searchAllUseCase.searchSuggestions(term, "gym");
     }
 
@@ -144,11 +144,11 @@ public class GymSelectionPresenter extends BasePresenter {
             getView().showLoading();
             // debounced search queries
             this.compositeSubscription.b(d_2.c(
-                    relay.i(300, TimeUnit.MILLISECONDS)
-                         .l()
-                         .K(this::searchGyms)
-                         .v(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                         .F(this::onSearchResults, this::handleException)));
+                    relay.debounce(300, TimeUnit.MILLISECONDS)
+                         .distinctUntilChanged()
+                         .switchMap(this::searchGyms)
+                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                         .subscribe(this::onSearchResults, this::handleException)));
 
             this.compositeSubscription.b(getGymsUseCase.getGyms(true)
                                                        .Q(RxTransformers.getMainScheduler())

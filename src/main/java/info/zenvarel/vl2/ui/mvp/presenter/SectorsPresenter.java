@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.tracking.HitTracker;
 
-import l.b.a0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for the sector pager of one location. It resolves the location from the launch extras,
@@ -47,7 +47,7 @@ public class SectorsPresenter extends BasePresenter {
      * Created in onCreate and cleared in onDestroy. It is null before onCreate, so showSectors
      * must not run earlier.
      */
-    protected b compositeDisposable;
+    protected CompositeDisposable compositeDisposable;
     LruMemoryCache objectCache;
     /**
      * Restored by the Icicle helper, so it survives process recreation. The string extras are not
@@ -165,9 +165,9 @@ public class SectorsPresenter extends BasePresenter {
         ((LocationDetailView) getView()).showSectors(sectors, currentIndex, startTime);
         // Uses the locationId field, not a parameter, so the field has to be set before
         // showSectors is called.
-        compositeDisposable.b(tracker.loadHit(locationId, "location")
-                .g(RxTransformers.mainThreadTransformer())
-                .P(hit -> {
+        compositeDisposable.add(tracker.loadHit(locationId, "location")
+                .compose(RxTransformers.mainThreadTransformer())
+                .subscribe(hit -> {
 
                 }, AppLog::logException));
     }
@@ -232,7 +232,7 @@ public class SectorsPresenter extends BasePresenter {
     public void onCreate(PresenterBundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must be created before handleExtras, because that call can reach showSectors.
-        compositeDisposable = new b();
+        compositeDisposable = new CompositeDisposable();
         handleExtras();
     }
 
@@ -240,7 +240,7 @@ public class SectorsPresenter extends BasePresenter {
     public void onDestroy() {
         super.onDestroy();
         if (compositeDisposable != null) {
-            compositeDisposable.c();
+            compositeDisposable.dispose();
         }
     }
 

@@ -43,8 +43,8 @@ import java.util.concurrent.ExecutionException;
 
 import app.location.storage.LocationEntityStore;
 
-import l.b.a0.c;
-import l.b.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import rx.schedulers.Schedulers;
 
@@ -69,7 +69,7 @@ public class StorageManagerPresenter extends BasePresenter implements StoredItem
 	 * from the adapter index straight into this list.
 	 */
 	private List<ItemOndisk> dataset;
-	private c fileObserver;
+	private Disposable fileObserver;
 	private LocalInfoFinder directoryObserver;
 
 
@@ -163,11 +163,11 @@ public class StorageManagerPresenter extends BasePresenter implements StoredItem
 
 			// Copies each item before rebuilding so the list being diffed against is not changed
 			// in place.
-			mergedList = f_2.A(itemOnDisks)
-					.i(f_2::y)
-					.B(ItemOndisk::copy)
-					.W()
-			.f(v -> buildStorageList(v)).c();
+			mergedList = Flowable.just(itemOnDisks)
+					.flatMap(Flowable::fromIterable)
+					.map(ItemOndisk::copy)
+					.toList()
+			.map(v -> buildStorageList(v)).blockingGet();
 		}
 		return mergedList;
 	}
@@ -655,18 +655,18 @@ public class StorageManagerPresenter extends BasePresenter implements StoredItem
 		// Any earlier observer subscription is disposed before a new one is made, so resuming
 		// twice does not leave two updaters running.
 		if(fileObserver != null) {
-			fileObserver.c();
+			fileObserver.dispose();
 		}
 		// Each changed info file is mapped to its row index, the item is refreshed, and the change
 		// is applied as a single-element set.
 		fileObserver = directoryObserver
 				.listInfoFiles()
-				.g(RxTransformers.<Pair>singleMainThreadTransformer())
-				.u(this::findIndexOfPair)
-				.u(this::updateItemPair)
-				.u(Collections::singleton)
-				.v(l.b.z.b.a.a())
-				.F(this::applyChanges, this::handleException); //subs
+				.compose(RxTransformers.<Pair>singleMainThreadTransformer())
+				.map(this::findIndexOfPair)
+				.map(this::updateItemPair)
+				.map(Collections::singleton)
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(this::applyChanges, this::handleException); //subs
 	}
 
 	private Pair findIndexOfPair(Pair p) throws Exception {
@@ -677,7 +677,7 @@ public class StorageManagerPresenter extends BasePresenter implements StoredItem
 	public void onDestroy() {
 		super.onDestroy();
 		if(fileObserver != null) {
-			fileObserver.c();
+			fileObserver.dispose();
 		}
 	}
 
@@ -686,7 +686,7 @@ public class StorageManagerPresenter extends BasePresenter implements StoredItem
 	 */
 	public void onPause() {
 		if(fileObserver != null) {
-			fileObserver.c();
+			fileObserver.dispose();
 		}
 	}
 

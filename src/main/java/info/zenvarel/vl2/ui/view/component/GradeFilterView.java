@@ -73,8 +73,8 @@ public class GradeFilterView extends ConstraintLayout {
     private boolean shouldSave = true;
     private boolean keepTouches = false;
 
-    private l.b.i0.a<Boolean> saveSubject;
-    private l.b.i0.a<Boolean> indexSubject;
+    private io.reactivex.subjects.PublishSubject<Boolean> saveSubject;
+    private io.reactivex.subjects.PublishSubject<Boolean> indexSubject;
 
     private Disposable indexDebounceSubscription;
     private Disposable saveDebounceSubscription;
@@ -273,17 +273,17 @@ public class GradeFilterView extends ConstraintLayout {
      */
     private void scheduleSave() throws Exception {
         if (saveSubject == null) {
-            saveSubject = l.b.i0.a.Q();
+            saveSubject = io.reactivex.subjects.PublishSubject.create();
             saveDebounceSubscription = saveSubject
-                .M(800, TimeUnit.MILLISECONDS)
-                .v(AndroidSchedulers.mainThread())
-                .F(
+                .debounce(800, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     this::saveRange,
                     this::logError
                 );
         }
 
-        saveSubject.b(true);
+        saveSubject.onNext(true);
     }
 
     public void addRangeListener(RangeChangeListener listener) {
@@ -306,11 +306,11 @@ public class GradeFilterView extends ConstraintLayout {
         try {
             if (gradingService != null) {
                 if (indexSubject == null) {
-                    indexSubject = l.b.i0.a.Q();
+                    indexSubject = io.reactivex.subjects.PublishSubject.create();
                     indexDebounceSubscription = indexSubject
-                            .M(300, TimeUnit.MILLISECONDS)
-                            .v(AndroidSchedulers.mainThread())
-                            .F(
+                            .debounce(300, TimeUnit.MILLISECONDS)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(
                                 this::onDebounced,
                                 this::logError
                             );
@@ -318,7 +318,7 @@ public class GradeFilterView extends ConstraintLayout {
 
                 // Each call restarts the 300 ms window, so a rapid drag dispatches only the final
                 // range.
-                indexSubject.b(true);
+                indexSubject.onNext(true);
 
                 if (listener != null) {
                     listener.onRelease();

@@ -10,7 +10,7 @@ import info.zenvarel.vl3.explore.home.data.entities.PlaceholderCard;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.b.f_2;
+import io.reactivex.Flowable;
 
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
@@ -43,7 +43,7 @@ public class CardListState extends HomeState {
     private List<DisplayableInList> collectOrEmpty(List<DisplayableInList> cards) {
         if (!CollectionUtils.isEmpty(cards)) {
             try {
-                cards = f_2.y(cards).m().W().c();
+                cards = Flowable.fromIterable(cards).distinct().toList().blockingGet();
             } catch (Exception e) {
                 AppLog.logException(e);
             }
@@ -124,7 +124,7 @@ public class CardListState extends HomeState {
 
                 if (!TextUtils.isEmpty(itemsString)) {
                     try {
-                        List<String> eligibleItems = f_2.w(itemsString.split(",")).t(f -> !TextUtils.isEmpty(f)).B(String::trim).t(key::equalsIgnoreCase).W().c();
+                        List<String> eligibleItems = Flowable.fromArray(itemsString.split(",")).filter(f -> !TextUtils.isEmpty(f)).map(String::trim).filter(key::equalsIgnoreCase).toList().blockingGet();
                         if (eligibleItems.size() > 0) {
                             AppLog.logDebugFormat("Found card for item %s %s", key, itemsString);
                             cards.add(item);

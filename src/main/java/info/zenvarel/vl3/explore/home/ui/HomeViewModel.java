@@ -18,7 +18,7 @@ import info.zenvarel.vl3.explore.home.data.entities.VLCard;
 import app.home.cards.BrazeCardsListener;
 import app.home.cards.HomeCardsRepository;
 
-import l.b.f_2;
+import io.reactivex.Flowable;
 
 import org.apache.commons.collections4.CollectionUtils;
 
@@ -53,10 +53,10 @@ public class HomeViewModel extends ViewModel {
 
         // Each time either source emits, the latest value of both is merged. Errors become an
         // error state, and a loading state is sent first.
-        stateLiveData = LiveDataReactiveStreams.fromPublisher(f_2.e(loader.getCardsSubject().u(this::wrapCards).N(l.b.a.LATEST), repository.getHomeCards(), this::combine)
-                        .g(RxTransformers.mainThreadTransformer())
-                        .K(HomeState::error)
-                        .M(HomeState.loading())
+        stateLiveData = LiveDataReactiveStreams.fromPublisher(Flowable.combineLatest(loader.getCardsSubject().map(this::wrapCards).toFlowable(io.reactivex.BackpressureStrategy.LATEST), repository.getHomeCards(), this::combine)
+                        .compose(RxTransformers.mainThreadTransformer())
+                        .onErrorReturn(HomeState::error)
+                        .startWith(HomeState.loading())
         );
 
 

@@ -40,10 +40,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import l.b.f_2;
-import l.b.n_2;
-import l.b.o_2;
-import l.b.p_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Runs Google Places city autocomplete together with the remote search, and keeps a search history
@@ -101,7 +101,7 @@ public class HomeSearchPresenter extends BasePresenter
       }
       FindAutocompletePredictionsRequest request = builder.build();
 
-      return i.a.a.a.d_2.a(n_2.h(new TaskSource<>(client.findAutocompletePredictions(request)))
+      return i.a.a.a.d_2.a(Observable.create(new TaskSource<>(client.findAutocompletePredictions(request)))
         , l.b.a.LATEST)
           .i(RxTransformers.ioTransformer ())
           .L(this::toPlaceItems)
@@ -116,7 +116,7 @@ public class HomeSearchPresenter extends BasePresenter
   }
 
   // Bridges a Play Services task into an Rx source
-  private class TaskSource<T> implements p_2<T> {
+  private class TaskSource<T> implements ObservableOnSubscribe<T> {
 
     private Task<T> task;
 
@@ -125,13 +125,13 @@ public class HomeSearchPresenter extends BasePresenter
     }
 
     @Override
-    public void a(o_2<T> emitter) {
+    public void subscribe(ObservableEmitter<T> emitter) {
       task.addOnSuccessListener(result -> {
         // Results and errors arriving after disposal are dropped, so nothing is emitted to a
         // disposed subscriber.
-        if (!emitter.e()) { emitter.b(result); }
+        if (!emitter.isDisposed()) { emitter.onNext(result); }
       }).addOnFailureListener(exception -> {
-        if (!emitter.e()) { emitter.onError(exception); }
+        if (!emitter.isDisposed()) { emitter.onError(exception); }
       });
     }
   }
@@ -215,12 +215,12 @@ public class HomeSearchPresenter extends BasePresenter
     try {
 
       // True when no history entry has the same item type and id.
-      boolean notInHistory = f_2.y(searchHistory.getSuggestionsList())
-        .t(existing -> existing.getItemType().equals(item.getItem().getItemType())
+      boolean notInHistory = Flowable.fromIterable(searchHistory.getSuggestionsList())
+        .filter(existing -> existing.getItemType().equals(item.getItem().getItemType())
           && existing.getItemId() == item.getItem().getItemId())
-        .W()
-        .f(org.apache.commons.collections4.CollectionUtils::isEmpty)
-        .c();
+        .toList()
+        .map(org.apache.commons.collections4.CollectionUtils::isEmpty)
+        .blockingGet();
       if (notInHistory) {
         // New items go to the front of the history.
         searchHistory = searchHistory.toBuilder()
@@ -229,11 +229,11 @@ public class HomeSearchPresenter extends BasePresenter
       } else {
         // A repeated item moves to the front; the others are kept if their item type or id differs
         // from the clicked item's.
-        List suggestions = f_2.y(searchHistory.getSuggestionsList())
-          .t(existing -> !(existing.getItemType().equals(item.getItem().getItemType())
+        List suggestions = Flowable.fromIterable(searchHistory.getSuggestionsList())
+          .filter(existing -> !(existing.getItemType().equals(item.getItem().getItemType())
             && existing.getItemId() == item.getItem().getItemId()))
-          .W()
-          .c();
+          .toList()
+          .blockingGet();
         searchHistory = searchHistory.toBuilder()
           .clearSuggestions()
           .addSuggestions(item.getItem())
