@@ -1,12 +1,12 @@
 package app.ascent.loader;
 
-import g.k.a.a.e.f.k_2;
-import g.k.a.a.e.f.l_2;
-import g.k.a.a.e.f.o_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.s_2;
-import g.k.a.a.e.f.w;
-import g.k.a.a.g.n.i_2;
+import com.raizlabs.android.dbflow.sql.language.Join;
+import com.raizlabs.android.dbflow.sql.language.Method;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import info.zenvarel.vl2.util.zlaggable.ZlaggableAscentUtils;
 import info.zenvarel.vl2.logging.AppLog;
@@ -44,153 +44,153 @@ public class AscentLoader {
 
    private List<? extends ZlaggableEntity> queryBoulders(long locationId) {
 
-      s_2 selection = r_2.d(
-            Boulder_Table.id.z(),
-            Boulder_Table.name.z(),
-            Boulder_Table.topo.z(),
-            Boulder_Table.topo_num.z(),
-            Boulder_Table.difficulty.z(),
-            Boulder_Table.grade.z(),
-            Boulder_Table.grading_system.z(),
-            Boulder_Table.sit_down_start.z(),
-            Boulder_Table.path.z(),
-            Boulder_Table.block_id.z(),
-            Boulder_Table.location_id.z(),
-            Boulder_Table.stats.z(),
-            Boulder_Table.reference_width.z(),
-            l_2.F(Ascent_Table.id.z()).b(Boulder_Table.existing_ascent_id.toString())
+      Select selection = SQLite.select(
+            Boulder_Table.id.withTable(),
+            Boulder_Table.name.withTable(),
+            Boulder_Table.topo.withTable(),
+            Boulder_Table.topo_num.withTable(),
+            Boulder_Table.difficulty.withTable(),
+            Boulder_Table.grade.withTable(),
+            Boulder_Table.grading_system.withTable(),
+            Boulder_Table.sit_down_start.withTable(),
+            Boulder_Table.path.withTable(),
+            Boulder_Table.block_id.withTable(),
+            Boulder_Table.location_id.withTable(),
+            Boulder_Table.stats.withTable(),
+            Boulder_Table.reference_width.withTable(),
+            Method.max(Ascent_Table.id.withTable()).as(Boulder_Table.existing_ascent_id.toString())
       );
-      selection.b();
-      k_2 boulderJoin = selection.f(Boulder.class).H(Ascent.class);
-      o_2 joinCondition = o_2.x();
+      selection.distinct();
+      Join boulderJoin = selection.from(Boulder.class).leftOuterJoin(Ascent.class);
+      OperatorGroup joinCondition = OperatorGroup.nonGroupingClause();
       // An ascent is matched to a boulder by a shared zlaggable_key, or by the boulder's id paired
       // with an ascent whose zlaggable_type is "Boulder".
-      joinCondition.z(Ascent_Table.zlaggable_key.z().h(Boulder_Table.zlaggable_key.z()));
-      o_2 idTypeCondition = o_2.u();
-      idTypeCondition.z(Boulder_Table.id.z().h(Ascent_Table.zlaggable_id.z()));
-      idTypeCondition.s(Ascent_Table.zlaggable_type.z().j("Boulder"));
-      joinCondition.z(idTypeCondition);
+      joinCondition.or(Ascent_Table.zlaggable_key.withTable().eq(Boulder_Table.zlaggable_key.withTable()));
+      OperatorGroup idTypeCondition = OperatorGroup.clause();
+      idTypeCondition.or(Boulder_Table.id.withTable().eq(Ascent_Table.zlaggable_id.withTable()));
+      idTypeCondition.and(Ascent_Table.zlaggable_type.withTable().eq("Boulder"));
+      joinCondition.or(idTypeCondition);
       // Boulders carry no sector id, so they reach the location through block and then sector.
-      w boulders = boulderJoin.f(joinCondition)
-            .C(Boulder_Table.block_id.n(
-                  r_2.d(Block_Table.id).f(Block.class)
-                        .C(Block_Table.sector_id.n(
-                              r_2.d(Sector_Table.id).f(Sector.class)
-                                    .C(Sector_Table.location_id.j(locationId))
+      Where boulders = boulderJoin.on(joinCondition)
+            .where(Boulder_Table.block_id.in(
+                  SQLite.select(Block_Table.id).from(Block.class)
+                        .where(Block_Table.sector_id.in(
+                              SQLite.select(Sector_Table.id).from(Sector.class)
+                                    .where(Sector_Table.location_id.eq(locationId))
                         ))
             ));
-      boulders.B(Boulder_Table.id.z());
-      boulders.F(Boulder_Table.name, true);
-      return boulders.d();
+      boulders.groupBy(Boulder_Table.id.withTable());
+      boulders.orderBy(Boulder_Table.name, true);
+      return boulders.queryList();
    }
 
-   private List<? extends ZlaggableEntity> queryBouldersByLocations(List<Long> locations, i_2 rc) {
+   private List<? extends ZlaggableEntity> queryBouldersByLocations(List<Long> locations, DatabaseWrapper rc) {
 
-      s_2 selection = r_2.d(
-            Boulder_Table.id.z(),
-            Boulder_Table.name.z(),
-            Boulder_Table.topo.z(),
-            Boulder_Table.topo_num.z(),
-            Boulder_Table.difficulty.z(),
-            Boulder_Table.grade.z(),
-            Boulder_Table.grading_system.z(),
-            Boulder_Table.sit_down_start.z(),
-            Boulder_Table.path.z(),
-            Boulder_Table.block_id.z(),
-            Boulder_Table.location_id.z(),
-            Boulder_Table.stats.z(),
-            Boulder_Table.reference_width.z(),
-            l_2.F(Ascent_Table.id.z()).b(Boulder_Table.existing_ascent_id.toString())
+      Select selection = SQLite.select(
+            Boulder_Table.id.withTable(),
+            Boulder_Table.name.withTable(),
+            Boulder_Table.topo.withTable(),
+            Boulder_Table.topo_num.withTable(),
+            Boulder_Table.difficulty.withTable(),
+            Boulder_Table.grade.withTable(),
+            Boulder_Table.grading_system.withTable(),
+            Boulder_Table.sit_down_start.withTable(),
+            Boulder_Table.path.withTable(),
+            Boulder_Table.block_id.withTable(),
+            Boulder_Table.location_id.withTable(),
+            Boulder_Table.stats.withTable(),
+            Boulder_Table.reference_width.withTable(),
+            Method.max(Ascent_Table.id.withTable()).as(Boulder_Table.existing_ascent_id.toString())
       );
-      selection.b();
-      k_2 boulderJoin = selection.f(Boulder.class).H(Ascent.class);
-      o_2 joinCondition = o_2.x();
-      joinCondition.z(Ascent_Table.zlaggable_key.z().h(Boulder_Table.zlaggable_key.z()));
-      o_2 idTypeCondition = o_2.u();
-      idTypeCondition.z(Boulder_Table.id.z().h(Ascent_Table.zlaggable_id.z()));
-      idTypeCondition.s(Ascent_Table.zlaggable_type.z().j("Boulder"));
-      joinCondition.z(idTypeCondition);
+      selection.distinct();
+      Join boulderJoin = selection.from(Boulder.class).leftOuterJoin(Ascent.class);
+      OperatorGroup joinCondition = OperatorGroup.nonGroupingClause();
+      joinCondition.or(Ascent_Table.zlaggable_key.withTable().eq(Boulder_Table.zlaggable_key.withTable()));
+      OperatorGroup idTypeCondition = OperatorGroup.clause();
+      idTypeCondition.or(Boulder_Table.id.withTable().eq(Ascent_Table.zlaggable_id.withTable()));
+      idTypeCondition.and(Ascent_Table.zlaggable_type.withTable().eq("Boulder"));
+      joinCondition.or(idTypeCondition);
       // This selects boulders by their own location_id, not by the block and sector chain used in
       // queryBoulders. If a boulder's location_id disagrees with its sector's location, the two
       // methods return different rows.
-      w boulders = boulderJoin.f(joinCondition).C(Boulder_Table.location_id.z().o(locations));
-      boulders.B(Boulder_Table.id.z());
-      boulders.F(Boulder_Table.name, true);
-      return boulders.x(rc);
+      Where boulders = boulderJoin.on(joinCondition).where(Boulder_Table.location_id.withTable().in(locations));
+      boulders.groupBy(Boulder_Table.id.withTable());
+      boulders.orderBy(Boulder_Table.name, true);
+      return boulders.queryList(rc);
    }
 
    private List<? extends ZlaggableEntity> queryRoutes(long locationId) {
 
       AppLog.logDebugFormat("getting routes for location %d", locationId);
 
-      s_2 selection = r_2.d(
-            Route_Table.id.z(),
-            Route_Table.name.z(),
-            Route_Table.topo_num.z(),
-            Route_Table.length.z(),
-            Route_Table.difficulty.z(),
-            Route_Table.grade.z(),
-            Route_Table.grading_system.z(),
-            Route_Table.rating.z(),
-            Route_Table.path.z(),
-            Route_Table.stats.z(),
-            Route_Table.multipitch.z(),
-            Route_Table.sector_id.z(),
-            Route_Table.reference_width.z(),
-            l_2.F(Ascent_Table.id.z()).b(Route_Table.existing_ascent_id.toString())
+      Select selection = SQLite.select(
+            Route_Table.id.withTable(),
+            Route_Table.name.withTable(),
+            Route_Table.topo_num.withTable(),
+            Route_Table.length.withTable(),
+            Route_Table.difficulty.withTable(),
+            Route_Table.grade.withTable(),
+            Route_Table.grading_system.withTable(),
+            Route_Table.rating.withTable(),
+            Route_Table.path.withTable(),
+            Route_Table.stats.withTable(),
+            Route_Table.multipitch.withTable(),
+            Route_Table.sector_id.withTable(),
+            Route_Table.reference_width.withTable(),
+            Method.max(Ascent_Table.id.withTable()).as(Route_Table.existing_ascent_id.toString())
       );
-      selection.b();
-      k_2 routeJoin = selection.f(Route.class).H(Ascent.class);
-      o_2 joinCondition = o_2.x();
+      selection.distinct();
+      Join routeJoin = selection.from(Route.class).leftOuterJoin(Ascent.class);
+      OperatorGroup joinCondition = OperatorGroup.nonGroupingClause();
       // An ascent is matched to a route by a shared zlaggable_key, or by the route's id paired
       // with an ascent whose zlaggable_type is "Route".
-      joinCondition.z(Ascent_Table.zlaggable_key.z().h(Route_Table.zlaggable_key.z()));
-      o_2 idTypeCondition = o_2.u();
-      idTypeCondition.z(Route_Table.id.z().h(Ascent_Table.zlaggable_id.z()));
-      idTypeCondition.s(Ascent_Table.zlaggable_type.z().j("Route"));
-      joinCondition.z(idTypeCondition);
+      joinCondition.or(Ascent_Table.zlaggable_key.withTable().eq(Route_Table.zlaggable_key.withTable()));
+      OperatorGroup idTypeCondition = OperatorGroup.clause();
+      idTypeCondition.or(Route_Table.id.withTable().eq(Ascent_Table.zlaggable_id.withTable()));
+      idTypeCondition.and(Ascent_Table.zlaggable_type.withTable().eq("Route"));
+      joinCondition.or(idTypeCondition);
       // Routes hang directly off a sector, so a single nested sector lookup gives the location.
-      w routes = routeJoin.f(joinCondition)
-            .C(Route_Table.sector_id.n(
-                  r_2.d(Sector_Table.id).f(Sector.class)
-                        .C(Sector_Table.location_id.j(locationId))
+      Where routes = routeJoin.on(joinCondition)
+            .where(Route_Table.sector_id.in(
+                  SQLite.select(Sector_Table.id).from(Sector.class)
+                        .where(Sector_Table.location_id.eq(locationId))
             ));
-      routes.B(Route_Table.id.z());
-      routes.F(Route_Table.name, true);
-      return routes.d();
+      routes.groupBy(Route_Table.id.withTable());
+      routes.orderBy(Route_Table.name, true);
+      return routes.queryList();
    }
 
-   private List<? extends ZlaggableEntity> queryRoutesByLocations(List<Long> locations, i_2 rc) {
+   private List<? extends ZlaggableEntity> queryRoutesByLocations(List<Long> locations, DatabaseWrapper rc) {
 
-      s_2 selection = r_2.d(
-            Route_Table.id.z(),
-            Route_Table.name.z(),
-            Route_Table.topo_num.z(),
-            Route_Table.length.z(),
-            Route_Table.difficulty.z(),
-            Route_Table.grade.z(),
-            Route_Table.grading_system.z(),
-            Route_Table.rating.z(),
-            Route_Table.path.z(),
-            Route_Table.stats.z(),
-            Route_Table.multipitch.z(),
-            Route_Table.sector_id.z(),
-            Route_Table.reference_width.z(),
-            l_2.F(Ascent_Table.id.z()).b(Route_Table.existing_ascent_id.toString())
+      Select selection = SQLite.select(
+            Route_Table.id.withTable(),
+            Route_Table.name.withTable(),
+            Route_Table.topo_num.withTable(),
+            Route_Table.length.withTable(),
+            Route_Table.difficulty.withTable(),
+            Route_Table.grade.withTable(),
+            Route_Table.grading_system.withTable(),
+            Route_Table.rating.withTable(),
+            Route_Table.path.withTable(),
+            Route_Table.stats.withTable(),
+            Route_Table.multipitch.withTable(),
+            Route_Table.sector_id.withTable(),
+            Route_Table.reference_width.withTable(),
+            Method.max(Ascent_Table.id.withTable()).as(Route_Table.existing_ascent_id.toString())
       );
-      selection.b();
-      k_2 routeJoin = selection.f(Route.class).H(Ascent.class);
-      o_2 joinCondition = o_2.x();
-      joinCondition.z(Ascent_Table.zlaggable_key.z().h(Route_Table.zlaggable_key.z()));
-      o_2 idTypeCondition = o_2.u();
-      idTypeCondition.z(Route_Table.id.z().h(Ascent_Table.zlaggable_id.z()));
-      idTypeCondition.s(Ascent_Table.zlaggable_type.z().j("Route"));
-      joinCondition.z(idTypeCondition);
+      selection.distinct();
+      Join routeJoin = selection.from(Route.class).leftOuterJoin(Ascent.class);
+      OperatorGroup joinCondition = OperatorGroup.nonGroupingClause();
+      joinCondition.or(Ascent_Table.zlaggable_key.withTable().eq(Route_Table.zlaggable_key.withTable()));
+      OperatorGroup idTypeCondition = OperatorGroup.clause();
+      idTypeCondition.or(Route_Table.id.withTable().eq(Ascent_Table.zlaggable_id.withTable()));
+      idTypeCondition.and(Ascent_Table.zlaggable_type.withTable().eq("Route"));
+      joinCondition.or(idTypeCondition);
       // This filters on the route's own location_id, not on the sector chain used in queryRoutes.
-      w routes = routeJoin.f(joinCondition).C(Route_Table.location_id.z().o(locations));
-      routes.B(Route_Table.id.z());
-      routes.F(Route_Table.name, true);
-      return routes.x(rc);
+      Where routes = routeJoin.on(joinCondition).where(Route_Table.location_id.withTable().in(locations));
+      routes.groupBy(Route_Table.id.withTable());
+      routes.orderBy(Route_Table.name, true);
+      return routes.queryList(rc);
 
    }
 
@@ -198,24 +198,24 @@ public class AscentLoader {
     * The same callback is handed to two separate queries, so it is invoked once for routes and
     * once for boulders, and it must cope with both entity types.
     */
-   public void deliverSectorAscents(long locationId, i_2 resultCallback) {
+   public void deliverSectorAscents(long locationId, DatabaseWrapper resultCallback) {
 
-      r_2.a().b(Route.class)
-            .C(Route_Table.sector_id.n(
-                  r_2.d(Sector_Table.id).f(Sector.class)
-                        .C(Sector_Table.location_id.j(locationId))
+      SQLite.delete().from(Route.class)
+            .where(Route_Table.sector_id.in(
+                  SQLite.select(Sector_Table.id).from(Sector.class)
+                        .where(Sector_Table.location_id.eq(locationId))
             ))
-            .r(resultCallback);
+            .execute(resultCallback);
 
-      r_2.a().b(Boulder.class)
-            .C(Boulder_Table.block_id.n(
-                  r_2.d(Block_Table.id).f(Block.class)
-                        .C(Block_Table.sector_id.n(
-                              r_2.d(Sector_Table.id).f(Sector.class)
-                                    .C(Sector_Table.location_id.j(locationId))
+      SQLite.delete().from(Boulder.class)
+            .where(Boulder_Table.block_id.in(
+                  SQLite.select(Block_Table.id).from(Block.class)
+                        .where(Block_Table.sector_id.in(
+                              SQLite.select(Sector_Table.id).from(Sector.class)
+                                    .where(Sector_Table.location_id.eq(locationId))
                         ))
             ))
-            .r(resultCallback);
+            .execute(resultCallback);
 
    }
 
@@ -229,94 +229,94 @@ public class AscentLoader {
          case "GymBoulder":
          case "gym_boulder":
          case "gym_bouldering":
-            s_2 gymBoulderSelection = r_2.d(
-                  GymBoulder_Table.id.z(),
-                  GymBoulder_Table.name.z(),
-                  GymBoulder_Table.topo_num.z(),
-                  GymBoulder_Table.color_1.z(),
-                  GymBoulder_Table.color_2.z(),
-                  GymBoulder_Table.display_route_setter.z(),
-                  GymBoulder_Table.route_setter.z(),
-                  GymBoulder_Table.grade_proposals.z(),
-                  GymBoulder_Table.reference_width.z(),
-                  GymBoulder_Table.topo.z(),
-                  GymBoulder_Table.gym_id.z(),
-                  GymBoulder_Table.gym_wall_id.z(),
-                  GymBoulder_Table.blank_topo.z(),
-                  GymBoulder_Table.path.z(),
-                  GymBoulder_Table.set_at.z(),
-                  GymBoulder_Table.sit_down_start.z(),
-                  GymBoulder_Table.two_start_holds.z(),
-                  GymBoulder_Table.difficulty.z(),
-                  GymBoulder_Table.grade.z(),
-                  GymBoulder_Table.grading_system.z(),
-                  GymBoulder_Table.stats.z(),
-                  l_2.F(Ascent_Table.id.z()).b(GymBoulder_Table.existing_ascent_id.toString())
+            Select gymBoulderSelection = SQLite.select(
+                  GymBoulder_Table.id.withTable(),
+                  GymBoulder_Table.name.withTable(),
+                  GymBoulder_Table.topo_num.withTable(),
+                  GymBoulder_Table.color_1.withTable(),
+                  GymBoulder_Table.color_2.withTable(),
+                  GymBoulder_Table.display_route_setter.withTable(),
+                  GymBoulder_Table.route_setter.withTable(),
+                  GymBoulder_Table.grade_proposals.withTable(),
+                  GymBoulder_Table.reference_width.withTable(),
+                  GymBoulder_Table.topo.withTable(),
+                  GymBoulder_Table.gym_id.withTable(),
+                  GymBoulder_Table.gym_wall_id.withTable(),
+                  GymBoulder_Table.blank_topo.withTable(),
+                  GymBoulder_Table.path.withTable(),
+                  GymBoulder_Table.set_at.withTable(),
+                  GymBoulder_Table.sit_down_start.withTable(),
+                  GymBoulder_Table.two_start_holds.withTable(),
+                  GymBoulder_Table.difficulty.withTable(),
+                  GymBoulder_Table.grade.withTable(),
+                  GymBoulder_Table.grading_system.withTable(),
+                  GymBoulder_Table.stats.withTable(),
+                  Method.max(Ascent_Table.id.withTable()).as(GymBoulder_Table.existing_ascent_id.toString())
             );
-            gymBoulderSelection.b();
+            gymBoulderSelection.distinct();
             // The ascent is matched by the gym boulder's id and the type "GymBoulder". This string
             // must match the zlaggable_type stored on ascents, or no ascent id is attached.
-            w gymBoulders = gymBoulderSelection.f(GymBoulder.class)
-                  .H(Ascent.class)
-                  .f(GymBoulder_Table.id.z().h(Ascent_Table.zlaggable_id.z()),
-                        Ascent_Table.zlaggable_type.z().j("GymBoulder"))
-                  .C(GymBoulder_Table.gym_wall_id.n(
-                        r_2.d(GymWall_Table.id).f(GymWall.class)
-                              .C(GymWall_Table.gymSector_id.n(
-                                    r_2.d(GymSector_Table.id).f(GymSector.class)
-                                          .C(GymSector_Table.gym_id.j(gymId))
+            Where gymBoulders = gymBoulderSelection.from(GymBoulder.class)
+                  .leftOuterJoin(Ascent.class)
+                  .on(GymBoulder_Table.id.withTable().eq(Ascent_Table.zlaggable_id.withTable()),
+                        Ascent_Table.zlaggable_type.withTable().eq("GymBoulder"))
+                  .where(GymBoulder_Table.gym_wall_id.in(
+                        SQLite.select(GymWall_Table.id).from(GymWall.class)
+                              .where(GymWall_Table.gymSector_id.in(
+                                    SQLite.select(GymSector_Table.id).from(GymSector.class)
+                                          .where(GymSector_Table.gym_id.eq(gymId))
                               ))
                   ));
 
-            gymBoulders.B(GymBoulder_Table.id.z());
-            gymBoulders.F(GymBoulder_Table.topo_num, true);
+            gymBoulders.groupBy(GymBoulder_Table.id.withTable());
+            gymBoulders.orderBy(GymBoulder_Table.topo_num, true);
             // The list is re-sorted by ZlaggableAscentUtils after the query, so that order, not
             // the topo_num order set in the query, is the one returned.
-            List<GymBoulder> gymBoulderAscents = gymBoulders.d();
+            List<GymBoulder> gymBoulderAscents = gymBoulders.queryList();
             ZlaggableAscentUtils.sortGymBoulders(gymBoulderAscents);
             return new ArrayList<>(gymBoulderAscents);
          default:
-            s_2 gymRouteSelection = r_2.d(
-                  GymRoute_Table.id.z(),
-                  GymRoute_Table.name.z(),
-                  GymRoute_Table.topo_num.z(),
-                  GymRoute_Table.color_1.z(),
-                  GymRoute_Table.color_2.z(),
-                  GymRoute_Table.height.z(),
-                  GymRoute_Table.display_route_setter.z(),
-                  GymRoute_Table.route_setter.z(),
-                  GymRoute_Table.reference_width.z(),
-                  GymRoute_Table.topo.z(),
-                  GymRoute_Table.gym_id.z(),
-                  GymRoute_Table.gym_wall_id.z(),
-                  GymRoute_Table.blank_topo.z(),
-                  GymRoute_Table.path.z(),
-                  GymRoute_Table.set_at.z(),
-                  GymRoute_Table.line_path.z(),
-                  GymRoute_Table.difficulty.z(),
-                  GymRoute_Table.grade.z(),
-                  GymRoute_Table.grading_system.z(),
-                  GymRoute_Table.stats.z(),
-                  l_2.F(Ascent_Table.id.z()).b(GymRoute_Table.existing_ascent_id.toString())
+            Select gymRouteSelection = SQLite.select(
+                  GymRoute_Table.id.withTable(),
+                  GymRoute_Table.name.withTable(),
+                  GymRoute_Table.topo_num.withTable(),
+                  GymRoute_Table.color_1.withTable(),
+                  GymRoute_Table.color_2.withTable(),
+                  GymRoute_Table.height.withTable(),
+                  GymRoute_Table.display_route_setter.withTable(),
+                  GymRoute_Table.route_setter.withTable(),
+                  GymRoute_Table.reference_width.withTable(),
+                  GymRoute_Table.topo.withTable(),
+                  GymRoute_Table.gym_id.withTable(),
+                  GymRoute_Table.gym_wall_id.withTable(),
+                  GymRoute_Table.blank_topo.withTable(),
+                  GymRoute_Table.path.withTable(),
+                  GymRoute_Table.set_at.withTable(),
+                  GymRoute_Table.line_path.withTable(),
+                  GymRoute_Table.difficulty.withTable(),
+                  GymRoute_Table.grade.withTable(),
+                  GymRoute_Table.grading_system.withTable(),
+                  GymRoute_Table.stats.withTable(),
+                  Method.max(Ascent_Table.id.withTable()).as(GymRoute_Table.existing_ascent_id.toString())
             );
-            gymRouteSelection.b();
+            gymRouteSelection.distinct();
             // As with gym boulders, the type string "GymRoute" must match the stored
             // zlaggable_type.
-            w gymRoutes = gymRouteSelection.f(GymRoute.class)
-                  .H(Ascent.class)
-                  .f(GymRoute_Table.id.z().h(Ascent_Table.zlaggable_id.z()),
-                        Ascent_Table.zlaggable_type.z().j("GymRoute"))
-                  .C(GymRoute_Table.gym_wall_id.n(
-                        r_2.d(GymWall_Table.id).f(GymWall.class)
-                              .C(GymWall_Table.gymSector_id.n(
-                                    r_2.d(GymSector_Table.id).f(GymSector.class)
-                                          .C(GymSector_Table.gym_id.j(gymId))
+            Where gymRoutes = gymRouteSelection.from(GymRoute.class)
+                  .leftOuterJoin(Ascent.class)
+                  .on(GymRoute_Table.id.withTable().eq(Ascent_Table.zlaggable_id.withTable()),
+                        Ascent_Table.zlaggable_type.withTable().eq("GymRoute"))
+                  .where(GymRoute_Table.gym_wall_id.in(
+                        SQLite.select(GymWall_Table.id).from(GymWall.class)
+                              .where(GymWall_Table.gymSector_id.in(
+                                    SQLite.select(GymSector_Table.id).from(GymSector.class)
+                                          .where(GymSector_Table.gym_id.eq(gymId))
                               ))
                   ));
-            gymRoutes.B(GymRoute_Table.id.z());
-            gymRoutes.F(GymRoute_Table.topo_num, true);
+            gymRoutes.groupBy(GymRoute_Table.id.withTable());
+            gymRoutes.orderBy(GymRoute_Table.topo_num, true);
             // ZlaggableAscentUtils sets the final order here as well.
-            List<GymRoute> gymRouteAscents = gymRoutes.d();
+            List<GymRoute> gymRouteAscents = gymRoutes.queryList();
             ZlaggableAscentUtils.sortGymRoutes(gymRouteAscents);
             return new ArrayList<>(gymRouteAscents);
       }
@@ -334,7 +334,7 @@ public class AscentLoader {
     * 101) only routes are loaded, with 3 (011) routes then boulders, and with 0 the list stays
     * empty. A negative mask such as -1 has every bit set in two's complement, so it loads both.
     */
-   public List<ZlaggableEntity> collectAscents(List<Long> locations, int route_mask, i_2 rc) {
+   public List<ZlaggableEntity> collectAscents(List<Long> locations, int route_mask, DatabaseWrapper rc) {
 
       List<ZlaggableEntity> ascents = new ArrayList<>();
       // BigInteger is used only for testBit; the int value is kept as it is, sign included.

@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.g.n.i_2;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import info.eltenor.vertical_lifeaccountmanager.common.Optional;
 import info.zenvarel.core.entities.collections.ItemTypeOuterClass;
@@ -62,8 +62,8 @@ public class ZlaggableSourceLoader {
 
         List<ZlaggableEntity> rows = new ArrayList<>();
         if (collectionOptional.isPresent() && !org.apache.commons.collections4.CollectionUtils.isEmpty(collectionOptional.get().items)) {
-            i_2 query = FlowManager.e(ColumnTypes.class)
-                                     .y();
+            DatabaseWrapper query = FlowManager.getDatabase(ColumnTypes.class)
+                                     .getWritableDatabase();
             List<Long> ids = new ArrayList<>();
             for (CollectionItem item : collectionOptional.get().getItems()) {
                 // Item types are compared by numeric value; other item types are skipped.

@@ -2,36 +2,36 @@ package app.grades.data;
 
 import android.content.ContentValues;
 
-import g.k.a.a.e.f.o_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.g.h_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.j_2;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Table adapter for Grade; the property order matches the compiled insert column order.
  */
-public final class GradeAdapter extends h_2<GradeRecord> {
-    public static final g.k.a.a.e.f.y.c<Long> idProperty = new g.k.a.a.e.f.y.c(GradeRecord.class, "id");
+public final class GradeAdapter extends ModelAdapter<GradeRecord> {
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> idProperty = new com.raizlabs.android.dbflow.sql.language.property.Property(GradeRecord.class, "id");
 
-    public static final g.k.a.a.e.f.y.c<String> vlGradeProperty = new g.k.a.a.e.f.y.c(GradeRecord.class, "vl_grade");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> vlGradeProperty = new com.raizlabs.android.dbflow.sql.language.property.Property(GradeRecord.class, "vl_grade");
 
-    public static final g.k.a.a.e.f.y.c<String> typeProperty = new g.k.a.a.e.f.y.c(GradeRecord.class, "type");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> typeProperty = new com.raizlabs.android.dbflow.sql.language.property.Property(GradeRecord.class, "type");
 
-    public static final g.k.a.a.e.f.y.c<String> gradeProperty = new g.k.a.a.e.f.y.c(GradeRecord.class, "grade");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> gradeProperty = new com.raizlabs.android.dbflow.sql.language.property.Property(GradeRecord.class, "grade");
 
-    public static final g.k.a.a.e.f.y.c<String> categoryProperty = new g.k.a.a.e.f.y.c(GradeRecord.class, "category");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> categoryProperty = new com.raizlabs.android.dbflow.sql.language.property.Property(GradeRecord.class, "category");
 
-    public static final g.k.a.a.e.f.y.a[] allColumns = new g.k.a.a.e.f.y.a[] {idProperty,vlGradeProperty,typeProperty,gradeProperty,categoryProperty};
+    public static final com.raizlabs.android.dbflow.sql.language.property.IProperty[] allColumns = new com.raizlabs.android.dbflow.sql.language.property.IProperty[] {idProperty,vlGradeProperty,typeProperty,gradeProperty,categoryProperty};
 
-    public GradeAdapter(com.raizlabs.android.dbflow.config.c databaseDefinition) {
+    public GradeAdapter(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
         super(databaseDefinition );
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final g.k.a.a.e.i.c<GradeRecord> createSingleModelSaver() {
-        return new g.k.a.a.e.i.a<GradeRecord>();
+    public final com.raizlabs.android.dbflow.sql.saveable.ModelSaver<GradeRecord> createSingleModelSaver() {
+        return new com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver<GradeRecord>();
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class GradeAdapter extends h_2<GradeRecord> {
     }
 
     @Override
-    public final g.k.a.a.e.f.y.c getProperty(String columnName) {
-        columnName = g.k.a.a.e.c.s(columnName);
+    public final com.raizlabs.android.dbflow.sql.language.property.Property getProperty(String columnName) {
+        columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
         switch(columnName) {
             case "`id`" : {
                 return idProperty;
@@ -82,7 +82,7 @@ public final class GradeAdapter extends h_2<GradeRecord> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final g.k.a.a.e.f.y.a[] getAllColumnProperties() {
+    public final com.raizlabs.android.dbflow.sql.language.property.IProperty[] getAllColumnProperties() {
         return allColumns;
     }
 
@@ -91,7 +91,7 @@ public final class GradeAdapter extends h_2<GradeRecord> {
      * start.
      */
     @Override
-    public final void bindToInsertStatement(g.k.a.a.g.n.g_2 sqLiteStatement, GradeRecord model, int start) {
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement sqLiteStatement, GradeRecord model, int start) {
         sqLiteStatement.d(1 + start, model.vlGrade);
         sqLiteStatement.d(2 + start, model.type);
         sqLiteStatement.d(3 + start, model.grade);
@@ -113,7 +113,7 @@ public final class GradeAdapter extends h_2<GradeRecord> {
     }
 
     @Override
-    public final void bindToStatement(g.k.a.a.g.n.g_2 sqLiteStatement, GradeRecord model) {
+    public final void bindToStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement sqLiteStatement, GradeRecord model) {
         sqLiteStatement.b(1, model.rowId);
         bindToInsertStatement(sqLiteStatement, model, 1);
     }
@@ -122,7 +122,7 @@ public final class GradeAdapter extends h_2<GradeRecord> {
      * Six parameters: id set at 1 and repeated in WHERE at 6.
      */
     @Override
-    public final void bindToUpdateStatement(g.k.a.a.g.n.g_2 sqLiteStatement, GradeRecord model) {
+    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement sqLiteStatement, GradeRecord model) {
         sqLiteStatement.b(1, model.rowId);
         sqLiteStatement.d(2, model.vlGrade);
         sqLiteStatement.d(3, model.type);
@@ -132,7 +132,7 @@ public final class GradeAdapter extends h_2<GradeRecord> {
     }
 
     @Override
-    public final void bindToDeleteStatement(g.k.a.a.g.n.g_2 sqLiteStatement, GradeRecord model) {
+    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement sqLiteStatement, GradeRecord model) {
         sqLiteStatement.b(1, model.rowId);
     }
 
@@ -141,14 +141,14 @@ public final class GradeAdapter extends h_2<GradeRecord> {
      * otherwise false.
      */
     @Override
-    public final boolean exists(GradeRecord model, i_2 databaseWrapper) {
-        return ((model.rowId != null && model.rowId > 0) || model.rowId == null) && r_2.e().f(GradeRecord.class).C(getPrimaryConditionClause(model)).j(databaseWrapper);
+    public final boolean exists(GradeRecord model, DatabaseWrapper databaseWrapper) {
+        return ((model.rowId != null && model.rowId > 0) || model.rowId == null) && SQLite.selectCountOf().from(GradeRecord.class).where(getPrimaryConditionClause(model)).hasData(databaseWrapper);
     }
 
     @Override
-    public final o_2 getPrimaryConditionClause(GradeRecord model) {
-        o_2 clause = o_2.u();
-        clause.s(idProperty.j( model.rowId));
+    public final OperatorGroup getPrimaryConditionClause(GradeRecord model) {
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(idProperty.eq( model.rowId));
         return clause;
     }
 
@@ -192,11 +192,11 @@ public final class GradeAdapter extends h_2<GradeRecord> {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public final void loadFromCursor(j_2 cursor, GradeRecord model) {
-        model.rowId = cursor.R("id", null);
-        model.vlGrade = cursor.Z("vl_grade");
-        model.type = cursor.Z("type");
-        model.grade = cursor.Z("grade");
-        model.category = cursor.Z("category");
+    public final void loadFromCursor(FlowCursor cursor, GradeRecord model) {
+        model.rowId = cursor.getLongOrDefault("id", null);
+        model.vlGrade = cursor.getStringOrDefault("vl_grade");
+        model.type = cursor.getStringOrDefault("type");
+        model.grade = cursor.getStringOrDefault("grade");
+        model.category = cursor.getStringOrDefault("category");
     }
 }

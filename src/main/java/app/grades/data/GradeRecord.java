@@ -2,12 +2,12 @@ package app.grades.data;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
 
-import g.k.a.a.g.h_2;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 /**
  * One row of the Grade table; rowId is filled from the autoincrement id.
  */
-public class GradeRecord extends g.k.a.a.g.b {
+public class GradeRecord extends com.raizlabs.android.dbflow.structure.BaseModel {
     public Long rowId;
     public String category;
     public String vlGrade;
@@ -19,7 +19,7 @@ public class GradeRecord extends g.k.a.a.g.b {
      */
     @Override
     @JsonIgnore
-    public h_2 getModelAdapter() {
+    public ModelAdapter getModelAdapter() {
         return super.getModelAdapter();
     }
 }

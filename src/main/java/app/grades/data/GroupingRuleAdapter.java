@@ -4,11 +4,11 @@ import android.content.ContentValues;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.e.f.o_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.g.h_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.j_2;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import java.util.Map;
 
@@ -16,34 +16,34 @@ import java.util.Map;
  * Table adapter for GradeGroupingRule; the rules map is stored as JSON text through
  * MapJsonConverter.
  */
-public final class GroupingRuleAdapter extends h_2<GroupingRuleRecord> {
-    public static final g.k.a.a.e.f.y.c<Long> idProperty = new g.k.a.a.e.f.y.c(GroupingRuleRecord.class, "id");
+public final class GroupingRuleAdapter extends ModelAdapter<GroupingRuleRecord> {
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> idProperty = new com.raizlabs.android.dbflow.sql.language.property.Property(GroupingRuleRecord.class, "id");
 
-    public static final g.k.a.a.e.f.y.c<String> typeProperty = new g.k.a.a.e.f.y.c(GroupingRuleRecord.class, "type");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> typeProperty = new com.raizlabs.android.dbflow.sql.language.property.Property(GroupingRuleRecord.class, "type");
 
     /**
      * The converter is looked up on the registered adapter instance because it is an instance
      * field.
      */
-    public static final g.k.a.a.e.f.y.d_2<String, Map> rulesProperty = new g.k.a.a.e.f.y.d_2<>(GroupingRuleRecord.class, "rules", true, new g.k.a.a.e.f.y.d_2.a() {
+    public static final com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty<String, Map> rulesProperty = new com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty<>(GroupingRuleRecord.class, "rules", true, new com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty.TypeConverterGetter() {
         @Override
-        public g.k.a.a.c.h_2 getTypeConverter(Class<?> table) {
-            return ((GroupingRuleAdapter)FlowManager.g(table)).rulesConverter;
+        public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> table) {
+            return ((GroupingRuleAdapter)FlowManager.getInstanceAdapter(table)).rulesConverter;
         }
     });
 
-    public static final g.k.a.a.e.f.y.a[] allColumns = new g.k.a.a.e.f.y.a[] {idProperty,typeProperty,rulesProperty};
+    public static final com.raizlabs.android.dbflow.sql.language.property.IProperty[] allColumns = new com.raizlabs.android.dbflow.sql.language.property.IProperty[] {idProperty,typeProperty,rulesProperty};
 
     private final MapJsonConverter rulesConverter = new MapJsonConverter();
 
-    public GroupingRuleAdapter(com.raizlabs.android.dbflow.config.c databaseDefinition) {
+    public GroupingRuleAdapter(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
         super(databaseDefinition );
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final g.k.a.a.e.i.c<GroupingRuleRecord> createSingleModelSaver() {
-        return new g.k.a.a.e.i.a<GroupingRuleRecord>();
+    public final com.raizlabs.android.dbflow.sql.saveable.ModelSaver<GroupingRuleRecord> createSingleModelSaver() {
+        return new com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver<GroupingRuleRecord>();
     }
 
     @Override
@@ -55,8 +55,8 @@ public final class GroupingRuleAdapter extends h_2<GroupingRuleRecord> {
      * The name is normalised to its backticked form before matching; unknown columns throw.
      */
     @Override
-    public final g.k.a.a.e.f.y.c getProperty(String columnName) {
-        columnName = g.k.a.a.e.c.s(columnName);
+    public final com.raizlabs.android.dbflow.sql.language.property.Property getProperty(String columnName) {
+        columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
         switch(columnName) {
             case "`id`" : {
                 return idProperty;
@@ -91,7 +91,7 @@ public final class GroupingRuleAdapter extends h_2<GroupingRuleRecord> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final g.k.a.a.e.f.y.a[] getAllColumnProperties() {
+    public final com.raizlabs.android.dbflow.sql.language.property.IProperty[] getAllColumnProperties() {
         return allColumns;
     }
 
@@ -100,7 +100,7 @@ public final class GroupingRuleAdapter extends h_2<GroupingRuleRecord> {
      * id at position 1.
      */
     @Override
-    public final void bindToInsertStatement(g.k.a.a.g.n.g_2 sqLiteStatement, GroupingRuleRecord model,
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement sqLiteStatement, GroupingRuleRecord model,
             int start) {
         sqLiteStatement.d(1 + start, model.type);
         // Null rules are stored as SQL NULL and never reach the converter.
@@ -120,7 +120,7 @@ public final class GroupingRuleAdapter extends h_2<GroupingRuleRecord> {
     }
 
     @Override
-    public final void bindToStatement(g.k.a.a.g.n.g_2 sqLiteStatement, GroupingRuleRecord model) {
+    public final void bindToStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement sqLiteStatement, GroupingRuleRecord model) {
         sqLiteStatement.b(1, model.rowId);
         bindToInsertStatement(sqLiteStatement, model, 1);
     }
@@ -129,7 +129,7 @@ public final class GroupingRuleAdapter extends h_2<GroupingRuleRecord> {
      * Positions follow the UPDATE query: id is set at 1 and matched in WHERE at 4.
      */
     @Override
-    public final void bindToUpdateStatement(g.k.a.a.g.n.g_2 sqLiteStatement, GroupingRuleRecord model) {
+    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement sqLiteStatement, GroupingRuleRecord model) {
         sqLiteStatement.b(1, model.rowId);
         sqLiteStatement.d(2, model.type);
         sqLiteStatement.d(3, model.rules != null ? rulesConverter.a(model.rules) : null);
@@ -137,7 +137,7 @@ public final class GroupingRuleAdapter extends h_2<GroupingRuleRecord> {
     }
 
     @Override
-    public final void bindToDeleteStatement(g.k.a.a.g.n.g_2 sqLiteStatement, GroupingRuleRecord model) {
+    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement sqLiteStatement, GroupingRuleRecord model) {
         sqLiteStatement.b(1, model.rowId);
     }
 
@@ -145,14 +145,14 @@ public final class GroupingRuleAdapter extends h_2<GroupingRuleRecord> {
      * A null rowId still runs the query; a rowId of 0 or less reports false without querying.
      */
     @Override
-    public final boolean exists(GroupingRuleRecord model, i_2 databaseWrapper ) {
-        return ((model.rowId != null && model.rowId > 0) || model.rowId == null) && r_2.e().f(GroupingRuleRecord.class).C(getPrimaryConditionClause(model)).j(databaseWrapper);
+    public final boolean exists(GroupingRuleRecord model, DatabaseWrapper databaseWrapper ) {
+        return ((model.rowId != null && model.rowId > 0) || model.rowId == null) && SQLite.selectCountOf().from(GroupingRuleRecord.class).where(getPrimaryConditionClause(model)).hasData(databaseWrapper);
     }
 
     @Override
-    public final o_2 getPrimaryConditionClause(GroupingRuleRecord model) {
-        o_2 clause = o_2.u();
-        clause.s(idProperty.j( model.rowId));
+    public final OperatorGroup getPrimaryConditionClause(GroupingRuleRecord model) {
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(idProperty.eq( model.rowId));
         return clause;
     }
 
@@ -197,10 +197,10 @@ public final class GroupingRuleAdapter extends h_2<GroupingRuleRecord> {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public final void loadFromCursor(j_2 cursor,
+    public final void loadFromCursor(FlowCursor cursor,
             GroupingRuleRecord model) {
-        model.rowId = cursor.R("id", null);
-        model.type = cursor.Z("type");
+        model.rowId = cursor.getLongOrDefault("id", null);
+        model.type = cursor.getStringOrDefault("type");
         int index_rules = cursor.getColumnIndex("rules");
         if(index_rules != -1 && !cursor.isNull(index_rules)) {
             model.rules = rulesConverter.c(cursor.getString(index_rules));

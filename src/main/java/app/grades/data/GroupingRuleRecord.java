@@ -2,18 +2,18 @@ package app.grades.data;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
 
-import g.k.a.a.g.h_2;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 import java.util.Map;
 
-public class GroupingRuleRecord extends g.k.a.a.g.b {
+public class GroupingRuleRecord extends com.raizlabs.android.dbflow.structure.BaseModel {
     public Long rowId;
     public String type;
     public Map rules;
 
     @Override
     @JsonIgnore
-    public h_2 getModelAdapter() {
+    public ModelAdapter getModelAdapter() {
         return super.getModelAdapter();
     }
 }

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import g.k.a.a.c.h_2;
+import com.raizlabs.android.dbflow.converter.TypeConverter;
 
 import info.zenvarel.vl2.logging.AppLog;
 
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Json converter for Map<String, String>.
  */
-public class MapJsonConverter extends h_2<String, Map> {
+public class MapJsonConverter extends TypeConverter<String, Map> {
     @Override
     public String a(Map map) {
         // A new ObjectMapper is built on every call, so no mapper state is shared between

@@ -3,9 +3,9 @@ package app.grades.repository;
 import com.raizlabs.android.dbflow.config.FlowManager;
 
 import g.b.a;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.s_2;
-import g.k.a.a.g.n.m.c;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.structure.database.transaction.FastStoreModelTransaction;
 
 import info.zenvarel.core.entities.grades.GradesResponseOuterClass;
 
@@ -31,13 +31,13 @@ public class GradesRepository {
      */
     private List<String> loadKeysSorted(String type) {
         List<String> values = new ArrayList<>();
-        List<GradeRecord> rows = r_2.d(
+        List<GradeRecord> rows = SQLite.select(
                 GradeAdapter.vlGradeProperty,
                 GradeAdapter.gradeProperty
         )
-                .f(GradeRecord.class)
-                .C(GradeAdapter.typeProperty.j(type))
-                .d();
+                .from(GradeRecord.class)
+                .where(GradeAdapter.typeProperty.eq(type))
+                .queryList();
 
         // With no rows the result is an empty list, never null.
         if (!org.apache.commons.collections4.CollectionUtils.isEmpty(rows)) {
@@ -66,9 +66,9 @@ public class GradesRepository {
     public Map<String, Map<String, String>> loadAllSummaries() {
 
         List<GroupingRuleRecord> summaries =
-                r_2.d()
-                   .f(GroupingRuleRecord.class)
-                   .d();
+                SQLite.select()
+                   .from(GroupingRuleRecord.class)
+                   .queryList();
         Map<String, Map<String, String>> result = new HashMap<>();
         if (!org.apache.commons.collections4.CollectionUtils.isEmpty(summaries)) {
             for (GroupingRuleRecord rule : summaries) {
@@ -84,14 +84,14 @@ public class GradesRepository {
      */
     public Map<String, List<String>> loadGroupedKeys(String category) {
         Map<String, List<String>> keys = new HashMap<>();
-        s_2 query = r_2.d(
+        Select query = SQLite.select(
                 GradeAdapter.typeProperty
         );
-        query.b();
+        query.distinct();
         List<GradeRecord> rows = query
-                .f(GradeRecord.class)
-                .C(GradeAdapter.categoryProperty.j(category))
-                .d();
+                .from(GradeRecord.class)
+                .where(GradeAdapter.categoryProperty.eq(category))
+                .queryList();
         if (!org.apache.commons.collections4.CollectionUtils.isEmpty(rows)) {
             for (int i = 0; i < rows.size(); i++) {
                 // A repeated type triggers another query and replaces the same map entry with an
@@ -113,14 +113,14 @@ public class GradesRepository {
         if (!org.apache.commons.collections4.CollectionUtils.isEmpty(records)) {
             // The delete runs before the insert, so stale rows never remain alongside the new
             // ones.
-            r_2.a()
-               .b(GradeRecord.class)
-               .q();
-            FlowManager.f(GradeRecord.class)
-                       .j(
-                               c.b(FlowManager.h(GradeRecord.class))
-                                .c(records)
-                                .d()
+            SQLite.delete()
+               .from(GradeRecord.class)
+               .execute();
+            FlowManager.getDatabaseForTable(GradeRecord.class)
+                       .executeTransaction(
+                               FastStoreModelTransaction.saveBuilder(FlowManager.getModelAdapter(GradeRecord.class))
+                                .addAll(records)
+                                .build()
                        );
         }
         // Grouping rules are handled independently, so grades may be replaced while the old rules
@@ -128,14 +128,14 @@ public class GradesRepository {
         List<GroupingRuleRecord> summaries = GroupingRuleMapper.toRecords(response);
 
         if (!org.apache.commons.collections4.CollectionUtils.isEmpty(summaries)) {
-            r_2.a()
-               .b(GroupingRuleRecord.class)
-               .q();
-            FlowManager.f(GroupingRuleRecord.class)
-                       .j(
-                               c.b(FlowManager.h(GroupingRuleRecord.class))
-                                .c(summaries)
-                                .d()
+            SQLite.delete()
+               .from(GroupingRuleRecord.class)
+               .execute();
+            FlowManager.getDatabaseForTable(GroupingRuleRecord.class)
+                       .executeTransaction(
+                               FastStoreModelTransaction.saveBuilder(FlowManager.getModelAdapter(GroupingRuleRecord.class))
+                                .addAll(summaries)
+                                .build()
                        );
         }
     }

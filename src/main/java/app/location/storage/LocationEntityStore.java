@@ -1,7 +1,7 @@
 package app.location.storage;
 
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.w;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
 
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl3.location.data.entities.OfflineItem;
@@ -20,14 +20,14 @@ public class LocationEntityStore  {
      * Deletes rows only when both item id and item type match.
      */
     public void deleteByKey(Long id, String type) {
-        w deleteQuery = r_2.a().b(OfflineItem.class)
-                .C(OfflineItemAdapter.itemIdProperty.j(id));
-        deleteQuery.z(OfflineItemAdapter.itemTypeProperty.j(type));
-        deleteQuery.q();
+        Where deleteQuery = SQLite.delete().from(OfflineItem.class)
+                .where(OfflineItemAdapter.itemIdProperty.eq(id));
+        deleteQuery.and(OfflineItemAdapter.itemTypeProperty.eq(type));
+        deleteQuery.execute();
     }
 
     public void deleteAll() {
-        r_2.a().b(OfflineItem.class).q();
+        SQLite.delete().from(OfflineItem.class).execute();
     }
 
 
@@ -35,10 +35,10 @@ public class LocationEntityStore  {
      * Returns items whose type is any of the given keys.
      */
     public List<OfflineItem> findByKeys(String... keys) {
-        return r_2.d()
-                        .f(OfflineItem.class)
-                        .C(OfflineItemAdapter.itemTypeProperty.o(Arrays.asList(keys)))
-                        .d();
+        return SQLite.select()
+                        .from(OfflineItem.class)
+                        .where(OfflineItemAdapter.itemTypeProperty.in(Arrays.asList(keys)))
+                        .queryList();
     }
 
     /**
@@ -46,12 +46,12 @@ public class LocationEntityStore  {
      */
     public boolean exists(Long id, String type) {
 
-         w countQuery = r_2.e(
+         Where countQuery = SQLite.selectCountOf(
                  OfflineItemAdapter.idProperty
          )
-                .f(OfflineItem.class)
-                 .C(OfflineItemAdapter.itemIdProperty.j(id));
-        countQuery.z(OfflineItemAdapter.itemTypeProperty.j(type));
+                .from(OfflineItem.class)
+                 .where(OfflineItemAdapter.itemIdProperty.eq(id));
+        countQuery.and(OfflineItemAdapter.itemTypeProperty.eq(type));
         return countQuery.count()>0;
     }
 
@@ -67,10 +67,10 @@ public class LocationEntityStore  {
                 item.save();
             } else {
                 AppLog.logDebugFormat("markOffline %s %s", item.itemName, offline);
-                 w deleteQuery = r_2.a().b(OfflineItem.class)
-                         .C(OfflineItemAdapter.itemIdProperty.j(item.itemId));
-                deleteQuery.z(OfflineItemAdapter.itemTypeProperty.j(item.itemType));
-                deleteQuery.q();
+                 Where deleteQuery = SQLite.delete().from(OfflineItem.class)
+                         .where(OfflineItemAdapter.itemIdProperty.eq(item.itemId));
+                deleteQuery.and(OfflineItemAdapter.itemTypeProperty.eq(item.itemType));
+                deleteQuery.execute();
             }
         }catch (Exception ex) {
             AppLog.logException(ex);

@@ -30,7 +30,7 @@ public class LocationEntityStoreTest {
 
     @After
     public void tearDown() {
-        FlowManager.b();
+        FlowManager.destroy();
     }
 
     private static OfflineItem item(long itemId, String type) {

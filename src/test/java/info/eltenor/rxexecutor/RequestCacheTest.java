@@ -61,7 +61,7 @@ public class RequestCacheTest {
 
     @After
     public void tearDown() {
-        FlowManager.b();
+        FlowManager.destroy();
     }
 
     @Test

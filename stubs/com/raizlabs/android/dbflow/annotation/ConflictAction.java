@@ -1,7 +1,7 @@
 package com.raizlabs.android.dbflow.annotation;
 
 /**
- * Stand-in for DBFlow's ConflictAction under its real name (g.k.a.a.b.b is the shrunk one).
+ * Stand-in for DBFlow's ConflictAction.
  */
 public enum ConflictAction {
     NONE, ROLLBACK, ABORT, FAIL, IGNORE, REPLACE

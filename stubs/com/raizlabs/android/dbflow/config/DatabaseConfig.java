@@ -1,6 +1,7 @@
 package com.raizlabs.android.dbflow.config;
 
 import com.raizlabs.android.dbflow.runtime.ContentResolverNotifier;
+import com.raizlabs.android.dbflow.structure.database.DatabaseHelperListener;
 import com.raizlabs.android.dbflow.structure.database.FlowSQLiteOpenHelper;
 
 /**
@@ -21,7 +22,7 @@ public final class DatabaseConfig {
 
     public interface OpenHelperCreator {
 
-        FlowSQLiteOpenHelper a(c definition, g.k.a.a.g.n.f_2 listener);
+        FlowSQLiteOpenHelper createHelper(DatabaseDefinition definition, DatabaseHelperListener listener);
     }
 
     public static final class Builder {

@@ -2,9 +2,8 @@ package com.raizlabs.android.dbflow.config;
 
 import android.content.Context;
 
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 import com.raizlabs.android.dbflow.structure.RetrievalAdapter;
-
-import g.k.a.a.g.h_2;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
@@ -41,7 +40,7 @@ public class FlowManager {
         }
     }
 
-    public static Context d() {
+    public static Context getContext() {
         if (context == null) {
             throw new IllegalStateException("FlowManager.init was not called");
         }
@@ -51,7 +50,7 @@ public class FlowManager {
     /**
      * Closes every database and forgets the adapters.
      */
-    public static synchronized void b() {
+    public static synchronized void destroy() {
         for (DatabaseDefinition definition : databases.values()) {
             definition.close();
         }
@@ -59,7 +58,7 @@ public class FlowManager {
         adapters.clear();
     }
 
-    public static synchronized DatabaseDefinition e(Class<?> databaseClass) {
+    public static synchronized DatabaseDefinition getDatabase(Class<?> databaseClass) {
         DatabaseDefinition definition = databases.get(databaseClass);
         if (definition == null) {
             throw new IllegalArgumentException("Database " + databaseClass.getName() + " is not configured");
@@ -67,8 +66,8 @@ public class FlowManager {
         return definition;
     }
 
-    public static DatabaseDefinition f(Class<?> table) {
-        g(table);
+    public static DatabaseDefinition getDatabaseForTable(Class<?> table) {
+        getInstanceAdapter(table);
         synchronized (FlowManager.class) {
             return databaseOf(table);
         }
@@ -98,15 +97,11 @@ public class FlowManager {
         return found != null && !tie ? found : databases.values().iterator().next();
     }
 
-    public static RetrievalAdapter getInstanceAdapter(Class<?> table) {
-        return g(table);
-    }
-
     /**
      * The table is made outside the lock: a transaction on another thread holds the database and
      * may ask for an adapter before it ends. The creation query says IF NOT EXISTS.
      */
-    public static RetrievalAdapter g(Class<?> table) {
+    public static RetrievalAdapter getInstanceAdapter(Class<?> table) {
         RetrievalAdapter<?> adapter;
         DatabaseDefinition database;
         synchronized (FlowManager.class) {
@@ -117,8 +112,8 @@ public class FlowManager {
             adapter = create(table);
             database = databaseOf(table);
         }
-        if (adapter instanceof h_2) {
-            String creation = ((h_2<?>) adapter).getCreationQuery();
+        if (adapter instanceof ModelAdapter) {
+            String creation = ((ModelAdapter<?>) adapter).getCreationQuery();
             if (creation != null) {
                 database.getWritableDatabase().execSQL(creation);
             }
@@ -130,20 +125,16 @@ public class FlowManager {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> h_2<T> h(Class<T> table) {
-        RetrievalAdapter adapter = g(table);
-        if (!(adapter instanceof h_2)) {
+    public static <T> ModelAdapter<T> getModelAdapter(Class<T> table) {
+        RetrievalAdapter adapter = getInstanceAdapter(table);
+        if (!(adapter instanceof ModelAdapter)) {
             throw new IllegalArgumentException(table.getName() + " is not a table");
         }
-        return (h_2<T>) adapter;
-    }
-
-    public static String n(Class<?> table) {
-        return h(table).getTableName();
+        return (ModelAdapter<T>) adapter;
     }
 
     public static String getTableName(Class<?> table) {
-        return n(table);
+        return getModelAdapter(table).getTableName();
     }
 
     private static RetrievalAdapter<?> create(Class<?> table) {

@@ -3,10 +3,9 @@ package com.raizlabs.android.dbflow.runtime;
 import android.net.Uri;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
-
-import g.k.a.a.e.f.q_2;
-import g.k.a.a.g.b;
-import g.k.a.a.g.h_2;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.structure.BaseModel;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,9 +22,9 @@ public class ContentResolverNotifier {
         this.authority = authority;
     }
 
-    public <T> void notifyModelChanged(T model, h_2<T> adapter, b.a action) {
+    public <T> void notifyModelChanged(T model, ModelAdapter<T> adapter, BaseModel.Action action) {
         Uri.Builder uri = new Uri.Builder().scheme("dbflow").authority(authority)
-                .appendPath(g.k.a.a.e.c.t(adapter.getTableName()))
+                .appendPath(QueryBuilder.stripQuotes(adapter.getTableName()))
                 .appendQueryParameter("action", action.name());
         StringBuilder sql = new StringBuilder();
         List<Object> args = new ArrayList<>();
@@ -35,6 +34,6 @@ public class ContentResolverNotifier {
             String column = parts[i].split(" = ")[0].trim();
             uri.appendQueryParameter(column, String.valueOf(args.get(i)));
         }
-        FlowManager.d().getContentResolver().notifyChange(uri.build(), null, true);
+        FlowManager.getContext().getContentResolver().notifyChange(uri.build(), null, true);
     }
 }

@@ -1,5 +1,7 @@
 package com.raizlabs.android.dbflow.sqlcipher;
 
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.structure.database.DatabaseHelperListener;
 import com.raizlabs.android.dbflow.structure.database.FlowSQLiteOpenHelper;
 
 /**
@@ -8,7 +10,7 @@ import com.raizlabs.android.dbflow.structure.database.FlowSQLiteOpenHelper;
  */
 public abstract class SQLCipherOpenHelper extends FlowSQLiteOpenHelper {
 
-    public SQLCipherOpenHelper(com.raizlabs.android.dbflow.config.c definition, g.k.a.a.g.n.f_2 listener) {
+    public SQLCipherOpenHelper(DatabaseDefinition definition, DatabaseHelperListener listener) {
         super(definition, listener);
     }
 

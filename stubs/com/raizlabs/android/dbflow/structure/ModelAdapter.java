@@ -1,23 +1,62 @@
 package com.raizlabs.android.dbflow.structure;
 
+import android.content.ContentValues;
+
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.runtime.ContentResolverNotifier;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.saveable.ModelSaver;
 import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
-import g.k.a.a.g.n.g_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.j_2;
+import java.util.Collection;
 
 /**
- * Stand-in for DBFlow's ModelAdapter under its real name, for generated tables that bind with
- * the real-named statement, wrapper and cursor. Those are what the database hands out, so the
- * shrunk-typed calls pass straight on.
+ * Stand-in for DBFlow's ModelAdapter: the generated table classes give the SQL and the binding,
+ * this runs them on the table's database and sends the change notifications.
  */
-public abstract class ModelAdapter<T> extends g.k.a.a.g.h_2<T> {
+public abstract class ModelAdapter<T> extends RetrievalAdapter<T> {
 
-    public ModelAdapter(com.raizlabs.android.dbflow.config.c database) {
+    private ModelSaver<T> saver;
+
+    public ModelAdapter(DatabaseDefinition database) {
         super(database);
     }
+
+    public abstract String getTableName();
+
+    public abstract IProperty[] getAllColumnProperties();
+
+    /**
+     * The column of that name, quoted or not, among all columns of the table.
+     */
+    public Property getProperty(String columnName) {
+        String quoted = QueryBuilder.quoteIfNeeded(QueryBuilder.stripQuotes(columnName));
+        for (IProperty column : getAllColumnProperties()) {
+            if (column instanceof Property && column.toString().equals(quoted)) {
+                return (Property) column;
+            }
+        }
+        throw new IllegalArgumentException("No column " + columnName + " in " + getTableName());
+    }
+
+    public abstract String getCreationQuery();
+
+    public abstract String getCompiledStatementQuery();
+
+    public String getInsertStatementQuery() {
+        return getCompiledStatementQuery();
+    }
+
+    public abstract String getUpdateStatementQuery();
+
+    public abstract String getDeleteStatementQuery();
 
     public abstract void bindToInsertStatement(DatabaseStatement statement, T model, int start);
 
@@ -29,37 +68,145 @@ public abstract class ModelAdapter<T> extends g.k.a.a.g.h_2<T> {
 
     public abstract void bindToDeleteStatement(DatabaseStatement statement, T model);
 
-    public abstract void loadFromCursor(FlowCursor cursor, T model);
+    public abstract void bindToInsertValues(ContentValues values, T model);
+
+    public void bindToContentValues(ContentValues values, T model) {
+        bindToInsertValues(values, model);
+    }
+
+    public abstract OperatorGroup getPrimaryConditionClause(T model);
 
     public abstract boolean exists(T model, DatabaseWrapper wrapper);
 
-    @Override
-    public final void bindToInsertStatement(g_2 statement, T model, int start) {
-        bindToInsertStatement((DatabaseStatement) statement, model, start);
+    /**
+     * Fills the model again from its stored row, found by its primary key.
+     */
+    public void load(T model) {
+        load(model, wrapper());
     }
 
-    @Override
-    public final void bindToStatement(g_2 statement, T model) {
-        bindToStatement((DatabaseStatement) statement, model);
+    public void load(T model, DatabaseWrapper wrapper) {
+        try (FlowCursor cursor = SQLite.select().from(getModelClass()).where(getPrimaryConditionClause(model)).query(wrapper)) {
+            if (cursor.moveToFirst()) {
+                loadFromCursor(cursor, model);
+            }
+        }
     }
 
-    @Override
-    public final void bindToUpdateStatement(g_2 statement, T model) {
-        bindToUpdateStatement((DatabaseStatement) statement, model);
+    public Number getAutoIncrementingId(T model) {
+        return null;
     }
 
-    @Override
-    public final void bindToDeleteStatement(g_2 statement, T model) {
-        bindToDeleteStatement((DatabaseStatement) statement, model);
+    public String getAutoIncrementingColumnName() {
+        return null;
     }
 
-    @Override
-    public final void loadFromCursor(j_2 cursor, T model) {
-        loadFromCursor((FlowCursor) cursor, model);
+    public void updateAutoIncrement(T model, Number id) {
     }
 
-    @Override
-    public final boolean exists(T model, i_2 wrapper) {
-        return exists(model, (DatabaseWrapper) wrapper);
+    public Object getInsertOnConflictAction() {
+        return null;
+    }
+
+    public Object getUpdateOnConflictAction() {
+        return null;
+    }
+
+    public ModelSaver<T> createSingleModelSaver() {
+        return new ModelSaver<>();
+    }
+
+    private ModelSaver<T> saver() {
+        if (saver == null) {
+            saver = createSingleModelSaver();
+            saver.setModelAdapter(this);
+        }
+        return saver;
+    }
+
+    protected DatabaseWrapper wrapper() {
+        return getDatabaseDefinition().getWritableDatabase();
+    }
+
+    public boolean save(T model) {
+        return save(model, wrapper());
+    }
+
+    public boolean save(T model, DatabaseWrapper wrapper) {
+        return saver().save(model, wrapper);
+    }
+
+    public long insert(T model) {
+        return insert(model, wrapper());
+    }
+
+    public long insert(T model, DatabaseWrapper wrapper) {
+        return saver().insert(model, wrapper);
+    }
+
+    public boolean update(T model) {
+        return update(model, wrapper());
+    }
+
+    public boolean update(T model, DatabaseWrapper wrapper) {
+        return saver().update(model, wrapper);
+    }
+
+    public boolean delete(T model) {
+        return delete(model, wrapper());
+    }
+
+    public boolean delete(T model, DatabaseWrapper wrapper) {
+        return saver().delete(model, wrapper);
+    }
+
+    public void saveAll(Collection<T> models) {
+        saveAll(models, wrapper());
+    }
+
+    public void saveAll(Collection<T> models, DatabaseWrapper wrapper) {
+        for (T model : models) {
+            save(model, wrapper);
+        }
+    }
+
+    public void insertAll(Collection<T> models) {
+        insertAll(models, wrapper());
+    }
+
+    public void insertAll(Collection<T> models, DatabaseWrapper wrapper) {
+        for (T model : models) {
+            insert(model, wrapper);
+        }
+    }
+
+    public void updateAll(Collection<T> models) {
+        updateAll(models, wrapper());
+    }
+
+    public void updateAll(Collection<T> models, DatabaseWrapper wrapper) {
+        for (T model : models) {
+            update(model, wrapper);
+        }
+    }
+
+    public void deleteAll(Collection<T> models) {
+        deleteAll(models, wrapper());
+    }
+
+    public void deleteAll(Collection<T> models, DatabaseWrapper wrapper) {
+        for (T model : models) {
+            delete(model, wrapper);
+        }
+    }
+
+    /**
+     * Tells the database's notifier that a row of this table changed.
+     */
+    public void notifyModelChanged(T model, BaseModel.Action action) {
+        ContentResolverNotifier notifier = FlowManager.getDatabaseForTable(getModelClass()).getModelNotifier();
+        if (notifier != null) {
+            notifier.notifyModelChanged(model, this, action);
+        }
     }
 }

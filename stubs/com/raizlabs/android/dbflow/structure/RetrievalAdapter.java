@@ -1,19 +1,20 @@
 package com.raizlabs.android.dbflow.structure;
 
-import g.k.a.a.g.n.j_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Stand-in for DBFlow's RetrievalAdapter: makes models from cursor rows.
  */
 public abstract class RetrievalAdapter<T> {
 
-    private final com.raizlabs.android.dbflow.config.c database;
+    private final DatabaseDefinition database;
 
-    protected RetrievalAdapter(com.raizlabs.android.dbflow.config.c database) {
+    protected RetrievalAdapter(DatabaseDefinition database) {
         this.database = database;
     }
 
-    public com.raizlabs.android.dbflow.config.c getDatabaseDefinition() {
+    public DatabaseDefinition getDatabaseDefinition() {
         return database;
     }
 
@@ -21,5 +22,5 @@ public abstract class RetrievalAdapter<T> {
 
     public abstract T newInstance();
 
-    public abstract void loadFromCursor(j_2 cursor, T model);
+    public abstract void loadFromCursor(FlowCursor cursor, T model);
 }

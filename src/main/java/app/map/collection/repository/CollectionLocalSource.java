@@ -2,10 +2,10 @@ package app.map.collection.repository;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.e.f.q_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.u_2;
-import g.k.a.a.e.f.w;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.UnSafeStringOperator;
+import com.raizlabs.android.dbflow.sql.language.Where;
 
 import info.eltenor.vertical_lifeaccountmanager.common.Optional;
 import info.zenvarel.core.entities.collections.ItemTypeOuterClass;
@@ -35,23 +35,23 @@ public class CollectionLocalSource implements CollectionSource {
 
     //region Collections
 
-    private q_2 buildCollectionQuery(int categoryId) {
+    private SQLOperator buildCollectionQuery(int categoryId) {
         // The category id is bound twice, once to each placeholder.
-        String query = CollectionAdapter.categoriesProperty.z() + " & ? = ?";
+        String query = CollectionAdapter.categoriesProperty.withTable() + " & ? = ?";
 
-        return new u_2(query, new String[]{String.valueOf(categoryId), String.valueOf(categoryId)});
+        return new UnSafeStringOperator(query, new String[]{String.valueOf(categoryId), String.valueOf(categoryId)});
     }
 
     private List queryCollection(int categoryId) throws Exception {
-        w collectionSingleTypeW =
-                r_2.d()
-                        .f(Collection.class)
-                        .C(buildCollectionQuery(categoryId));
+        Where collectionSingleTypeW =
+                SQLite.select()
+                        .from(Collection.class)
+                        .where(buildCollectionQuery(categoryId));
 
         // Results are ordered by name ascending before CollectionSortFunction sorts them again.
-        collectionSingleTypeW.F(CollectionAdapter.nameProperty, true);
+        collectionSingleTypeW.orderBy(CollectionAdapter.nameProperty, true);
 
-        return collectionSingleTypeW.d();
+        return collectionSingleTypeW.queryList();
     }
 
     // @see CollectionSource.getCollections
@@ -71,12 +71,12 @@ public class CollectionLocalSource implements CollectionSource {
 
         // Collection and item lookups run inside one database transaction so they read a
         // consistent state.
-        FlowManager.e(ColumnTypes.class)
-                .j(database -> {
-                    Collection collection = r_2.d()
-                            .f(Collection.class)
-                            .C(CollectionAdapter.idProperty.j(collectionId))
-                            .y(database);
+        FlowManager.getDatabase(ColumnTypes.class)
+                .executeTransaction(database -> {
+                    Collection collection = SQLite.select()
+                            .from(Collection.class)
+                            .where(CollectionAdapter.idProperty.eq(collectionId))
+                            .querySingle(database);
 
                     if (collection != null && !org.apache.commons.collections4.CollectionUtils.isEmpty(collection.items)) {
                         // without given types only locations are looked up
@@ -94,10 +94,10 @@ public class CollectionLocalSource implements CollectionSource {
                             for (int i = 0; i < items.size(); i++) {
                                 if (!ItemTypeOuterClass.ItemType.LOCATION.name().equals(String.valueOf(items.get(i).getItemType()))) continue;
 
-                                Location loc = r_2.d()
-                                        .f(Location.class)
-                                        .C(Location_Table.id.j(items.get(i).getItemId()))
-                                        .y(database);
+                                Location loc = SQLite.select()
+                                        .from(Location.class)
+                                        .where(Location_Table.id.eq(items.get(i).getItemId()))
+                                        .querySingle(database);
 
                                 if (loc != null) {
                                     AppLog.logDebugFormat("getForCollection found location %s", loc.name);
@@ -115,10 +115,10 @@ public class CollectionLocalSource implements CollectionSource {
                             for (int i = 0; i < items.size(); i++) {
                                 if (!ItemTypeOuterClass.ItemType.GYM.name().equals(String.valueOf(items.get(i).getItemType()))) continue;
 
-                                Gym gym = r_2.d()
-                                        .f(Gym.class)
-                                        .C(Gym_Table.id.j(items.get(i).getItemId()))
-                                        .y(database);
+                                Gym gym = SQLite.select()
+                                        .from(Gym.class)
+                                        .where(Gym_Table.id.eq(items.get(i).getItemId()))
+                                        .querySingle(database);
 
                                 if (gym != null) {
                                     AppLog.logDebugFormat("getForCollection found gym %s", items.get(i).getItemName());
@@ -145,8 +145,8 @@ public class CollectionLocalSource implements CollectionSource {
     public Flowable<Optional<Collection>> getCollection(int collectionId, boolean fromServer) {
         // Optional.of wraps the query result, which may be null when no collection with this id is
         // stored.
-        return Flowable.fromCallable(() -> Optional.of(r_2.d().f(Collection.class)
-                .C(CollectionAdapter.idProperty.j(collectionId)).i()));
+        return Flowable.fromCallable(() -> Optional.of(SQLite.select().from(Collection.class)
+                .where(CollectionAdapter.idProperty.eq(collectionId)).querySingle()));
     }
 
     // @see CollectionSource.getPins
@@ -181,17 +181,17 @@ public class CollectionLocalSource implements CollectionSource {
                         .blockingGet();
 
         // delete stored collections of this category filtered by the downloaded ids
-        w collectionW = r_2.a().b(Collection.class)
-                .C(CollectionAdapter.idProperty.y(ids));
+        Where collectionW = SQLite.delete().from(Collection.class)
+                .where(CollectionAdapter.idProperty.notIn(ids));
         // Restricts the delete to collections of this category.
-        collectionW.z(buildCollectionQuery(categoryId));
+        collectionW.and(buildCollectionQuery(categoryId));
         // The delete runs before the inserts so that the saved rows are not removed afterwards.
-        collectionW.q();
+        collectionW.execute();
 
         // insert or update collections from our list
         if (!org.apache.commons.collections4.CollectionUtils.isEmpty(collections)) {
-            FlowManager.e(ColumnTypes.class) // database
-                    .g(new g.k.a.a.g.n.m.f_2.b<Collection>(
+            FlowManager.getDatabase(ColumnTypes.class) // database
+                    .beginTransactionAsync(new com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction.Builder<Collection>(
                             (collection, wrapper) -> {
                                 try {
                                     // inserts into our db
@@ -205,16 +205,16 @@ public class CollectionLocalSource implements CollectionSource {
                                     }
                                 }
                             }
-                    ).d(collections) // Pass in our queryList we want to call to insert
-                    .e()) // build the transaction
-                    .d(); // Now execute it
+                    ).addAll(collections) // Pass in our queryList we want to call to insert
+                    .build()) // build the transaction
+                    .execute(); // Now execute it
         }
     }
 
     public void saveItemDetails(final List<MapListItem> items) {
         if (!org.apache.commons.collections4.CollectionUtils.isEmpty(items)) {
-            FlowManager.e(ColumnTypes.class) // database
-                    .g(new g.k.a.a.g.n.m.f_2.b<MapListItem>(
+            FlowManager.getDatabase(ColumnTypes.class) // database
+                    .beginTransactionAsync(new com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction.Builder<MapListItem>(
                             (item, wrapper) -> {
                                 try {
                                     // Only Gym and Location details are updated; other item kinds
@@ -232,9 +232,9 @@ public class CollectionLocalSource implements CollectionSource {
                                     AppLog.logException(ex);
                                 }
                             }
-                    ).d(items) // Pass in our list of items to update
-                    .e()) // build the transaction
-                    .d(); // Now execute it
+                    ).addAll(items) // Pass in our list of items to update
+                    .build()) // build the transaction
+                    .execute(); // Now execute it
         }
     }
 

@@ -13,15 +13,15 @@ import java.util.List;
 public class NotificationRepository {
 
     public List<GCMNotification> findAll() {
-        return SQLite.d().f(GCMNotification.class).B(GCMNotificationAdapter.dateProperty, false).d();
+        return SQLite.select().from(GCMNotification.class).orderBy(GCMNotificationAdapter.dateProperty, false).queryList();
     }
 
     public GCMNotification findById(long id) {
-        return SQLite.d().f(GCMNotification.class).C(GCMNotificationAdapter.idProperty.q(id)).i();
+        return SQLite.select().from(GCMNotification.class).where(GCMNotificationAdapter.idProperty.is(id)).querySingle();
     }
 
     public long countUnread() {
-        return SQLite.d().f(GCMNotification.class).C(GCMNotificationAdapter.seenProperty.j(false)).d().size();
+        return SQLite.select().from(GCMNotification.class).where(GCMNotificationAdapter.seenProperty.eq(false)).queryList().size();
     }
 
     /**
@@ -68,6 +68,6 @@ public class NotificationRepository {
     }
 
     public void deleteAll() {
-        SQLite.a().b(GCMNotification.class).q();
+        SQLite.delete().from(GCMNotification.class).execute();
     }
 }

@@ -3,7 +3,7 @@ package info.zenvarel.news.codec;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import g.k.a.a.c.h_2;
+import com.raizlabs.android.dbflow.converter.TypeConverter;
 
 import info.zenvarel.news.data.entity.NewsMedia;
 
@@ -31,7 +31,7 @@ public class NewsMediaCodec extends com.raizlabs.android.dbflow.converter.TypeCo
      * returned.
      */
     public NewsMedia c(String s) {
-        if (g.k.a.a.a.a(s)) {
+        if (com.raizlabs.android.dbflow.StringUtils.isNotNullOrEmpty(s)) {
             ObjectMapper mapper = new ObjectMapper();
             try {
                 return mapper.readValue(s, NewsMedia.class);

@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.cache;
 
-import g.k.a.a.e.f.r_2;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 import info.eltenor.vertical_lifeaccountmanager.common.CryptoUtils;
 
 /**
@@ -12,15 +12,15 @@ public class CacheDao {
     }
 
     public void deleteAll() {
-        r_2.a()
-                .b(CacheEntry.class)
-                .q();
+        SQLite.delete()
+                .from(CacheEntry.class)
+                .execute();
     }
 
     public void delete(CacheEntry entry) {
-        r_2.a().b(CacheEntry.class)
-                .C(CacheEntryTable.keyProperty.q(entry.getKey()))
-                .q();
+        SQLite.delete().from(CacheEntry.class)
+                .where(CacheEntryTable.keyProperty.is(entry.getKey()))
+                .execute();
     }
 
     public CacheEntry find(final String lookupKey) {
@@ -33,10 +33,10 @@ public class CacheDao {
         }
 
 
-        CacheEntry entryResult = r_2.d()
-                .f(CacheEntry.class)
-                .C(CacheEntryTable.keyProperty.q(encoded))
-                .i();
+        CacheEntry entryResult = SQLite.select()
+                .from(CacheEntry.class)
+                .where(CacheEntryTable.keyProperty.is(encoded))
+                .querySingle();
 
         return entryResult;
     }

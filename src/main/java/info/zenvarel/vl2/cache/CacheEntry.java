@@ -5,7 +5,7 @@ import info.eltenor.vertical_lifeaccountmanager.common.CryptoUtils;
 /**
  * Persists requests to help throttle repeated requests.
  */
-public class CacheEntry extends g.k.a.a.g.b {
+public class CacheEntry extends com.raizlabs.android.dbflow.structure.BaseModel {
 
     protected String key;
 

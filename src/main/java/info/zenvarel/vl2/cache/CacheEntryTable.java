@@ -2,29 +2,29 @@ package info.zenvarel.vl2.cache;
 
 import android.content.ContentValues;
 
-import g.k.a.a.e.f.o_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.g.h_2;
-import g.k.a.a.g.n.g_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.j_2;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Adapter that loads data from the database into {@link CacheEntry} objects and back.
  */
-public final class CacheEntryTable extends h_2<CacheEntry> {
+public final class CacheEntryTable extends ModelAdapter<CacheEntry> {
 
-    public static final g.k.a.a.e.f.y.c<String> keyProperty = new g.k.a.a.e.f.y.c<>(CacheEntry.class, "key");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> keyProperty = new com.raizlabs.android.dbflow.sql.language.property.Property<>(CacheEntry.class, "key");
 
-    public static final g.k.a.a.e.f.y.c<Long> expiresAtProperty = new g.k.a.a.e.f.y.c<>(CacheEntry.class, "expires_at");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> expiresAtProperty = new com.raizlabs.android.dbflow.sql.language.property.Property<>(CacheEntry.class, "expires_at");
 
     /**
      * Order must match the column order in the INSERT statement: key, then expiresAt.
      */
-    public static final g.k.a.a.e.f.y.a[] allColumnProperties = new g.k.a.a.e.f.y.a[]{
+    public static final com.raizlabs.android.dbflow.sql.language.property.IProperty[] allColumnProperties = new com.raizlabs.android.dbflow.sql.language.property.IProperty[]{
             keyProperty, expiresAtProperty};
 
-    public CacheEntryTable(com.raizlabs.android.dbflow.config.c dbFlowDatabase) {
+    public CacheEntryTable(com.raizlabs.android.dbflow.config.DatabaseDefinition dbFlowDatabase) {
         super(dbFlowDatabase);
     }
 
@@ -37,7 +37,7 @@ public final class CacheEntryTable extends h_2<CacheEntry> {
      * @param start             The offset of the first bound column.
      */
     @Override
-    public final void bindToInsertStatement(g_2 databaseStatement,
+    public final void bindToInsertStatement(DatabaseStatement databaseStatement,
                                             CacheEntry model, int start) {
         // Positions are 1-based past start; with start 0, key binds to 1 and expires_at to 2.
         databaseStatement.d(start + 1, model.key);
@@ -66,7 +66,7 @@ public final class CacheEntryTable extends h_2<CacheEntry> {
      * @param model             The model to get data from
      */
     @Override
-    public final void bindToUpdateStatement(g_2 databaseStatement,
+    public final void bindToUpdateStatement(DatabaseStatement databaseStatement,
                                             CacheEntry model) {
         // The third parameter is the WHERE key; since key is also the SET value, the primary key
         // is rewritten to itself.
@@ -83,7 +83,7 @@ public final class CacheEntryTable extends h_2<CacheEntry> {
      * @param model             The model to get data from
      */
     @Override
-    public final void bindToDeleteStatement(g_2 databaseStatement,
+    public final void bindToDeleteStatement(DatabaseStatement databaseStatement,
                                             CacheEntry model) {
         databaseStatement.d(1, model.key);
     }
@@ -103,10 +103,10 @@ public final class CacheEntryTable extends h_2<CacheEntry> {
      * @param model The model to build the clause for.
      */
     @Override
-    public final o_2 getPrimaryConditionClause(CacheEntry model) {
-        o_2 clause = o_2.u();
+    public final OperatorGroup getPrimaryConditionClause(CacheEntry model) {
+        OperatorGroup clause = OperatorGroup.clause();
         // The key column is the sole primary key, so this clause matches at most one row.
-        clause.s(keyProperty.j(model.key));
+        clause.and(keyProperty.eq(model.key));
         return clause;
     }
 
@@ -117,11 +117,11 @@ public final class CacheEntryTable extends h_2<CacheEntry> {
      * @param model      The model to load into.
      */
     @Override
-    public final void loadFromCursor(j_2 cursor,
+    public final void loadFromCursor(FlowCursor cursor,
                                      CacheEntry model) {
         // A missing or null expires_at reads as whatever K returns for that cursor column.
-        model.key = cursor.Z("key");
-        model.expiresAt = cursor.K("expires_at");
+        model.key = cursor.getStringOrDefault("key");
+        model.expiresAt = cursor.getLongOrDefault("expires_at");
     }
 
     /**
@@ -131,18 +131,18 @@ public final class CacheEntryTable extends h_2<CacheEntry> {
      * @param wrapper  The database to query.
      */
     @Override
-    public final boolean exists(CacheEntry model, i_2 wrapper) {
-        return r_2.e()
-                .f(CacheEntry.class)
-                .C(getPrimaryConditionClause(model))
-                .j(wrapper);
+    public final boolean exists(CacheEntry model, DatabaseWrapper wrapper) {
+        return SQLite.selectCountOf()
+                .from(CacheEntry.class)
+                .where(getPrimaryConditionClause(model))
+                .hasData(wrapper);
     }
 
     /**
      * Entry point to get all column properties that correspond to this table.
      */
     @Override
-    public final g.k.a.a.e.f.y.a[] getAllColumnProperties() {
+    public final com.raizlabs.android.dbflow.sql.language.property.IProperty[] getAllColumnProperties() {
         return allColumnProperties;
     }
 
@@ -176,10 +176,10 @@ public final class CacheEntryTable extends h_2<CacheEntry> {
      * Get the class property by column name.
      */
     @Override
-    public final g.k.a.a.e.f.y.c getProperty(String columnName) {
+    public final com.raizlabs.android.dbflow.sql.language.property.Property getProperty(String columnName) {
         // Names are normalised to the backticked form before matching, so "key" and "`key`" both
         // resolve.
-        columnName = g.k.a.a.e.c.s(columnName);
+        columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
         switch (columnName) {
             case "`key`": {
                 return keyProperty;
@@ -199,10 +199,10 @@ public final class CacheEntryTable extends h_2<CacheEntry> {
      * Returns the on conflict action clause for the update statement.
      */
     @Override
-    public final g.k.a.a.b.b getUpdateOnConflictAction() {
+    public final com.raizlabs.android.dbflow.annotation.ConflictAction getUpdateOnConflictAction() {
         // REPLACE overwrites an existing row on conflict, matching the UPDATE OR REPLACE statement
         // below.
-        return g.k.a.a.b.b.REPLACE;
+        return com.raizlabs.android.dbflow.annotation.ConflictAction.REPLACE;
     }
 
     /**

@@ -28,7 +28,7 @@ public class BrandConverter extends TypeConverter<String, Brand> {
 
     public Brand parseBrand(String json) {
         // Parsing happens only when this check passes; otherwise null is returned.
-        if (g.k.a.a.a.a(json)) {
+        if (com.raizlabs.android.dbflow.StringUtils.isNotNullOrEmpty(json)) {
             ObjectMapper mapper = new ObjectMapper();
             try {
                 return mapper.readValue(json, Brand.class);

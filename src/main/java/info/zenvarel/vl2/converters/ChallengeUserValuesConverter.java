@@ -29,7 +29,7 @@ public class ChallengeUserValuesConverter extends TypeConverter<String, Challeng
      * Returns null when the check fails or the JSON cannot be read.
      */
     public ChallengeUserValues parseUserValues(String json) {
-        if (g.k.a.a.a.a(json)) {
+        if (com.raizlabs.android.dbflow.StringUtils.isNotNullOrEmpty(json)) {
             ObjectMapper mapper = new ObjectMapper();
             try {
                 return mapper.readValue(json, ChallengeUserValues.class);

@@ -27,7 +27,7 @@ public class ExtrasConverter extends TypeConverter<String, Extras> {
 
     public Extras parseExtras(String json) {
         // Null is returned when this check fails.
-        if (g.k.a.a.a.a(json)) {
+        if (com.raizlabs.android.dbflow.StringUtils.isNotNullOrEmpty(json)) {
             ObjectMapper mapper = new ObjectMapper();
             try {
                 return mapper.readValue(json, Extras.class);

@@ -27,7 +27,7 @@ public class GalleryConverter extends TypeConverter<String, Gallery> {
 
     public Gallery parseGallery(String json) {
         // Parsing runs only when this check passes.
-        if (g.k.a.a.a.a(json)) {
+        if (com.raizlabs.android.dbflow.StringUtils.isNotNullOrEmpty(json)) {
             ObjectMapper mapper = new ObjectMapper();
             try {
                 return mapper.readValue(json, Gallery.class);

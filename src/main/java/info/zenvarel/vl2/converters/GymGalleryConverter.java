@@ -28,7 +28,7 @@ public class GymGalleryConverter extends TypeConverter<String, GymGallery> {
 
     public GymGallery parseGymGallery(String json) {
         // Null is the result whenever the check fails or parsing throws.
-        if (g.k.a.a.a.a(json)) {
+        if (com.raizlabs.android.dbflow.StringUtils.isNotNullOrEmpty(json)) {
             ObjectMapper mapper = new ObjectMapper();
             try {
                 return mapper.readValue(json, GymGallery.class);

@@ -13,7 +13,7 @@ import java.util.List;
  * Converts a list to and from a JSON string; reading always yields WallInformation elements,
  * whatever the list held when written.
  */
-public class ListJsonConverter extends g.k.a.a.c.h_2<String, List> {
+public class ListJsonConverter extends com.raizlabs.android.dbflow.converter.TypeConverter<String, List> {
 
     @Override
     public String a(List model) {

@@ -27,7 +27,7 @@ public class TrainingCoachConverter extends TypeConverter<String, TrainingCoach>
 
     public TrainingCoach parseCoach(String json) {
         // Null is returned when this check fails.
-        if (g.k.a.a.a.a(json)) {
+        if (com.raizlabs.android.dbflow.StringUtils.isNotNullOrEmpty(json)) {
             ObjectMapper mapper = new ObjectMapper();
             try {
                 return mapper.readValue(json, TrainingCoach.class);

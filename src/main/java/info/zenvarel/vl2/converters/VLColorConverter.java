@@ -32,7 +32,7 @@ public class VLColorConverter extends TypeConverter<String, VLColor> {
 
     public VLColor parseColor(String json) {
         // Parsing runs only when this check passes; otherwise null.
-        if (g.k.a.a.a.a(json)) {
+        if (com.raizlabs.android.dbflow.StringUtils.isNotNullOrEmpty(json)) {
             ObjectMapper mapper = new ObjectMapper();
             try {
                 return mapper.readValue(json, VLColor.class);

@@ -35,7 +35,7 @@ public class OfflineStorage {
     private static final String INFO_FILE = "info.json";
 
     private static File getFilesDir() {
-        return FlowManager.d().getFilesDir();
+        return FlowManager.getContext().getFilesDir();
     }
 
     private static String getTmpPath() {

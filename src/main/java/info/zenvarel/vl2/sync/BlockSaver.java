@@ -1,7 +1,7 @@
 package info.zenvarel.vl2.sync;
 
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.m.f_2;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction;
 
 import info.zenvarel.vl2.data.entity.Block;
 import info.zenvarel.vl2.data.entity.Boulder;
@@ -12,10 +12,10 @@ import java.util.List;
 /**
  * Saves one block and then its boulders in batches of eight, each batch through a BoulderSaver.
  */
-public class BlockSaver implements f_2.d_2<Block>{
+public class BlockSaver implements ProcessModelTransaction.ProcessModel<Block>{
 
     @Override
-    public void a(Block block, i_2 databaseWrapper) {
+    public void processModel(Block block, DatabaseWrapper databaseWrapper) {
         if (block != null) {
             // Insert first; if it throws, the row is taken to exist and gets updated instead.
             try {
@@ -39,20 +39,20 @@ public class BlockSaver implements f_2.d_2<Block>{
                     // tail save below.
                     if (subSet.size() % subSetSize == 0)  {
                         // save
-                        f_2.b<Boulder> boulderSaver = new f_2.b<>(
+                        ProcessModelTransaction.Builder<Boulder> boulderSaver = new ProcessModelTransaction.Builder<>(
                                 new BoulderSaver());
-                        boulderSaver.d(subSet);
-                        boulderSaver.e().a(databaseWrapper);
+                        boulderSaver.addAll(subSet);
+                        boulderSaver.build().execute(databaseWrapper);
                         subSet.clear();
                     }
                 }
                 // Saves the last partial batch of fewer than eight.
                 if (subSet.size() > 0) {
                     // save
-                    f_2.b<Boulder> boulderSaver = new f_2.b<>(
+                    ProcessModelTransaction.Builder<Boulder> boulderSaver = new ProcessModelTransaction.Builder<>(
                             new BoulderSaver());
-                    boulderSaver.d(subSet);
-                    boulderSaver.e().a(databaseWrapper);
+                    boulderSaver.addAll(subSet);
+                    boulderSaver.build().execute(databaseWrapper);
                     subSet.clear();
                 }
             }

@@ -1,17 +1,17 @@
 package info.zenvarel.vl2.sync;
 
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.m.f_2;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction;
 
 import info.zenvarel.vl2.data.entity.Boulder;
 
 /**
  * Marks each boulder as purchased before saving it.
  */
-public class BoulderSaver implements f_2.d_2<Boulder>{
+public class BoulderSaver implements ProcessModelTransaction.ProcessModel<Boulder>{
 
     @Override
-    public void a(Boulder boulder, i_2 databaseWrapper) {
+    public void processModel(Boulder boulder, DatabaseWrapper databaseWrapper) {
         if (boulder != null) {
             try {
                 // The flag is set before the insert, so an update after a failed insert also

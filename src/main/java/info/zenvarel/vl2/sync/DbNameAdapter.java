@@ -9,10 +9,10 @@ public class DbNameAdapter extends SQLCipherOpenHelper {
 
     private final String cipherSecret;
 
-    public DbNameAdapter(com.raizlabs.android.dbflow.config.c databaseConfig, g.k.a.a.g.n.f_2 helperListener) {
+    public DbNameAdapter(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseConfig, com.raizlabs.android.dbflow.structure.database.DatabaseHelperListener helperListener) {
         super(databaseConfig, helperListener);
         // The cipher secret comes from the hashed device id, worked out once here.
-        cipherSecret = AppInfoUtils.getDeviceIdHashed(FlowManager.d());
+        cipherSecret = AppInfoUtils.getDeviceIdHashed(FlowManager.getContext());
     }
 
     @Override

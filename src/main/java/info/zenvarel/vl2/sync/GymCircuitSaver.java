@@ -2,10 +2,10 @@ package info.zenvarel.vl2.sync;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.m.c;
-import g.k.a.a.g.n.m.f_2;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.transaction.FastStoreModelTransaction;
+import com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction;
 
 import info.zenvarel.vl2.data.entity.circuit.GymCircuit;
 import info.zenvarel.vl2.data.entity.circuit.GymCircuitZlaggable;
@@ -17,9 +17,9 @@ import java.util.List;
 /**
  * Saves a circuit, then replaces all of its zlaggable links.
  */
-public class GymCircuitSaver implements f_2.d_2<GymCircuit> {
+public class GymCircuitSaver implements ProcessModelTransaction.ProcessModel<GymCircuit> {
     @Override
-    public void a(GymCircuit gymCircuit, i_2 databaseWrapper) {
+    public void processModel(GymCircuit gymCircuit, DatabaseWrapper databaseWrapper) {
         if (gymCircuit != null) {
             try {
                 gymCircuit.insert(databaseWrapper);
@@ -39,11 +39,11 @@ public class GymCircuitSaver implements f_2.d_2<GymCircuit> {
             // links as they are.
             if(!org.apache.commons.collections4.CollectionUtils.isEmpty(zlaggables)) {
                 // first delete dependencies (Gym Circuit Zlaggable)
-                r_2.a().b(
+                SQLite.delete().from(
                         GymCircuitZlaggable.class
-                ).C(
-                        GymCircuitZlaggable_Table.circuit_id.q(gymCircuit.getId())
-                ).r(
+                ).where(
+                        GymCircuitZlaggable_Table.circuit_id.is(gymCircuit.getId())
+                ).execute(
                         databaseWrapper
                 );
 
@@ -56,20 +56,20 @@ public class GymCircuitSaver implements f_2.d_2<GymCircuit> {
                     // Writes in batches of eight; 10 links go as 8 and then 2.
                     if (subSet.size() == subSetSize)  {
                         // save
-                        c.b<GymCircuitZlaggable> zlaggableSaver = c
-                                .b(FlowManager.h(GymCircuitZlaggable.class));
-                        zlaggableSaver.c(subSet);
-                        zlaggableSaver.d().a(databaseWrapper);
+                        FastStoreModelTransaction.Builder<GymCircuitZlaggable> zlaggableSaver = FastStoreModelTransaction
+                                .saveBuilder(FlowManager.getModelAdapter(GymCircuitZlaggable.class));
+                        zlaggableSaver.addAll(subSet);
+                        zlaggableSaver.build().execute(databaseWrapper);
                         subSet.clear();
                     }
                 }
 
                 if (subSet.size() > 0) {
                     // save
-                    c.b<GymCircuitZlaggable> zlaggableSaver = c
-                            .b(FlowManager.h(GymCircuitZlaggable.class));
-                    zlaggableSaver.c(subSet);
-                    zlaggableSaver.d().a(databaseWrapper);
+                    FastStoreModelTransaction.Builder<GymCircuitZlaggable> zlaggableSaver = FastStoreModelTransaction
+                            .saveBuilder(FlowManager.getModelAdapter(GymCircuitZlaggable.class));
+                    zlaggableSaver.addAll(subSet);
+                    zlaggableSaver.build().execute(databaseWrapper);
                     subSet.clear();
                 }
 

@@ -2,10 +2,10 @@ package info.zenvarel.vl2.sync;
 
 import android.text.TextUtils;
 
-import g.k.a.a.e.f.n_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.m.f_2;
+import com.raizlabs.android.dbflow.sql.language.Operator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction;
 
 import info.zenvarel.vl2.data.entity.gym.Gym;
 import info.zenvarel.vl2.data.entity.gym.GymSector;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Saves a gym and replaces its sectors, passing saveMode down to them.
  */
-public class GymSaver implements f_2.d_2<Gym> {
+public class GymSaver implements ProcessModelTransaction.ProcessModel<Gym> {
 
     private String saveMode;
 
@@ -27,7 +27,7 @@ public class GymSaver implements f_2.d_2<Gym> {
     }
 
     @Override
-    public void a(Gym gym, i_2 databaseWrapper) {
+    public void processModel(Gym gym, DatabaseWrapper databaseWrapper) {
         if (gym != null) {
             try {
                 gym.insert(databaseWrapper);
@@ -39,32 +39,32 @@ public class GymSaver implements f_2.d_2<Gym> {
                 else {
 
                     // Partial update: the gym's other columns keep their stored values.
-                    n_2<?>[] updateValues = {
-                            Gym_Table.name.j(gym.name),
-                            Gym_Table.town.j(gym.town),
-                            Gym_Table.country.j(gym.country),
-                            Gym_Table.difficulties.j(gym.difficulties),
-                            Gym_Table.difficulties_bouldering.j(gym.difficulties_bouldering),
-                            Gym_Table.cover.j(gym.cover),
-                            Gym_Table.share_url.j(gym.share_url),
-                            Gym_Table.latitude.j(gym.latitude),
-                            Gym_Table.longitude.j(gym.longitude),
-                            Gym_Table.sportclimbing_grading_system.j(gym.sportclimbing_grading_system),
-                            Gym_Table.bouldering_grading_system.j(gym.bouldering_grading_system),
-                            Gym_Table.updated_at.j(gym.updated_at),
-                            Gym_Table.published_at.j(gym.published_at),
-                            Gym_Table.created_at.j(gym.created_at),
-                            Gym_Table.boulder_count.j(gym.boulder_count),
-                            Gym_Table.route_count.j(gym.route_count),
-                            Gym_Table.categories.j(gym.categories),
-                            Gym_Table.logo.j(gym.logo),
-                            Gym_Table.sponsor_logo.j(gym.sponsor_logo),
-                            Gym_Table.elegible_for_boulder_training.j(gym.elegible_for_boulder_training),
-                            Gym_Table.virtual.j(gym.virtual)
+                    Operator<?>[] updateValues = {
+                            Gym_Table.name.eq(gym.name),
+                            Gym_Table.town.eq(gym.town),
+                            Gym_Table.country.eq(gym.country),
+                            Gym_Table.difficulties.eq(gym.difficulties),
+                            Gym_Table.difficulties_bouldering.eq(gym.difficulties_bouldering),
+                            Gym_Table.cover.eq(gym.cover),
+                            Gym_Table.share_url.eq(gym.share_url),
+                            Gym_Table.latitude.eq(gym.latitude),
+                            Gym_Table.longitude.eq(gym.longitude),
+                            Gym_Table.sportclimbing_grading_system.eq(gym.sportclimbing_grading_system),
+                            Gym_Table.bouldering_grading_system.eq(gym.bouldering_grading_system),
+                            Gym_Table.updated_at.eq(gym.updated_at),
+                            Gym_Table.published_at.eq(gym.published_at),
+                            Gym_Table.created_at.eq(gym.created_at),
+                            Gym_Table.boulder_count.eq(gym.boulder_count),
+                            Gym_Table.route_count.eq(gym.route_count),
+                            Gym_Table.categories.eq(gym.categories),
+                            Gym_Table.logo.eq(gym.logo),
+                            Gym_Table.sponsor_logo.eq(gym.sponsor_logo),
+                            Gym_Table.elegible_for_boulder_training.eq(gym.elegible_for_boulder_training),
+                            Gym_Table.virtual.eq(gym.virtual)
                     };
-                    r_2.f(Gym.class).b(
+                    SQLite.update(Gym.class).set(
                             updateValues
-                    ).C(Gym_Table.id.j(gym.id)).r(databaseWrapper);
+                    ).where(Gym_Table.id.eq(gym.id)).execute(databaseWrapper);
 
                 }
 
@@ -76,19 +76,19 @@ public class GymSaver implements f_2.d_2<Gym> {
             if (!org.apache.commons.collections4.CollectionUtils.isEmpty(sectors)) {
 
                 // first delete dependencies
-                r_2.a().b(
+                SQLite.delete().from(
                         GymSector.class
-                ).C(
-                        GymSector_Table.gym_id.j(gym.getId())
-                ).r(
+                ).where(
+                        GymSector_Table.gym_id.eq(gym.getId())
+                ).execute(
                         databaseWrapper
                 );
 
                 // bulk save
-                f_2.b<GymSector> gymSectorSaver = new f_2.b<>(
+                ProcessModelTransaction.Builder<GymSector> gymSectorSaver = new ProcessModelTransaction.Builder<>(
                         new GymSectorSaver(saveMode));
-                gymSectorSaver.d(sectors);
-                gymSectorSaver.e().a(databaseWrapper);
+                gymSectorSaver.addAll(sectors);
+                gymSectorSaver.build().execute(databaseWrapper);
             }
 
         }

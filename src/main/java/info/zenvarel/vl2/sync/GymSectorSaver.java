@@ -2,10 +2,10 @@ package info.zenvarel.vl2.sync;
 
 import android.text.TextUtils;
 
-import g.k.a.a.e.f.n_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.m.f_2;
+import com.raizlabs.android.dbflow.sql.language.Operator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction;
 
 import info.zenvarel.vl2.data.entity.gym.GymSector;
 import info.zenvarel.vl2.data.entity.gym.GymSector_Table;
@@ -18,7 +18,7 @@ import java.util.List;
  * A saveMode that is not empty keeps an existing sector's other columns and overwrites only the
  * listed fields.
  */
-public class GymSectorSaver implements f_2.d_2<GymSector> {
+public class GymSectorSaver implements ProcessModelTransaction.ProcessModel<GymSector> {
 
     private String saveMode;
 
@@ -28,7 +28,7 @@ public class GymSectorSaver implements f_2.d_2<GymSector> {
 
 
     @Override
-    public void a(GymSector gymSector, i_2 databaseWrapper) {
+    public void processModel(GymSector gymSector, DatabaseWrapper databaseWrapper) {
         if (gymSector != null) {
             try {
                 gymSector.insert(databaseWrapper);
@@ -40,21 +40,21 @@ public class GymSectorSaver implements f_2.d_2<GymSector> {
                 else {
 
                     // Only these columns change; columns not listed keep their stored values.
-                    n_2<?>[] updateValues = {
-                            GymSector_Table.name.j(gymSector.name),
-                            GymSector_Table.ordering.j(gymSector.ordering),
-                            GymSector_Table.category.j(gymSector.category),
-                            GymSector_Table.updated_at.j(gymSector.updated_at),
-                            GymSector_Table.cover.j(gymSector.cover),
-                            GymSector_Table.overview.j(gymSector.overview),
-                            GymSector_Table.route_count.j(gymSector.route_count),
-                            GymSector_Table.height.j(gymSector.height),
-                            GymSector_Table.difficulties.j(gymSector.difficulties),
-                            GymSector_Table.grading_system.j(gymSector.grading_system)
+                    Operator<?>[] updateValues = {
+                            GymSector_Table.name.eq(gymSector.name),
+                            GymSector_Table.ordering.eq(gymSector.ordering),
+                            GymSector_Table.category.eq(gymSector.category),
+                            GymSector_Table.updated_at.eq(gymSector.updated_at),
+                            GymSector_Table.cover.eq(gymSector.cover),
+                            GymSector_Table.overview.eq(gymSector.overview),
+                            GymSector_Table.route_count.eq(gymSector.route_count),
+                            GymSector_Table.height.eq(gymSector.height),
+                            GymSector_Table.difficulties.eq(gymSector.difficulties),
+                            GymSector_Table.grading_system.eq(gymSector.grading_system)
                     };
-                    r_2.f(GymSector.class).b(
+                    SQLite.update(GymSector.class).set(
                             updateValues
-                    ).C(GymSector_Table.id.j(gymSector.id)).r(databaseWrapper);
+                    ).where(GymSector_Table.id.eq(gymSector.id)).execute(databaseWrapper);
 
                 }
             }
@@ -65,21 +65,21 @@ public class GymSectorSaver implements f_2.d_2<GymSector> {
             if (!org.apache.commons.collections4.CollectionUtils.isEmpty(walls)) {
 
                 // first delete dependencies
-                r_2.a().b(
+                SQLite.delete().from(
                         GymWall.class
-                ).C(
-                        GymWall_Table.gymSector_id.j(gymSector.getId())
-                ).r(
+                ).where(
+                        GymWall_Table.gymSector_id.eq(gymSector.getId())
+                ).execute(
                         databaseWrapper
                 );
 
                 // bulk save
-                f_2.b<GymWall> gymWallSaver = new f_2.b<>(
+                ProcessModelTransaction.Builder<GymWall> gymWallSaver = new ProcessModelTransaction.Builder<>(
                         new GymWallSaver());
-                gymWallSaver.d(walls);
+                gymWallSaver.addAll(walls);
                 // Each wall goes through GymWallSaver, which also replaces its routes and
                 // boulders.
-                gymWallSaver.e().a(databaseWrapper);
+                gymWallSaver.build().execute(databaseWrapper);
             }
 
         }

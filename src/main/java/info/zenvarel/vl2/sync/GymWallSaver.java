@@ -2,10 +2,10 @@ package info.zenvarel.vl2.sync;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.m.c;
-import g.k.a.a.g.n.m.f_2;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.transaction.FastStoreModelTransaction;
+import com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction;
 
 import info.zenvarel.vl2.data.entity.gym.GymBoulder;
 import info.zenvarel.vl2.data.entity.gym.GymBoulder_Table;
@@ -20,10 +20,10 @@ import java.util.List;
  * Saves a wall, then replaces its routes and its boulders, each group deleted and then written in
  * batches of eight.
  */
-public class GymWallSaver implements f_2.d_2<GymWall> {
+public class GymWallSaver implements ProcessModelTransaction.ProcessModel<GymWall> {
 
     @Override
-    public void a(GymWall gymWall, i_2 databaseWrapper) {
+    public void processModel(GymWall gymWall, DatabaseWrapper databaseWrapper) {
         if (gymWall != null) {
 
             try {
@@ -39,11 +39,11 @@ public class GymWallSaver implements f_2.d_2<GymWall> {
             if (!org.apache.commons.collections4.CollectionUtils.isEmpty(routes)) {
 
                 // first delete dependencies
-                r_2.a().b(
+                SQLite.delete().from(
                         GymRoute.class
-                ).C(
-                        GymRoute_Table.gym_wall_id.z().j(gymWall.getId())
-                ).r(
+                ).where(
+                        GymRoute_Table.gym_wall_id.withTable().eq(gymWall.getId())
+                ).execute(
                         databaseWrapper
                 );
 
@@ -57,21 +57,21 @@ public class GymWallSaver implements f_2.d_2<GymWall> {
                     if (subSet.size() == subSetSize)  {
                         // save
                         String msg = gymWall.getName() + " save gymRoutes subset";
-                        c.b<GymRoute> gymRouteSaver = c
+                        FastStoreModelTransaction.Builder<GymRoute> gymRouteSaver = FastStoreModelTransaction
 
-                                .b(FlowManager.h(GymRoute.class));
-                        gymRouteSaver.c(subSet);
-                        gymRouteSaver.d().a(databaseWrapper);
+                                .saveBuilder(FlowManager.getModelAdapter(GymRoute.class));
+                        gymRouteSaver.addAll(subSet);
+                        gymRouteSaver.build().execute(databaseWrapper);
                         subSet.clear();
                     }
                 }
                 if (subSet.size() > 0) {
                     // save
                     String msg = gymWall.getName() + " save gymRoutes last subset";
-                    c.b<GymRoute> gymRouteSaver = c
-                            .b(FlowManager.h(GymRoute.class));
-                    gymRouteSaver.c(subSet);
-                    gymRouteSaver.d().a(databaseWrapper);
+                    FastStoreModelTransaction.Builder<GymRoute> gymRouteSaver = FastStoreModelTransaction
+                            .saveBuilder(FlowManager.getModelAdapter(GymRoute.class));
+                    gymRouteSaver.addAll(subSet);
+                    gymRouteSaver.build().execute(databaseWrapper);
                     subSet.clear();
                 }
             }
@@ -81,11 +81,11 @@ public class GymWallSaver implements f_2.d_2<GymWall> {
             if (!org.apache.commons.collections4.CollectionUtils.isEmpty(boulders)) {
 
                 // first delete dependencies
-                r_2.a().b(
+                SQLite.delete().from(
                         GymBoulder.class
-                ).C(
-                        GymBoulder_Table.gym_wall_id.z().j(gymWall.getId())
-                ).r(
+                ).where(
+                        GymBoulder_Table.gym_wall_id.withTable().eq(gymWall.getId())
+                ).execute(
                         databaseWrapper
                 );
 
@@ -99,20 +99,20 @@ public class GymWallSaver implements f_2.d_2<GymWall> {
                     if (subSet.size() == subSetSize)  {
                         // save
                         String msg = gymWall.getName() + " save gymBoulders subset";
-                        c.b<GymBoulder> gymRouteSaver = c
-                                .b(FlowManager.h(GymBoulder.class));
-                        gymRouteSaver.c(subSet);
-                        gymRouteSaver.d().a(databaseWrapper);
+                        FastStoreModelTransaction.Builder<GymBoulder> gymRouteSaver = FastStoreModelTransaction
+                                .saveBuilder(FlowManager.getModelAdapter(GymBoulder.class));
+                        gymRouteSaver.addAll(subSet);
+                        gymRouteSaver.build().execute(databaseWrapper);
                         subSet.clear();
                     }
                 }
                 if (subSet.size() > 0) {
                     // save
                     String msg = gymWall.getName() + " save gymBoulders last subset";
-                    c.b<GymBoulder> gymRouteSaver = c
-                            .b(FlowManager.h(GymBoulder.class));
-                    gymRouteSaver.c(subSet);
-                    gymRouteSaver.d().a(databaseWrapper);
+                    FastStoreModelTransaction.Builder<GymBoulder> gymRouteSaver = FastStoreModelTransaction
+                            .saveBuilder(FlowManager.getModelAdapter(GymBoulder.class));
+                    gymRouteSaver.addAll(subSet);
+                    gymRouteSaver.build().execute(databaseWrapper);
                     subSet.clear();
                 }
             }

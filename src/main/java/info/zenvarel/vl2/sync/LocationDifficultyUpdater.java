@@ -1,8 +1,8 @@
 package info.zenvarel.vl2.sync;
 
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.m.f_2;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction;
 
 import info.zenvarel.vl2.data.entity.Location;
 import info.zenvarel.vl2.data.entity.Location_Table;
@@ -10,17 +10,17 @@ import info.zenvarel.vl2.data.entity.Location_Table;
 /*
  * updates difficulties and grading system of a Location
  */
-public class LocationDifficultyUpdater implements f_2.d_2<Location> {
+public class LocationDifficultyUpdater implements ProcessModelTransaction.ProcessModel<Location> {
     @Override
-    public void a(Location location, i_2 databaseWrapper) {
+    public void processModel(Location location, DatabaseWrapper databaseWrapper) {
         // Writes only difficulties and grading_system for this id; a missing row is not created.
         if (location != null) {
-            r_2.f(Location.class).b(
-                    Location_Table.difficulties.j(location.getDifficulties()),
-                    Location_Table.grading_system.j(location.getGrading_system())
-            ).C(
-                    Location_Table.id.j(location.getId())
-            ).r(databaseWrapper);
+            SQLite.update(Location.class).set(
+                    Location_Table.difficulties.eq(location.getDifficulties()),
+                    Location_Table.grading_system.eq(location.getGrading_system())
+            ).where(
+                    Location_Table.id.eq(location.getId())
+            ).execute(databaseWrapper);
         }
 
     }

@@ -2,10 +2,10 @@ package info.zenvarel.vl2.sync;
 
 import android.text.TextUtils;
 
-import g.k.a.a.e.f.n_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.m.f_2;
+import com.raizlabs.android.dbflow.sql.language.Operator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction;
 
 import info.zenvarel.vl2.data.entity.Block;
 import info.zenvarel.vl2.data.entity.Block_Table;
@@ -27,7 +27,7 @@ import info.zenvarel.vl2.logging.AppLog;
  * Saves a location and its sectors; saveMode decides between a full and a partial update, and
  * whether old children are deleted.
  */
-public class LocationSaver implements f_2.d_2<info.zenvarel.vl2.data.entity.Location> {
+public class LocationSaver implements ProcessModelTransaction.ProcessModel<info.zenvarel.vl2.data.entity.Location> {
 
     private String saveMode;
 
@@ -37,7 +37,7 @@ public class LocationSaver implements f_2.d_2<info.zenvarel.vl2.data.entity.Loca
     }
 
     @Override
-    public void a(info.zenvarel.vl2.data.entity.Location location, i_2 databaseWrapper) {
+    public void processModel(info.zenvarel.vl2.data.entity.Location location, DatabaseWrapper databaseWrapper) {
         if (location != null) {
 
             try {
@@ -50,29 +50,29 @@ public class LocationSaver implements f_2.d_2<info.zenvarel.vl2.data.entity.Loca
                 else {
 
                     // update location
-                    n_2<?>[] updateValues = {
-                            Location_Table.name.j(location.name),
-                            Location_Table.town.j(location.town),
-                            Location_Table.category.j(location.category),
-                            Location_Table.season.j(location.season),
-                            Location_Table.walking_time.j(location.walking_time),
-                            Location_Table.cover.j(location.cover),
-                            Location_Table.updated_at.j(location.updated_at),
-                            Location_Table.grading_system.j(location.grading_system),
-                            Location_Table.difficulties.j(location.difficulties),
-                            Location_Table.route_count.j(location.route_count),
-                            Location_Table.share_url.j(location.share_url),
-                            Location_Table.rating.j(location.rating),
-                            Location_Table.exposition.j(location.exposition),
-                            Location_Table.longitude.j(location.longitude),
-                            Location_Table.latitude.j(location.latitude),
-                            Location_Table.grade_from.j(location.grade_from),
-                            Location_Table.grade_to.j(location.grade_to),
-                            Location_Table.closures.j(location.closures)
+                    Operator<?>[] updateValues = {
+                            Location_Table.name.eq(location.name),
+                            Location_Table.town.eq(location.town),
+                            Location_Table.category.eq(location.category),
+                            Location_Table.season.eq(location.season),
+                            Location_Table.walking_time.eq(location.walking_time),
+                            Location_Table.cover.eq(location.cover),
+                            Location_Table.updated_at.eq(location.updated_at),
+                            Location_Table.grading_system.eq(location.grading_system),
+                            Location_Table.difficulties.eq(location.difficulties),
+                            Location_Table.route_count.eq(location.route_count),
+                            Location_Table.share_url.eq(location.share_url),
+                            Location_Table.rating.eq(location.rating),
+                            Location_Table.exposition.eq(location.exposition),
+                            Location_Table.longitude.eq(location.longitude),
+                            Location_Table.latitude.eq(location.latitude),
+                            Location_Table.grade_from.eq(location.grade_from),
+                            Location_Table.grade_to.eq(location.grade_to),
+                            Location_Table.closures.eq(location.closures)
                     };
-                    r_2.f(Location.class).b(
+                    SQLite.update(Location.class).set(
                             updateValues
-                    ).C(Location_Table.id.j(location.id)).r(databaseWrapper);
+                    ).where(Location_Table.id.eq(location.id)).execute(databaseWrapper);
 
                 }
 
@@ -91,65 +91,65 @@ public class LocationSaver implements f_2.d_2<info.zenvarel.vl2.data.entity.Loca
                     // children go before their parents, as the sub queries select the parents
 
                     // remove all boulders
-                    r_2.a().b(
+                    SQLite.delete().from(
                             Boulder.class
-                    ).C(
-                            Boulder_Table.block_id.z().n(
+                    ).where(
+                            Boulder_Table.block_id.withTable().in(
 
-                                    r_2.d(Block_Table.id.z())
-                                            .f(Block.class)
-                                            .C(
-                                                    Block_Table.sector_id.z().n(
+                                    SQLite.select(Block_Table.id.withTable())
+                                            .from(Block.class)
+                                            .where(
+                                                    Block_Table.sector_id.withTable().in(
 
-                                                            r_2.d(Sector_Table.id.z())
-                                                                    .f(Sector.class)
-                                                                    .C(
-                                                                            Sector_Table.location_id.j(location.getId())
+                                                            SQLite.select(Sector_Table.id.withTable())
+                                                                    .from(Sector.class)
+                                                                    .where(
+                                                                            Sector_Table.location_id.eq(location.getId())
                                                                     )
                                                     )
                                             )
                             )
-                    ).r(
+                    ).execute(
                             databaseWrapper
                     );
 
                     // remove blocks
-                    r_2.a().b(
+                    SQLite.delete().from(
                             Block.class
-                    ).C(
-                            Block_Table.sector_id.z().n(
+                    ).where(
+                            Block_Table.sector_id.withTable().in(
 
-                                    r_2.d(Sector_Table.id.z()).f(Sector.class)
-                                            .C(
-                                                    Sector_Table.location_id.j(location.getId())
+                                    SQLite.select(Sector_Table.id.withTable()).from(Sector.class)
+                                            .where(
+                                                    Sector_Table.location_id.eq(location.getId())
                                             )
                             )
-                    ).r(
+                    ).execute(
                             databaseWrapper
                     );
 
                     // remove routes
-                    r_2.a().b(
+                    SQLite.delete().from(
                             Route.class
-                    ).C(
-                            Route_Table.sector_id.z().n(
+                    ).where(
+                            Route_Table.sector_id.withTable().in(
 
-                                    r_2.d(Sector_Table.id.z())
-                                            .f(Sector.class)
-                                            .C(
-                                                    Sector_Table.location_id.j(location.getId())
+                                    SQLite.select(Sector_Table.id.withTable())
+                                            .from(Sector.class)
+                                            .where(
+                                                    Sector_Table.location_id.eq(location.getId())
                                             )
                             )
-                    ).r(
+                    ).execute(
                             databaseWrapper
                     );
 
                     // remove sectors
-                    r_2.a().b(
+                    SQLite.delete().from(
                             Sector.class
-                    ).C(
-                            Sector_Table.location_id.j(location.getId())
-                    ).r(
+                    ).where(
+                            Sector_Table.location_id.eq(location.getId())
+                    ).execute(
                             databaseWrapper
                     );
 
@@ -166,19 +166,19 @@ public class LocationSaver implements f_2.d_2<info.zenvarel.vl2.data.entity.Loca
                     subSet.add(sectors.get(i));
                     if (subSet.size() % subSetSize == 0)  {
                         // save
-                        f_2.b<Sector> sectorSaverSet = new f_2.b<>(
+                        ProcessModelTransaction.Builder<Sector> sectorSaverSet = new ProcessModelTransaction.Builder<>(
                                 new SectorSaver(saveMode));
-                        sectorSaverSet.d(subSet);
-                        sectorSaverSet.e().a(databaseWrapper);
+                        sectorSaverSet.addAll(subSet);
+                        sectorSaverSet.build().execute(databaseWrapper);
                         subSet.clear();
                     }
                 }
                 if (subSet.size() > 0) {
                     // save
-                    f_2.b<Sector> sectorSaverSet = new f_2.b<>(
+                    ProcessModelTransaction.Builder<Sector> sectorSaverSet = new ProcessModelTransaction.Builder<>(
                             new SectorSaver(saveMode));
-                    sectorSaverSet.d(subSet);
-                    sectorSaverSet.e().a(databaseWrapper);
+                    sectorSaverSet.addAll(subSet);
+                    sectorSaverSet.build().execute(databaseWrapper);
                     subSet.clear();
                 }
 

@@ -1,17 +1,17 @@
 package info.zenvarel.vl2.sync;
 
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.m.f_2;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction;
 
 import info.zenvarel.vl2.data.entity.Route;
 
 /**
  * Marks each route as purchased, then inserts it, or updates it if the insert throws.
  */
-public class RouteSaver implements f_2.d_2<Route>{
+public class RouteSaver implements ProcessModelTransaction.ProcessModel<Route>{
 
     @Override
-    public void a(Route route, i_2 databaseWrapper) {
+    public void processModel(Route route, DatabaseWrapper databaseWrapper) {
         if (route != null) {
             try {
                 route.setPurchased(true);

@@ -2,10 +2,10 @@ package info.zenvarel.vl2.sync;
 
 import android.text.TextUtils;
 
-import g.k.a.a.e.f.n_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.m.f_2;
+import com.raizlabs.android.dbflow.sql.language.Operator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction;
 
 import info.zenvarel.vl2.data.entity.Block;
 import info.zenvarel.vl2.data.entity.Route;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Saves a sector, its blocks and its routes; it does not delete existing children itself.
  */
-public class SectorSaver implements f_2.d_2<Sector>{
+public class SectorSaver implements ProcessModelTransaction.ProcessModel<Sector>{
 
     private String saveMode;
 
@@ -28,7 +28,7 @@ public class SectorSaver implements f_2.d_2<Sector>{
     }
 
     @Override
-    public void a(Sector sector, i_2 databaseWrapper) {
+    public void processModel(Sector sector, DatabaseWrapper databaseWrapper) {
         if (sector != null) {
             try {
                 sector.insert(databaseWrapper);
@@ -39,22 +39,22 @@ public class SectorSaver implements f_2.d_2<Sector>{
                     sector.update(databaseWrapper);
                 }
                 else {
-                    n_2<?>[] updateValues = {
-                            Sector_Table.name.j(sector.name),
-                            Sector_Table.notes.j(sector.notes),
-                            Sector_Table.season.j(sector.season),
-                            Sector_Table.exposition.j(sector.exposition),
-                            Sector_Table.category.j(sector.category),
-                            Sector_Table.ordering.j(sector.ordering),
-                            Sector_Table.difficulties.j(sector.difficulties),
-                            Sector_Table.cover.j(sector.cover),
-                            Sector_Table.route_count.j(sector.route_count),
-                            Sector_Table.grading_system.j(sector.grading_system),
-                            Sector_Table.updated_at.j(sector.updated_at)
+                    Operator<?>[] updateValues = {
+                            Sector_Table.name.eq(sector.name),
+                            Sector_Table.notes.eq(sector.notes),
+                            Sector_Table.season.eq(sector.season),
+                            Sector_Table.exposition.eq(sector.exposition),
+                            Sector_Table.category.eq(sector.category),
+                            Sector_Table.ordering.eq(sector.ordering),
+                            Sector_Table.difficulties.eq(sector.difficulties),
+                            Sector_Table.cover.eq(sector.cover),
+                            Sector_Table.route_count.eq(sector.route_count),
+                            Sector_Table.grading_system.eq(sector.grading_system),
+                            Sector_Table.updated_at.eq(sector.updated_at)
                     };
-                    r_2.f(Sector.class).b(
+                    SQLite.update(Sector.class).set(
                             updateValues
-                    ).C(Sector_Table.id.j(sector.id)).r(databaseWrapper);
+                    ).where(Sector_Table.id.eq(sector.id)).execute(databaseWrapper);
 
                 }
 
@@ -65,10 +65,10 @@ public class SectorSaver implements f_2.d_2<Sector>{
             if (!org.apache.commons.collections4.CollectionUtils.isEmpty(blocks)) {
 
                 // bulk save
-                f_2.b<Block> blockSaver = new f_2.b<>(
+                ProcessModelTransaction.Builder<Block> blockSaver = new ProcessModelTransaction.Builder<>(
                         new BlockSaver());
-                blockSaver.d(blocks);
-                blockSaver.e().a(databaseWrapper);
+                blockSaver.addAll(blocks);
+                blockSaver.build().execute(databaseWrapper);
 
             }
             else {
@@ -87,20 +87,20 @@ public class SectorSaver implements f_2.d_2<Sector>{
                     // Routes go in batches of eight; 17 routes go as 8, 8 and then 1.
                     if (subSet.size() % subSetSize == 0)  {
                         // save
-                        f_2.b<Route> routeSaverSet = new f_2.b<>(
+                        ProcessModelTransaction.Builder<Route> routeSaverSet = new ProcessModelTransaction.Builder<>(
                                 new RouteSaver());
-                        routeSaverSet.d(subSet);
-                        routeSaverSet.e().a(databaseWrapper);
+                        routeSaverSet.addAll(subSet);
+                        routeSaverSet.build().execute(databaseWrapper);
                         subSet.clear();
                     }
                 }
 
                 if (subSet.size() > 0) {
                     // save
-                    f_2.b<Route> routeSaverSet = new f_2.b<>(
+                    ProcessModelTransaction.Builder<Route> routeSaverSet = new ProcessModelTransaction.Builder<>(
                             new RouteSaver());
-                    routeSaverSet.d(subSet);
-                    routeSaverSet.e().a(databaseWrapper);
+                    routeSaverSet.addAll(subSet);
+                    routeSaverSet.build().execute(databaseWrapper);
                     subSet.clear();
                 }
             }

@@ -1,8 +1,8 @@
 package info.zenvarel.vl2.sync;
 
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.m.f_2;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction;
 
 import info.zenvarel.vl2.data.entity.NotificationSubscription;
 import info.zenvarel.vl2.data.entity.NotificationSubscription_Table;
@@ -10,11 +10,11 @@ import info.zenvarel.vl2.data.entity.NotificationSubscription_Table;
 /**
  * Keeps a row only for active subscriptions; an unsubscribed one is deleted by id.
  */
-public class SubscriptionSaver implements f_2.d_2<NotificationSubscription> {
+public class SubscriptionSaver implements ProcessModelTransaction.ProcessModel<NotificationSubscription> {
 
 
     @Override
-    public void a(NotificationSubscription subscription, i_2 databaseWrapper) {
+    public void processModel(NotificationSubscription subscription, DatabaseWrapper databaseWrapper) {
         if (subscription != null) {
             try {
 
@@ -24,9 +24,9 @@ public class SubscriptionSaver implements f_2.d_2<NotificationSubscription> {
                 }
                 else {
                     // delete
-                    r_2.a().b(NotificationSubscription.class)
-                            .C(NotificationSubscription_Table.id.j(subscription.getId()))
-                            .r(databaseWrapper);
+                    SQLite.delete().from(NotificationSubscription.class)
+                            .where(NotificationSubscription_Table.id.eq(subscription.getId()))
+                            .execute(databaseWrapper);
                 }
 
             } catch (Exception ex) {

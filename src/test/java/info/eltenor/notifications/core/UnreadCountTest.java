@@ -30,7 +30,7 @@ public class UnreadCountTest {
 
     @After
     public void tearDown() {
-        FlowManager.b();
+        FlowManager.destroy();
     }
 
     @Test

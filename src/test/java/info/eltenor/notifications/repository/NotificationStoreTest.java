@@ -26,7 +26,7 @@ public class NotificationStoreTest {
 
     @After
     public void tearDown() {
-        FlowManager.b();
+        FlowManager.destroy();
     }
 
     private static GCMNotification notification(long id, String title, long time) {

@@ -59,7 +59,7 @@ public class NotificationsScreenTest {
 
     @After
     public void tearDown() {
-        FlowManager.b();
+        FlowManager.destroy();
     }
 
     /** Opens the notifications tab against the backend at the given address. */

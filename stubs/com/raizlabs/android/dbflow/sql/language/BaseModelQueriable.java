@@ -4,9 +4,8 @@ import android.database.DatabaseUtils;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.structure.RetrievalAdapter;
-
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.j_2;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,8 +31,8 @@ public abstract class BaseModelQueriable<T> {
      */
     public abstract String query(List<Object> args);
 
-    protected i_2 wrapper() {
-        return FlowManager.f(table).getWritableDatabase();
+    protected DatabaseWrapper wrapper() {
+        return FlowManager.getDatabaseForTable(table).getWritableDatabase();
     }
 
     private static String[] strings(List<Object> args) {
@@ -45,40 +44,40 @@ public abstract class BaseModelQueriable<T> {
         return values;
     }
 
-    public j_2 cursor(i_2 wrapper) {
+    public FlowCursor query(DatabaseWrapper wrapper) {
         List<Object> args = new ArrayList<>();
         String sql = query(args);
         return wrapper.rawQuery(sql, strings(args));
     }
 
-    public List<T> d() {
+    public List<T> queryList() {
         return queryList(wrapper());
     }
 
-    public List<T> queryList(i_2 wrapper) {
+    public List<T> queryList(DatabaseWrapper wrapper) {
         return load(table, wrapper);
     }
 
     /**
      * The rows as instances of a query model class, which has an adapter of its own.
      */
-    public <Q> List<Q> v(Class<Q> queryModel) {
+    public <Q> List<Q> queryCustomList(Class<Q> queryModel) {
         return load(queryModel, wrapper());
     }
 
     /**
      * The first row as an instance of a query model class, or null.
      */
-    public <Q> Q w(Class<Q> queryModel) {
-        List<Q> list = v(queryModel);
+    public <Q> Q queryCustomSingle(Class<Q> queryModel) {
+        List<Q> list = queryCustomList(queryModel);
         return list.isEmpty() ? null : list.get(0);
     }
 
     @SuppressWarnings("unchecked")
-    private <Q> List<Q> load(Class<Q> model, i_2 wrapper) {
+    private <Q> List<Q> load(Class<Q> model, DatabaseWrapper wrapper) {
         List<Q> list = new ArrayList<>();
-        RetrievalAdapter<Q> adapter = FlowManager.g(model);
-        try (j_2 cursor = cursor(wrapper)) {
+        RetrievalAdapter<Q> adapter = FlowManager.getInstanceAdapter(model);
+        try (FlowCursor cursor = query(wrapper)) {
             while (cursor.moveToNext()) {
                 Q row = adapter.newInstance();
                 adapter.loadFromCursor(cursor, row);
@@ -88,28 +87,20 @@ public abstract class BaseModelQueriable<T> {
         return list;
     }
 
-    public T i() {
-        return y(wrapper());
+    public T querySingle() {
+        return querySingle(wrapper());
     }
 
-    public T y(i_2 wrapper) {
+    public T querySingle(DatabaseWrapper wrapper) {
         List<T> list = queryList(wrapper);
         return list.isEmpty() ? null : list.get(0);
     }
 
-    public List<T> x(i_2 wrapper) {
-        return queryList(wrapper);
+    public void execute() {
+        execute(wrapper());
     }
 
-    public void h() {
-        q();
-    }
-
-    public void q() {
-        r(wrapper());
-    }
-
-    public void r(i_2 wrapper) {
+    public void execute(DatabaseWrapper wrapper) {
         List<Object> args = new ArrayList<>();
         String sql = query(args);
         wrapper.execSQL(sql, args.toArray());
@@ -119,29 +110,25 @@ public abstract class BaseModelQueriable<T> {
         return count(wrapper());
     }
 
-    public long count(i_2 wrapper) {
+    public long count(DatabaseWrapper wrapper) {
         List<Object> args = new ArrayList<>();
         String sql = query(args);
         if (!sql.startsWith("SELECT COUNT(")) {
             sql = "SELECT COUNT(*) FROM (" + sql + ")";
         }
-        try (j_2 cursor = wrapper.rawQuery(sql, strings(args))) {
+        try (FlowCursor cursor = wrapper.rawQuery(sql, strings(args))) {
             return cursor.moveToFirst() ? cursor.getLong(0) : 0;
         }
     }
 
-    public boolean j(i_2 wrapper) {
+    public boolean hasData(DatabaseWrapper wrapper) {
         return count(wrapper) > 0;
-    }
-
-    public boolean hasData(i_2 wrapper) {
-        return j(wrapper);
     }
 
     /**
      * The statement as text, with its values written in as SQL literals.
      */
-    public String c() {
+    public String getQuery() {
         List<Object> args = new ArrayList<>();
         return literal(query(args), args);
     }
@@ -167,6 +154,6 @@ public abstract class BaseModelQueriable<T> {
 
     @Override
     public String toString() {
-        return c();
+        return getQuery();
     }
 }

@@ -8,4 +8,8 @@ public class ConditionGroup extends OperatorGroup {
     protected ConditionGroup(boolean grouped) {
         super(grouped);
     }
+
+    public static ConditionGroup clause() {
+        return new ConditionGroup(true);
+    }
 }

@@ -1,11 +1,25 @@
 package com.raizlabs.android.dbflow.sql.language;
 
-/**
- * Stand-in for DBFlow's SQLite under its real name.
- */
-public class SQLite extends g.k.a.a.e.f.r_2 {
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 
-    public static g.k.a.a.e.f.s_2 selectCountOf(g.k.a.a.e.f.y.a... columns) {
-        return e(columns);
+/**
+ * Stand-in for DBFlow's SQLite: where statements start.
+ */
+public class SQLite {
+
+    public static Delete delete() {
+        return new Delete();
+    }
+
+    public static <T> Update<T> update(Class<T> table) {
+        return new Update<>(table);
+    }
+
+    public static Select select(IProperty... columns) {
+        return new Select(false, columns);
+    }
+
+    public static Select selectCountOf(IProperty... columns) {
+        return new Select(true, columns);
     }
 }

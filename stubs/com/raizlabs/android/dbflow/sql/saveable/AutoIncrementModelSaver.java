@@ -1,9 +1,9 @@
 package com.raizlabs.android.dbflow.sql.saveable;
 
 /**
- * Stand-in for DBFlow's AutoIncrementModelSaver under its real name.
+ * Stand-in for DBFlow's AutoIncrementModelSaver.
  */
-public class AutoIncrementModelSaver<T> extends g.j.a.a.e.i.a<T> {
+public class AutoIncrementModelSaver<T> extends ModelSaver<T> {
 
     public AutoIncrementModelSaver() {
         autoIncrement = true;

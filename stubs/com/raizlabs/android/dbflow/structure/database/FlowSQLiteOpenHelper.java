@@ -3,10 +3,8 @@ package com.raizlabs.android.dbflow.structure.database;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.config.FlowManager;
-
-import g.k.a.a.g.n.f_2;
-import g.k.a.a.g.n.i_2;
 
 /**
  * Stand-in for DBFlow's FlowSQLiteOpenHelper: opens one database file on Android's SQLite and
@@ -15,18 +13,18 @@ import g.k.a.a.g.n.i_2;
  */
 public class FlowSQLiteOpenHelper extends SQLiteOpenHelper {
 
-    private final f_2 listener;
-    private i_2 wrapper;
+    private final DatabaseHelperListener listener;
+    private DatabaseWrapper wrapper;
 
-    public FlowSQLiteOpenHelper(com.raizlabs.android.dbflow.config.c definition, f_2 listener) {
-        super(FlowManager.d(), definition.getDatabaseFileName(), null, definition.getDatabaseVersion());
+    public FlowSQLiteOpenHelper(DatabaseDefinition definition, DatabaseHelperListener listener) {
+        super(FlowManager.getContext(), definition.getDatabaseFileName(), null, definition.getDatabaseVersion());
         this.listener = listener;
     }
 
-    public i_2 getDatabase() {
+    public DatabaseWrapper getDatabase() {
         SQLiteDatabase database = getWritableDatabase();
         if (wrapper == null || wrapper.getDatabase() != database) {
-            wrapper = new g.k.a.a.g.n.DatabaseWrapper(database);
+            wrapper = new DatabaseWrapper(database);
         }
         return wrapper;
     }
@@ -34,21 +32,21 @@ public class FlowSQLiteOpenHelper extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         if (listener != null) {
-            listener.b(new g.k.a.a.g.n.DatabaseWrapper(db));
+            listener.onCreate(new DatabaseWrapper(db));
         }
     }
 
     @Override
     public void onOpen(SQLiteDatabase db) {
         if (listener != null) {
-            listener.a(new g.k.a.a.g.n.DatabaseWrapper(db));
+            listener.onOpen(new DatabaseWrapper(db));
         }
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         if (listener != null) {
-            listener.c(new g.k.a.a.g.n.DatabaseWrapper(db), oldVersion, newVersion);
+            listener.onUpgrade(new DatabaseWrapper(db), oldVersion, newVersion);
         }
     }
 }

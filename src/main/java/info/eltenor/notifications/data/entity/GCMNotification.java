@@ -11,7 +11,7 @@ import java.util.Date;
  * Unknown keys in the payload are ignored rather than failing the whole message.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class GCMNotification extends g.k.a.a.g.b {
+public class GCMNotification extends com.raizlabs.android.dbflow.structure.BaseModel {
 
     /**
      * Primary key of the stored row; boxed so a missing id stays null instead of becoming zero.

@@ -6,15 +6,15 @@ import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.config.DatabaseHolder;
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.c.f_2;
-import g.k.a.a.e.f.o_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.y.c;
-import g.k.a.a.e.f.y.d_2;
-import g.k.a.a.g.h_2;
-import g.k.a.a.g.n.g_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.j_2;
+import com.raizlabs.android.dbflow.converter.DateConverter;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import java.util.Date;
 
@@ -23,54 +23,54 @@ import java.util.Date;
  * insert/update SQL and the bind positions must all agree; adding a column means changing each of
  * them.
  */
-public final class GCMNotificationAdapter extends h_2<GCMNotification> {
-  public static final c<Long> idProperty =
-      new c<Long>(GCMNotification.class, "id");
+public final class GCMNotificationAdapter extends ModelAdapter<GCMNotification> {
+  public static final Property<Long> idProperty =
+      new Property<Long>(GCMNotification.class, "id");
 
-  public static final c<Boolean> shouldNotifyProperty =
-      new c<Boolean>(GCMNotification.class, "should_notify");
+  public static final Property<Boolean> shouldNotifyProperty =
+      new Property<Boolean>(GCMNotification.class, "should_notify");
 
-  public static final c<String> deepLinkProperty =
-      new c<String>(GCMNotification.class, "deep_link");
+  public static final Property<String> deepLinkProperty =
+      new Property<String>(GCMNotification.class, "deep_link");
 
-  public static final c<String> titleProperty =
-      new c<String>(GCMNotification.class, "title");
+  public static final Property<String> titleProperty =
+      new Property<String>(GCMNotification.class, "title");
 
-  public static final c<String> messageProperty =
-      new c<String>(GCMNotification.class, "message");
+  public static final Property<String> messageProperty =
+      new Property<String>(GCMNotification.class, "message");
 
-  public static final c<String> avatarProperty =
-      new c<String>(GCMNotification.class, "avatar");
+  public static final Property<String> avatarProperty =
+      new Property<String>(GCMNotification.class, "avatar");
 
-  public static final c<Boolean> seenProperty =
-      new c<Boolean>(GCMNotification.class, "seen");
+  public static final Property<Boolean> seenProperty =
+      new Property<Boolean>(GCMNotification.class, "seen");
 
-  public static final c<Boolean> redProperty =
-      new c<Boolean>(GCMNotification.class, "red");
+  public static final Property<Boolean> redProperty =
+      new Property<Boolean>(GCMNotification.class, "red");
 
   /**
    * Date is stored as a Long through the registered Date converter, looked up from the adapter at
    * query time.
    */
-  public static final d_2<Long, Date> dateProperty =
-    new d_2<>(GCMNotification.class, "date", true,
-        new d_2.a() {
+  public static final TypeConvertedProperty<Long, Date> dateProperty =
+    new TypeConvertedProperty<>(GCMNotification.class, "date", true,
+        new TypeConvertedProperty.TypeConverterGetter() {
       @Override
-      public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
-        GCMNotificationAdapter adapter = (GCMNotificationAdapter) FlowManager.g(modelClass);
+      public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+        GCMNotificationAdapter adapter = (GCMNotificationAdapter) FlowManager.getInstanceAdapter(modelClass);
         return adapter.dateConverter;
       }
     });
 
-  public static final g.k.a.a.e.f.y.a[] allColumnProperties = new g.k.a.a.e.f.y.a[]{idProperty,shouldNotifyProperty,deepLinkProperty,titleProperty,messageProperty,avatarProperty,seenProperty,redProperty,dateProperty};
+  public static final com.raizlabs.android.dbflow.sql.language.property.IProperty[] allColumnProperties = new com.raizlabs.android.dbflow.sql.language.property.IProperty[]{idProperty,shouldNotifyProperty,deepLinkProperty,titleProperty,messageProperty,avatarProperty,seenProperty,redProperty,dateProperty};
 
-  private final f_2 dateConverter;
+  private final DateConverter dateConverter;
 
   public GCMNotificationAdapter(DatabaseHolder holder,
       DatabaseDefinition databaseDefinition) {
     super(databaseDefinition);
     // Type Converter
-    dateConverter = (f_2)holder.getTypeConverterForClass(Date.class);
+    dateConverter = (DateConverter)holder.getTypeConverterForClass(Date.class);
 
   }
 
@@ -90,8 +90,8 @@ public final class GCMNotificationAdapter extends h_2<GCMNotification> {
    */
   @Override
   @SuppressWarnings("unchecked")
-  public final c getProperty(String columnName) {
-    columnName = g.k.a.a.e.c.s(columnName);
+  public final Property getProperty(String columnName) {
+    columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName) {
       case "`id`": {
         return idProperty;
@@ -136,7 +136,7 @@ public final class GCMNotificationAdapter extends h_2<GCMNotification> {
   }
 
   @Override
-  public final g.k.a.a.e.f.y.a[] getAllColumnProperties() {
+  public final com.raizlabs.android.dbflow.sql.language.property.IProperty[] getAllColumnProperties() {
     return allColumnProperties;
   }
 
@@ -168,7 +168,7 @@ public final class GCMNotificationAdapter extends h_2<GCMNotification> {
    * start later; with position 0 the indexes are 1 to 9.
    */
   @Override
-  public final void bindToInsertStatement(g_2 statement,
+  public final void bindToInsertStatement(DatabaseStatement statement,
       GCMNotification model, int position) {
     statement.b(1 + position, model.id);
 
@@ -198,16 +198,16 @@ public final class GCMNotificationAdapter extends h_2<GCMNotification> {
   }
 
   @Override
-  public final boolean exists(GCMNotification model, i_2 wrapper) {
-    return r_2.e()
-      .f(GCMNotification.class)
-      .C(getPrimaryConditionClause(model)).j(wrapper);
+  public final boolean exists(GCMNotification model, DatabaseWrapper wrapper) {
+    return SQLite.selectCountOf()
+      .from(GCMNotification.class)
+      .where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
-  public final o_2 getPrimaryConditionClause(GCMNotification model) {
-    o_2 clause = o_2.u();
-    clause.s(idProperty.j(model.id));
+  public final OperatorGroup getPrimaryConditionClause(GCMNotification model) {
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(idProperty.eq(model.id));
     return clause;
   }
 
@@ -266,7 +266,7 @@ public final class GCMNotificationAdapter extends h_2<GCMNotification> {
   }
 
   @Override
-  public final void bindToUpdateStatement(g_2 statement,
+  public final void bindToUpdateStatement(DatabaseStatement statement,
       GCMNotification model) {
     statement.b(1, model.id);
 
@@ -298,7 +298,7 @@ public final class GCMNotificationAdapter extends h_2<GCMNotification> {
   }
 
   @Override
-  public final void bindToDeleteStatement(g_2 statement,
+  public final void bindToDeleteStatement(DatabaseStatement statement,
       GCMNotification model) {
     statement.b(1, model.id);
 
@@ -309,34 +309,34 @@ public final class GCMNotificationAdapter extends h_2<GCMNotification> {
    * model.
    */
   @Override
-  public final void loadFromCursor(j_2 cursor, GCMNotification model) {
-    model.id = cursor.R("id", null);
+  public final void loadFromCursor(FlowCursor cursor, GCMNotification model) {
+    model.id = cursor.getLongOrDefault("id", null);
 
     int index_should_notify = cursor.getColumnIndex("should_notify");
     if(index_should_notify != -1 && !cursor.isNull(index_should_notify)) {
-      model.should_notify = cursor.b(index_should_notify);
+      model.should_notify = cursor.getBoolean(index_should_notify);
     } else {
       model.should_notify = false;
     }
 
-    model.deep_link = cursor.Z("deep_link");
+    model.deep_link = cursor.getStringOrDefault("deep_link");
 
-    model.title = cursor.Z("title");
+    model.title = cursor.getStringOrDefault("title");
 
-    model.message = cursor.Z("message");
+    model.message = cursor.getStringOrDefault("message");
 
-    model.avatar = cursor.Z("avatar");
+    model.avatar = cursor.getStringOrDefault("avatar");
 
     int index_seen = cursor.getColumnIndex("seen");
     if(index_seen != -1 && !cursor.isNull(index_seen)) {
-      model.seen = cursor.b(index_seen);
+      model.seen = cursor.getBoolean(index_seen);
     } else {
       model.seen = false;
     }
 
     int index_red = cursor.getColumnIndex("red");
     if(index_red != -1 && !cursor.isNull(index_red)) {
-      model.red = cursor.b(index_red);
+      model.red = cursor.getBoolean(index_red);
     } else {
       model.red = false;
     }

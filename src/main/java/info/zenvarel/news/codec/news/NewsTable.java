@@ -1,6 +1,6 @@
 package info.zenvarel.news.codec.news;
 
-import g.k.a.a.e.d_2;
+import com.raizlabs.android.dbflow.sql.SQLiteType;
 
 import info.zenvarel.news.data.entity.News;
 import info.zenvarel.news.data.entity.NewsAdapter;
@@ -8,16 +8,16 @@ import info.zenvarel.news.data.entity.NewsAdapter;
 /**
  * Table definition for News rows, adding one integer column on top of the base columns.
  */
-public class NewsTable extends g.k.a.a.e.g.a<News> {
+public class NewsTable extends com.raizlabs.android.dbflow.sql.migration.AlterTableMigration<News> {
     public NewsTable() {
         super(News.class);
     }
 
     @Override
-    public void c() {
+    public void onPreMigrate() {
         // The base columns must be declared before the extra one is added.
-        super.c();
+        super.onPreMigrate();
 
-        d(d_2.INTEGER, NewsAdapter.redProperty.toString());
+        addColumn(SQLiteType.INTEGER, NewsAdapter.redProperty.toString());
     }
 }

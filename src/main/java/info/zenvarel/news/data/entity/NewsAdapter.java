@@ -65,7 +65,7 @@ public final class NewsAdapter extends ModelAdapter<News> {
             public TypeConverter getTypeConverter(Class<?> modelClass) {
               // Converters are looked up from the registered adapter at query time, so static
               // properties can reach instance converters.
-              return ((NewsAdapter)FlowManager.g(modelClass)).mediaConverter;
+              return ((NewsAdapter)FlowManager.getInstanceAdapter(modelClass)).mediaConverter;
             }
           });
 
@@ -76,7 +76,7 @@ public final class NewsAdapter extends ModelAdapter<News> {
           new TypeConvertedProperty.TypeConverterGetter() {
             @Override
             public TypeConverter getTypeConverter(Class<?> modelClass) {
-              return ((NewsAdapter)FlowManager.g(modelClass)).isLikedConverter;
+              return ((NewsAdapter)FlowManager.getInstanceAdapter(modelClass)).isLikedConverter;
             }
           });
 
@@ -87,7 +87,7 @@ public final class NewsAdapter extends ModelAdapter<News> {
           new TypeConvertedProperty.TypeConverterGetter() {
             @Override
             public TypeConverter getTypeConverter(Class<?> modelClass) {
-              return ((NewsAdapter)FlowManager.g(modelClass)).dateConverter;
+              return ((NewsAdapter)FlowManager.getInstanceAdapter(modelClass)).dateConverter;
             }
           });
 
@@ -100,7 +100,7 @@ public final class NewsAdapter extends ModelAdapter<News> {
           new TypeConvertedProperty.TypeConverterGetter() {
             @Override
             public TypeConverter getTypeConverter(Class<?> modelClass) {
-              return ((NewsAdapter)FlowManager.g(modelClass)).issuerConverter;
+              return ((NewsAdapter)FlowManager.getInstanceAdapter(modelClass)).issuerConverter;
             }
           });
 
@@ -150,7 +150,7 @@ public final class NewsAdapter extends ModelAdapter<News> {
   @Override
   public final Property getProperty(String columnName) {
     // Names are quoted first, so both `id` and id resolve to the same property.
-    columnName = QueryBuilder.s(columnName);
+    columnName = QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName) {
       case "`id`": {
         return idProperty;
@@ -249,14 +249,14 @@ public final class NewsAdapter extends ModelAdapter<News> {
 
   @Override
   public final boolean exists(News model, DatabaseWrapper wrapper) {
-    return SQLite.e()
-        .f(News.class).C(getPrimaryConditionClause(model)).j(wrapper);
+    return SQLite.selectCountOf()
+        .from(News.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
   public final ConditionGroup getPrimaryConditionClause(News model) {
-    ConditionGroup clause = ConditionGroup.u();
-    clause.s(idProperty.j(model.id));
+    ConditionGroup clause = ConditionGroup.clause();
+    clause.and(idProperty.eq(model.id));
     return clause;
   }
 
@@ -299,10 +299,10 @@ public final class NewsAdapter extends ModelAdapter<News> {
   @Override
   public final void loadFromCursor(FlowCursor flowCursor, News model) {
     // A missing or NULL id column yields a null id.
-    model.id = flowCursor.R("id", null);
-    model.title = flowCursor.Z("title");
-    model.subtitle = flowCursor.Z("subtitle");
-    model.message = flowCursor.Z("message");
+    model.id = flowCursor.getLongOrDefault("id", null);
+    model.title = flowCursor.getStringOrDefault("title");
+    model.subtitle = flowCursor.getStringOrDefault("subtitle");
+    model.message = flowCursor.getStringOrDefault("message");
     int index_media = flowCursor.getColumnIndex("media");
     // A missing or NULL column still goes through the converter, with null as input.
     if (index_media != -1 && !flowCursor.isNull(index_media)) {
@@ -312,7 +312,7 @@ public final class NewsAdapter extends ModelAdapter<News> {
     }
     int index_likeable = flowCursor.getColumnIndex("likeable");
     if (index_likeable != -1 && !flowCursor.isNull(index_likeable)) {
-      model.likeable = flowCursor.b(index_likeable);
+      model.likeable = flowCursor.getBoolean(index_likeable);
     } else {
       // A missing or NULL likeable defaults to false.
       model.likeable = false;
@@ -323,15 +323,15 @@ public final class NewsAdapter extends ModelAdapter<News> {
     } else {
       model.is_liked = isLikedConverter.c(null);
     }
-    model.venga_count = flowCursor.v("venga_count");
+    model.venga_count = flowCursor.getIntOrDefault("venga_count");
     int index_date = flowCursor.getColumnIndex("date");
     if (index_date != -1 && !flowCursor.isNull(index_date)) {
       model.date = dateConverter.c(flowCursor.getLong(index_date));
     } else {
       model.date = dateConverter.c(null);
     }
-    model.type = flowCursor.Z("type");
-    model.website = flowCursor.Z("website");
+    model.type = flowCursor.getStringOrDefault("type");
+    model.website = flowCursor.getStringOrDefault("website");
     int index_issuer = flowCursor.getColumnIndex("issuer");
     if (index_issuer != -1 && !flowCursor.isNull(index_issuer)) {
       model.issuer = issuerConverter.c(flowCursor.getString(index_issuer));
@@ -340,7 +340,7 @@ public final class NewsAdapter extends ModelAdapter<News> {
     }
     int index_red = flowCursor.getColumnIndex("red");
     if (index_red != -1 && !flowCursor.isNull(index_red)) {
-      model.red = flowCursor.b(index_red);
+      model.red = flowCursor.getBoolean(index_red);
     } else {
       // Rows with no red value read back as not red.
       model.red = false;

@@ -13,21 +13,21 @@ public class NewsDao {
 
     // Deletes the entries among the {@code count} highest ids.
     public void trimToCount(int count) {
-        SQLite.a().b(News.class).C(NewsAdapter.idProperty.x(
-                SQLite.d(NewsAdapter.idProperty).f(News.class).B(NewsAdapter.idProperty, false).C(count)
-        )).q();
+        SQLite.delete().from(News.class).where(NewsAdapter.idProperty.notIn(
+                SQLite.select(NewsAdapter.idProperty).from(News.class).orderBy(NewsAdapter.idProperty, false).limit(count)
+        )).execute();
     }
 
     public List<News> getAll() {
-        return SQLite.d().f(News.class).B(NewsAdapter.idProperty, false).d();
+        return SQLite.select().from(News.class).orderBy(NewsAdapter.idProperty, false).queryList();
     }
 
     public News getById(long id) {
-        return SQLite.d().f(News.class).C(NewsAdapter.idProperty.q(id)).i();
+        return SQLite.select().from(News.class).where(NewsAdapter.idProperty.is(id)).querySingle();
     }
 
     public News getFirst() {
-        return SQLite.d().b().f(News.class).B(NewsAdapter.idProperty, false).i();
+        return SQLite.select().distinct().from(News.class).orderBy(NewsAdapter.idProperty, false).querySingle();
     }
 
 
@@ -36,7 +36,7 @@ public class NewsDao {
      */
     public Boolean updateRedFlags() {
 
-        SQLite.f(News.class).b(NewsAdapter.redProperty.j(true)).C(NewsAdapter.redProperty.j(false)).q();
+        SQLite.update(News.class).set(NewsAdapter.redProperty.eq(true)).where(NewsAdapter.redProperty.eq(false)).execute();
 
         return true;
     }
@@ -47,7 +47,7 @@ public class NewsDao {
         if (!CollectionUtils.isEmpty(newsList)) {
             try {
                 // All inserts run in one transaction on the given database.
-                FlowManager.f(News.class).j((db) -> {
+                FlowManager.getDatabaseForTable(News.class).executeTransaction((db) -> {
                     for (int i = 0; i < newsList.size(); i++) {
                         try {
                             // A row whose insert throws is marked red and updated in place

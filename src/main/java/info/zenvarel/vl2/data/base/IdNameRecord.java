@@ -3,7 +3,7 @@ package info.zenvarel.vl2.data.base;
 /**
  * Row read through IdNameRecordAdapter; both fields stay null until a cursor fills them.
  */
-public class IdNameRecord extends g.k.a.a.g.c {
+public class IdNameRecord extends com.raizlabs.android.dbflow.structure.BaseQueryModel {
     Long id;
     String name;
 

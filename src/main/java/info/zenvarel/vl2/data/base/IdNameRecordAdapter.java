@@ -4,7 +4,7 @@ import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.sql.language.property.Property;
 import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
-public final class IdNameRecordAdapter extends g.k.a.a.g.k_2<IdNameRecord> {
+public final class IdNameRecordAdapter extends com.raizlabs.android.dbflow.structure.QueryModelAdapter<IdNameRecord> {
   static {
     // Column names here must match the strings loadFromCursor reads.
     new Property<>(IdNameRecord.class, "id");

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The path list is stored as a JSON string column and rebuilt by IntArrayListConverter.
  */
-public class PathRecord extends g.k.a.a.g.c implements PathEntity {
+public class PathRecord extends com.raizlabs.android.dbflow.structure.BaseQueryModel implements PathEntity {
 
     Long id;
     String name;

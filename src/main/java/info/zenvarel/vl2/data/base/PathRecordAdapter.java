@@ -9,7 +9,7 @@ import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import info.zenvarel.vl2.converters.IntArrayListConverter;
 
-public final class PathRecordAdapter extends g.k.a.a.g.k_2<PathRecord> {
+public final class PathRecordAdapter extends com.raizlabs.android.dbflow.structure.QueryModelAdapter<PathRecord> {
   static {
     new Property<>(PathRecord.class, "id");
 
@@ -22,7 +22,7 @@ public final class PathRecordAdapter extends g.k.a.a.g.k_2<PathRecord> {
         @Override
         public TypeConverter getTypeConverter(Class<?> modelClass) {
           // Cast assumes the adapter registered for the model class is PathRecordAdapter.
-          return ((PathRecordAdapter)FlowManager.g(modelClass)).pathConverter;
+          return ((PathRecordAdapter)FlowManager.getInstanceAdapter(modelClass)).pathConverter;
         }
       });
 

@@ -4,7 +4,7 @@ import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.sql.language.property.Property;
 import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
-public final class PointsGoalAdapter extends g.k.a.a.g.k_2<PointsGoal> {
+public final class PointsGoalAdapter extends com.raizlabs.android.dbflow.structure.QueryModelAdapter<PointsGoal> {
   static {
     new Property<>(PointsGoal.class, "id");
 

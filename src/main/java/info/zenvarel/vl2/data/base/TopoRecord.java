@@ -3,7 +3,7 @@ package info.zenvarel.vl2.data.base;
 /**
  * Row with id, name and a raw topo string; no accessors are exposed.
  */
-public class TopoRecord extends g.k.a.a.g.c {
+public class TopoRecord extends com.raizlabs.android.dbflow.structure.BaseQueryModel {
     Long id;
     String name;
     String topo;

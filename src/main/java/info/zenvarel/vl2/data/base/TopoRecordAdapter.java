@@ -4,7 +4,7 @@ import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.sql.language.property.Property;
 import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
-public final class TopoRecordAdapter extends g.k.a.a.g.k_2<TopoRecord> {
+public final class TopoRecordAdapter extends com.raizlabs.android.dbflow.structure.QueryModelAdapter<TopoRecord> {
   static {
     // Column names must match those read in loadFromCursor.
     new Property<>(TopoRecord.class, "id");

@@ -3,7 +3,7 @@ package info.zenvarel.vl2.data.base;
 /**
  * Pairs a type label with an int value.
  */
-public class TypeValueRecord extends g.k.a.a.g.c {
+public class TypeValueRecord extends com.raizlabs.android.dbflow.structure.BaseQueryModel {
     public String type;
     public int value;
 }

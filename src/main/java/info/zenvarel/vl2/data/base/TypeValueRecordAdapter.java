@@ -4,7 +4,7 @@ import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.sql.language.property.Property;
 import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
-public final class TypeValueRecordAdapter extends g.k.a.a.g.k_2<TypeValueRecord> {
+public final class TypeValueRecordAdapter extends com.raizlabs.android.dbflow.structure.QueryModelAdapter<TypeValueRecord> {
   static {
     new Property<>(TypeValueRecord.class, "type");
 

@@ -4,7 +4,7 @@ import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.sql.language.property.Property;
 import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
-public final class ValueRecordAdapter extends g.k.a.a.g.k_2<ValueRecord> {
+public final class ValueRecordAdapter extends com.raizlabs.android.dbflow.structure.QueryModelAdapter<ValueRecord> {
   static {
     new Property<>(ValueRecord.class, "value");
   }

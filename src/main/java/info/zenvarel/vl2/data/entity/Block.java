@@ -3,7 +3,7 @@ package info.zenvarel.vl2.data.entity;
 import com.fasterxml.jackson.annotation.JsonBackReference;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
-import g.k.a.a.e.f.r_2;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import info.zenvarel.vl2.data.entity.base.BaseEntity;
 
@@ -38,8 +38,8 @@ public class Block extends BaseEntity {
      */
     public List<Boulder> getBoulders() {
         if(boulders == null) {
-            boulders = r_2.d().f(Boulder.class)
-                    .C(Boulder_Table.block_id.q(id)).d();
+            boulders = SQLite.select().from(Boulder.class)
+                    .where(Boulder_Table.block_id.is(id)).queryList();
         }
         return boulders;
     }

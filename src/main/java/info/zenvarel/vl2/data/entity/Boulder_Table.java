@@ -4,17 +4,17 @@ import android.content.ContentValues;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.c.f_2;
-import g.k.a.a.e.f.o_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.y.a;
-import g.k.a.a.e.f.y.b;
-import g.k.a.a.e.f.y.c;
-import g.k.a.a.e.f.y.d_2;
-import g.k.a.a.g.h_2;
-import g.k.a.a.g.n.g_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.j_2;
+import com.raizlabs.android.dbflow.converter.DateConverter;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.IndexProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import info.zenvarel.vl2.converters.IntArrayListConverter;
 import info.zenvarel.vl2.converters.ZlaggableStatsConverter;
@@ -25,110 +25,110 @@ import java.util.List;
 /**
  * This is generated code. Please do not modify
  */
-public final class Boulder_Table extends h_2<Boulder> {
+public final class Boulder_Table extends ModelAdapter<Boulder> {
   /**
    * Column handles for queries on the Boulder table; each name must match a column in the creation
    * query and in the insert, update and load methods below.
    */
-  public static final c<Long> id = new c<>(Boulder.class, "id");
+  public static final Property<Long> id = new Property<>(Boulder.class, "id");
 
-  public static final c<String> name = new c<>(Boulder.class, "name");
+  public static final Property<String> name = new Property<>(Boulder.class, "name");
 
   /**
    * Stored as an INTEGER column; the Date is converted through the database-wide Date converter,
    * looked up from this table's instance at use time.
    */
-  public static final d_2<Long, Date> created_at = new d_2<>((Class<?>) Boulder.class, "created_at", true,
-    new d_2.a() {
+  public static final TypeConvertedProperty<Long, Date> created_at = new TypeConvertedProperty<>((Class<?>) Boulder.class, "created_at", true,
+    new TypeConvertedProperty.TypeConverterGetter() {
       @Override
-      public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
-        return ((Boulder_Table) FlowManager.g(modelClass)).
+      public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+        return ((Boulder_Table) FlowManager.getInstanceAdapter(modelClass)).
             global_typeConverterDateConverter;
       }
     });
 
-  public static final d_2<Long, Date> updated_at = new d_2<>((Class<?>) Boulder.class, "updated_at", true,
-    new d_2.a() {
+  public static final TypeConvertedProperty<Long, Date> updated_at = new TypeConvertedProperty<>((Class<?>) Boulder.class, "updated_at", true,
+    new TypeConvertedProperty.TypeConverterGetter() {
       @Override
-      public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
-        return ((Boulder_Table) FlowManager.g(modelClass)).
+      public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+        return ((Boulder_Table) FlowManager.getInstanceAdapter(modelClass)).
             global_typeConverterDateConverter;
       }
     });
 
-  public static final c<String> difficulty = new c<>(Boulder.class, "difficulty");
+  public static final Property<String> difficulty = new Property<>(Boulder.class, "difficulty");
 
-  public static final c<String> grading_system = new c<>(Boulder.class, "grading_system");
+  public static final Property<String> grading_system = new Property<>(Boulder.class, "grading_system");
 
-  public static final c<String> grade = new c<>(Boulder.class, "grade");
+  public static final Property<String> grade = new Property<>(Boulder.class, "grade");
 
-  public static final c<String> topo = new c<>(Boulder.class, "topo");
+  public static final Property<String> topo = new Property<>(Boulder.class, "topo");
 
-  public static final c<String> topo_num = new c<>(Boulder.class, "topo_num");
+  public static final Property<String> topo_num = new Property<>(Boulder.class, "topo_num");
 
-  public static final c<Long> existing_ascent_id = new c<>(Boulder.class, "existing_ascent_id");
+  public static final Property<Long> existing_ascent_id = new Property<>(Boulder.class, "existing_ascent_id");
 
-  public static final c<String> share_url = new c<>(Boulder.class, "share_url");
+  public static final Property<String> share_url = new Property<>(Boulder.class, "share_url");
 
-  public static final c<String> parent_name = new c<>(Boulder.class, "parent_name");
+  public static final Property<String> parent_name = new Property<>(Boulder.class, "parent_name");
 
-  public static final c<String> provider = new c<>(Boulder.class, "provider");
+  public static final Property<String> provider = new Property<>(Boulder.class, "provider");
 
-  public static final c<String> notes = new c<>(Boulder.class, "notes");
+  public static final Property<String> notes = new Property<>(Boulder.class, "notes");
 
-  public static final c<String> blank_topo = new c<>(Boulder.class, "blank_topo");
+  public static final Property<String> blank_topo = new Property<>(Boulder.class, "blank_topo");
 
-  public static final c<String> fb_id = new c<>(Boulder.class, "fb_id");
+  public static final Property<String> fb_id = new Property<>(Boulder.class, "fb_id");
 
   /**
    * The path list is stored as TEXT through the IntArrayListConverter held by this table.
    */
-  public static final d_2<String, List> path = new d_2<>((Class<?>)Boulder.class, "path", true, new d_2.a() {
+  public static final TypeConvertedProperty<String, List> path = new TypeConvertedProperty<>((Class<?>)Boulder.class, "path", true, new TypeConvertedProperty.TypeConverterGetter() {
     @Override
-    public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
-      return ((Boulder_Table) FlowManager.g(modelClass)).
+    public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+      return ((Boulder_Table) FlowManager.getInstanceAdapter(modelClass)).
           typeConverterPathTypeAdapter;
     }
   });
 
-  public static final c<Integer> reference_width = new c<>(Boulder.class, "reference_width");
+  public static final Property<Integer> reference_width = new Property<>(Boulder.class, "reference_width");
 
   /**
    * Stats are stored as TEXT through the ZlaggableStatsConverter held by this table.
    */
-  public static final d_2<String, ZlaggableStats> stats = new d_2<>((Class<?>)Boulder.class, "stats", true, new d_2.a() {
+  public static final TypeConvertedProperty<String, ZlaggableStats> stats = new TypeConvertedProperty<>((Class<?>)Boulder.class, "stats", true, new TypeConvertedProperty.TypeConverterGetter() {
     @Override
-    public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
-      return ((Boulder_Table) FlowManager.g(modelClass)).
+    public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+      return ((Boulder_Table) FlowManager.getInstanceAdapter(modelClass)).
           typeConverterRouteStatsTypeAdapter;
     }
   });
 
-  public static final c<Boolean> purchased = new c<>(Boulder.class, "purchased");
+  public static final Property<Boolean> purchased = new Property<>(Boulder.class, "purchased");
 
-  public static final c<Long> location_id = new c<>(Boulder.class, "location_id");
+  public static final Property<Long> location_id = new Property<>(Boulder.class, "location_id");
 
-  public static final c<String> zlaggable_key = new c<>(Boulder.class, "zlaggable_key");
+  public static final Property<String> zlaggable_key = new Property<>(Boulder.class, "zlaggable_key");
 
-  public static final c<Boolean> traverse = new c<>(Boulder.class, "traverse");
+  public static final Property<Boolean> traverse = new Property<>(Boulder.class, "traverse");
 
-  public static final c<Boolean> sit_down_start = new c<>(Boulder.class, "sit_down_start");
+  public static final Property<Boolean> sit_down_start = new Property<>(Boulder.class, "sit_down_start");
 
-  public static final c<Long> block_id = new c<>(Boulder.class, "block_id");
+  public static final Property<Long> block_id = new Property<>(Boulder.class, "block_id");
 
   /**
    * Order matches the column order of the creation, insert and update queries, so positions here
    * line up with the bind indexes 1 to 25.
    */
-  public static final a[] ALL_COLUMN_PROPERTIES = new a[] {id, name, created_at, updated_at, difficulty, grading_system, grade, topo, topo_num, existing_ascent_id, share_url, parent_name, provider, notes, blank_topo, fb_id, path, reference_width, stats, purchased, location_id, zlaggable_key, traverse, sit_down_start, block_id};
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[] {id, name, created_at, updated_at, difficulty, grading_system, grade, topo, topo_num, existing_ascent_id, share_url, parent_name, provider, notes, blank_topo, fb_id, path, reference_width, stats, purchased, location_id, zlaggable_key, traverse, sit_down_start, block_id};
 
   /**
    * Non-unique index on topo, named boulderTopoIndex.
    */
-  public static final b<Boulder> index_boulderTopoIndex = new b<>("boulderTopoIndex",
+  public static final IndexProperty<Boulder> index_boulderTopoIndex = new IndexProperty<>("boulderTopoIndex",
       false, Boulder.class, topo);
 
-  private final f_2 global_typeConverterDateConverter;
+  private final DateConverter global_typeConverterDateConverter;
 
   private final ZlaggableStatsConverter typeConverterRouteStatsTypeAdapter = new ZlaggableStatsConverter();
 
@@ -138,10 +138,10 @@ public final class Boulder_Table extends h_2<Boulder> {
    * The Date converter comes from the database holder, so created_at and updated_at share whatever
    * converter is registered for Date there.
    */
-  public Boulder_Table(com.raizlabs.android.dbflow.config.d_2 databaseHolder,
-      com.raizlabs.android.dbflow.config.c databaseDefinition) {
+  public Boulder_Table(com.raizlabs.android.dbflow.config.DatabaseHolder databaseHolder,
+      com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
     super(databaseDefinition);
-    global_typeConverterDateConverter = (f_2) databaseHolder.getTypeConverterForClass(Date.class);
+    global_typeConverterDateConverter = (DateConverter) databaseHolder.getTypeConverterForClass(Date.class);
   }
 
   @Override
@@ -150,7 +150,7 @@ public final class Boulder_Table extends h_2<Boulder> {
   }
 
   @Override
-  public final a[] getAllColumnProperties() {
+  public final IProperty[] getAllColumnProperties() {
     return ALL_COLUMN_PROPERTIES;
   }
 
@@ -160,10 +160,10 @@ public final class Boulder_Table extends h_2<Boulder> {
   }
 
   @Override
-  public final c getProperty(String columnName) {
+  public final Property getProperty(String columnName) {
     // Names are normalised to the backtick-quoted form before matching, so callers may pass either
     // quoted or bare column names.
-    columnName = g.k.a.a.e.c.s(columnName);
+    columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName) {
       case "`id`": {
         return id;
@@ -250,7 +250,7 @@ public final class Boulder_Table extends h_2<Boulder> {
   public final String getCreationQuery() {
     // Deleting or re-keying a Block cascades to its boulders through block_id; id is the primary
     // key.
-    return "CREATE TABLE IF NOT EXISTS `Boulder`(`id` INTEGER, `name` TEXT, `created_at` INTEGER, `updated_at` INTEGER, `difficulty` TEXT, `grading_system` TEXT, `grade` TEXT, `topo` TEXT, `topo_num` TEXT, `existing_ascent_id` INTEGER, `share_url` TEXT, `parent_name` TEXT, `provider` TEXT, `notes` TEXT, `blank_topo` TEXT, `fb_id` TEXT, `path` TEXT, `reference_width` INTEGER, `stats` TEXT, `purchased` INTEGER, `location_id` INTEGER, `zlaggable_key` TEXT, `traverse` INTEGER, `sit_down_start` INTEGER, `block_id` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`block_id`) REFERENCES " + FlowManager.n(Block.class) + "(`id`) ON UPDATE CASCADE ON DELETE CASCADE);";
+    return "CREATE TABLE IF NOT EXISTS `Boulder`(`id` INTEGER, `name` TEXT, `created_at` INTEGER, `updated_at` INTEGER, `difficulty` TEXT, `grading_system` TEXT, `grade` TEXT, `topo` TEXT, `topo_num` TEXT, `existing_ascent_id` INTEGER, `share_url` TEXT, `parent_name` TEXT, `provider` TEXT, `notes` TEXT, `blank_topo` TEXT, `fb_id` TEXT, `path` TEXT, `reference_width` INTEGER, `stats` TEXT, `purchased` INTEGER, `location_id` INTEGER, `zlaggable_key` TEXT, `traverse` INTEGER, `sit_down_start` INTEGER, `block_id` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`block_id`) REFERENCES " + FlowManager.getTableName(Block.class) + "(`id`) ON UPDATE CASCADE ON DELETE CASCADE);";
   }
 
   /**
@@ -258,7 +258,7 @@ public final class Boulder_Table extends h_2<Boulder> {
    * order.
    */
   @Override
-  public final void bindToInsertStatement(g_2 statement, Boulder model,
+  public final void bindToInsertStatement(DatabaseStatement statement, Boulder model,
       int start) {
     statement.b(start + 1, model.id);
     statement.d(start + 2, model.name);
@@ -342,7 +342,7 @@ public final class Boulder_Table extends h_2<Boulder> {
    * also change id itself.
    */
   @Override
-  public final void bindToUpdateStatement(g_2 statement, Boulder model) {
+  public final void bindToUpdateStatement(DatabaseStatement statement, Boulder model) {
     statement.b(1, model.id);
     statement.d(2, model.name);
     statement.b(3, model.created_at != null ? global_typeConverterDateConverter.a(model.created_at) : null);
@@ -383,7 +383,7 @@ public final class Boulder_Table extends h_2<Boulder> {
   }
 
   @Override
-  public final void bindToDeleteStatement(g_2 statement, Boulder model) {
+  public final void bindToDeleteStatement(DatabaseStatement statement, Boulder model) {
     statement.b(1, model.id);
   }
 
@@ -403,16 +403,16 @@ public final class Boulder_Table extends h_2<Boulder> {
   }
 
   @Override
-  public final boolean exists(Boulder model, i_2 wrapper) {
+  public final boolean exists(Boulder model, DatabaseWrapper wrapper) {
     // Runs a select on the primary key condition; true when a row with this id is present.
-    return r_2.e().f(Boulder.class).C(getPrimaryConditionClause(model)).j(wrapper);
+    return SQLite.selectCountOf().from(Boulder.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
-  public final o_2 getPrimaryConditionClause(Boulder model) {
+  public final OperatorGroup getPrimaryConditionClause(Boulder model) {
     // The primary key is id alone, so this is the condition used for exists, update and delete.
-    o_2 clause = o_2.u();
-    clause.s(id.j(model.id));
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(id.eq(model.id));
     return clause;
   }
 
@@ -421,9 +421,9 @@ public final class Boulder_Table extends h_2<Boulder> {
    * result for null, so partial projections can be loaded.
    */
   @Override
-  public final void loadFromCursor(j_2 cursor, Boulder model) {
-    model.id = cursor.R("id", null);
-    model.name = cursor.Z("name");
+  public final void loadFromCursor(FlowCursor cursor, Boulder model) {
+    model.id = cursor.getLongOrDefault("id", null);
+    model.name = cursor.getStringOrDefault("name");
     int index_created_at = cursor.getColumnIndex("created_at");
     if (index_created_at != -1 && !cursor.isNull(index_created_at)) {
       // Both branches pass through the converter, so a NULL timestamp yields whatever the
@@ -438,27 +438,27 @@ public final class Boulder_Table extends h_2<Boulder> {
     } else {
       model.updated_at = global_typeConverterDateConverter.c(null);
     }
-    model.difficulty = cursor.Z("difficulty");
-    model.grading_system = cursor.Z("grading_system");
-    model.grade = cursor.Z("grade");
-    model.topo = cursor.Z("topo");
-    model.topo_num = cursor.Z("topo_num");
-    model.existing_ascent_id = cursor.R("existing_ascent_id", null);
-    model.share_url = cursor.Z("share_url");
-    model.parent_name = cursor.Z("parent_name");
+    model.difficulty = cursor.getStringOrDefault("difficulty");
+    model.grading_system = cursor.getStringOrDefault("grading_system");
+    model.grade = cursor.getStringOrDefault("grade");
+    model.topo = cursor.getStringOrDefault("topo");
+    model.topo_num = cursor.getStringOrDefault("topo_num");
+    model.existing_ascent_id = cursor.getLongOrDefault("existing_ascent_id", null);
+    model.share_url = cursor.getStringOrDefault("share_url");
+    model.parent_name = cursor.getStringOrDefault("parent_name");
     // Reading restores the "zenvarel" default when provider is missing or NULL, matching the
     // write side.
-    model.provider = cursor.c0("provider", "zenvarel");
-    model.notes = cursor.Z("notes");
-    model.blank_topo = cursor.Z("blank_topo");
-    model.fb_id = cursor.Z("fb_id");
+    model.provider = cursor.getStringOrDefault("provider", "zenvarel");
+    model.notes = cursor.getStringOrDefault("notes");
+    model.blank_topo = cursor.getStringOrDefault("blank_topo");
+    model.fb_id = cursor.getStringOrDefault("fb_id");
     int index_path = cursor.getColumnIndex("path");
     if (index_path != -1 && !cursor.isNull(index_path)) {
       model.path = typeConverterPathTypeAdapter.c(cursor.getString(index_path));
     } else {
       model.path = typeConverterPathTypeAdapter.c(null);
     }
-    model.reference_width = cursor.v("reference_width");
+    model.reference_width = cursor.getIntOrDefault("reference_width");
     int index_stats = cursor.getColumnIndex("stats");
     if (index_stats != -1 && !cursor.isNull(index_stats)) {
       model.stats = typeConverterRouteStatsTypeAdapter.c(cursor.getString(index_stats));
@@ -468,21 +468,21 @@ public final class Boulder_Table extends h_2<Boulder> {
     int index_purchased = cursor.getColumnIndex("purchased");
     if (index_purchased != -1 && !cursor.isNull(index_purchased)) {
       // Missing or NULL boolean columns read as false.
-      model.purchased = cursor.b(index_purchased);
+      model.purchased = cursor.getBoolean(index_purchased);
     } else {
       model.purchased = false;
     }
-    model.location_id = cursor.K("location_id");
-    model.zlaggable_key = cursor.Z("zlaggable_key");
+    model.location_id = cursor.getLongOrDefault("location_id");
+    model.zlaggable_key = cursor.getStringOrDefault("zlaggable_key");
     int index_traverse = cursor.getColumnIndex("traverse");
     if (index_traverse != -1 && !cursor.isNull(index_traverse)) {
-      model.traverse = cursor.b(index_traverse);
+      model.traverse = cursor.getBoolean(index_traverse);
     } else {
       model.traverse = false;
     }
     int index_sit_down_start = cursor.getColumnIndex("sit_down_start");
     if (index_sit_down_start != -1 && !cursor.isNull(index_sit_down_start)) {
-      model.sit_down_start = cursor.b(index_sit_down_start);
+      model.sit_down_start = cursor.getBoolean(index_sit_down_start);
     } else {
       model.sit_down_start = false;
     }

@@ -6,18 +6,18 @@ import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.config.DatabaseHolder;
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.c.DateConverter;
-import g.k.a.a.c.TypeConverter;
-import g.k.a.a.e.QueryBuilder;
-import g.k.a.a.e.f.OperatorGroup;
-import g.k.a.a.e.f.SQLite;
-import g.k.a.a.e.f.y.IProperty;
-import g.k.a.a.e.f.y.Property;
-import g.k.a.a.e.f.y.TypeConvertedProperty;
-import g.k.a.a.g.ModelAdapter;
-import g.k.a.a.g.n.DatabaseStatement;
-import g.k.a.a.g.n.DatabaseWrapper;
-import g.k.a.a.g.n.FlowCursor;
+import com.raizlabs.android.dbflow.converter.DateConverter;
+import com.raizlabs.android.dbflow.converter.TypeConverter;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import info.zenvarel.vl2.converters.GalleryConverter;
 import info.zenvarel.vl3.location.data.entities.converters.ClosureInfoConverter;
@@ -47,14 +47,14 @@ public final class EightALocation_Table extends ModelAdapter<EightALocation> {
     public static final TypeConvertedProperty<Long, Date> created_at = new TypeConvertedProperty<Long, Date>(EightALocation.class, "created_at", true,
             new TypeConvertedProperty.TypeConverterGetter() {
                 public TypeConverter getTypeConverter(Class<?> table) {
-                    return ((EightALocation_Table) FlowManager.g(table)).dateConverter;
+                    return ((EightALocation_Table) FlowManager.getInstanceAdapter(table)).dateConverter;
                 }
             });
 
     public static final TypeConvertedProperty<Long, Date> updated_at = new TypeConvertedProperty<Long, Date>(EightALocation.class, "updated_at", true,
             new TypeConvertedProperty.TypeConverterGetter() {
                 public TypeConverter getTypeConverter(Class<?> table) {
-                    return ((EightALocation_Table) FlowManager.g(table)).dateConverter;
+                    return ((EightALocation_Table) FlowManager.getInstanceAdapter(table)).dateConverter;
                 }
             });
 
@@ -130,7 +130,7 @@ public final class EightALocation_Table extends ModelAdapter<EightALocation> {
     public static final TypeConvertedProperty<String, Gallery> gallery = new TypeConvertedProperty<String, Gallery>(EightALocation.class, "gallery", true,
             new TypeConvertedProperty.TypeConverterGetter() {
                 public TypeConverter getTypeConverter(Class<?> table) {
-                    return ((EightALocation_Table) FlowManager.g(table)).galleryConverter;
+                    return ((EightALocation_Table) FlowManager.getInstanceAdapter(table)).galleryConverter;
                 }
             });
 
@@ -139,7 +139,7 @@ public final class EightALocation_Table extends ModelAdapter<EightALocation> {
     public static final TypeConvertedProperty<Long, Date> last_access = new TypeConvertedProperty<Long, Date>(EightALocation.class, "last_access", true,
             new TypeConvertedProperty.TypeConverterGetter() {
                 public TypeConverter getTypeConverter(Class<?> table) {
-                    return ((EightALocation_Table) FlowManager.g(table)).dateConverter;
+                    return ((EightALocation_Table) FlowManager.getInstanceAdapter(table)).dateConverter;
                 }
             });
 
@@ -152,7 +152,7 @@ public final class EightALocation_Table extends ModelAdapter<EightALocation> {
     public static final TypeConvertedProperty<String, List> subscriptions = new TypeConvertedProperty<String, List>(EightALocation.class, "subscriptions", true,
             new TypeConvertedProperty.TypeConverterGetter() {
                 public TypeConverter getTypeConverter(Class<?> table) {
-                    return ((EightALocation_Table) FlowManager.g(table)).subscriptionsConverter;
+                    return ((EightALocation_Table) FlowManager.getInstanceAdapter(table)).subscriptionsConverter;
                 }
             });
 
@@ -170,7 +170,7 @@ public final class EightALocation_Table extends ModelAdapter<EightALocation> {
     public static final TypeConvertedProperty<String, List> closures = new TypeConvertedProperty<String, List>(EightALocation.class, "closures", true,
             new TypeConvertedProperty.TypeConverterGetter() {
                 public TypeConverter getTypeConverter(Class<?> table) {
-                    return ((EightALocation_Table) FlowManager.g(table)).closureInfoConverter;
+                    return ((EightALocation_Table) FlowManager.getInstanceAdapter(table)).closureInfoConverter;
                 }
             });
 
@@ -217,7 +217,7 @@ public final class EightALocation_Table extends ModelAdapter<EightALocation> {
      */
     @Override
     public final Property getProperty(String columnName) {
-        String quoted = QueryBuilder.s(columnName);
+        String quoted = QueryBuilder.quoteIfNeeded(columnName);
 
         switch (quoted) {
             case "`id`": {
@@ -576,9 +576,9 @@ public final class EightALocation_Table extends ModelAdapter<EightALocation> {
      */
     @Override
     public final boolean exists(EightALocation model, DatabaseWrapper wrapper) {
-        return SQLite.e()
-                .f(EightALocation.class).C(getPrimaryConditionClause(model))
-                .j(wrapper);
+        return SQLite.selectCountOf()
+                .from(EightALocation.class).where(getPrimaryConditionClause(model))
+                .hasData(wrapper);
     }
 
     /**
@@ -586,8 +586,8 @@ public final class EightALocation_Table extends ModelAdapter<EightALocation> {
      */
     @Override
     public final OperatorGroup getPrimaryConditionClause(EightALocation model) {
-        OperatorGroup clause = OperatorGroup.u();
-        clause.s(id.j(model.id));
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(id.eq(model.id));
         return clause;
     }
 
@@ -598,8 +598,8 @@ public final class EightALocation_Table extends ModelAdapter<EightALocation> {
      */
     @Override
     public final void loadFromCursor(FlowCursor cursor, EightALocation model) {
-        model.id = cursor.R("id", null);
-        model.name = cursor.Z("name");
+        model.id = cursor.getLongOrDefault("id", null);
+        model.name = cursor.getStringOrDefault("name");
         int index_created_at = cursor.getColumnIndex("created_at");
         // getColumnIndex returns -1 when the query did not select this column. That case is
         // handled the same way as a NULL value.
@@ -614,47 +614,47 @@ public final class EightALocation_Table extends ModelAdapter<EightALocation> {
         } else {
             model.updated_at = dateConverter.getModelValue((Long) null);
         }
-        model.cover = cursor.Z("cover");
-        model.category = cursor.Z("category");
-        model.description = cursor.Z("description");
-        model.country = cursor.Z("country");
+        model.cover = cursor.getStringOrDefault("cover");
+        model.category = cursor.getStringOrDefault("category");
+        model.description = cursor.getStringOrDefault("description");
+        model.country = cursor.getStringOrDefault("country");
         // A missing or NULL special column loads as false, since the field is a primitive boolean.
         int index_special = cursor.getColumnIndex("special");
         if (index_special != -1 && !cursor.isNull(index_special)) {
-            model.special = cursor.b(index_special);
+            model.special = cursor.getBoolean(index_special);
         } else {
             model.special = false;
         }
-        model.special_website = cursor.Z("special_website");
-        model.special_description = cursor.Z("special_description");
-        model.purchasable_type = cursor.Z("purchasable_type");
+        model.special_website = cursor.getStringOrDefault("special_website");
+        model.special_description = cursor.getStringOrDefault("special_description");
+        model.purchasable_type = cursor.getStringOrDefault("purchasable_type");
         // Reads of plain columns go through cursor helpers by column name. Checks for missing or
         // NULL columns for these fields happen inside those helpers, not here.
-        model.price = cursor.v("price");
-        model.approach = cursor.Z("approach");
-        model.accomodation = cursor.Z("accomodation");
-        model.area = cursor.Z("area");
-        model.town = cursor.Z("town");
-        model.rock_type = cursor.Z("rock_type");
-        model.notes = cursor.Z("notes");
-        model.access = cursor.Z("access");
-        model.rating = cursor.v("rating");
-        model.walking_time = cursor.v("walking_time");
-        model.height = cursor.v("height");
-        model.protection = cursor.v("protection");
-        model.provider = cursor.Z("provider");
-        model.season = cursor.v("season");
-        model.steepness = cursor.v("steepness");
-        model.route_count = cursor.v("route_count");
-        model.parking = cursor.v("parking");
-        model.exposition = cursor.v("exposition");
-        model.topos_count = cursor.v("topos_count");
-        model.latitude = cursor.j("latitude");
-        model.longitude = cursor.j("longitude");
-        model.features = cursor.v("features");
-        model.type = cursor.Z("type");
-        model.difficulties = cursor.Z("difficulties");
-        model.grading_system = cursor.Z("grading_system");
+        model.price = cursor.getIntOrDefault("price");
+        model.approach = cursor.getStringOrDefault("approach");
+        model.accomodation = cursor.getStringOrDefault("accomodation");
+        model.area = cursor.getStringOrDefault("area");
+        model.town = cursor.getStringOrDefault("town");
+        model.rock_type = cursor.getStringOrDefault("rock_type");
+        model.notes = cursor.getStringOrDefault("notes");
+        model.access = cursor.getStringOrDefault("access");
+        model.rating = cursor.getIntOrDefault("rating");
+        model.walking_time = cursor.getIntOrDefault("walking_time");
+        model.height = cursor.getIntOrDefault("height");
+        model.protection = cursor.getIntOrDefault("protection");
+        model.provider = cursor.getStringOrDefault("provider");
+        model.season = cursor.getIntOrDefault("season");
+        model.steepness = cursor.getIntOrDefault("steepness");
+        model.route_count = cursor.getIntOrDefault("route_count");
+        model.parking = cursor.getIntOrDefault("parking");
+        model.exposition = cursor.getIntOrDefault("exposition");
+        model.topos_count = cursor.getIntOrDefault("topos_count");
+        model.latitude = cursor.getDoubleOrDefault("latitude");
+        model.longitude = cursor.getDoubleOrDefault("longitude");
+        model.features = cursor.getIntOrDefault("features");
+        model.type = cursor.getStringOrDefault("type");
+        model.difficulties = cursor.getStringOrDefault("difficulties");
+        model.grading_system = cursor.getStringOrDefault("grading_system");
         // Gallery is decoded from TEXT only when a value is present. A NULL or missing column is
         // passed to the converter as a null String.
         int index_gallery = cursor.getColumnIndex("gallery");
@@ -663,24 +663,24 @@ public final class EightALocation_Table extends ModelAdapter<EightALocation> {
         } else {
             model.gallery = galleryConverter.getModelValue((String) null);
         }
-        model.eight_a_id = cursor.Z("eight_a_id");
+        model.eight_a_id = cursor.getStringOrDefault("eight_a_id");
         int index_last_access = cursor.getColumnIndex("last_access");
         if (index_last_access != -1 && !cursor.isNull(index_last_access)) {
             model.last_access = dateConverter.getModelValue(cursor.getLong(index_last_access));
         } else {
             model.last_access = dateConverter.getModelValue((Long) null);
         }
-        model.share_url = cursor.Z("share_url");
+        model.share_url = cursor.getStringOrDefault("share_url");
         int index_subscriptions = cursor.getColumnIndex("subscriptions");
         if (index_subscriptions != -1 && !cursor.isNull(index_subscriptions)) {
             model.subscriptions = subscriptionsConverter.getModelValue(cursor.getString(index_subscriptions));
         } else {
             model.subscriptions = subscriptionsConverter.getModelValue((String) null);
         }
-        model.categories = cursor.v("categories");
-        model.grade_from = cursor.v("grade_from");
-        model.grade_to = cursor.v("grade_to");
-        model.altitude = cursor.v("altitude");
+        model.categories = cursor.getIntOrDefault("categories");
+        model.grade_from = cursor.getIntOrDefault("grade_from");
+        model.grade_to = cursor.getIntOrDefault("grade_to");
+        model.altitude = cursor.getIntOrDefault("altitude");
         int index_closures = cursor.getColumnIndex("closures");
         if (index_closures != -1 && !cursor.isNull(index_closures)) {
             model.closures = closureInfoConverter.getModelValue(cursor.getString(index_closures));

@@ -25,7 +25,7 @@ public class EntityUtil {
      * Get type for model.
      * I.e. if type is Gym then gym string would be returned.
      */
-    public static String getType(g.k.a.a.g.b model) {
+    public static String getType(com.raizlabs.android.dbflow.structure.BaseModel model) {
         // Checks run in order and the first instanceof match wins, so a subclass of Location (such
         // as EightALocation) yields "location". Any new subclass must be placed before its parent
         // to get its own string.

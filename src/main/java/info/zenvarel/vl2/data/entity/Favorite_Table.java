@@ -43,7 +43,7 @@ public final class Favorite_Table extends ModelAdapter<Favorite> {
             new TypeConvertedProperty.TypeConverterGetter() {
                 @Override
                 public TypeConverter getTypeConverter(Class<?> modelClass) {
-                    return ((Favorite_Table) FlowManager.g(modelClass)).global_typeConverterDateConverter;
+                    return ((Favorite_Table) FlowManager.getInstanceAdapter(modelClass)).global_typeConverterDateConverter;
                 }
             });
 
@@ -51,7 +51,7 @@ public final class Favorite_Table extends ModelAdapter<Favorite> {
             new TypeConvertedProperty.TypeConverterGetter() {
                 @Override
                 public TypeConverter getTypeConverter(Class<?> modelClass) {
-                    return ((Favorite_Table) FlowManager.g(modelClass)).global_typeConverterDateConverter;
+                    return ((Favorite_Table) FlowManager.getInstanceAdapter(modelClass)).global_typeConverterDateConverter;
                 }
             });
 
@@ -170,8 +170,8 @@ public final class Favorite_Table extends ModelAdapter<Favorite> {
 
     @Override
     public final OperatorGroup getPrimaryConditionClause(Favorite model) {
-        OperatorGroup clause = OperatorGroup.u();
-        clause.s(Favorite_Table.id.j(model.id));
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(Favorite_Table.id.eq(model.id));
         return clause;
     }
 
@@ -181,7 +181,7 @@ public final class Favorite_Table extends ModelAdapter<Favorite> {
      */
     @Override
     public final Property getProperty(String columnName) {
-        columnName = QueryBuilder.s(columnName);
+        columnName = QueryBuilder.quoteIfNeeded(columnName);
         switch (columnName) {
             case "`id`": {
                 return id;
@@ -270,7 +270,7 @@ public final class Favorite_Table extends ModelAdapter<Favorite> {
      */
     @Override
     public final boolean exists(Favorite model, DatabaseWrapper wrapper) {
-        return model.id > 0 && SQLite.e().f(Favorite.class).C(getPrimaryConditionClause(model)).j(wrapper);
+        return model.id > 0 && SQLite.selectCountOf().from(Favorite.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
     }
 
     @Override
@@ -280,11 +280,11 @@ public final class Favorite_Table extends ModelAdapter<Favorite> {
 
     @Override
     public final void loadFromCursor(FlowCursor cursor, Favorite model) {
-        model.id = cursor.K("id");
+        model.id = cursor.getLongOrDefault("id");
         // Nullable ids read as null when the column is NULL, not as 0.
-        model.server_id = cursor.R("server_id", null);
-        model.item_type = cursor.Z("item_type");
-        model.item_id = cursor.R("item_id", null);
+        model.server_id = cursor.getLongOrDefault("server_id", null);
+        model.item_type = cursor.getStringOrDefault("item_type");
+        model.item_id = cursor.getLongOrDefault("item_id", null);
 
         // A missing or NULL column leaves the date to whatever the converter returns for null.
         int index_created_at = cursor.getColumnIndex("created_at");
@@ -301,7 +301,7 @@ public final class Favorite_Table extends ModelAdapter<Favorite> {
             model.updated_at = global_typeConverterDateConverter.c(null);
         }
 
-        model.name = cursor.Z("name");
-        model.thumbnail = cursor.Z("thumbnail");
+        model.name = cursor.getStringOrDefault("name");
+        model.thumbnail = cursor.getStringOrDefault("thumbnail");
     }
 }

@@ -1,13 +1,13 @@
 package info.zenvarel.vl2.data.entity;
 
-import g.j.a.a.g.b;
+import com.raizlabs.android.dbflow.structure.BaseModel;
 
 import java.util.Date;
 
 /**
  * Local copy of a favorite; the table adapter stores it in the VLFavorite table.
  */
-public class FlutterFavorite extends b {
+public class FlutterFavorite extends BaseModel {
 
     /**
      * Auto-increment key; the table adapter treats a value of 0 or less as not yet stored.

@@ -6,15 +6,15 @@ import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.config.DatabaseHolder;
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.j.a.a.c.g_2;
-import g.j.a.a.e.f.o_2;
-import g.j.a.a.e.f.r_2;
-import g.j.a.a.e.f.y.a;
-import g.j.a.a.e.f.y.c;
-import g.j.a.a.e.f.y.d;
-import g.j.a.a.g.h_2;
-import g.j.a.a.g.n.i_2;
-import g.j.a.a.g.n.j_2;
+import com.raizlabs.android.dbflow.converter.TypeConverter;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import info.zenvarel.vl2.core.database.converter.DateTypeAdapter;
 
@@ -23,41 +23,41 @@ import java.util.Date;
 /**
  * Maps FlutterFavorite to the VLFavorite table, not to a table named after the class.
  */
-public final class FlutterFavorite_Table extends h_2<FlutterFavorite> {
+public final class FlutterFavorite_Table extends ModelAdapter<FlutterFavorite> {
 
-    public static final c<Integer> id = new c(FlutterFavorite.class, "id");
+    public static final Property<Integer> id = new Property(FlutterFavorite.class, "id");
 
-    public static final c<String> favoriteable_type = new c(FlutterFavorite.class, "favoriteable_type");
+    public static final Property<String> favoriteable_type = new Property(FlutterFavorite.class, "favoriteable_type");
 
-    public static final c<Integer> favoriteable_id = new c(FlutterFavorite.class, "favoriteable_id");
+    public static final Property<Integer> favoriteable_id = new Property(FlutterFavorite.class, "favoriteable_id");
 
     /**
      * Dates are stored as INTEGER through the shared DateTypeAdapter looked up from the holder.
      */
-    public static final d<Long, Date> updated_at = new d(FlutterFavorite.class, "updated_at", true,
-            new d.a() {
+    public static final TypeConvertedProperty<Long, Date> updated_at = new TypeConvertedProperty(FlutterFavorite.class, "updated_at", true,
+            new TypeConvertedProperty.TypeConverterGetter() {
                 @Override
-                public g_2 getTypeConverter(Class<?> modelClass) {
-                    return ((FlutterFavorite_Table) FlowManager.g(modelClass)).global_typeConverterVLDateTypeAdapter;
+                public TypeConverter getTypeConverter(Class<?> modelClass) {
+                    return ((FlutterFavorite_Table) FlowManager.getInstanceAdapter(modelClass)).global_typeConverterVLDateTypeAdapter;
                 }
             });
 
-    public static final d<Long, Date> created_at = new d(FlutterFavorite.class, "created_at", true,
-            new d.a() {
+    public static final TypeConvertedProperty<Long, Date> created_at = new TypeConvertedProperty(FlutterFavorite.class, "created_at", true,
+            new TypeConvertedProperty.TypeConverterGetter() {
                 @Override
-                public g_2 getTypeConverter(Class<?> modelClass) {
-                    return ((FlutterFavorite_Table) FlowManager.g(modelClass)).global_typeConverterVLDateTypeAdapter;
+                public TypeConverter getTypeConverter(Class<?> modelClass) {
+                    return ((FlutterFavorite_Table) FlowManager.getInstanceAdapter(modelClass)).global_typeConverterVLDateTypeAdapter;
                 }
             });
 
-    public static final c<String> sort_order = new c(FlutterFavorite.class, "sort_order");
+    public static final Property<String> sort_order = new Property(FlutterFavorite.class, "sort_order");
 
-    public static final c<String> item = new c(FlutterFavorite.class, "item");
+    public static final Property<String> item = new Property(FlutterFavorite.class, "item");
 
     /**
      * Order matches the column order used by the compiled insert and update statements.
      */
-    public static final a[] ALL_COLUMN_PROPERTIES = new a[]{id, favoriteable_type, favoriteable_id, updated_at, created_at, sort_order, item};
+    public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{id, favoriteable_type, favoriteable_id, updated_at, created_at, sort_order, item};
 
     private final DateTypeAdapter global_typeConverterVLDateTypeAdapter;
 
@@ -69,12 +69,12 @@ public final class FlutterFavorite_Table extends h_2<FlutterFavorite> {
     }
     
     @Override
-    public final g.j.a.a.e.i.c<FlutterFavorite> createSingleModelSaver() {
-        return new g.j.a.a.e.i.a<FlutterFavorite>();
+    public final com.raizlabs.android.dbflow.sql.saveable.ModelSaver<FlutterFavorite> createSingleModelSaver() {
+        return new com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver<FlutterFavorite>();
     }
 
     @Override
-    public final a[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         return ALL_COLUMN_PROPERTIES;
     }
 
@@ -84,9 +84,9 @@ public final class FlutterFavorite_Table extends h_2<FlutterFavorite> {
     }
 
     @Override
-    public final c getProperty(String columnName) {
+    public final Property getProperty(String columnName) {
         // Column names are matched in their quoted form, e.g. "`item`".
-        final String methodName = g.j.a.a.e.c.s(columnName);
+        final String methodName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
         switch (methodName) {
             case "`item`": {
                 return item;
@@ -125,12 +125,12 @@ public final class FlutterFavorite_Table extends h_2<FlutterFavorite> {
     }
 
     @Override
-    public final void bindToDeleteStatement(g.j.a.a.g.n.g_2 databaseStatement, FlutterFavorite model) {
+    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement databaseStatement, FlutterFavorite model) {
         databaseStatement.bindLong(1, model.getId());
     }
 
     @Override
-    public final void bindToInsertStatement(g.j.a.a.g.n.g_2 databaseStatement, FlutterFavorite model, int start) {
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement databaseStatement, FlutterFavorite model, int start) {
         // Indexes are offset by start; start is 0 for the id-less insert and 1 when
         // bindToStatement has already bound the id at 1.
         databaseStatement.d(start + 1, model.getFavoriteableType());
@@ -159,14 +159,14 @@ public final class FlutterFavorite_Table extends h_2<FlutterFavorite> {
     }
 
     @Override
-    public final void bindToStatement(g.j.a.a.g.n.g_2 databaseStatement, FlutterFavorite model) {
+    public final void bindToStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement databaseStatement, FlutterFavorite model) {
         databaseStatement.bindLong(1, model.getId());
         // Start is 1 so fields take slots 2 to 7 after the id, matching getCompiledStatementQuery.
         bindToInsertStatement(databaseStatement, model, 1);
     }
 
     @Override
-    public final void bindToUpdateStatement(g.j.a.a.g.n.g_2 databaseStatement, FlutterFavorite model) {
+    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement databaseStatement, FlutterFavorite model) {
         // Binds 8 slots: the id at 1 for SET, the fields at 2 to 7, and the id again at 8 for
         // WHERE.
         databaseStatement.bindLong(1, model.getId());
@@ -183,10 +183,10 @@ public final class FlutterFavorite_Table extends h_2<FlutterFavorite> {
     }
 
     @Override
-    public final boolean exists(FlutterFavorite model, i_2 databaseWrapper) {
+    public final boolean exists(FlutterFavorite model, DatabaseWrapper databaseWrapper) {
         // Ids of 0 or less skip the query and count as new rows, so they get inserted rather than
         // updated.
-        return model.getId() > 0 && r_2.e().f(FlutterFavorite.class).C(getPrimaryConditionClause(model)).j(databaseWrapper);
+        return model.getId() > 0 && SQLite.selectCountOf().from(FlutterFavorite.class).where(getPrimaryConditionClause(model)).hasData(databaseWrapper);
     }
 
     @Override
@@ -239,17 +239,17 @@ public final class FlutterFavorite_Table extends h_2<FlutterFavorite> {
     }
 
     @Override
-    public final o_2 getPrimaryConditionClause(FlutterFavorite model) {
-        final o_2 clause = o_2.u();
-        clause.s(id.j(model.getId()));
+    public final OperatorGroup getPrimaryConditionClause(FlutterFavorite model) {
+        final OperatorGroup clause = OperatorGroup.clause();
+        clause.and(id.eq(model.getId()));
         return clause;
     }
 
     @Override
-    public final void loadFromCursor(j_2 cursor, FlutterFavorite model) {
-        model.setId(cursor.A("id"));
-        model.setFavoriteableType(cursor.j0("favoriteable_type"));
-        model.setFavoriteableId(cursor.A("favoriteable_id"));
+    public final void loadFromCursor(FlowCursor cursor, FlutterFavorite model) {
+        model.setId(cursor.getIntOrDefault("id"));
+        model.setFavoriteableType(cursor.getStringOrDefault("favoriteable_type"));
+        model.setFavoriteableId(cursor.getIntOrDefault("favoriteable_id"));
         int index;
         index = cursor.getColumnIndex("updated_at");
         // Handles both a missing column and a NULL value; the converter is then given null.
@@ -264,8 +264,8 @@ public final class FlutterFavorite_Table extends h_2<FlutterFavorite> {
         } else {
             model.setCreatedAt(global_typeConverterVLDateTypeAdapter.c(null));
         }
-        model.setSortOrder(cursor.j0("sort_order"));
-        model.setItem(cursor.j0("item"));
+        model.setSortOrder(cursor.getStringOrDefault("sort_order"));
+        model.setItem(cursor.getStringOrDefault("item"));
     }
 
     @Override

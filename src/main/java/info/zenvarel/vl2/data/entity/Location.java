@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonManagedReference;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.google.android.gms.maps.model.LatLng;
 
-import g.k.a.a.e.f.r_2;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import app.location.model.LocationEntityMapper;
 import info.zenvarel.vl2.c.cache.TopicHolder;
@@ -260,7 +260,7 @@ public class Location extends Special implements Searchable, DisplayableOnMap, T
         // When this check on the cached list holds, the sectors whose location_id equals this id
         // are loaded and kept in the field, so later calls reuse them.
         if (org.apache.commons.collections4.CollectionUtils.isEmpty(sectors)) {
-            sectors = r_2.d().f(Sector.class).C(Sector_Table.location_id.q(id)).d();
+            sectors = SQLite.select().from(Sector.class).where(Sector_Table.location_id.is(id)).queryList();
         }
         return sectors;
     }
@@ -549,34 +549,34 @@ public class Location extends Special implements Searchable, DisplayableOnMap, T
      *
      * @param databaseWrapper
      */
-    public void updateDetails(g.k.a.a.g.n.i_2 databaseWrapper) {
+    public void updateDetails(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper) {
         // Tries a full insert first. On any exception, only the columns listed below are written
         // to the row matching this id. Other stored columns keep their values.
         try {
             insert(databaseWrapper);
         } catch (Exception e) {
-            r_2.f(Location.class).b(
-                    Location_Table.name.j(name),
-                    Location_Table.town.j(town),
-                    Location_Table.category.j(category),
-                    Location_Table.season.j(season),
-                    Location_Table.walking_time.j(walking_time),
-                    Location_Table.cover.j(cover),
-                    Location_Table.updated_at.j(updated_at),
-                    Location_Table.grading_system.j(grading_system),
-                    Location_Table.difficulties.j(difficulties),
-                    Location_Table.route_count.j(route_count),
-                    Location_Table.share_url.j(share_url),
-                    Location_Table.rating.j(rating),
-                    Location_Table.exposition.j(exposition),
-                    Location_Table.longitude.j(longitude),
-                    Location_Table.latitude.j(latitude),
+            SQLite.update(Location.class).set(
+                    Location_Table.name.eq(name),
+                    Location_Table.town.eq(town),
+                    Location_Table.category.eq(category),
+                    Location_Table.season.eq(season),
+                    Location_Table.walking_time.eq(walking_time),
+                    Location_Table.cover.eq(cover),
+                    Location_Table.updated_at.eq(updated_at),
+                    Location_Table.grading_system.eq(grading_system),
+                    Location_Table.difficulties.eq(difficulties),
+                    Location_Table.route_count.eq(route_count),
+                    Location_Table.share_url.eq(share_url),
+                    Location_Table.rating.eq(rating),
+                    Location_Table.exposition.eq(exposition),
+                    Location_Table.longitude.eq(longitude),
+                    Location_Table.latitude.eq(latitude),
 
-                    Location_Table.grade_from.j(grade_from),
-                    Location_Table.grade_to.j(grade_to),
+                    Location_Table.grade_from.eq(grade_from),
+                    Location_Table.grade_to.eq(grade_to),
 
-                    Location_Table.closures.j(closures)
-            ).C(Location_Table.id.j(id)).r(databaseWrapper);
+                    Location_Table.closures.eq(closures)
+            ).where(Location_Table.id.eq(id)).execute(databaseWrapper);
         }
     }
 
@@ -611,7 +611,7 @@ public class Location extends Special implements Searchable, DisplayableOnMap, T
     //</editor-fold>
 
     @Override
-    public boolean save(g.k.a.a.g.n.i_2 databaseWrapper) {
+    public boolean save(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper) {
         if (gallery == null) {
             // Reads the stored copy through the given wrapper, not the default database.
             Location l_fromDb = locationDao.getById(id,databaseWrapper);
@@ -628,7 +628,7 @@ public class Location extends Special implements Searchable, DisplayableOnMap, T
     }
 
     @Override
-    public boolean update(g.k.a.a.g.n.i_2 databaseWrapper) {
+    public boolean update(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper) {
         if (gallery == null) {
             Location l_fromDb = locationDao.getById(id,databaseWrapper);
             if (l_fromDb != null) {

@@ -48,7 +48,7 @@ public final class Location_Table extends ModelAdapter<info.zenvarel.vl2.data.en
     @Override
     public final TypeConverter getTypeConverter(
         Class<?> table) {
-      return ((Location_Table)FlowManager.g(table)).global_typeConverterDateConverter;
+      return ((Location_Table)FlowManager.getInstanceAdapter(table)).global_typeConverterDateConverter;
     }
   });
 
@@ -58,7 +58,7 @@ public final class Location_Table extends ModelAdapter<info.zenvarel.vl2.data.en
     @Override
     public final TypeConverter getTypeConverter(
         Class<?> table) {
-      return ((Location_Table)FlowManager.g(table)).global_typeConverterDateConverter;
+      return ((Location_Table)FlowManager.getInstanceAdapter(table)).global_typeConverterDateConverter;
     }
   });
 
@@ -171,7 +171,7 @@ public final class Location_Table extends ModelAdapter<info.zenvarel.vl2.data.en
     @Override
     public final TypeConverter getTypeConverter(
         Class<?> table) {
-      return ((Location_Table)FlowManager.g(table)).typeConverterGalleryTypeAdapter;
+      return ((Location_Table)FlowManager.getInstanceAdapter(table)).typeConverterGalleryTypeAdapter;
     }
   });
 
@@ -184,7 +184,7 @@ public final class Location_Table extends ModelAdapter<info.zenvarel.vl2.data.en
     @Override
     public final TypeConverter getTypeConverter(
         Class<?> table) {
-      return ((Location_Table)FlowManager.g(table)).global_typeConverterDateConverter;
+      return ((Location_Table)FlowManager.getInstanceAdapter(table)).global_typeConverterDateConverter;
     }
   });
 
@@ -200,7 +200,7 @@ public final class Location_Table extends ModelAdapter<info.zenvarel.vl2.data.en
     @Override
     public final TypeConverter getTypeConverter(
         Class<?> table) {
-      return ((Location_Table)FlowManager.g(table)).typeConverterCollectionSubscriptionsConverter;
+      return ((Location_Table)FlowManager.getInstanceAdapter(table)).typeConverterCollectionSubscriptionsConverter;
     }
   });
 
@@ -225,7 +225,7 @@ public final class Location_Table extends ModelAdapter<info.zenvarel.vl2.data.en
     @Override
     public final TypeConverter getTypeConverter(
         Class<?> table) {
-      return ((Location_Table)FlowManager.g(table)).typeConverterLocationClosuresConverter;
+      return ((Location_Table)FlowManager.getInstanceAdapter(table)).typeConverterLocationClosuresConverter;
     }
   });
 
@@ -281,7 +281,7 @@ public final class Location_Table extends ModelAdapter<info.zenvarel.vl2.data.en
    */
   @Override
   public final Property getProperty(String columnName) {
-    columnName = QueryBuilder.s(columnName);
+    columnName = QueryBuilder.quoteIfNeeded(columnName);
     switch(columnName) {
       case "`id`": {
         return id;
@@ -657,7 +657,7 @@ public final class Location_Table extends ModelAdapter<info.zenvarel.vl2.data.en
   @Override
   public final boolean exists(info.zenvarel.vl2.data.entity.Location model,
       DatabaseWrapper wrapper) {
-    return SQLite.e().f(info.zenvarel.vl2.data.entity.Location.class).C(getPrimaryConditionClause(model)).j(wrapper);
+    return SQLite.selectCountOf().from(info.zenvarel.vl2.data.entity.Location.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   /**
@@ -667,8 +667,8 @@ public final class Location_Table extends ModelAdapter<info.zenvarel.vl2.data.en
   @Override
   public final OperatorGroup getPrimaryConditionClause(
       info.zenvarel.vl2.data.entity.Location model) {
-    OperatorGroup clause = OperatorGroup.u();
-    clause.s(id.j(model.id));
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(id.eq(model.id));
     return clause;
   }
 
@@ -681,8 +681,8 @@ public final class Location_Table extends ModelAdapter<info.zenvarel.vl2.data.en
       info.zenvarel.vl2.data.entity.Location model) {
     // Unlike the converted columns, these reads take the column name directly. Their handling of a
     // missing or NULL column is whatever the cursor helpers do, and no converter is involved.
-    model.id = cursor.R("id", null);
-    model.name = cursor.Z("name");
+    model.id = cursor.getLongOrDefault("id", null);
+    model.name = cursor.getStringOrDefault("name");
     int index = cursor.getColumnIndex("created_at");
     // A NULL cell or an absent column does not leave the field untouched. The converter is still
     // called, with null, so the Date converter decides the resulting value. The same pattern
@@ -698,74 +698,74 @@ public final class Location_Table extends ModelAdapter<info.zenvarel.vl2.data.en
     } else {
       model.updated_at = global_typeConverterDateConverter.getModelValue(null);
     }
-    model.cover = cursor.Z("cover");
-    model.category = cursor.Z("category");
-    model.description = cursor.Z("description");
-    model.country = cursor.Z("country");
+    model.cover = cursor.getStringOrDefault("cover");
+    model.category = cursor.getStringOrDefault("category");
+    model.description = cursor.getStringOrDefault("description");
+    model.country = cursor.getStringOrDefault("country");
     index = cursor.getColumnIndex("special");
     // A missing or NULL `special` column falls back to false. This mirrors the 1/0 encoding used
     // when writing.
     if(index != -1 && !cursor.isNull(index)) {
-      model.special = cursor.b(index);
+      model.special = cursor.getBoolean(index);
     } else {
       model.special = false;
     }
-    model.special_website = cursor.Z("special_website");
-    model.special_description = cursor.Z("special_description");
-    model.purchasable_type = cursor.Z("purchasable_type");
+    model.special_website = cursor.getStringOrDefault("special_website");
+    model.special_description = cursor.getStringOrDefault("special_description");
+    model.purchasable_type = cursor.getStringOrDefault("purchasable_type");
     // The integer helpers are used for every INTEGER column except the date and boolean ones,
     // which need the conversion handled above.
-    model.price = cursor.v("price");
-    model.approach = cursor.Z("approach");
-    model.accomodation = cursor.Z("accomodation");
-    model.area = cursor.Z("area");
-    model.town = cursor.Z("town");
-    model.rock_type = cursor.Z("rock_type");
-    model.notes = cursor.Z("notes");
-    model.access = cursor.Z("access");
-    model.rating = cursor.v("rating");
-    model.walking_time = cursor.v("walking_time");
-    model.height = cursor.v("height");
-    model.protection = cursor.v("protection");
-    model.provider = cursor.Z("provider");
-    model.season = cursor.v("season");
-    model.steepness = cursor.v("steepness");
-    model.route_count = cursor.v("route_count");
-    model.parking = cursor.v("parking");
-    model.exposition = cursor.v("exposition");
-    model.topos_count = cursor.v("topos_count");
+    model.price = cursor.getIntOrDefault("price");
+    model.approach = cursor.getStringOrDefault("approach");
+    model.accomodation = cursor.getStringOrDefault("accomodation");
+    model.area = cursor.getStringOrDefault("area");
+    model.town = cursor.getStringOrDefault("town");
+    model.rock_type = cursor.getStringOrDefault("rock_type");
+    model.notes = cursor.getStringOrDefault("notes");
+    model.access = cursor.getStringOrDefault("access");
+    model.rating = cursor.getIntOrDefault("rating");
+    model.walking_time = cursor.getIntOrDefault("walking_time");
+    model.height = cursor.getIntOrDefault("height");
+    model.protection = cursor.getIntOrDefault("protection");
+    model.provider = cursor.getStringOrDefault("provider");
+    model.season = cursor.getIntOrDefault("season");
+    model.steepness = cursor.getIntOrDefault("steepness");
+    model.route_count = cursor.getIntOrDefault("route_count");
+    model.parking = cursor.getIntOrDefault("parking");
+    model.exposition = cursor.getIntOrDefault("exposition");
+    model.topos_count = cursor.getIntOrDefault("topos_count");
     // Latitude and longitude are stored as REAL and read back as doubles. No range check happens
     // here, so out-of-range coordinates are stored as given.
-    model.latitude = cursor.j("latitude");
-    model.longitude = cursor.j("longitude");
-    model.features = cursor.v("features");
-    model.type = cursor.Z("type");
-    model.difficulties = cursor.Z("difficulties");
-    model.grading_system = cursor.Z("grading_system");
+    model.latitude = cursor.getDoubleOrDefault("latitude");
+    model.longitude = cursor.getDoubleOrDefault("longitude");
+    model.features = cursor.getIntOrDefault("features");
+    model.type = cursor.getStringOrDefault("type");
+    model.difficulties = cursor.getStringOrDefault("difficulties");
+    model.grading_system = cursor.getStringOrDefault("grading_system");
     index = cursor.getColumnIndex("gallery");
     if (index != -1 && !cursor.isNull(index)) {
       model.gallery = typeConverterGalleryTypeAdapter.getModelValue(cursor.getString(index));
     } else {
       model.gallery = typeConverterGalleryTypeAdapter.getModelValue(null);
     }
-    model.eight_a_id = cursor.Z("eight_a_id");
+    model.eight_a_id = cursor.getStringOrDefault("eight_a_id");
     index = cursor.getColumnIndex("last_access");
     if (index != -1 && !cursor.isNull(index)) {
       model.last_access = global_typeConverterDateConverter.getModelValue(cursor.getLong(index));
     } else {
       model.last_access = global_typeConverterDateConverter.getModelValue(null);
     }
-    model.share_url = cursor.Z("share_url");
+    model.share_url = cursor.getStringOrDefault("share_url");
     index = cursor.getColumnIndex("subscriptions");
     if (index != -1 && !cursor.isNull(index)) {
       model.subscriptions = typeConverterCollectionSubscriptionsConverter.getModelValue(cursor.getString(index));
     } else {
       model.subscriptions = typeConverterCollectionSubscriptionsConverter.getModelValue(null);
     }
-    model.categories = cursor.v("categories");
-    model.grade_from = cursor.v("grade_from");
-    model.grade_to = cursor.v("grade_to");
-    model.altitude = cursor.v("altitude");
+    model.categories = cursor.getIntOrDefault("categories");
+    model.grade_from = cursor.getIntOrDefault("grade_from");
+    model.grade_to = cursor.getIntOrDefault("grade_to");
+    model.altitude = cursor.getIntOrDefault("altitude");
     index = cursor.getColumnIndex("closures");
     if (index != -1 && !cursor.isNull(index)) {
       model.closures = typeConverterLocationClosuresConverter.getModelValue(cursor.getString(index));

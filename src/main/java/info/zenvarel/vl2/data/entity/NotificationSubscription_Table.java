@@ -2,28 +2,28 @@ package info.zenvarel.vl2.data.entity;
 
 import android.content.ContentValues;
 
-import g.k.a.a.e.f.o_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.y.c;
-import g.k.a.a.g.h_2;
-import g.k.a.a.g.n.g_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.j_2;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Row adapter for NotificationSubscription: id, topic and subscribed, in that order everywhere.
  */
-public final class NotificationSubscription_Table extends h_2<NotificationSubscription> {
+public final class NotificationSubscription_Table extends ModelAdapter<NotificationSubscription> {
 
-    public static final c<Long> id = new c<Long>(NotificationSubscription.class, "id");
+    public static final Property<Long> id = new Property<Long>(NotificationSubscription.class, "id");
 
-    public static final c<String> topic = new c<String>(NotificationSubscription.class, "topic");
+    public static final Property<String> topic = new Property<String>(NotificationSubscription.class, "topic");
 
-    public static final c<Boolean> subscribed = new c<Boolean>(NotificationSubscription.class, "subscribed");
+    public static final Property<Boolean> subscribed = new Property<Boolean>(NotificationSubscription.class, "subscribed");
 
-    public static final g.k.a.a.e.f.y.a[] ALL_COLUMN_PROPERTIES = new g.k.a.a.e.f.y.a[]{id, topic, subscribed};
+    public static final com.raizlabs.android.dbflow.sql.language.property.IProperty[] ALL_COLUMN_PROPERTIES = new com.raizlabs.android.dbflow.sql.language.property.IProperty[]{id, topic, subscribed};
 
-    public NotificationSubscription_Table(com.raizlabs.android.dbflow.config.c databaseDefinition) {
+    public NotificationSubscription_Table(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
     }
 
@@ -38,7 +38,7 @@ public final class NotificationSubscription_Table extends h_2<NotificationSubscr
     }
 
     @Override
-    public final g.k.a.a.e.f.y.a[] getAllColumnProperties() {
+    public final com.raizlabs.android.dbflow.sql.language.property.IProperty[] getAllColumnProperties() {
         return ALL_COLUMN_PROPERTIES;
     }
 
@@ -63,20 +63,20 @@ public final class NotificationSubscription_Table extends h_2<NotificationSubscr
     }
 
     @Override
-    public final void bindToInsertStatement(g_2 statement, NotificationSubscription model, int start) {
+    public final void bindToInsertStatement(DatabaseStatement statement, NotificationSubscription model, int start) {
         statement.b(start + 1, model.id);
         statement.d(start + 2, model.topic);
         statement.bindLong(start + 3, model.subscribed ? 1L : 0L);
     }
 
     @Override
-    public final void bindToUpdateStatement(g_2 statement, NotificationSubscription model) {
+    public final void bindToUpdateStatement(DatabaseStatement statement, NotificationSubscription model) {
         bindToInsertStatement(statement, model, 0);
         statement.b(4, model.id);
     }
 
     @Override
-    public final void bindToDeleteStatement(g_2 statement, NotificationSubscription model) {
+    public final void bindToDeleteStatement(DatabaseStatement statement, NotificationSubscription model) {
         statement.b(1, model.id);
     }
 
@@ -88,22 +88,22 @@ public final class NotificationSubscription_Table extends h_2<NotificationSubscr
     }
 
     @Override
-    public final void loadFromCursor(j_2 cursor, NotificationSubscription model) {
-        model.id = cursor.R("id", null);
-        model.topic = cursor.Z("topic");
+    public final void loadFromCursor(FlowCursor cursor, NotificationSubscription model) {
+        model.id = cursor.getLongOrDefault("id", null);
+        model.topic = cursor.getStringOrDefault("topic");
         int index = cursor.getColumnIndex("subscribed");
-        model.subscribed = index != -1 && !cursor.isNull(index) && cursor.b(index);
+        model.subscribed = index != -1 && !cursor.isNull(index) && cursor.getBoolean(index);
     }
 
     @Override
-    public final boolean exists(NotificationSubscription model, i_2 wrapper) {
-        return r_2.e().f(NotificationSubscription.class).C(getPrimaryConditionClause(model)).j(wrapper);
+    public final boolean exists(NotificationSubscription model, DatabaseWrapper wrapper) {
+        return SQLite.selectCountOf().from(NotificationSubscription.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
     }
 
     @Override
-    public final o_2 getPrimaryConditionClause(NotificationSubscription model) {
-        o_2 clause = o_2.u();
-        clause.s(id.j(model.id));
+    public final OperatorGroup getPrimaryConditionClause(NotificationSubscription model) {
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(id.eq(model.id));
         return clause;
     }
 

@@ -4,39 +4,39 @@ import android.content.ContentValues;
 
 import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 
-import g.j.a.a.e.f.o_2;
-import g.j.a.a.e.f.r_2;
-import g.j.a.a.e.f.y.a;
-import g.j.a.a.e.f.y.c;
-import g.j.a.a.g.h_2;
-import g.j.a.a.g.n.g_2;
-import g.j.a.a.g.n.i_2;
-import g.j.a.a.g.n.j_2;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Maps ParentInfoItem; the model's itemId and itemType fields are stored as parent_item_id and
  * parent_item_type.
  */
-public final class ParentInfoItem_Table extends h_2<ParentInfoItem> {
+public final class ParentInfoItem_Table extends ModelAdapter<ParentInfoItem> {
 
-    public static final c<Integer> ordering = new c(ParentInfoItem.class, "ordering");
+    public static final Property<Integer> ordering = new Property(ParentInfoItem.class, "ordering");
 
-    public static final c<String> name = new c(ParentInfoItem.class, "name");
+    public static final Property<String> name = new Property(ParentInfoItem.class, "name");
 
-    public static final c<Integer> parent_item_id = new c(ParentInfoItem.class, "parent_item_id");
+    public static final Property<Integer> parent_item_id = new Property(ParentInfoItem.class, "parent_item_id");
 
-    public static final c<String> parent_item_type = new c(ParentInfoItem.class, "parent_item_type");
+    public static final Property<String> parent_item_type = new Property(ParentInfoItem.class, "parent_item_type");
 
-    public static final c<String> type = new c(ParentInfoItem.class, "type");
+    public static final Property<String> type = new Property(ParentInfoItem.class, "type");
 
-    public static final a[] ALL_COLUMN_PROPERTIES = new a[]{ordering, name, parent_item_id, parent_item_type, type};
+    public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{ordering, name, parent_item_id, parent_item_type, type};
 
     public ParentInfoItem_Table(DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
     }
 
     @Override
-    public final a[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         return ALL_COLUMN_PROPERTIES;
     }
 
@@ -46,8 +46,8 @@ public final class ParentInfoItem_Table extends h_2<ParentInfoItem> {
     }
 
     @Override
-    public final c getProperty(String columnName) {
-        final String methodName = g.j.a.a.e.c.s(columnName);
+    public final Property getProperty(String columnName) {
+        final String methodName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
         switch (methodName) {
             case "`ordering`": {
                 return ordering;
@@ -71,13 +71,13 @@ public final class ParentInfoItem_Table extends h_2<ParentInfoItem> {
     }
 
     @Override
-    public final void bindToDeleteStatement(g_2 databaseStatement, ParentInfoItem model) {
+    public final void bindToDeleteStatement(DatabaseStatement databaseStatement, ParentInfoItem model) {
         // The delete key is the parent item id, the only primary key column.
         databaseStatement.bindLong(1, model.itemId);
     }
 
     @Override
-    public final void bindToInsertStatement(g_2 databaseStatement, ParentInfoItem model, int start) {
+    public final void bindToInsertStatement(DatabaseStatement databaseStatement, ParentInfoItem model, int start) {
         databaseStatement.bindLong(start + 1, model.ordering);
         databaseStatement.d(start + 2, model.name);
         // Slot 3 carries itemId, the primary key, unlike the auto-increment table where the key
@@ -97,7 +97,7 @@ public final class ParentInfoItem_Table extends h_2<ParentInfoItem> {
     }
 
     @Override
-    public final void bindToUpdateStatement(g_2 databaseStatement, ParentInfoItem model) {
+    public final void bindToUpdateStatement(DatabaseStatement databaseStatement, ParentInfoItem model) {
         // Slots 1 to 5 fill SET; slot 6 repeats itemId for the WHERE clause.
         databaseStatement.bindLong(1, model.ordering);
         databaseStatement.d(2, model.name);
@@ -108,9 +108,9 @@ public final class ParentInfoItem_Table extends h_2<ParentInfoItem> {
     }
 
     @Override
-    public final boolean exists(ParentInfoItem model, i_2 databaseWrapper) {
+    public final boolean exists(ParentInfoItem model, DatabaseWrapper databaseWrapper) {
         // Unlike FlutterFavorite, this always queries, so id 0 is looked up like any other key.
-        return r_2.e().f(ParentInfoItem.class).C(getPrimaryConditionClause(model)).j(databaseWrapper);
+        return SQLite.selectCountOf().from(ParentInfoItem.class).where(getPrimaryConditionClause(model)).hasData(databaseWrapper);
     }
 
     @Override
@@ -141,20 +141,20 @@ public final class ParentInfoItem_Table extends h_2<ParentInfoItem> {
     }
 
     @Override
-    public final o_2 getPrimaryConditionClause(ParentInfoItem model) {
-        final o_2 clause = o_2.u();
-        clause.s(parent_item_id.j(model.itemId));
+    public final OperatorGroup getPrimaryConditionClause(ParentInfoItem model) {
+        final OperatorGroup clause = OperatorGroup.clause();
+        clause.and(parent_item_id.eq(model.itemId));
         return clause;
     }
 
     @Override
-    public final void loadFromCursor(j_2 cursor, ParentInfoItem model) {
+    public final void loadFromCursor(FlowCursor cursor, ParentInfoItem model) {
         // A NULL or missing ordering loads as 0.
-        model.ordering = cursor.B("ordering", 0);
-        model.name = cursor.j0("name");
-        model.itemId = cursor.A("parent_item_id");
-        model.itemType = cursor.j0("parent_item_type");
-        model.type = cursor.j0("type");
+        model.ordering = cursor.getIntOrDefault("ordering", 0);
+        model.name = cursor.getStringOrDefault("name");
+        model.itemId = cursor.getIntOrDefault("parent_item_id");
+        model.itemType = cursor.getStringOrDefault("parent_item_type");
+        model.type = cursor.getStringOrDefault("type");
     }
 
     @Override

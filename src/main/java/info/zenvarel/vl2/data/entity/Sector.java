@@ -6,8 +6,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.google.android.gms.maps.model.LatLng;
 
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.g.n.i_2;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import info.eltenor.vertical_lifeaccountmanager.data.jackson.KeepAsJsonDeserializer;
 import info.zenvarel.vl2.data.entity.base.EntitiyWithCover;
@@ -123,7 +123,7 @@ public class Sector extends EntitiyWithCover implements Searchable, DisplayableO
      */
     public List<Block> getBlocks() {
         if(blocks == null){
-            blocks = r_2.d().f(Block.class).C(Block_Table.sector_id.q(getId())).d();
+            blocks = SQLite.select().from(Block.class).where(Block_Table.sector_id.is(getId())).queryList();
         }
         return blocks;
     }
@@ -252,7 +252,7 @@ public class Sector extends EntitiyWithCover implements Searchable, DisplayableO
     public List<Route> getRoutes() {
         // reload from the database when no routes are held yet
         if(org.apache.commons.collections4.CollectionUtils.isEmpty(routes)){
-            routes = r_2.d().f(Route.class).C(Route_Table.sector_id.q(getId())).d();
+            routes = SQLite.select().from(Route.class).where(Route_Table.sector_id.is(getId())).queryList();
         }
         return routes;
     }
@@ -417,7 +417,7 @@ public class Sector extends EntitiyWithCover implements Searchable, DisplayableO
      * wrapper, so the lookup runs in the caller's connection or transaction.
      */
     @Override
-    public boolean save(i_2 databaseWrapper) {
+    public boolean save(DatabaseWrapper databaseWrapper) {
         if(gallery == null) {
             Sector old = sectorDao.getById(id,databaseWrapper);
             if (old != null) {
@@ -431,7 +431,7 @@ public class Sector extends EntitiyWithCover implements Searchable, DisplayableO
      * Same gallery carry-over as update(), with the lookup run through the given database wrapper.
      */
     @Override
-    public boolean update(i_2 databaseWrapper) {
+    public boolean update(DatabaseWrapper databaseWrapper) {
         if(gallery == null) {
             Sector old = sectorDao.getById(id,databaseWrapper);
             if (old != null) {

@@ -4,16 +4,16 @@ import android.content.ContentValues;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.c.f_2;
-import g.k.a.a.e.f.o_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.y.a;
-import g.k.a.a.e.f.y.c;
-import g.k.a.a.e.f.y.d_2;
-import g.k.a.a.g.h_2;
-import g.k.a.a.g.n.g_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.j_2;
+import com.raizlabs.android.dbflow.converter.DateConverter;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import info.zenvarel.vl2.converters.GalleryConverter;
 import info.zenvarel.vl2.data.entity.base.BaseEntity;
@@ -24,70 +24,70 @@ import java.util.Date;
  * Table adapter for Sector: maps each of its 22 columns to a typed property and binds or reads
  * them in one fixed order shared by the insert, update and load paths.
  */
-public final class Sector_Table extends h_2<Sector> {
+public final class Sector_Table extends ModelAdapter<Sector> {
   /**
    * Column properties must stay in the same order as ALL_COLUMN_PROPERTIES and the statement
    * placeholders, so adding a column means editing every list below.
    */
-  public static final c<Long> id= new c<>(Sector.class, "id");
-  public static final c<String> name= new c<>(Sector.class, "name");
+  public static final Property<Long> id= new Property<>(Sector.class, "id");
+  public static final Property<String> name= new Property<>(Sector.class, "name");
   /**
    * Date columns are stored as INTEGER; the converter is looked up from the registered adapter for
    * the model class, not held statically.
    */
-  public static final d_2<Long, Date> created_at= new d_2<>(Sector.class,  "created_at", true, new d_2.a() {
-        public g.k.a.a.c.h_2 getTypeConverter(Class<?>  modelClass) {
-          return ((Sector_Table) FlowManager.g(modelClass)).global_typeConverterDateConverter;
+  public static final TypeConvertedProperty<Long, Date> created_at= new TypeConvertedProperty<>(Sector.class,  "created_at", true, new TypeConvertedProperty.TypeConverterGetter() {
+        public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?>  modelClass) {
+          return ((Sector_Table) FlowManager.getInstanceAdapter(modelClass)).global_typeConverterDateConverter;
         }
       });
-  public static final d_2<Long, Date> updated_at= new d_2<>(Sector.class,  "updated_at", true, new d_2.a() {
-        public g.k.a.a.c.h_2 getTypeConverter(Class<?>  modelClass) {
-          return ((Sector_Table) FlowManager.g(modelClass)).global_typeConverterDateConverter;
+  public static final TypeConvertedProperty<Long, Date> updated_at= new TypeConvertedProperty<>(Sector.class,  "updated_at", true, new TypeConvertedProperty.TypeConverterGetter() {
+        public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?>  modelClass) {
+          return ((Sector_Table) FlowManager.getInstanceAdapter(modelClass)).global_typeConverterDateConverter;
         }
       });
-  public static final c<String> cover= new c<>(Sector.class, "cover");
-  public static final c<String> category= new c<>(Sector.class, "category");
-  public static final c<String> notes= new c<>(Sector.class, "notes");
-  public static final c<Integer> ordering= new c<>(Sector.class, "ordering");
-  public static final c<Integer> walking_time= new c<>(Sector.class, "walking_time");
-  public static final c<Integer> exposition= new c<>(Sector.class, "exposition");
-  public static final c<Integer> season= new c<>(Sector.class, "season");
-  public static final c<Double> latitude= new c<>(Sector.class, "latitude");
-  public static final c<Double> longitude= new c<>(Sector.class, "longitude");
-  public static final c<Integer> route_count= new c<>(Sector.class, "route_count");
-  public static final c<String> difficulties= new c<>(Sector.class, "difficulties");
-  public static final c<String> grading_system= new c<>(Sector.class, "grading_system");
+  public static final Property<String> cover= new Property<>(Sector.class, "cover");
+  public static final Property<String> category= new Property<>(Sector.class, "category");
+  public static final Property<String> notes= new Property<>(Sector.class, "notes");
+  public static final Property<Integer> ordering= new Property<>(Sector.class, "ordering");
+  public static final Property<Integer> walking_time= new Property<>(Sector.class, "walking_time");
+  public static final Property<Integer> exposition= new Property<>(Sector.class, "exposition");
+  public static final Property<Integer> season= new Property<>(Sector.class, "season");
+  public static final Property<Double> latitude= new Property<>(Sector.class, "latitude");
+  public static final Property<Double> longitude= new Property<>(Sector.class, "longitude");
+  public static final Property<Integer> route_count= new Property<>(Sector.class, "route_count");
+  public static final Property<String> difficulties= new Property<>(Sector.class, "difficulties");
+  public static final Property<String> grading_system= new Property<>(Sector.class, "grading_system");
   /**
    * Gallery is stored as TEXT through GalleryConverter and restored from the same string when
    * loaded.
    */
-  public static final d_2<String, Gallery> gallery= new d_2<>(Sector.class,  "gallery", true, new d_2.a() {
-        public g.k.a.a.c.h_2 getTypeConverter(Class<?>  modelClass) {
-          return ((Sector_Table) FlowManager.g(modelClass)).typeConverterGalleryTypeAdapter;
+  public static final TypeConvertedProperty<String, Gallery> gallery= new TypeConvertedProperty<>(Sector.class,  "gallery", true, new TypeConvertedProperty.TypeConverterGetter() {
+        public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?>  modelClass) {
+          return ((Sector_Table) FlowManager.getInstanceAdapter(modelClass)).typeConverterGalleryTypeAdapter;
         }
       });
-  public static final c<Integer> height= new c<>(Sector.class, "height");
-  public static final c<Integer> protection= new c<>(Sector.class, "protection");
-  public static final c<Integer> steepness= new c<>(Sector.class, "steepness");
-  public static final c<Integer> features= new c<>(Sector.class, "features");
-  public static final c<Long> location_id= new c<>(Sector.class, "location_id");
+  public static final Property<Integer> height= new Property<>(Sector.class, "height");
+  public static final Property<Integer> protection= new Property<>(Sector.class, "protection");
+  public static final Property<Integer> steepness= new Property<>(Sector.class, "steepness");
+  public static final Property<Integer> features= new Property<>(Sector.class, "features");
+  public static final Property<Long> location_id= new Property<>(Sector.class, "location_id");
   /**
    * Order matches the INSERT column list, so position n here is placeholder n in the compiled
    * insert.
    */
-  public static final a[] ALL_COLUMN_PROPERTIES= new a[]{id,name,created_at,updated_at,cover,category,notes,ordering,walking_time,exposition,season,latitude,longitude,route_count,difficulties,grading_system,gallery,height,protection,steepness,features,location_id};
-  private final f_2 global_typeConverterDateConverter;
+  public static final IProperty[] ALL_COLUMN_PROPERTIES= new IProperty[]{id,name,created_at,updated_at,cover,category,notes,ordering,walking_time,exposition,season,latitude,longitude,route_count,difficulties,grading_system,gallery,height,protection,steepness,features,location_id};
+  private final DateConverter global_typeConverterDateConverter;
   private final GalleryConverter typeConverterGalleryTypeAdapter=new GalleryConverter();
-  public Sector_Table(com.raizlabs.android.dbflow.config.d_2 holder,
-      com.raizlabs.android.dbflow.config.c databaseDefinition) {
+  public Sector_Table(com.raizlabs.android.dbflow.config.DatabaseHolder holder,
+      com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
     super(databaseDefinition);
     // The Date converter comes from the holder's shared registry, so every table using Date gets
     // the same one.
-    global_typeConverterDateConverter =  (f_2)holder.getTypeConverterForClass(Date.class);
+    global_typeConverterDateConverter =  (DateConverter)holder.getTypeConverterForClass(Date.class);
   }
 
   @Override
-  public final a[] getAllColumnProperties(
+  public final IProperty[] getAllColumnProperties(
       ) {
     return ALL_COLUMN_PROPERTIES;
   }
@@ -102,8 +102,8 @@ public final class Sector_Table extends h_2<Sector> {
    * before matching; any unknown name throws instead of returning null.
    */
   @Override
-  public final c getProperty(String columnName) {
-    columnName =  g.k.a.a.e.c.s(columnName);
+  public final Property getProperty(String columnName) {
+    columnName =  com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
     switch(columnName) {
       case "`id`": {
         return id;
@@ -187,7 +187,7 @@ public final class Sector_Table extends h_2<Sector> {
    * id goes to 1 and location_id to 22.
    */
   @Override
-  public final void bindToInsertStatement(g_2 sqLiteStatement, Sector model, int start) {
+  public final void bindToInsertStatement(DatabaseStatement sqLiteStatement, Sector model, int start) {
     sqLiteStatement.b(1 + start, model.id);
     sqLiteStatement.d(2 + start,  model.name);
     // A null date binds SQL NULL rather than being passed to the converter.
@@ -259,7 +259,7 @@ public final class Sector_Table extends h_2<Sector> {
    * uses the model's current id in both places.
    */
   @Override
-  public final void bindToUpdateStatement(g_2 sqLiteStatement, Sector model) {
+  public final void bindToUpdateStatement(DatabaseStatement sqLiteStatement, Sector model) {
     sqLiteStatement.b(1, model.id);
     sqLiteStatement.d(2,  model.name);
     sqLiteStatement.b(3, model.created_at != null ? global_typeConverterDateConverter.a( model.created_at) : null);
@@ -292,7 +292,7 @@ public final class Sector_Table extends h_2<Sector> {
   }
 
   @Override
-  public final void bindToDeleteStatement(g_2 sqLiteStatement, Sector model) {
+  public final void bindToDeleteStatement(DatabaseStatement sqLiteStatement, Sector model) {
     sqLiteStatement.b(1, model.id);
   }
 
@@ -301,14 +301,14 @@ public final class Sector_Table extends h_2<Sector> {
    * present.
    */
   @Override
-  public final boolean exists(Sector model, i_2 wrapper) {
-    return r_2.e().f(Sector.class).C(getPrimaryConditionClause(model)).j(wrapper);
+  public final boolean exists(Sector model, DatabaseWrapper wrapper) {
+    return SQLite.selectCountOf().from(Sector.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
-  public final o_2 getPrimaryConditionClause(Sector model) {
-    o_2 clause = o_2.u();
-    clause.s(id.j(model.id));
+  public final OperatorGroup getPrimaryConditionClause(Sector model) {
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(id.eq(model.id));
     return clause;
   }
 
@@ -317,9 +317,9 @@ public final class Sector_Table extends h_2<Sector> {
    * is what the model receives.
    */
   @Override
-  public final void loadFromCursor(j_2 cursor, Sector model) {
-    model.id = cursor.R("id", null);
-    model.name = cursor.Z("name");
+  public final void loadFromCursor(FlowCursor cursor, Sector model) {
+    model.id = cursor.getLongOrDefault("id", null);
+    model.name = cursor.getStringOrDefault("name");
     int index_created_at = cursor.getColumnIndex("created_at");
     if(index_created_at != -1 && !cursor.isNull(index_created_at)) {
       model.created_at = global_typeConverterDateConverter.c(cursor.getLong(index_created_at));
@@ -332,28 +332,28 @@ public final class Sector_Table extends h_2<Sector> {
     } else {
       model.updated_at =global_typeConverterDateConverter.c(null);
     }
-    model.cover = cursor.Z("cover");
-    model.category = cursor.Z("category");
-    model.notes = cursor.Z("notes");
-    model.ordering = cursor.v("ordering");
-    model.walking_time = cursor.v("walking_time");
-    model.exposition = cursor.v("exposition");
-    model.season = cursor.v("season");
-    model.latitude = cursor.j("latitude");
-    model.longitude = cursor.j("longitude");
-    model.route_count = cursor.v("route_count");
-    model.difficulties = cursor.Z("difficulties");
-    model.grading_system = cursor.Z("grading_system");
+    model.cover = cursor.getStringOrDefault("cover");
+    model.category = cursor.getStringOrDefault("category");
+    model.notes = cursor.getStringOrDefault("notes");
+    model.ordering = cursor.getIntOrDefault("ordering");
+    model.walking_time = cursor.getIntOrDefault("walking_time");
+    model.exposition = cursor.getIntOrDefault("exposition");
+    model.season = cursor.getIntOrDefault("season");
+    model.latitude = cursor.getDoubleOrDefault("latitude");
+    model.longitude = cursor.getDoubleOrDefault("longitude");
+    model.route_count = cursor.getIntOrDefault("route_count");
+    model.difficulties = cursor.getStringOrDefault("difficulties");
+    model.grading_system = cursor.getStringOrDefault("grading_system");
     int index_gallery = cursor.getColumnIndex("gallery");
     if(index_gallery != -1 && !cursor.isNull(index_gallery)) {
       model.gallery = typeConverterGalleryTypeAdapter.c(cursor.getString(index_gallery));
     } else {
       model.gallery =typeConverterGalleryTypeAdapter.c(null);
     }
-    model.height = cursor.v("height");
-    model.protection = cursor.v("protection");
-    model.steepness = cursor.v("steepness");
-    model.features = cursor.v("features");
+    model.height = cursor.getIntOrDefault("height");
+    model.protection = cursor.getIntOrDefault("protection");
+    model.steepness = cursor.getIntOrDefault("steepness");
+    model.features = cursor.getIntOrDefault("features");
     // A non-null location_id yields a Location holding only its id; other Location fields stay at
     // their defaults until loaded separately.
     int index_location_id = cursor.getColumnIndex("location_id");
@@ -374,7 +374,7 @@ public final class Sector_Table extends h_2<Sector> {
   public final String getCreationQuery() {
     // Deleting or re-keying a Location cascades to its sectors through the foreign key; the
     // referenced table name is resolved at run time.
-    return "CREATE TABLE IF NOT EXISTS `Sector`(`id` INTEGER, `name` TEXT, `created_at` INTEGER, `updated_at` INTEGER, `cover` TEXT, `category` TEXT, `notes` TEXT, `ordering` INTEGER, `walking_time` INTEGER, `exposition` INTEGER, `season` INTEGER, `latitude` REAL, `longitude` REAL, `route_count` INTEGER, `difficulties` TEXT, `grading_system` TEXT, `gallery` TEXT, `height` INTEGER, `protection` INTEGER, `steepness` INTEGER, `features` INTEGER, `location_id` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`location_id`) REFERENCES " + FlowManager.n(Location.class) + "(`id`) ON UPDATE CASCADE ON DELETE CASCADE);";
+    return "CREATE TABLE IF NOT EXISTS `Sector`(`id` INTEGER, `name` TEXT, `created_at` INTEGER, `updated_at` INTEGER, `cover` TEXT, `category` TEXT, `notes` TEXT, `ordering` INTEGER, `walking_time` INTEGER, `exposition` INTEGER, `season` INTEGER, `latitude` REAL, `longitude` REAL, `route_count` INTEGER, `difficulties` TEXT, `grading_system` TEXT, `gallery` TEXT, `height` INTEGER, `protection` INTEGER, `steepness` INTEGER, `features` INTEGER, `location_id` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`location_id`) REFERENCES " + FlowManager.getTableName(Location.class) + "(`id`) ON UPDATE CASCADE ON DELETE CASCADE);";
   }
 
   @Override

@@ -4,16 +4,16 @@ import android.content.ContentValues;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.b.b;
-import g.k.a.a.c.f_2;
-import g.k.a.a.e.f.o_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.y.c;
-import g.k.a.a.e.f.y.d_2;
-import g.k.a.a.g.h_2;
-import g.k.a.a.g.n.g_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.j_2;
+import com.raizlabs.android.dbflow.annotation.ConflictAction;
+import com.raizlabs.android.dbflow.converter.DateConverter;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import info.zenvarel.vl3.location.data.entities.converters.SubscriptionsConverter;
 import info.zenvarel.vl3.location.data.entities.converters.SubscriptionItemConverter;
@@ -26,15 +26,15 @@ import java.util.List;
  * key, description, start_date, expiration_date, premium, tags, items), so a column added or moved
  * must change in all of them together.
  */
-public final class  Subscription_Table extends h_2<Subscription> {
-    public  Subscription_Table(com.raizlabs.android.dbflow.config.d_2 holder, com.raizlabs.android.dbflow.config.c databaseDefinition) {
+public final class  Subscription_Table extends ModelAdapter<Subscription> {
+    public  Subscription_Table(com.raizlabs.android.dbflow.config.DatabaseHolder holder, com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
         // The Date converter comes from the holder and is shared with other tables. The list
         // converters below belong to this adapter only.
-        global_typeConverterDateConverter = (f_2) holder.getTypeConverterForClass(java.util.Date.class);
+        global_typeConverterDateConverter = (DateConverter) holder.getTypeConverterForClass(java.util.Date.class);
     }
 
-    private final f_2 global_typeConverterDateConverter;
+    private final DateConverter global_typeConverterDateConverter;
 
     private final SubscriptionsConverter typeConverterCollectionSubscriptionsConverter
             = new SubscriptionsConverter();
@@ -42,88 +42,88 @@ public final class  Subscription_Table extends h_2<Subscription> {
     private final SubscriptionItemConverter typeConverterSubscriptionItemsConverter
             = new SubscriptionItemConverter();
 
-    public static final c<java.lang.Long> id = new c<java.lang.Long>(Subscription.class, "id");
+    public static final Property<java.lang.Long> id = new Property<java.lang.Long>(Subscription.class, "id");
 
-    public static final c<java.lang.String> name = new c<java.lang.String>(Subscription.class, "name");
+    public static final Property<java.lang.String> name = new Property<java.lang.String>(Subscription.class, "name");
 
-    public static final d_2<java.lang.Long,java.util.Date> created_at = new d_2<java.lang.Long,java.util.Date>(Subscription.class, "created_at", true,
-        new d_2.a() {
+    public static final TypeConvertedProperty<java.lang.Long,java.util.Date> created_at = new TypeConvertedProperty<java.lang.Long,java.util.Date>(Subscription.class, "created_at", true,
+        new TypeConvertedProperty.TypeConverterGetter() {
         @Override
-        public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
+        public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
           // The static column property has no adapter of its own, so it finds this adapter again
           // through FlowManager at call time. The cast only works if the registered adapter for
           // the model class is Subscription_Table.
-          return ((Subscription_Table)FlowManager.g(modelClass)).global_typeConverterDateConverter;
+          return ((Subscription_Table)FlowManager.getInstanceAdapter(modelClass)).global_typeConverterDateConverter;
         }
     });
 
-    public static final d_2<java.lang.Long,java.util.Date> updated_at = new d_2<java.lang.Long,java.util.Date>(Subscription.class, "updated_at", true,
-        new d_2.a() {
+    public static final TypeConvertedProperty<java.lang.Long,java.util.Date> updated_at = new TypeConvertedProperty<java.lang.Long,java.util.Date>(Subscription.class, "updated_at", true,
+        new TypeConvertedProperty.TypeConverterGetter() {
         @Override
-        public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
-          return ((Subscription_Table)FlowManager.g(modelClass)).global_typeConverterDateConverter;
+        public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+          return ((Subscription_Table)FlowManager.getInstanceAdapter(modelClass)).global_typeConverterDateConverter;
         }
     });
 
-    public static final c<java.lang.String> key = new c<java.lang.String>(Subscription.class, "key");
+    public static final Property<java.lang.String> key = new Property<java.lang.String>(Subscription.class, "key");
 
-    public static final c<java.lang.String> description = new c<java.lang.String>(Subscription.class, "description");
+    public static final Property<java.lang.String> description = new Property<java.lang.String>(Subscription.class, "description");
 
-    public static final d_2<java.lang.Long,java.util.Date> start_date = new d_2<java.lang.Long,java.util.Date>(Subscription.class, "start_date", true,
-        new d_2.a() {
+    public static final TypeConvertedProperty<java.lang.Long,java.util.Date> start_date = new TypeConvertedProperty<java.lang.Long,java.util.Date>(Subscription.class, "start_date", true,
+        new TypeConvertedProperty.TypeConverterGetter() {
         @Override
-        public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
-          return ((Subscription_Table)FlowManager.g(modelClass)).global_typeConverterDateConverter;
+        public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+          return ((Subscription_Table)FlowManager.getInstanceAdapter(modelClass)).global_typeConverterDateConverter;
         }
     });
 
-    public static final d_2<java.lang.Long,java.util.Date> expiration_date = new d_2<java.lang.Long,java.util.Date>(Subscription.class, "expiration_date", true,
-        new d_2.a() {
+    public static final TypeConvertedProperty<java.lang.Long,java.util.Date> expiration_date = new TypeConvertedProperty<java.lang.Long,java.util.Date>(Subscription.class, "expiration_date", true,
+        new TypeConvertedProperty.TypeConverterGetter() {
         @Override
-        public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
-          return ((Subscription_Table)FlowManager.g(modelClass)).global_typeConverterDateConverter;
+        public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+          return ((Subscription_Table)FlowManager.getInstanceAdapter(modelClass)).global_typeConverterDateConverter;
         }
     });
 
-    public static final c<java.lang.Boolean> premium = new c<java.lang.Boolean>(Subscription.class, "premium");
+    public static final Property<java.lang.Boolean> premium = new Property<java.lang.Boolean>(Subscription.class, "premium");
 
     /**
      * tags and items are stored as TEXT. Each list goes through its own converter, so a list
      * written by one cannot be assumed readable by the other.
      */
-    public static final d_2<java.lang.String,java.util.List> tags = new d_2<java.lang.String,java.util.List>(Subscription.class, "tags",
+    public static final TypeConvertedProperty<java.lang.String,java.util.List> tags = new TypeConvertedProperty<java.lang.String,java.util.List>(Subscription.class, "tags",
         true,
-        new d_2.a() {
+        new TypeConvertedProperty.TypeConverterGetter() {
       @Override
-      public g.k.a.a.c.h_2 getTypeConverter(
+      public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(
           Class<?> modelClass) {
-        return ((Subscription_Table)FlowManager.g(modelClass)).typeConverterCollectionSubscriptionsConverter;
+        return ((Subscription_Table)FlowManager.getInstanceAdapter(modelClass)).typeConverterCollectionSubscriptionsConverter;
       }
     });
 
-    public static final d_2<java.lang.String,java.util.List> items = new d_2<java.lang.String,java.util.List>(Subscription.class, "items",
+    public static final TypeConvertedProperty<java.lang.String,java.util.List> items = new TypeConvertedProperty<java.lang.String,java.util.List>(Subscription.class, "items",
         true,
-        new d_2.a() {
+        new TypeConvertedProperty.TypeConverterGetter() {
       @Override
-      public g.k.a.a.c.h_2 getTypeConverter(
+      public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(
           Class<?> modelClass) {
-        return ((Subscription_Table)FlowManager.g(modelClass)).typeConverterSubscriptionItemsConverter;
+        return ((Subscription_Table)FlowManager.getInstanceAdapter(modelClass)).typeConverterSubscriptionItemsConverter;
       }
     });
 
-    public static final g.k.a.a.e.f.y.a[] ALL_COLUMN_PROPERTIES = new g.k.a.a.e.f.y.a[]{id,name,created_at,updated_at,key,description,start_date,expiration_date,premium,tags,items};
+    public static final com.raizlabs.android.dbflow.sql.language.property.IProperty[] ALL_COLUMN_PROPERTIES = new com.raizlabs.android.dbflow.sql.language.property.IProperty[]{id,name,created_at,updated_at,key,description,start_date,expiration_date,premium,tags,items};
 
     @Override
-    public final b getInsertOnConflictAction() {
+    public final ConflictAction getInsertOnConflictAction() {
         // Inserts replace an existing row with the same primary key instead of failing, which
         // matches the INSERT OR REPLACE in the compiled statement.
-        return b.REPLACE;
+        return ConflictAction.REPLACE;
     }
 
     @Override
-    public final c getProperty(String columnName) {
+    public final Property getProperty(String columnName) {
         // match against the backtick-quoted column name
-        columnName = g.k.a.a.e.c.s(columnName);
+        columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
         switch (columnName) {
             case "`id`":  {
                 return id;
@@ -201,12 +201,12 @@ public final class  Subscription_Table extends h_2<Subscription> {
     }
 
     @Override
-    public final g.k.a.a.e.f.y.a[] getAllColumnProperties() {
+    public final com.raizlabs.android.dbflow.sql.language.property.IProperty[] getAllColumnProperties() {
         return ALL_COLUMN_PROPERTIES;
     }
 
     @Override
-    public final void bindToInsertStatement(g_2 statement,
+    public final void bindToInsertStatement(DatabaseStatement statement,
             Subscription model, int start) {
         // Positions are offset by start, so with start 0 id goes to 1 and items to 11. Null dates
         // and null lists are bound as null and are not passed to a converter.
@@ -249,7 +249,7 @@ public final class  Subscription_Table extends h_2<Subscription> {
     }
 
     @Override
-    public final void bindToUpdateStatement(g_2 statement,
+    public final void bindToUpdateStatement(DatabaseStatement statement,
             Subscription model) {
         // The update binds from 1 with no offset. Position 12 repeats id for the WHERE clause, so
         // changing id in the model moves the row only if the old id was already gone.
@@ -294,7 +294,7 @@ public final class  Subscription_Table extends h_2<Subscription> {
     }
 
     @Override
-    public final void bindToDeleteStatement(g_2 statement, Subscription model) {
+    public final void bindToDeleteStatement(DatabaseStatement statement, Subscription model) {
         statement.b(1, model.id);
     }
 
@@ -340,11 +340,11 @@ public final class  Subscription_Table extends h_2<Subscription> {
     }
 
     @Override
-    public final void loadFromCursor(j_2 cursor,
+    public final void loadFromCursor(FlowCursor cursor,
             Subscription model) {
         // The column names are read without backticks, which is the plain form the cursor returns.
-        model.id = cursor.R("id", null);
-        model.name = cursor.Z("name");
+        model.id = cursor.getLongOrDefault("id", null);
+        model.name = cursor.getStringOrDefault("name");
         {
             int index = cursor.getColumnIndex("created_at");
             if (index != -1 && !cursor.isNull(index)) {
@@ -364,8 +364,8 @@ public final class  Subscription_Table extends h_2<Subscription> {
                 model.updated_at = global_typeConverterDateConverter.c(null);
             }
         }
-        model.key = cursor.Z("key");
-        model.description = cursor.Z("description");
+        model.key = cursor.getStringOrDefault("key");
+        model.description = cursor.getStringOrDefault("description");
         {
             int index = cursor.getColumnIndex("start_date");
             if (index != -1 && !cursor.isNull(index)) {
@@ -385,7 +385,7 @@ public final class  Subscription_Table extends h_2<Subscription> {
         {
             int index = cursor.getColumnIndex("premium");
             if (index != -1 && !cursor.isNull(index)) {
-                model.premium = cursor.b(index);
+                model.premium = cursor.getBoolean(index);
             } else {
                 // A missing or NULL premium column reads as false.
                 model.premium = false;
@@ -410,17 +410,17 @@ public final class  Subscription_Table extends h_2<Subscription> {
     }
 
     @Override
-    public final boolean exists(Subscription model, i_2 wrapper) {
+    public final boolean exists(Subscription model, DatabaseWrapper wrapper) {
         // Checks for existence by running a select on the primary key clause against the given
         // database wrapper.
-        return r_2.e().f(Subscription.class).C(getPrimaryConditionClause(model)).j(wrapper);
+        return SQLite.selectCountOf().from(Subscription.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
     }
 
     @Override
-    public final o_2 getPrimaryConditionClause(Subscription model) {
-        o_2 clause = o_2.u();
+    public final OperatorGroup getPrimaryConditionClause(Subscription model) {
+        OperatorGroup clause = OperatorGroup.clause();
         // The row identity is id alone. A null id produces a clause that compares with null.
-        clause.s(id.j(model.id));
+        clause.and(id.eq(model.id));
         return clause;
     }
 

@@ -2,7 +2,7 @@ package info.zenvarel.vl2.training.repository;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.g.n.i_2;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.data.entity.training.ClimbingExercise;
@@ -68,11 +68,11 @@ public class TrainingDayStore {
         AppLog.logDebug(Thread.currentThread().toString());
         // Details load inside a DBFlow transaction on TrainingDay, so all the nested reads use one
         // transaction; the callback's argument is not used.
-        FlowManager.f(TrainingDay.class).j(trainingDay -> applyDayDetails(day, trainingDay));
+        FlowManager.getDatabaseForTable(TrainingDay.class).executeTransaction(trainingDay -> applyDayDetails(day, trainingDay));
         return day;
     }
 
-    private void applyDayDetails(TrainingDay day, i_2 trainingDay) {
+    private void applyDayDetails(TrainingDay day, DatabaseWrapper trainingDay) {
         if (day != null) {
             // Sets the cycle to the value it already returned.
             day.setTraining_cycle(day.getTraining_cycle());

@@ -925,7 +925,7 @@ public class ZenvaRelApp extends Application implements ActivityTracker.Callback
         listenerRegistry.fireAll();
         SyncTrigger.syncNews(10);
         ActivityTracker.get(this).unregister(this);
-        FlowManager.b();
+        FlowManager.destroy();
 
     }
 

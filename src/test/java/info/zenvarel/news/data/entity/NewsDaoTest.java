@@ -25,7 +25,7 @@ public class NewsDaoTest {
 
     @After
     public void tearDown() {
-        FlowManager.b();
+        FlowManager.destroy();
     }
 
     private static News news(long id, boolean red) {

@@ -25,7 +25,7 @@ public class FavoriteTableTest {
 
     @After
     public void tearDown() {
-        FlowManager.b();
+        FlowManager.destroy();
     }
 
     private static Favorite favorite(String type, long itemId, String name) {
@@ -47,21 +47,21 @@ public class FavoriteTableTest {
         favorite("Gym", 5, "Hall");
         assertTrue(first.getId() > 0);
 
-        Favorite loaded = SQLite.d().f(Favorite.class).C(Favorite_Table.id.j(first.getId())).i();
+        Favorite loaded = SQLite.select().from(Favorite.class).where(Favorite_Table.id.eq(first.getId())).querySingle();
         assertEquals("Crack", loaded.getName());
         assertEquals(7000L, loaded.getUpdated_at().getTime());
 
-        List<Favorite> routes = SQLite.d().f(Favorite.class)
-                .C(Favorite_Table.item_type.j("Route"))
-                .F(Favorite_Table.item_id, true).d();
+        List<Favorite> routes = SQLite.select().from(Favorite.class)
+                .where(Favorite_Table.item_type.eq("Route"))
+                .orderBy(Favorite_Table.item_id, true).queryList();
         assertEquals(2, routes.size());
         assertEquals("Arete", routes.get(0).getName());
-        assertEquals(1, SQLite.e().f(Favorite.class)
-                .C(Favorite_Table.updated_at.g(new Date(4000)).s(new Date(6000))).count());
+        assertEquals(1, SQLite.selectCountOf().from(Favorite.class)
+                .where(Favorite_Table.updated_at.between(new Date(4000)).and(new Date(6000))).count());
 
-        SQLite.a().b(Favorite.class).C(Favorite_Table.item_type.j("Route")).q();
-        assertEquals(1, SQLite.d().f(Favorite.class).d().size());
+        SQLite.delete().from(Favorite.class).where(Favorite_Table.item_type.eq("Route")).execute();
+        assertEquals(1, SQLite.select().from(Favorite.class).queryList().size());
         loaded.delete();
-        assertNull(SQLite.d().f(Favorite.class).C(Favorite_Table.name.j("Crack")).i());
+        assertNull(SQLite.select().from(Favorite.class).where(Favorite_Table.name.eq("Crack")).querySingle());
     }
 }

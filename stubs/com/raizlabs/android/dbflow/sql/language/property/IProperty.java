@@ -1,7 +1,8 @@
 package com.raizlabs.android.dbflow.sql.language.property;
 
 /**
- * Stand-in for DBFlow's IProperty under its real name.
+ * Stand-in for DBFlow's IProperty: something that can stand in a column list; toString gives its
+ * SQL.
  */
-public interface IProperty extends g.k.a.a.e.f.y.IProperty {
+public interface IProperty {
 }

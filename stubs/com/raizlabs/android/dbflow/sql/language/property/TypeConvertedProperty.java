@@ -3,7 +3,8 @@ package com.raizlabs.android.dbflow.sql.language.property;
 import com.raizlabs.android.dbflow.converter.TypeConverter;
 
 /**
- * Stand-in for DBFlow's TypeConvertedProperty under its real name.
+ * Stand-in for DBFlow's TypeConvertedProperty: values in its conditions go through the table's
+ * type converter.
  */
 public class TypeConvertedProperty<DB, M> extends Property<M> {
 
@@ -14,6 +15,6 @@ public class TypeConvertedProperty<DB, M> extends Property<M> {
 
     public TypeConvertedProperty(Class<?> table, String name, boolean convertToDB, TypeConverterGetter getter) {
         super(table, name);
-        this.getter = convertToDB ? getter::getTypeConverter : null;
+        this.getter = convertToDB ? getter : null;
     }
 }

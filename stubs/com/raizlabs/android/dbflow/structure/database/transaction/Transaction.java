@@ -1,20 +1,41 @@
 package com.raizlabs.android.dbflow.structure.database.transaction;
 
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+
 /**
- * Stand-in for DBFlow's Transaction builder: d() runs the work in one transaction of its database,
+ * Stand-in for DBFlow's Transaction: execute() runs the work in one transaction of its database,
  * on the calling thread.
  */
 public class Transaction {
 
-    private final com.raizlabs.android.dbflow.config.c database;
+    private final DatabaseDefinition database;
     private final ITransaction transaction;
 
-    public Transaction(com.raizlabs.android.dbflow.config.c database, ITransaction transaction) {
-        this.database = database;
-        this.transaction = transaction;
+    Transaction(Builder builder) {
+        this.database = builder.database;
+        this.transaction = builder.transaction;
     }
 
-    public void d() {
-        database.j(transaction);
+    public void execute() {
+        database.executeTransaction(transaction);
+    }
+
+    public static final class Builder {
+
+        final ITransaction transaction;
+        final DatabaseDefinition database;
+
+        public Builder(ITransaction transaction, DatabaseDefinition database) {
+            this.transaction = transaction;
+            this.database = database;
+        }
+
+        public Transaction build() {
+            return new Transaction(this);
+        }
+
+        public void execute() {
+            build().execute();
+        }
     }
 }

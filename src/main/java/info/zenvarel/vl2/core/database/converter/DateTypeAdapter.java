@@ -1,6 +1,6 @@
 package info.zenvarel.vl2.core.database.converter;
 
-import g.k.a.a.c.DateConverter;
+import com.raizlabs.android.dbflow.converter.DateConverter;
 
 /**
  * The app's Date converter for its tables: a date is stored as its epoch milliseconds, the same

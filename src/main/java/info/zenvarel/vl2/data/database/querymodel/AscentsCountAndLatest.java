@@ -9,7 +9,7 @@ import java.util.Date;
  * Query model holding a row count and the latest modification time, also serialized through
  * Jackson.
  */
-public class AscentsCountAndLatest extends g.j.a.a.g.c {
+public class AscentsCountAndLatest extends com.raizlabs.android.dbflow.structure.BaseQueryModel {
 
     public int count;
 
@@ -27,19 +27,19 @@ public class AscentsCountAndLatest extends g.j.a.a.g.c {
 
     @Override
     @JsonIgnore
-    public g.j.a.a.g.l_2 getRetrievalAdapter() {
+    public com.raizlabs.android.dbflow.structure.RetrievalAdapter getRetrievalAdapter() {
         return super.getRetrievalAdapter();
     }
 
     @Override
     @JsonIgnore
-    public void load(g.j.a.a.g.n.i_2 wrapper) {
+    public void load(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
         super.load(wrapper);
     }
 
     @Override
     @JsonIgnore
-    public boolean exists(g.j.a.a.g.n.i_2 wrapper) {
+    public boolean exists(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
         return super.exists(wrapper);
     }
 

@@ -62,7 +62,7 @@ public final class Challenge_Table extends ModelAdapter<Challenge> {
     public static final TypeConvertedProperty<Long, Date> expiration_date = new TypeConvertedProperty<Long, Date>(Challenge.class, "expiration_date", true, new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> modelClass) {
-            Challenge_Table adapter = (Challenge_Table) FlowManager.g(modelClass);
+            Challenge_Table adapter = (Challenge_Table) FlowManager.getInstanceAdapter(modelClass);
             return adapter.global_typeConverterDateConverter;
         }
     });
@@ -70,7 +70,7 @@ public final class Challenge_Table extends ModelAdapter<Challenge> {
     public static final TypeConvertedProperty<Long, Date> created_at = new TypeConvertedProperty<Long, Date>(Challenge.class, "created_at", true, new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> modelClass) {
-            Challenge_Table adapter = (Challenge_Table) FlowManager.g(modelClass);
+            Challenge_Table adapter = (Challenge_Table) FlowManager.getInstanceAdapter(modelClass);
             return adapter.global_typeConverterDateConverter;
         }
     });
@@ -78,7 +78,7 @@ public final class Challenge_Table extends ModelAdapter<Challenge> {
     public static final TypeConvertedProperty<Long, Date> updated_at = new TypeConvertedProperty<Long, Date>(Challenge.class, "updated_at", true, new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> modelClass) {
-            Challenge_Table adapter = (Challenge_Table) FlowManager.g(modelClass);
+            Challenge_Table adapter = (Challenge_Table) FlowManager.getInstanceAdapter(modelClass);
             return adapter.global_typeConverterDateConverter;
         }
     });
@@ -96,7 +96,7 @@ public final class Challenge_Table extends ModelAdapter<Challenge> {
     public static final TypeConvertedProperty<String, List> ranking = new TypeConvertedProperty<String, List>(Challenge.class, "ranking", true, new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> modelClass) {
-            Challenge_Table adapter = (Challenge_Table) FlowManager.g(modelClass);
+            Challenge_Table adapter = (Challenge_Table) FlowManager.getInstanceAdapter(modelClass);
             return adapter.typeConverterChallengeRankingUsersTypeAdapter;
         }
     });
@@ -108,7 +108,7 @@ public final class Challenge_Table extends ModelAdapter<Challenge> {
     public static final TypeConvertedProperty<Long, Date> start_date = new TypeConvertedProperty<Long, Date>(Challenge.class, "start_date", true, new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> modelClass) {
-            Challenge_Table adapter = (Challenge_Table) FlowManager.g(modelClass);
+            Challenge_Table adapter = (Challenge_Table) FlowManager.getInstanceAdapter(modelClass);
             return adapter.global_typeConverterDateConverter;
         }
     });
@@ -118,7 +118,7 @@ public final class Challenge_Table extends ModelAdapter<Challenge> {
     public static final TypeConvertedProperty<String, List> prizes = new TypeConvertedProperty<String, List>(Challenge.class, "prizes", true, new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> modelClass) {
-            Challenge_Table adapter = (Challenge_Table) FlowManager.g(modelClass);
+            Challenge_Table adapter = (Challenge_Table) FlowManager.getInstanceAdapter(modelClass);
             return adapter.typeConverterChallengePrizeTypeAdapter;
         }
     });
@@ -130,7 +130,7 @@ public final class Challenge_Table extends ModelAdapter<Challenge> {
     public static final TypeConvertedProperty<String, ChallengeUserValues> user_values = new TypeConvertedProperty<String, ChallengeUserValues>(Challenge.class, "user_values", true, new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> modelClass) {
-            Challenge_Table adapter = (Challenge_Table) FlowManager.g(modelClass);
+            Challenge_Table adapter = (Challenge_Table) FlowManager.getInstanceAdapter(modelClass);
             return adapter.typeConverterChallengeUserValuesTypeAdapter;
         }
     });
@@ -144,7 +144,7 @@ public final class Challenge_Table extends ModelAdapter<Challenge> {
     public static final TypeConvertedProperty<String, List> topos = new TypeConvertedProperty<String, List>(Challenge.class, "topos", true, new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> modelClass) {
-            Challenge_Table adapter = (Challenge_Table) FlowManager.g(modelClass);
+            Challenge_Table adapter = (Challenge_Table) FlowManager.getInstanceAdapter(modelClass);
             return adapter.typeConverterChallengeToposTypeAdapter;
         }
     });
@@ -156,7 +156,7 @@ public final class Challenge_Table extends ModelAdapter<Challenge> {
     public static final TypeConvertedProperty<String, List> items = new TypeConvertedProperty<String, List>(Challenge.class, "items", true, new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> modelClass) {
-            Challenge_Table adapter = (Challenge_Table) FlowManager.g(modelClass);
+            Challenge_Table adapter = (Challenge_Table) FlowManager.getInstanceAdapter(modelClass);
             return adapter.global_typeConverterSubscriptionItemsConverter;
         }
     });
@@ -208,7 +208,7 @@ public final class Challenge_Table extends ModelAdapter<Challenge> {
      */
     @Override
     public final Property getProperty(String name) {
-        final String quoted = QueryBuilder.s(name);
+        final String quoted = QueryBuilder.quoteIfNeeded(name);
         switch (quoted) {
             case "`id`": {
                 return id;
@@ -434,15 +434,15 @@ public final class Challenge_Table extends ModelAdapter<Challenge> {
     public final boolean exists(Challenge model, DatabaseWrapper wrapper) {
         // This runs a count query with the primary-key clause; a stored row with a matching id
         // makes it return true.
-        return SQLite.e().f(Challenge.class).C(getPrimaryConditionClause(model)).j(wrapper);
+        return SQLite.selectCountOf().from(Challenge.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
     }
 
     @Override
     public final OperatorGroup getPrimaryConditionClause(Challenge model) {
         // The primary key is id alone, so this clause is `id` = model.id; a null id matches no
         // stored row.
-        OperatorGroup clause = OperatorGroup.u();
-        clause.s(id.j(model.id));
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(id.eq(model.id));
         return clause;
     }
 
@@ -486,7 +486,7 @@ public final class Challenge_Table extends ModelAdapter<Challenge> {
         model.value = cursor.getStringOrDefault("value");
         // participants is read through a helper that takes only the column name, unlike the
         // nullable id read above it.
-        model.participants = cursor.K("participants");
+        model.participants = cursor.getLongOrDefault("participants");
         int index_ranking = cursor.getColumnIndex("ranking");
         if (index_ranking != -1 && !cursor.isNull(index_ranking)) {
             model.ranking = typeConverterChallengeRankingUsersTypeAdapter.getModelValue(cursor.getString(index_ranking));
@@ -499,7 +499,7 @@ public final class Challenge_Table extends ModelAdapter<Challenge> {
         // false is written as 0.
         int index_needs_enrollment = cursor.getColumnIndex("needs_enrollment");
         if (index_needs_enrollment != -1 && !cursor.isNull(index_needs_enrollment)) {
-            model.needs_enrollment = cursor.b(index_needs_enrollment);
+            model.needs_enrollment = cursor.getBoolean(index_needs_enrollment);
         } else {
             model.needs_enrollment = false;
         }

@@ -6,17 +6,17 @@ import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.config.DatabaseHolder;
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.c.DateConverter;
-import g.k.a.a.c.TypeConverter;
-import g.k.a.a.e.f.ConditionGroup;
-import g.k.a.a.e.f.SQLite;
-import g.k.a.a.e.f.y.IProperty;
-import g.k.a.a.e.f.y.Property;
-import g.k.a.a.e.f.y.TypeConvertedProperty;
-import g.k.a.a.g.ModelAdapter;
-import g.k.a.a.g.n.DatabaseStatement;
-import g.k.a.a.g.n.DatabaseWrapper;
-import g.k.a.a.g.n.FlowCursor;
+import com.raizlabs.android.dbflow.converter.DateConverter;
+import com.raizlabs.android.dbflow.converter.TypeConverter;
+import com.raizlabs.android.dbflow.sql.language.ConditionGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import java.util.Date;
 
@@ -39,7 +39,7 @@ public final class GymCircuitZlaggable_Table extends ModelAdapter<GymCircuitZlag
       new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> modelClass) {
-          return ((GymCircuitZlaggable_Table)FlowManager.g(modelClass)).global_typeConverterDateConverter;
+          return ((GymCircuitZlaggable_Table)FlowManager.getInstanceAdapter(modelClass)).global_typeConverterDateConverter;
         }
       });
 
@@ -47,7 +47,7 @@ public final class GymCircuitZlaggable_Table extends ModelAdapter<GymCircuitZlag
       new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> modelClass) {
-          return ((GymCircuitZlaggable_Table)FlowManager.g(modelClass)).global_typeConverterDateConverter;
+          return ((GymCircuitZlaggable_Table)FlowManager.getInstanceAdapter(modelClass)).global_typeConverterDateConverter;
         }
       });
 
@@ -116,7 +116,7 @@ public final class GymCircuitZlaggable_Table extends ModelAdapter<GymCircuitZlag
   public final Property getProperty(String columnName) {
     // Names are normalised to the backtick-quoted form before matching, so both `name` and name
     // find the same Property.
-    columnName = g.k.a.a.e.c.s(columnName);
+    columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName) {
       case "`ordering`": {
         return ordering;
@@ -303,23 +303,23 @@ public final class GymCircuitZlaggable_Table extends ModelAdapter<GymCircuitZlag
 
   @Override
   public final boolean exists(GymCircuitZlaggable model, DatabaseWrapper wrapper) {
-    return SQLite.e()
-    .f(GymCircuitZlaggable.class).C(getPrimaryConditionClause(model)).j(wrapper);
+    return SQLite.selectCountOf()
+    .from(GymCircuitZlaggable.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
   public final ConditionGroup getPrimaryConditionClause(GymCircuitZlaggable model) {
-    ConditionGroup clause = ConditionGroup.u();
+    ConditionGroup clause = ConditionGroup.clause();
     // The key clause compares only id. A model with a null id builds a comparison against null,
     // and that comparison matches no row.
-    clause.s(id.j(model.id));
+    clause.and(id.eq(model.id));
     return clause;
   }
 
   @Override
   public final void loadFromCursor(FlowCursor cursor, GymCircuitZlaggable model) {
-    model.id = cursor.R("id", null);
-    model.name = cursor.Z("name");
+    model.id = cursor.getLongOrDefault("id", null);
+    model.name = cursor.getStringOrDefault("name");
     int index_created_at = cursor.getColumnIndex("created_at");
     // A missing column (index -1) and a SQL NULL are treated alike. Both go through
     // getModelValue(null), so whatever the converter returns for null becomes the field value.
@@ -334,23 +334,23 @@ public final class GymCircuitZlaggable_Table extends ModelAdapter<GymCircuitZlag
     } else {
       model.updated_at = global_typeConverterDateConverter.getModelValue(null);
     }
-    model.difficulty = cursor.Z("difficulty");
-    model.grading_system = cursor.Z("grading_system");
-    model.grade = cursor.Z("grade");
-    model.topo = cursor.Z("topo");
-    model.topo_num = cursor.Z("topo_num");
-    model.existing_ascent_id = cursor.R("existing_ascent_id", null);
-    model.share_url = cursor.Z("share_url");
-    model.parent_name = cursor.Z("parent_name");
+    model.difficulty = cursor.getStringOrDefault("difficulty");
+    model.grading_system = cursor.getStringOrDefault("grading_system");
+    model.grade = cursor.getStringOrDefault("grade");
+    model.topo = cursor.getStringOrDefault("topo");
+    model.topo_num = cursor.getStringOrDefault("topo_num");
+    model.existing_ascent_id = cursor.getLongOrDefault("existing_ascent_id", null);
+    model.share_url = cursor.getStringOrDefault("share_url");
+    model.parent_name = cursor.getStringOrDefault("parent_name");
     // A NULL or absent provider column reads back as "zenvarel", the same default the bind
     // methods write.
-    model.provider = cursor.c0("provider", "zenvarel");
-    model.zlaggable_id = cursor.R("zlaggable_id", null);
-    model.zlaggable_type = cursor.Z("zlaggable_type");
-    model.ordering = cursor.v("ordering");
-    model.color_1 = cursor.Z("color_1");
-    model.color_2 = cursor.Z("color_2");
-    model.route_card_label = cursor.Z("route_card_label");
+    model.provider = cursor.getStringOrDefault("provider", "zenvarel");
+    model.zlaggable_id = cursor.getLongOrDefault("zlaggable_id", null);
+    model.zlaggable_type = cursor.getStringOrDefault("zlaggable_type");
+    model.ordering = cursor.getIntOrDefault("ordering");
+    model.color_1 = cursor.getStringOrDefault("color_1");
+    model.color_2 = cursor.getStringOrDefault("color_2");
+    model.route_card_label = cursor.getStringOrDefault("route_card_label");
     // Only the id of the circuit is restored. Its other fields stay at their defaults until
     // something loads them, so callers must not treat model.circuit as a fully loaded row.
     int index_circuit_id = cursor.getColumnIndex("circuit_id");

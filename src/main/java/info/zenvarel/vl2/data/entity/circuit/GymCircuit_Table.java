@@ -35,7 +35,7 @@ public final class GymCircuit_Table extends ModelAdapter<GymCircuit> {
     public TypeConverter getTypeConverter(Class<?> modelClass) {
       // Resolves the adapter at call time, so this works only after FlowManager has registered
       // GymCircuit_Table for the model class.
-      return ((GymCircuit_Table)FlowManager.g(modelClass)).global_typeConverterDateConverter;
+      return ((GymCircuit_Table)FlowManager.getInstanceAdapter(modelClass)).global_typeConverterDateConverter;
     }
   });
 
@@ -43,7 +43,7 @@ public final class GymCircuit_Table extends ModelAdapter<GymCircuit> {
       new TypeConvertedProperty.TypeConverterGetter() {
     @Override
     public TypeConverter getTypeConverter(Class<?> modelClass) {
-      return ((GymCircuit_Table)FlowManager.g(modelClass)).global_typeConverterDateConverter;
+      return ((GymCircuit_Table)FlowManager.getInstanceAdapter(modelClass)).global_typeConverterDateConverter;
     }
   });
 
@@ -67,7 +67,7 @@ public final class GymCircuit_Table extends ModelAdapter<GymCircuit> {
       new TypeConvertedProperty.TypeConverterGetter() {
     @Override
     public TypeConverter getTypeConverter(Class<?> modelClass) {
-      return ((GymCircuit_Table)FlowManager.g(modelClass)).global_typeConverterDateConverter;
+      return ((GymCircuit_Table)FlowManager.getInstanceAdapter(modelClass)).global_typeConverterDateConverter;
     }
   });
 
@@ -298,14 +298,14 @@ public final class GymCircuit_Table extends ModelAdapter<GymCircuit> {
   @Override
   public final boolean exists(GymCircuit model, DatabaseWrapper wrapper) {
     // Queries for a row matching this model's primary key
-    return SQLite.e().f(GymCircuit.class).C(getPrimaryConditionClause(model)).j(wrapper);
+    return SQLite.selectCountOf().from(GymCircuit.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
   public final OperatorGroup getPrimaryConditionClause(GymCircuit model) {
     // The primary key is id alone, matching PRIMARY KEY(`id`) in the creation query.
-    OperatorGroup clause = OperatorGroup.u();
-    clause.s(id.j(model.id));
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(id.eq(model.id));
     return clause;
   }
 

@@ -4,13 +4,13 @@ import android.database.DatabaseUtils;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.e.f.e_2;
-import g.k.a.a.e.f.n_2;
-import g.k.a.a.e.f.p_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.w;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.m.f_2;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.Operator;
+import com.raizlabs.android.dbflow.sql.language.OrderBy;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction;
 
 import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
 import info.zenvarel.vl2.data.entity.ZlaggableEntity;
@@ -48,36 +48,36 @@ public class AscentDao {
         if (response != null) {
             if (!CollectionUtils.isEmpty(response.getGym_boulders())) {
                 // look up the id of an existing ascent for every boulder inside one transaction
-                f_2.b<GymBoulder> builder = new f_2.b<>((boulder, wrapper) -> {
+                ProcessModelTransaction.Builder<GymBoulder> builder = new ProcessModelTransaction.Builder<>((boulder, wrapper) -> {
                     // Only the id column is read. The boulder gets the matched id, or null when it
                     // has no ascent of its type.
-                    w select = r_2.d(Ascent_Table.id).f(Ascent.class)
-                            .C(Ascent_Table.zlaggable_type.j(boulder.getAscentType()));
-                    select.z(Ascent_Table.zlaggable_id.j(boulder.getId()));
-                    Ascent ascent = (Ascent) select.y(wrapper);
+                    Where select = SQLite.select(Ascent_Table.id).from(Ascent.class)
+                            .where(Ascent_Table.zlaggable_type.eq(boulder.getAscentType()));
+                    select.and(Ascent_Table.zlaggable_id.eq(boulder.getId()));
+                    Ascent ascent = (Ascent) select.querySingle(wrapper);
                     boulder.setExisting_ascent_id(ascent != null ? ascent.getId() : null);
                 });
-                builder.d(response.getGym_boulders());
+                builder.addAll(response.getGym_boulders());
 
-                f_2 gymBoulderSet = builder.e();
+                ProcessModelTransaction gymBoulderSet = builder.build();
 
-                FlowManager.f(GymBoulder.class).j(gymBoulderSet);
+                FlowManager.getDatabaseForTable(GymBoulder.class).executeTransaction(gymBoulderSet);
             }
 
             if (!CollectionUtils.isEmpty(response.getGym_routes())) {
                 // look up the id of an existing ascent for every route inside one transaction
-                f_2.b<GymRoute> builder = new f_2.b<>((route, wrapper) -> {
-                    w select = r_2.d(Ascent_Table.id).f(Ascent.class)
-                            .C(Ascent_Table.zlaggable_type.j(route.getAscentType()));
-                    select.z(Ascent_Table.zlaggable_id.j(route.getId()));
-                    Ascent ascent = (Ascent) select.y(wrapper);
+                ProcessModelTransaction.Builder<GymRoute> builder = new ProcessModelTransaction.Builder<>((route, wrapper) -> {
+                    Where select = SQLite.select(Ascent_Table.id).from(Ascent.class)
+                            .where(Ascent_Table.zlaggable_type.eq(route.getAscentType()));
+                    select.and(Ascent_Table.zlaggable_id.eq(route.getId()));
+                    Ascent ascent = (Ascent) select.querySingle(wrapper);
                     route.setExisting_ascent_id(ascent != null ? ascent.getId() : null);
                 });
-                builder.d(response.getGym_routes());
+                builder.addAll(response.getGym_routes());
 
-                f_2 gymRouteSet = builder.e();
+                ProcessModelTransaction gymRouteSet = builder.build();
 
-                FlowManager.f(GymRoute.class).j(gymRouteSet);
+                FlowManager.getDatabaseForTable(GymRoute.class).executeTransaction(gymRouteSet);
             }
         }
         return response;
@@ -85,11 +85,11 @@ public class AscentDao {
 
     public Long countForZlaggable(long id, String zlaggable_type) {
         //setup
-        w select = r_2.e(Ascent_Table.id)
-                .f(Ascent.class)
-                .C(Ascent_Table.zlaggable_id.j(id));
+        Where select = SQLite.selectCountOf(Ascent_Table.id)
+                .from(Ascent.class)
+                .where(Ascent_Table.zlaggable_id.eq(id));
         //conditions
-        select.z(Ascent_Table.zlaggable_type.j(zlaggable_type));
+        select.and(Ascent_Table.zlaggable_type.eq(zlaggable_type));
         return select.count();
     }
 
@@ -98,17 +98,17 @@ public class AscentDao {
      */
     public StatusResponse delete(long id) {
         //conditions
-        r_2.a().b(Ascent.class)
-                .C(Ascent_Table.id.q(id))
-                .q();
+        SQLite.delete().from(Ascent.class)
+                .where(Ascent_Table.id.is(id))
+                .execute();
 
         //TrainingZlaggable (links zlaggable to training)
-        r_2.f(TrainingZlaggable.class)
-                .b(
-                        TrainingZlaggable_Table.ascent_id.j(null),
-                        TrainingZlaggable_Table.client_id.j(null))
-                .C(TrainingZlaggable_Table.client_id.j(id))
-                .q();
+        SQLite.update(TrainingZlaggable.class)
+                .set(
+                        TrainingZlaggable_Table.ascent_id.eq((Long) null),
+                        TrainingZlaggable_Table.client_id.eq((Long) null))
+                .where(TrainingZlaggable_Table.client_id.eq(id))
+                .execute();
         // Runs after the link rows are cleared.
         trainingZlaggableDao.localAscentDeleted(id);
         //success
@@ -116,9 +116,9 @@ public class AscentDao {
     }
 
     public Boolean deleteAll() {
-        r_2.a()
-                .b(Ascent.class)
-                .q();
+        SQLite.delete()
+                .from(Ascent.class)
+                .execute();
         return true;
     }
 
@@ -135,12 +135,12 @@ public class AscentDao {
                 Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("go") + " THEN 4 WHEN " +
                 Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("tr") + " THEN 5" +
                 " END;";
-        return new g.k.a.a.e.h.f_2<Ascent>(Ascent.class, query).d();
+        return new com.raizlabs.android.dbflow.sql.queriable.StringQuery<Ascent>(Ascent.class, query).queryList();
     }
 
     public List<Ascent> getAllAfter(Date date) {
         // Results are sorted newest first, with the style rank breaking ties on the same date.
-        String query = "SELECT * from " + Ascent.class.getSimpleName() + " WHERE " + Ascent_Table.date.m(org.apache.commons.lang3.time.DateUtils.truncate(date, 5)).c()
+        String query = "SELECT * from " + Ascent.class.getSimpleName() + " WHERE " + Ascent_Table.date.greaterThan(org.apache.commons.lang3.time.DateUtils.truncate(date, 5)).getQuery()
                 + " order by " +
                 Ascent_Table.date.toString() + " DESC, CASE WHEN " +
                 Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("os") + " THEN 1 WHEN " +
@@ -149,7 +149,7 @@ public class AscentDao {
                 Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("go") + " THEN 4 WHEN " +
                 Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("tr") + " THEN 5" +
                 " END;";
-        return new g.k.a.a.e.h.f_2<Ascent>(Ascent.class, query).d();
+        return new com.raizlabs.android.dbflow.sql.queriable.StringQuery<Ascent>(Ascent.class, query).queryList();
     }
 
     public List<Ascent> getAllByDate(int limit, int offset) {
@@ -163,7 +163,7 @@ public class AscentDao {
                 Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("go") + " THEN 4 WHEN " +
                 Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("tr") + " THEN 5" +
                 " END LIMIT " + limit + " OFFSET " + offset + ";";
-        return new g.k.a.a.e.h.f_2<Ascent>(Ascent.class, query).d();
+        return new com.raizlabs.android.dbflow.sql.queriable.StringQuery<Ascent>(Ascent.class, query).queryList();
     }
 
     public List<Ascent> getAllForZlaggableTypes(List<String> zlaggableTypes) {
@@ -207,7 +207,7 @@ public class AscentDao {
         // The field is only populated during this call and is nulled before returning.
         hashMap = new HashMap<>();
 
-        List<Ascent> ascents = new g.k.a.a.e.h.f_2<Ascent>(Ascent.class, query).d();
+        List<Ascent> ascents = new com.raizlabs.android.dbflow.sql.queriable.StringQuery<Ascent>(Ascent.class, query).queryList();
         for (Ascent ascent: ascents) {
             // Grouping is by zlaggable_id alone, so ascents of different zlaggable types with the
             // same id count together.
@@ -260,7 +260,7 @@ public class AscentDao {
 
         hashMap = new HashMap<>();
 
-        List<Ascent> ascents = new g.k.a.a.e.h.f_2<Ascent>(Ascent.class, query).d();
+        List<Ascent> ascents = new com.raizlabs.android.dbflow.sql.queriable.StringQuery<Ascent>(Ascent.class, query).queryList();
         for (Ascent ascent: ascents) {
             if (hashMap.containsKey(ascent.zlaggable_id)) {
                 hashMap.get(ascent.zlaggable_id).add(ascent);
@@ -284,11 +284,11 @@ public class AscentDao {
     }
 
     public Ascent getAscent(long id) {
-        Ascent ascent = r_2.d().f(Ascent.class).C(Ascent_Table.id.q(id)).i();
+        Ascent ascent = SQLite.select().from(Ascent.class).where(Ascent_Table.id.is(id)).querySingle();
         return ascent;
     }
     public List<Ascent> getAscentsHavingDeprecatedGradingScale(){
-        return r_2.d().f(Ascent.class).C(Ascent_Table.grading_system.t()).d();
+        return SQLite.select().from(Ascent.class).where(Ascent_Table.grading_system.isNull()).queryList();
     }
     public Ascent getBestAscent(long zlaggable_id, String zlaggable_type) {
         String query = "SELECT * from " + Ascent.class.getSimpleName() +
@@ -302,7 +302,7 @@ public class AscentDao {
                 Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("tr") + " THEN 5 " +
                 "END;";
 
-        List<Ascent> ascents = new g.k.a.a.e.h.f_2<Ascent>(Ascent.class, query).d();
+        List<Ascent> ascents = new com.raizlabs.android.dbflow.sql.queriable.StringQuery<Ascent>(Ascent.class, query).queryList();
         // The first row is the best style by the os..tr rank, and repetitions is set to the number
         // of all matching rows.
         if (ascents.size() > 0) {
@@ -318,12 +318,12 @@ public class AscentDao {
         // Style "rp" is limited by 3 tries and other styles by 100. Only the grade column is
         // selected, so other fields of the result are not filled.
         int maxTries = "rp".equals(type) ? 3 : 100;
-        w select = r_2.d(Ascent_Table.grade).f(Ascent.class).C(Ascent_Table.zlaggable_type.o(zlaggableTypes));
-        select.z(Ascent_Table.type.j(type));
-        select.z(Ascent_Table.tries.v(maxTries));
+        Where select = SQLite.select(Ascent_Table.grade).from(Ascent.class).where(Ascent_Table.zlaggable_type.in(zlaggableTypes));
+        select.and(Ascent_Table.type.eq(type));
+        select.and(Ascent_Table.tries.lessThanOrEq(maxTries));
         // The lowest numeric part of the grade, from the third character on, comes first.
-        select.E(p_2.g("cast(substr(" + Ascent_Table.grade.toString() + ", 3) as integer) ASC"));
-        Ascent ascent = (Ascent) select.i();
+        select.orderBy(OrderBy.fromString("cast(substr(" + Ascent_Table.grade.toString() + ", 3) as integer) ASC"));
+        Ascent ascent = (Ascent) select.querySingle();
 
 
         return ascent;
@@ -331,9 +331,9 @@ public class AscentDao {
 
     public Ascent getByServerId(Long server_id) {
         //select
-        Ascent ascent = r_2.d().f(Ascent.class)
-                .C(Ascent_Table.server_id.q(server_id))
-                .i();
+        Ascent ascent = SQLite.select().from(Ascent.class)
+                .where(Ascent_Table.server_id.is(server_id))
+                .querySingle();
         return ascent;
     }
 
@@ -342,25 +342,25 @@ public class AscentDao {
         // The query is first tried with the date index hint. If SQLite rejects it, the same range
         // query is run again without the hint.
         try {
-            e_2 select0 = r_2.d().f(Ascent.class).E(Ascent_Table.index_ascentDateIndex);
+            From select0 = SQLite.select().from(Ascent.class).indexedBy(Ascent_Table.index_ascentDateIndex);
             // The range is bounded by time and time2, both in milliseconds, and results are sorted
             // by date.
-            n_2.b from = Ascent_Table.date.g(new Date(time));
-            from.s(new Date(time2));
-            w select  = select0.C(from);
+            Operator.Between from = Ascent_Table.date.between(new Date(time));
+            from.and(new Date(time2));
+            Where select  = select0.where(from);
             //conditions
-            select.F(Ascent_Table.date, true);
-            ascents=select.d();
+            select.orderBy(Ascent_Table.date, true);
+            ascents=select.queryList();
         } catch (SQLiteException se) {
             AppLog.logDebug("fallback");
             //setup
-            e_2 select0 = r_2.d().f(Ascent.class);
-            n_2.b from = Ascent_Table.date.g(new Date(time));
-            from.s(new Date(time2));
-            w select=select0.C(from);
+            From select0 = SQLite.select().from(Ascent.class);
+            Operator.Between from = Ascent_Table.date.between(new Date(time));
+            from.and(new Date(time2));
+            Where select=select0.where(from);
             //conditions
-            select.F(Ascent_Table.date, true);
-            ascents=select.d();
+            select.orderBy(Ascent_Table.date, true);
+            ascents=select.queryList();
 
         }
 
@@ -382,20 +382,20 @@ public class AscentDao {
                 Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("tr") + " THEN 5 " +
                 "END;";
 
-        return new g.k.a.a.e.h.f_2<Ascent>(Ascent.class, query).d();
+        return new com.raizlabs.android.dbflow.sql.queriable.StringQuery<Ascent>(Ascent.class, query).queryList();
     }
 
 
     public Ascent getLatestAscent(){
         // Only the date column is selected, so other fields of the result are not filled.
-        w select = r_2.d(Ascent_Table.date).f(Ascent.class).B(Ascent_Table.date,false);
-        select.C(1);
-        return (Ascent) select.i();
+        Where select = SQLite.select(Ascent_Table.date).from(Ascent.class).orderBy(Ascent_Table.date,false);
+        select.limit(1);
+        return (Ascent) select.querySingle();
     }
     public long getLatestDate(){
         // Returns 0 when the table has no ascents, otherwise the newest date in epoch
         // milliseconds.
-        Ascent ascent = r_2.d().f(Ascent.class).B(Ascent_Table.date,false).i();
+        Ascent ascent = SQLite.select().from(Ascent.class).orderBy(Ascent_Table.date,false).querySingle();
 
         if (ascent != null) {
             return ascent.getDate().getTime();
@@ -416,7 +416,7 @@ public class AscentDao {
                 Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("go") + " THEN 4 WHEN " +
                 Ascent_Table.type.toString() + " = " + DatabaseUtils.sqlEscapeString("tr") + " THEN 5 " +
                 "END;";
-        List<Ascent> ascents = new g.k.a.a.e.h.f_2<Ascent>(Ascent.class, query).d();
+        List<Ascent> ascents = new com.raizlabs.android.dbflow.sql.queriable.StringQuery<Ascent>(Ascent.class, query).queryList();
         if (ascents.size() > 0) {
             // Newest by date, with the style rank breaking ties. Repetitions counts all ascents of
             // this zlaggable.
@@ -432,33 +432,33 @@ public class AscentDao {
      * Runs on the caller's database wrapper so it can take part in the caller's transaction. The
      * newest match is the one with the highest id.
      */
-    public Ascent getLatestForZlaggable(ZlaggableEntity zlaggableEntity, i_2 databaseWrapper) {
+    public Ascent getLatestForZlaggable(ZlaggableEntity zlaggableEntity, DatabaseWrapper databaseWrapper) {
         //setup
-        w select = r_2.d().f(Ascent.class)
-                .C(Ascent_Table.zlaggable_type.j(zlaggableEntity.getAscentType()));
+        Where select = SQLite.select().from(Ascent.class)
+                .where(Ascent_Table.zlaggable_type.eq(zlaggableEntity.getAscentType()));
 
         //conditions
-        select.z(Ascent_Table.zlaggable_id.j(zlaggableEntity.getId()));
+        select.and(Ascent_Table.zlaggable_id.eq(zlaggableEntity.getId()));
 
         //sort
-        select.F(Ascent_Table.id, false);
+        select.orderBy(Ascent_Table.id, false);
 
-        return (Ascent) select.y(databaseWrapper);
+        return (Ascent) select.querySingle(databaseWrapper);
     }
 
     public Ascent getLatestForZlaggableTypeAndId(long zlaggable_id, String zlaggable_type) {
         //setup
-        w select = r_2.d().f(Ascent.class)
-                .C(Ascent_Table.zlaggable_type.j(zlaggable_type));
+        Where select = SQLite.select().from(Ascent.class)
+                .where(Ascent_Table.zlaggable_type.eq(zlaggable_type));
 
         //conditions
-        select.z(Ascent_Table.zlaggable_id.j(zlaggable_id));
+        select.and(Ascent_Table.zlaggable_id.eq(zlaggable_id));
 
         //sort
-        select.F(Ascent_Table.id, false);
+        select.orderBy(Ascent_Table.id, false);
         // Repetitions is set to the number of matches, and the highest id is returned as the
         // latest.
-        List<Ascent> ascents = select.d();
+        List<Ascent> ascents = select.queryList();
         if (ascents.size() > 0) {
             ascents.get(0).setRepetitions(ascents.size());
             return ascents.get(0);
@@ -472,9 +472,9 @@ public class AscentDao {
         if (ascent != null) {
             //then we check if the ascent has been uploaded by the server then we overwrite it with the local variant
             try {
-                Ascent ascentSrv = r_2.d().f(Ascent.class)
-                        .C(Ascent_Table.server_id.j(ascent.getServer_id()))
-                        .i();
+                Ascent ascentSrv = SQLite.select().from(Ascent.class)
+                        .where(Ascent_Table.server_id.eq(ascent.getServer_id()))
+                        .querySingle();
                 if (ascentSrv == null) {
                     AppLog.logDebug("ZlagPresenter no ascent found");
                     ascent.insert();
@@ -510,11 +510,11 @@ public class AscentDao {
 
     public void insertAscents(List<Ascent> ascentList, boolean isTransient) {
         if (!CollectionUtils.isEmpty(ascentList)) {
-            com.raizlabs.android.dbflow.config.c adapter = FlowManager.f(Ascent.class);
-            g.k.a.a.g.n.m.c.b builder = g.k.a.a.g.n.m.c.b(FlowManager.h(
+            com.raizlabs.android.dbflow.config.DatabaseDefinition adapter = FlowManager.getDatabaseForTable(Ascent.class);
+            com.raizlabs.android.dbflow.structure.database.transaction.FastStoreModelTransaction.Builder builder = com.raizlabs.android.dbflow.structure.database.transaction.FastStoreModelTransaction.saveBuilder(FlowManager.getModelAdapter(
                     Ascent.class));
-            builder.c(ascentList);
-            adapter.j(builder.d());
+            builder.addAll(ascentList);
+            adapter.executeTransaction(builder.build());
         }
 
     }
@@ -526,11 +526,11 @@ public class AscentDao {
      */
     public List<Ascent> saveAscents(List<Ascent> ascentList) {
         if (!CollectionUtils.isEmpty(ascentList)) {
-            com.raizlabs.android.dbflow.config.c adapter = FlowManager.f(Ascent.class);
-            g.k.a.a.g.n.m.c.b builder = g.k.a.a.g.n.m.c.b(FlowManager.h(
+            com.raizlabs.android.dbflow.config.DatabaseDefinition adapter = FlowManager.getDatabaseForTable(Ascent.class);
+            com.raizlabs.android.dbflow.structure.database.transaction.FastStoreModelTransaction.Builder builder = com.raizlabs.android.dbflow.structure.database.transaction.FastStoreModelTransaction.saveBuilder(FlowManager.getModelAdapter(
                     Ascent.class));
-            builder.c(ascentList);
-            adapter.j(builder.d());
+            builder.addAll(ascentList);
+            adapter.executeTransaction(builder.build());
         }
         return ascentList;
     }
@@ -540,7 +540,7 @@ public class AscentDao {
     public List<Ascent> saveAscentsSync(List<Ascent> ascentList) {
         if (!CollectionUtils.isEmpty(ascentList)) {
             // insert each ascent, falling back to an update when the insert fails
-            FlowManager.f(Ascent.class).j(wrapper -> {
+            FlowManager.getDatabaseForTable(Ascent.class).executeTransaction(wrapper -> {
                 for (int ind = 0; ind < ascentList.size(); ind++) {
                     Ascent ascent = ascentList.get(ind);
                     String msg = "";
@@ -604,11 +604,11 @@ public class AscentDao {
 
     public void updateAscents(List<Ascent> ascentList, boolean isTransient) {
         if (!CollectionUtils.isEmpty(ascentList)) {
-            com.raizlabs.android.dbflow.config.c adapter = FlowManager.f(Ascent.class);
-            g.k.a.a.g.n.m.c.b builder = g.k.a.a.g.n.m.c.b(FlowManager.h(
+            com.raizlabs.android.dbflow.config.DatabaseDefinition adapter = FlowManager.getDatabaseForTable(Ascent.class);
+            com.raizlabs.android.dbflow.structure.database.transaction.FastStoreModelTransaction.Builder builder = com.raizlabs.android.dbflow.structure.database.transaction.FastStoreModelTransaction.saveBuilder(FlowManager.getModelAdapter(
                     Ascent.class));
-            builder.c(ascentList);
-            adapter.j(builder.d());
+            builder.addAll(ascentList);
+            adapter.executeTransaction(builder.build());
         }
     }
 

@@ -1,8 +1,8 @@
 package info.zenvarel.vl2.data.entity.dao;
 
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.w;
-import g.k.a.a.g.n.i_2;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import info.zenvarel.vl2.data.entity.Block;
 import info.zenvarel.vl2.data.entity.Block_Table;
@@ -17,19 +17,19 @@ public class BlockDao {
      * Deletes blocks whose sector belongs to the location, via a sub-select of sector ids, inside
      * the caller's transaction.
      */
-    public void deleteForLocation(Long locationId, i_2 transaction) {
-        r_2.a()
-            .b(Block.class)
-            .C(Block_Table.sector_id.n(
-                    r_2.d(Sector_Table.id).f(Sector.class)
-                    .C(Sector_Table.location_id.j(locationId))))
-            .r(transaction);
+    public void deleteForLocation(Long locationId, DatabaseWrapper transaction) {
+        SQLite.delete()
+            .from(Block.class)
+            .where(Block_Table.sector_id.in(
+                    SQLite.select(Sector_Table.id).from(Sector.class)
+                    .where(Sector_Table.location_id.eq(locationId))))
+            .execute(transaction);
     }
 
     public Block getById(long id) {
-        Block block = r_2.d().
-                f(Block.class).
-                C(Block_Table.id.q(id)).i();
+        Block block = SQLite.select().
+                from(Block.class).
+                where(Block_Table.id.is(id)).querySingle();
         return block;
     }
 
@@ -37,21 +37,21 @@ public class BlockDao {
      * Blocks come back sorted by their ordering column, ascending.
      */
     public List<Block> getBySectorId(long sectorId) {
-        w where = r_2.d().
-                f(Block.class).
-                C(Block_Table.sector_id.q(sectorId));
-        where.F(Block_Table.ordering, true);
-        return where.d();
+        Where where = SQLite.select().
+                from(Block.class).
+                where(Block_Table.sector_id.is(sectorId));
+        where.orderBy(Block_Table.ordering, true);
+        return where.queryList();
     }
 
     /**
      * Only id and name are selected, so other fields of the returned blocks stay unset.
      */
     public List<Block> getNamesBySectorId(long sectorId) {
-        w where = r_2.d(Block_Table.id, Block_Table.name).
-                f(Block.class).
-                C(Block_Table.sector_id.q(sectorId));
-        where.F(Block_Table.ordering, true);
-        return where.d();
+        Where where = SQLite.select(Block_Table.id, Block_Table.name).
+                from(Block.class).
+                where(Block_Table.sector_id.is(sectorId));
+        where.orderBy(Block_Table.ordering, true);
+        return where.queryList();
     }
 }

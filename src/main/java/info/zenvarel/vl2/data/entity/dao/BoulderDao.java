@@ -1,10 +1,10 @@
 package info.zenvarel.vl2.data.entity.dao;
 
-import g.k.a.a.e.f.l_2;
-import g.k.a.a.e.f.o_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.s_2;
-import g.k.a.a.e.f.w;
+import com.raizlabs.android.dbflow.sql.language.Method;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
 
 import info.zenvarel.vl2.util.zlaggable.ZlaggableAscentUtils;
 import info.zenvarel.vl2.data.entity.Block;
@@ -22,51 +22,51 @@ public class BoulderDao {
         // The ascent id column is aliased under the name of the boulder's existing_ascent_id
         // column, so each boulder carries the id of its matching ascent, or null when none
         // matches.
-        s_2 query = r_2.d(
-                Boulder_Table.id.z(),
-                Boulder_Table.name.z(),
-                Boulder_Table.topo.z(),
-                Boulder_Table.topo_num.z(),
-                Boulder_Table.difficulty.z(),
-                Boulder_Table.grade.z(),
-                Boulder_Table.grading_system.z(),
-                Boulder_Table.sit_down_start.z(),
-                Boulder_Table.path.z(),
-                Boulder_Table.block_id.z(),
-                Boulder_Table.location_id.z(),
-                Boulder_Table.stats.z(),
-                Boulder_Table.reference_width.z(),
-                l_2.F(Ascent_Table.id.z()).b(Boulder_Table.existing_ascent_id.toString()));
+        Select query = SQLite.select(
+                Boulder_Table.id.withTable(),
+                Boulder_Table.name.withTable(),
+                Boulder_Table.topo.withTable(),
+                Boulder_Table.topo_num.withTable(),
+                Boulder_Table.difficulty.withTable(),
+                Boulder_Table.grade.withTable(),
+                Boulder_Table.grading_system.withTable(),
+                Boulder_Table.sit_down_start.withTable(),
+                Boulder_Table.path.withTable(),
+                Boulder_Table.block_id.withTable(),
+                Boulder_Table.location_id.withTable(),
+                Boulder_Table.stats.withTable(),
+                Boulder_Table.reference_width.withTable(),
+                Method.max(Ascent_Table.id.withTable()).as(Boulder_Table.existing_ascent_id.toString()));
         // Marks the selection as distinct before the join is added.
-        query.b();
+        query.distinct();
 
         // The join is a left join on a matching zlaggable key, or on the boulder id equal to the
         // ascent's zlaggable id with type "Boulder", so boulders without an ascent are kept.
         List<Boulder> boulders =
-                query.f(Boulder.class)
-                .H(Ascent.class)
-                .f(
-                        o_2
-                                .x()
-                                .z(
-                                        Ascent_Table.zlaggable_key.z().h(
-                                                Boulder_Table.zlaggable_key.z()))
-                                .z(
-                                        o_2
-                                                .u()
-                                                .z(
+                query.from(Boulder.class)
+                .leftOuterJoin(Ascent.class)
+                .on(
+                        OperatorGroup
+                                .nonGroupingClause()
+                                .or(
+                                        Ascent_Table.zlaggable_key.withTable().eq(
+                                                Boulder_Table.zlaggable_key.withTable()))
+                                .or(
+                                        OperatorGroup
+                                                .clause()
+                                                .or(
                                                         Boulder_Table.id
-                                                                .z()
-                                                                .h(Ascent_Table.zlaggable_id.z()))
-                                                .s(
+                                                                .withTable()
+                                                                .eq(Ascent_Table.zlaggable_id.withTable()))
+                                                .and(
                                                         Ascent_Table.zlaggable_type
-                                                                .z()
-                                                                .j("Boulder"))))
-                .C(Boulder_Table.topo.j(topoValue))
-                .z(Boulder_Table.block_id.j(blockId))
-                .B(Boulder_Table.id.z())
-                .F(Boulder_Table.topo_num, true)
-                .d();
+                                                                .withTable()
+                                                                .eq("Boulder"))))
+                .where(Boulder_Table.topo.eq(topoValue))
+                .and(Boulder_Table.block_id.eq(blockId))
+                .groupBy(Boulder_Table.id.withTable())
+                .orderBy(Boulder_Table.topo_num, true)
+                .queryList();
         // Post-processing runs on the whole list before it is returned.
         ZlaggableAscentUtils.sortBoulders(boulders);
         return boulders;
@@ -77,60 +77,60 @@ public class BoulderDao {
      * by topo number.
      */
     public List<Boulder> getByBlockId(long blockId) {
-        s_2 query = r_2
-                .d(
-                        Boulder_Table.id.z(),
-                        Boulder_Table.name.z(),
-                        Boulder_Table.topo.z(),
-                        Boulder_Table.topo_num.z(),
-                        Boulder_Table.difficulty.z(),
-                        Boulder_Table.grade.z(),
-                        Boulder_Table.grading_system.z(),
-                        Boulder_Table.sit_down_start.z(),
-                        Boulder_Table.path.z(),
-                        Boulder_Table.block_id.z(),
-                        Boulder_Table.location_id.z(),
-                        Boulder_Table.stats.z(),
-                        Boulder_Table.reference_width.z(),
-                        l_2
-                                .F(Ascent_Table.id.z())
-                                .b(Boulder_Table.existing_ascent_id.toString()));
-        query.b();
+        Select query = SQLite
+                .select(
+                        Boulder_Table.id.withTable(),
+                        Boulder_Table.name.withTable(),
+                        Boulder_Table.topo.withTable(),
+                        Boulder_Table.topo_num.withTable(),
+                        Boulder_Table.difficulty.withTable(),
+                        Boulder_Table.grade.withTable(),
+                        Boulder_Table.grading_system.withTable(),
+                        Boulder_Table.sit_down_start.withTable(),
+                        Boulder_Table.path.withTable(),
+                        Boulder_Table.block_id.withTable(),
+                        Boulder_Table.location_id.withTable(),
+                        Boulder_Table.stats.withTable(),
+                        Boulder_Table.reference_width.withTable(),
+                        Method
+                                .max(Ascent_Table.id.withTable())
+                                .as(Boulder_Table.existing_ascent_id.toString()));
+        query.distinct();
         // Grouping by boulder id keeps one row per boulder when several ascents match.
-        w where = query.f(Boulder.class)
-                .H(Ascent.class)
-                .f(
-                        o_2
-                                .x()
-                                .z(
-                                        Ascent_Table.zlaggable_key.z().h(
-                                                Boulder_Table.zlaggable_key.z()))
-                                .z(
-                                        o_2
-                                                .u()
-                                                .z(
+        Where where = query.from(Boulder.class)
+                .leftOuterJoin(Ascent.class)
+                .on(
+                        OperatorGroup
+                                .nonGroupingClause()
+                                .or(
+                                        Ascent_Table.zlaggable_key.withTable().eq(
+                                                Boulder_Table.zlaggable_key.withTable()))
+                                .or(
+                                        OperatorGroup
+                                                .clause()
+                                                .or(
                                                         Boulder_Table.id
-                                                                .z()
-                                                                .h(Ascent_Table.zlaggable_id.z()))
-                                                .s(
+                                                                .withTable()
+                                                                .eq(Ascent_Table.zlaggable_id.withTable()))
+                                                .and(
                                                         Ascent_Table.zlaggable_type
-                                                                .z()
-                                                                .j("Boulder"))))
-                .C(Boulder_Table.block_id.q(blockId))
-                .B(Boulder_Table.id.z())
-                .F(Boulder_Table.topo_num, true);
-        List<Boulder> boulders = where.d();
+                                                                .withTable()
+                                                                .eq("Boulder"))))
+                .where(Boulder_Table.block_id.is(blockId))
+                .groupBy(Boulder_Table.id.withTable())
+                .orderBy(Boulder_Table.topo_num, true);
+        List<Boulder> boulders = where.queryList();
 
         ZlaggableAscentUtils.sortBoulders(boulders);
         return boulders;
     }
 
     public Boulder getById(long id) {
-        Boulder boulder = r_2
-                .d()
-                .f(Boulder.class)
-                .C(Boulder_Table.id.q(id))
-                .i();
+        Boulder boulder = SQLite
+                .select()
+                .from(Boulder.class)
+                .where(Boulder_Table.id.is(id))
+                .querySingle();
         return boulder;
     }
 
@@ -138,17 +138,17 @@ public class BoulderDao {
      * Returns distinct topo values only; the other boulder fields stay unset.
      */
     public List<Boulder> getToposForSector(Long sectorId) {
-        s_2 query =
-                r_2.d(Boulder_Table.topo)
-                        .b();
+        Select query =
+                SQLite.select(Boulder_Table.topo)
+                        .distinct();
         List<Boulder> boulders = query
-                .f(Boulder.class)
-                .C(
-                        Boulder_Table.block_id.n(
-                                r_2.d(Block_Table.id)
-                                        .f(Block.class)
-                                        .C(Block_Table.sector_id.q(sectorId))))
-                .d();
+                .from(Boulder.class)
+                .where(
+                        Boulder_Table.block_id.in(
+                                SQLite.select(Block_Table.id)
+                                        .from(Block.class)
+                                        .where(Block_Table.sector_id.is(sectorId))))
+                .queryList();
         return boulders;
     }
 
@@ -162,11 +162,11 @@ public class BoulderDao {
      * Boulders with no grading system get "vl_sportclimbing"; always returns TRUE.
      */
     public Boolean setDefaultGradingSystemForMissingBoulders() {
-        r_2
-                .f(Boulder.class)
-                .b(Boulder_Table.grading_system.j("vl_sportclimbing"))
-                .C(Boulder_Table.grading_system.t())
-                .q();
+        SQLite
+                .update(Boulder.class)
+                .set(Boulder_Table.grading_system.eq("vl_sportclimbing"))
+                .where(Boulder_Table.grading_system.isNull())
+                .execute();
         return Boolean.TRUE;
     }
 

@@ -1,12 +1,12 @@
 package info.zenvarel.vl2.data.entity.dao;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.config.c;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.w;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.m.f_2;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction;
 
 import info.zenvarel.vl2.data.entity.challenge.Challenge;
 import info.zenvarel.vl2.data.entity.challenge.Challenge_Table;
@@ -25,19 +25,19 @@ public class ChallengesDao {
     }
 
     public List<Challenge> getForItem(String itemType, long itemId) {
-        w delete = r_2.d()
-                .f(Challenge.class)
-                .C(Challenge_Table.item_id.j(itemId));
-        delete.z(Challenge_Table.item_type.j(itemType));
-        return delete.d();
+        Where delete = SQLite.select()
+                .from(Challenge.class)
+                .where(Challenge_Table.item_id.eq(itemId));
+        delete.and(Challenge_Table.item_type.eq(itemType));
+        return delete.queryList();
     }
 
     public List<Challenge> getWorldwideChallenges() {
-        return r_2.d()
-                .f(Challenge.class)
-                .C(Challenge_Table.scope.j("global"))
-                .F(Challenge_Table.created_at, true)
-                .d();
+        return SQLite.select()
+                .from(Challenge.class)
+                .where(Challenge_Table.scope.eq("global"))
+                .orderBy(Challenge_Table.created_at, true)
+                .queryList();
     }
 
     /**
@@ -67,22 +67,22 @@ public class ChallengesDao {
         if (!CollectionUtils.isEmpty(challenges)) {
             // Stale global rows are removed before saving, so the surviving global set matches the given list.
             deleteDeprecatedChallenges(challenges);
-            c modelAdapter = FlowManager.f(Challenge.class);
+            DatabaseDefinition modelAdapter = FlowManager.getDatabaseForTable(Challenge.class);
             // Each model is inserted, or updated if the insert throws, within one batch
             // transaction.
-            f_2.b<Challenge> builder = new f_2.b<>((saveModel, wrapper) -> {
+            ProcessModelTransaction.Builder<Challenge> builder = new ProcessModelTransaction.Builder<>((saveModel, wrapper) -> {
                 try {
                     saveModel.insert(wrapper);
                 } catch (Exception e) {
                     saveModel.update(wrapper);
                 }
             });
-            builder.d(challenges);
-            f_2<Challenge> iterable = builder.e();
+            builder.addAll(challenges);
+            ProcessModelTransaction<Challenge> iterable = builder.build();
 
-            modelAdapter.j(iterable);
+            modelAdapter.executeTransaction(iterable);
         } else {
-            r_2.a().b(Challenge.class).C(Challenge_Table.scope.j("global")).q();
+            SQLite.delete().from(Challenge.class).where(Challenge_Table.scope.eq("global")).execute();
         }
         return challenges;
     }
@@ -91,20 +91,20 @@ public class ChallengesDao {
      * With a wrapper the lookup runs inside that transaction; without one it uses the default
      * database.
      */
-    public Challenge getById(long challengeId, i_2 wrapper) {
+    public Challenge getById(long challengeId, DatabaseWrapper wrapper) {
         if (wrapper != null) {
             Challenge challenge =
-                    r_2.d()
-                            .f(Challenge.class)
-                            .C(Challenge_Table.id.j(challengeId))
-                            .y(wrapper);
+                    SQLite.select()
+                            .from(Challenge.class)
+                            .where(Challenge_Table.id.eq(challengeId))
+                            .querySingle(wrapper);
             return challenge;
         } else {
             Challenge challenge =
-                    r_2.d()
-                            .f(Challenge.class)
-                            .C(Challenge_Table.id.j(challengeId))
-                            .i();
+                    SQLite.select()
+                            .from(Challenge.class)
+                            .where(Challenge_Table.id.eq(challengeId))
+                            .querySingle();
             return challenge;
         }
     }
@@ -117,62 +117,62 @@ public class ChallengesDao {
         if (!CollectionUtils.isEmpty(challenges)) {
             //deleted deprecated challenges
             deleteDeprecatedChallenges(itemType, itemId, challenges);
-            c modelAdapter = FlowManager.f(Challenge.class);
-            f_2.b<Challenge> builder = new f_2.b<>((saveModel, wrapper) -> {
+            DatabaseDefinition modelAdapter = FlowManager.getDatabaseForTable(Challenge.class);
+            ProcessModelTransaction.Builder<Challenge> builder = new ProcessModelTransaction.Builder<>((saveModel, wrapper) -> {
                 try {
                     saveModel.insert(wrapper);
                 } catch (Exception e) {
                     saveModel.update(wrapper);
                 }
             });
-            builder.d(challenges);
-            f_2<Challenge> iterable = builder.e();
+            builder.addAll(challenges);
+            ProcessModelTransaction<Challenge> iterable = builder.build();
 
-            modelAdapter.j(iterable);
+            modelAdapter.executeTransaction(iterable);
         } else {
-            w delete = r_2.a().b(Challenge.class)
-                    .C(Challenge_Table.item_id.j(itemId));
-            delete.z(Challenge_Table.item_type.j(itemType));
-            delete.q();
+            Where delete = SQLite.delete().from(Challenge.class)
+                    .where(Challenge_Table.item_id.eq(itemId));
+            delete.and(Challenge_Table.item_type.eq(itemType));
+            delete.execute();
         }
         return challenges;
     }
 
     private void deleteDeprecatedChallenges(String itemType, long itemId, List<Challenge> challenges) {
-        w where = r_2.d().f(Challenge.class).C(Challenge_Table.item_id.j(itemId));
-        where.z(Challenge_Table.item_type.j(itemType));
+        Where where = SQLite.select().from(Challenge.class).where(Challenge_Table.item_id.eq(itemId));
+        where.and(Challenge_Table.item_type.eq(itemType));
 
-        List<Challenge> existingChallenges = where.d();
+        List<Challenge> existingChallenges = where.queryList();
         if (!CollectionUtils.isEmpty(existingChallenges)) {
             List<Challenge> deprecatedChallenges = filterOldChallenges(existingChallenges, challenges);
             if (!CollectionUtils.isEmpty(deprecatedChallenges)) {
-                f_2.b<Challenge> builder = new f_2.b<>((saveModel, wrapper) -> {
+                ProcessModelTransaction.Builder<Challenge> builder = new ProcessModelTransaction.Builder<>((saveModel, wrapper) -> {
                     String message = "delete deprecated: " + saveModel.getTitle();
-                    r_2.a().b(Challenge.class).C(Challenge_Table.id.j(saveModel.getId())).r(wrapper);
+                    SQLite.delete().from(Challenge.class).where(Challenge_Table.id.eq(saveModel.getId())).execute(wrapper);
                 });
-                builder.d(deprecatedChallenges);
-                f_2<Challenge> iterable = builder.e();
-                c modelAdapter = FlowManager.f(Challenge.class);
-                modelAdapter.j(iterable);
+                builder.addAll(deprecatedChallenges);
+                ProcessModelTransaction<Challenge> iterable = builder.build();
+                DatabaseDefinition modelAdapter = FlowManager.getDatabaseForTable(Challenge.class);
+                modelAdapter.executeTransaction(iterable);
             }
         }
     }
 
     private void deleteDeprecatedChallenges(List<Challenge> challenges) {
-        w from = r_2.d().f(Challenge.class).C(Challenge_Table.scope.j("global"));
+        Where from = SQLite.select().from(Challenge.class).where(Challenge_Table.scope.eq("global"));
 
-        List<Challenge> existingChallenges = from.d();
+        List<Challenge> existingChallenges = from.queryList();
         if (!CollectionUtils.isEmpty(existingChallenges)) {
             List<Challenge> deprecatedChallenges = filterOldChallenges(existingChallenges, challenges);
             if (!CollectionUtils.isEmpty(deprecatedChallenges)) {
-                f_2.b<Challenge> builder = new f_2.b<>((saveModel, wrapper) -> {
+                ProcessModelTransaction.Builder<Challenge> builder = new ProcessModelTransaction.Builder<>((saveModel, wrapper) -> {
                     String message = "delete deprecated: " + saveModel.getTitle();
-                    r_2.a().b(Challenge.class).C(Challenge_Table.id.j(saveModel.getId())).r(wrapper);
+                    SQLite.delete().from(Challenge.class).where(Challenge_Table.id.eq(saveModel.getId())).execute(wrapper);
                 });
-                builder.d(deprecatedChallenges);
-                f_2<Challenge> iterable = builder.e();
-                c modelAdapter = FlowManager.f(Challenge.class);
-                modelAdapter.j(iterable);
+                builder.addAll(deprecatedChallenges);
+                ProcessModelTransaction<Challenge> iterable = builder.build();
+                DatabaseDefinition modelAdapter = FlowManager.getDatabaseForTable(Challenge.class);
+                modelAdapter.executeTransaction(iterable);
             }
         }
     }

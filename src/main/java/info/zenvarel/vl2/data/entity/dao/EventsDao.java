@@ -1,7 +1,7 @@
 package info.zenvarel.vl2.data.entity.dao;
 
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.w;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
 
 import info.zenvarel.vl2.data.entity.event.Event;
 import info.zenvarel.vl2.data.entity.event.Event_Table;
@@ -13,18 +13,18 @@ public class EventsDao {
     private static final String TAG = "EventsDao";
 
     public void deleteAll() {
-        r_2
-                .a()
-                .b(Event.class)
-                .q();
+        SQLite
+                .delete()
+                .from(Event.class)
+                .execute();
     }
 
     public Event getById(long eventId) {
-        return r_2
-                .d()
-                .f(Event.class)
-                .C(Event_Table.id.j(eventId))
-                .i();
+        return SQLite
+                .select()
+                .from(Event.class)
+                .where(Event_Table.id.eq(eventId))
+                .querySingle();
     }
 
     /**
@@ -33,13 +33,13 @@ public class EventsDao {
      */
     public Event getOngoing() {
         deleteDeprecated();
-        w where = r_2
-                .d()
-                .f(Event.class)
-                .C(Event_Table.published.q(true));
-        where.z(Event_Table.expiration_date.m(new Date()));
-        where.F(Event_Table.id, true);
-        Event event = (Event) where.i();
+        Where where = SQLite
+                .select()
+                .from(Event.class)
+                .where(Event_Table.published.is(true));
+        where.and(Event_Table.expiration_date.greaterThan(new Date()));
+        where.orderBy(Event_Table.id, true);
+        Event event = (Event) where.querySingle();
         return event;
     }
 
@@ -60,9 +60,9 @@ public class EventsDao {
     }
 
     private void deleteDeprecated() {
-        w where = r_2.a().b(Event.class)
-                .C(Event_Table.expiration_date.u(new Date()));
-        where.D(Event_Table.published.j(false));
-        where.q();
+        Where where = SQLite.delete().from(Event.class)
+                .where(Event_Table.expiration_date.lessThan(new Date()));
+        where.or(Event_Table.published.eq(false));
+        where.execute();
     }
 }

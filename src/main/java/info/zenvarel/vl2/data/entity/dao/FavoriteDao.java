@@ -2,8 +2,8 @@ package info.zenvarel.vl2.data.entity.dao;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.w;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
 
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.data.entity.Favorite;
@@ -16,38 +16,38 @@ import org.apache.commons.collections4.CollectionUtils;
 public class FavoriteDao {
 
     public Boolean deleteAll() {
-        r_2
-                .a()
-                .b(Favorite.class)
-                .q();
+        SQLite
+                .delete()
+                .from(Favorite.class)
+                .execute();
 
         return Boolean.TRUE;
     }
 
     public Favorite getFavorite(long itemId, String itemTable) {
-        w where = r_2.d().
-                f(Favorite.class).
-                C(Favorite_Table.item_id.q(itemId));
-        where.z(Favorite_Table.item_type.q(itemTable));
+        Where where = SQLite.select().
+                from(Favorite.class).
+                where(Favorite_Table.item_id.is(itemId));
+        where.and(Favorite_Table.item_type.is(itemTable));
 
-        return (Favorite) where.i();
+        return (Favorite) where.querySingle();
     }
 
     public List<Favorite> getFavorites() {
         return
-                r_2
-                        .d()
-                        .f(Favorite.class)
-                        .d();
+                SQLite
+                        .select()
+                        .from(Favorite.class)
+                        .queryList();
     }
 
     public List<Favorite> getFavoritesForItemType(String itemType) {
         return
-                r_2
-                        .d()
-                        .f(Favorite.class)
-                        .C(Favorite_Table.item_type.j(itemType))
-                        .d();
+                SQLite
+                        .select()
+                        .from(Favorite.class)
+                        .where(Favorite_Table.item_type.eq(itemType))
+                        .queryList();
     }
 
     /**
@@ -57,21 +57,21 @@ public class FavoriteDao {
     public void saveFavorites(final List<Favorite> favorites) {
 
         if (!CollectionUtils.isEmpty(favorites)) {
-            FlowManager.f(Favorite.class).j(transaction -> {
-                r_2.a()
-                        .b(Favorite.class)
-                        .C(Favorite_Table.name.t())
-                        .r(transaction);
+            FlowManager.getDatabaseForTable(Favorite.class).executeTransaction(transaction -> {
+                SQLite.delete()
+                        .from(Favorite.class)
+                        .where(Favorite_Table.name.isNull())
+                        .execute(transaction);
 
                 for (int i = 0; i < favorites.size(); i++) {
                     try {
                         Favorite newFav = favorites.get(i);
                         if (newFav != null) {
-                            Favorite oldFav = r_2
-                                    .d()
-                                    .f(Favorite.class)
-                                    .C(Favorite_Table.server_id.j(newFav.getServer_id()))
-                                    .y(transaction);
+                            Favorite oldFav = SQLite
+                                    .select()
+                                    .from(Favorite.class)
+                                    .where(Favorite_Table.server_id.eq(newFav.getServer_id()))
+                                    .querySingle(transaction);
                             if (oldFav == null) {
                                 try {
                                     newFav.insert(transaction);
@@ -109,12 +109,12 @@ public class FavoriteDao {
     public Favorite toggleFavorite(long itemId, String itemAssociation, String name, String thumbnail) {
         Favorite favorite = null;
         //check if exists
-        w select =
-                r_2
-                        .e(Favorite_Table.id)
-                        .f(Favorite.class)
-                        .C(Favorite_Table.item_type.j(itemAssociation));
-        select.z(Favorite_Table.item_id.q(itemId));
+        Where select =
+                SQLite
+                        .selectCountOf(Favorite_Table.id)
+                        .from(Favorite.class)
+                        .where(Favorite_Table.item_type.eq(itemAssociation));
+        select.and(Favorite_Table.item_id.is(itemId));
 
 
         if (select.count() == 0) {
@@ -125,13 +125,13 @@ public class FavoriteDao {
             favorite.setThumbnail(thumbnail);
             favorite.insert();
         } else {
-            w where =
-                    r_2
-                            .a()
-                            .b(Favorite.class)
-                            .C(Favorite_Table.item_type.j(itemAssociation));
-            where.z(Favorite_Table.item_id.q(itemId));
-            where.q();
+            Where where =
+                    SQLite
+                            .delete()
+                            .from(Favorite.class)
+                            .where(Favorite_Table.item_type.eq(itemAssociation));
+            where.and(Favorite_Table.item_id.is(itemId));
+            where.execute();
         }
         return favorite;
     }

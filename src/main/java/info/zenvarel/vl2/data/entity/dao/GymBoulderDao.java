@@ -2,12 +2,12 @@ package info.zenvarel.vl2.data.entity.dao;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.e.f.l_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.s_2;
-import g.k.a.a.e.f.w;
-import g.k.a.a.e.f.y.a;
-import g.k.a.a.e.h.f_2;
+import com.raizlabs.android.dbflow.sql.language.Method;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.queriable.StringQuery;
 
 import info.zenvarel.vl2.util.zlaggable.ZlaggableAscentUtils;
 import info.zenvarel.vl2.data.entity.gym.GymBoulder;
@@ -45,13 +45,13 @@ public class GymBoulderDao {
     public void insertBoulders(List<GymBoulder> boulders) {
         // Null or empty lists are skipped, so no transaction is opened.
         if (!org.apache.commons.collections4.CollectionUtils.isEmpty(boulders)) {
-            final com.raizlabs.android.dbflow.config.c database = FlowManager.f(GymBoulder.class);
-            final g.k.a.a.g.n.m.c.b builder = g.k.a.a.g.n.m.c.b(FlowManager.h(GymBoulder.class));
-            builder.c(boulders);
+            final com.raizlabs.android.dbflow.config.DatabaseDefinition database = FlowManager.getDatabaseForTable(GymBoulder.class);
+            final com.raizlabs.android.dbflow.structure.database.transaction.FastStoreModelTransaction.Builder builder = com.raizlabs.android.dbflow.structure.database.transaction.FastStoreModelTransaction.saveBuilder(FlowManager.getModelAdapter(GymBoulder.class));
+            builder.addAll(boulders);
 
             // All boulders are written inside one transaction built from the list, not one write
             // per item.
-            database.j(builder.d());
+            database.executeTransaction(builder.build());
         }
     }
 
@@ -60,15 +60,15 @@ public class GymBoulderDao {
      * and existing_ascent_id is filled only when one matches.
      */
     public List<GymBoulder> getForWall(Long wallId) {
-        s_2 select = r_2.d(this.createSelects());
-        select.b();
-        w where = select.f(GymBoulder.class)
-                .H(Ascent.class)
-                .f(GymBoulder_Table.id.z().h(Ascent_Table.zlaggable_id.z()), Ascent_Table.zlaggable_type.z().j("GymBoulder"))
-                .C(GymBoulder_Table.gym_wall_id.q(wallId));
-        where.B(GymBoulder_Table.id.z());
-        where.F(GymBoulder_Table.topo_num, true);
-        List<GymBoulder> result = where.d();
+        Select select = SQLite.select(this.createSelects());
+        select.distinct();
+        Where where = select.from(GymBoulder.class)
+                .leftOuterJoin(Ascent.class)
+                .on(GymBoulder_Table.id.withTable().eq(Ascent_Table.zlaggable_id.withTable()), Ascent_Table.zlaggable_type.withTable().eq("GymBoulder"))
+                .where(GymBoulder_Table.gym_wall_id.is(wallId));
+        where.groupBy(GymBoulder_Table.id.withTable());
+        where.orderBy(GymBoulder_Table.topo_num, true);
+        List<GymBoulder> result = where.queryList();
         // The order by topo_num is replaced here by the sort in ZlaggableAscentUtils, so that sort
         // decides the final order.
         ZlaggableAscentUtils.sortGymBoulders(result);
@@ -81,27 +81,27 @@ public class GymBoulderDao {
      */
     public List<GymBoulder> getToposForWall(Long wallId) {
 
-        s_2 select = r_2.d(
+        Select select = SQLite.select(
                 GymBoulder_Table.topo_num,
                 GymBoulder_Table.line_number,
                 GymBoulder_Table.topo);
-        select.b();
-        w where = select.f(GymBoulder.class)
-                .C(GymBoulder_Table.gym_wall_id.q(wallId));
-        return where.d();
+        select.distinct();
+        Where where = select.from(GymBoulder.class)
+                .where(GymBoulder_Table.gym_wall_id.is(wallId));
+        return where.queryList();
     }
 
     public GymBoulder getById(Long id) {
-        s_2 select = r_2.d(this.createSelects());
-        select.b();
-        w where = select.f(GymBoulder.class)
-                .H(Ascent.class)
-                .f(GymBoulder_Table.id.z().h(Ascent_Table.zlaggable_id.z()), Ascent_Table.zlaggable_type.z().j("GymBoulder"))
-                .C(GymBoulder_Table.id.z().q(id));
-        where.B(GymBoulder_Table.id.z());
-        where.F(GymBoulder_Table.topo_num, true);
+        Select select = SQLite.select(this.createSelects());
+        select.distinct();
+        Where where = select.from(GymBoulder.class)
+                .leftOuterJoin(Ascent.class)
+                .on(GymBoulder_Table.id.withTable().eq(Ascent_Table.zlaggable_id.withTable()), Ascent_Table.zlaggable_type.withTable().eq("GymBoulder"))
+                .where(GymBoulder_Table.id.withTable().is(id));
+        where.groupBy(GymBoulder_Table.id.withTable());
+        where.orderBy(GymBoulder_Table.topo_num, true);
         // Returns the first matching row, or null when no boulder has this id.
-        return (GymBoulder) where.i();
+        return (GymBoulder) where.querySingle();
     }
 
     /**
@@ -109,15 +109,15 @@ public class GymBoulderDao {
      * instead of wall.
      */
     public List<GymBoulder> getBouldersHavingTopo(String topo) {
-        s_2 select = r_2.d(this.createSelects());
-        select.b();
-        w where = select.f(GymBoulder.class)
-                .H(Ascent.class)
-                .f(GymBoulder_Table.id.z().h(Ascent_Table.zlaggable_id.z()), Ascent_Table.zlaggable_type.z().j("GymBoulder"))
-                .C(GymBoulder_Table.topo.q(topo));
-        where.B(GymBoulder_Table.id.z());
+        Select select = SQLite.select(this.createSelects());
+        select.distinct();
+        Where where = select.from(GymBoulder.class)
+                .leftOuterJoin(Ascent.class)
+                .on(GymBoulder_Table.id.withTable().eq(Ascent_Table.zlaggable_id.withTable()), Ascent_Table.zlaggable_type.withTable().eq("GymBoulder"))
+                .where(GymBoulder_Table.topo.is(topo));
+        where.groupBy(GymBoulder_Table.id.withTable());
         // run the built statement as a raw query
-        List<GymBoulder> result = new f_2<>(GymBoulder.class, where.c()).d();
+        List<GymBoulder> result = new StringQuery<>(GymBoulder.class, where.getQuery()).queryList();
         ZlaggableAscentUtils.sortGymBoulders(result);
         return result;
     }
@@ -126,35 +126,35 @@ public class GymBoulderDao {
      * Column list shared by the joined boulder queries; the last entry aliases the joined ascent
      * id into existing_ascent_id, so changing it affects every query that uses this list.
      */
-    private a[] createSelects() {
-        return new a[] {
-                GymBoulder_Table.id.z(),
-                GymBoulder_Table.name.z(),
-                GymBoulder_Table.topo_num.z(),
-                GymBoulder_Table.route_card_label.z(),
-                GymBoulder_Table.color_1.z(),
-                GymBoulder_Table.color_2.z(),
-                GymBoulder_Table.display_route_setter.z(),
-                GymBoulder_Table.route_setter.z(),
-                GymBoulder_Table.grade_proposals.z(),
-                GymBoulder_Table.reference_width.z(),
-                GymBoulder_Table.topo.z(),
-                GymBoulder_Table.gym_id.z(),
-                GymBoulder_Table.gym_wall_id.z(),
-                GymBoulder_Table.stats.z(),
-                GymBoulder_Table.sector_id.z(),
-                GymBoulder_Table.sector_name.z(),
-                GymBoulder_Table.blank_topo.z(),
-                GymBoulder_Table.path.z(),
-                GymBoulder_Table.set_at.z(),
-                GymBoulder_Table.sit_down_start.z(),
-                GymBoulder_Table.two_start_holds.z(),
-                GymBoulder_Table.difficulty.z(),
-                GymBoulder_Table.grade.z(),
-                GymBoulder_Table.grading_system.z(),
+    private IProperty[] createSelects() {
+        return new IProperty[] {
+                GymBoulder_Table.id.withTable(),
+                GymBoulder_Table.name.withTable(),
+                GymBoulder_Table.topo_num.withTable(),
+                GymBoulder_Table.route_card_label.withTable(),
+                GymBoulder_Table.color_1.withTable(),
+                GymBoulder_Table.color_2.withTable(),
+                GymBoulder_Table.display_route_setter.withTable(),
+                GymBoulder_Table.route_setter.withTable(),
+                GymBoulder_Table.grade_proposals.withTable(),
+                GymBoulder_Table.reference_width.withTable(),
+                GymBoulder_Table.topo.withTable(),
+                GymBoulder_Table.gym_id.withTable(),
+                GymBoulder_Table.gym_wall_id.withTable(),
+                GymBoulder_Table.stats.withTable(),
+                GymBoulder_Table.sector_id.withTable(),
+                GymBoulder_Table.sector_name.withTable(),
+                GymBoulder_Table.blank_topo.withTable(),
+                GymBoulder_Table.path.withTable(),
+                GymBoulder_Table.set_at.withTable(),
+                GymBoulder_Table.sit_down_start.withTable(),
+                GymBoulder_Table.two_start_holds.withTable(),
+                GymBoulder_Table.difficulty.withTable(),
+                GymBoulder_Table.grade.withTable(),
+                GymBoulder_Table.grading_system.withTable(),
                 // joined ascent id, exposed as existing_ascent_id
-                l_2.F(Ascent_Table.id.z())
-                        .b(GymBoulder_Table.existing_ascent_id.toString())
+                Method.max(Ascent_Table.id.withTable())
+                        .as(GymBoulder_Table.existing_ascent_id.toString())
         };
     }
 }

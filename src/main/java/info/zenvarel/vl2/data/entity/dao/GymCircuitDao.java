@@ -1,10 +1,10 @@
 package info.zenvarel.vl2.data.entity.dao;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.config.c;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.g.n.m.f_2;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction;
 
 import info.zenvarel.vl2.sync.GymCircuitSaver;
 import info.zenvarel.vl2.data.entity.circuit.GymCircuit;
@@ -25,10 +25,10 @@ public class GymCircuitDao {
     private static final String TAG = "GymCircuitDao";
 
     public GymCircuit getById(long id) {
-        return r_2.d()
-                .f(GymCircuit.class)
-                .C(GymCircuit_Table.id.j(id))
-                .i();
+        return SQLite.select()
+                .from(GymCircuit.class)
+                .where(GymCircuit_Table.id.eq(id))
+                .querySingle();
     }
 
     /**
@@ -36,11 +36,11 @@ public class GymCircuitDao {
      */
     public CachedValue<List<GymCircuit>> getForGym(long gymId) {
         return new CachedValue<>(CachedValue.DataSource.DISK,
-                r_2.d()
-                        .f(GymCircuit.class)
-                        .C(GymCircuit_Table.parent_id.j(gymId))
-                        .F(GymCircuit_Table.ordering, true)
-                        .d());
+                SQLite.select()
+                        .from(GymCircuit.class)
+                        .where(GymCircuit_Table.parent_id.eq(gymId))
+                        .orderBy(GymCircuit_Table.ordering, true)
+                        .queryList());
     }
 
     /**
@@ -48,12 +48,12 @@ public class GymCircuitDao {
      */
     public GymCircuit storeAndGet(GymCircuit circuit) {
         if (circuit != null) {
-            final c database = FlowManager.f(GymCircuit.class);
-            final f_2<GymCircuit> collection;
-            final f_2.b<GymCircuit> builder = new f_2.b<>(new GymCircuitSaver());
-            builder.c(circuit);
-            collection = builder.e();
-            database.j(collection);
+            final DatabaseDefinition database = FlowManager.getDatabaseForTable(GymCircuit.class);
+            final ProcessModelTransaction<GymCircuit> collection;
+            final ProcessModelTransaction.Builder<GymCircuit> builder = new ProcessModelTransaction.Builder<>(new GymCircuitSaver());
+            builder.add(circuit);
+            collection = builder.build();
+            database.executeTransaction(collection);
         }
         return circuit;
     }
@@ -64,17 +64,17 @@ public class GymCircuitDao {
             // Stale circuits are deleted before saving, so after the call the gym holds only the
             // circuits in the list.
             deleteDeprecatedCircuits(gymId, circuits);
-            final c database = FlowManager.f(GymCircuit.class);
-            final f_2<GymCircuit> collection;
-            final f_2.b<GymCircuit> builder = new f_2.b<>(new GymCircuitSaver());
-            builder.d(circuits);
-            collection = builder.e();
-            database.j(collection);
+            final DatabaseDefinition database = FlowManager.getDatabaseForTable(GymCircuit.class);
+            final ProcessModelTransaction<GymCircuit> collection;
+            final ProcessModelTransaction.Builder<GymCircuit> builder = new ProcessModelTransaction.Builder<>(new GymCircuitSaver());
+            builder.addAll(circuits);
+            collection = builder.build();
+            database.executeTransaction(collection);
         } else {
             // no circuits given: delete all stored circuits of the gym
-            r_2.a().b(GymCircuit.class)
-                    .C(GymCircuit_Table.parent_id.j(gymId))
-                    .q();
+            SQLite.delete().from(GymCircuit.class)
+                    .where(GymCircuit_Table.parent_id.eq(gymId))
+                    .execute();
         }
         return circuits;
     }
@@ -84,28 +84,28 @@ public class GymCircuitDao {
 
         // Only circuits whose parent is this gym are candidates for deletion, so circuits of other
         // gyms are kept.
-        final List<GymCircuit> oldCircuits =  r_2.d()
-                .f(GymCircuit.class)
-                .C(GymCircuit_Table.parent_id.j(gymId))
-                .d();
+        final List<GymCircuit> oldCircuits =  SQLite.select()
+                .from(GymCircuit.class)
+                .where(GymCircuit_Table.parent_id.eq(gymId))
+                .queryList();
 
         if (!CollectionUtils.isEmpty(oldCircuits)) {
             final List<GymCircuit> deprecatedCircuits = filterOldCircuits(oldCircuits, newCircuits);
             if (!CollectionUtils.isEmpty(deprecatedCircuits)) {
                 // Each deprecated circuit is deleted by id inside the same transaction wrapper.
-                final f_2.b<GymCircuit> builder = new f_2.b<>((model, wrapper) -> {
+                final ProcessModelTransaction.Builder<GymCircuit> builder = new ProcessModelTransaction.Builder<>((model, wrapper) -> {
                     String message = "delete deprecated: " + model.getName();
-                    r_2.a()
-                            .b(GymCircuit.class)
-                            .C(GymCircuit_Table.id.j(model.getId()))
-                            .r(wrapper);
+                    SQLite.delete()
+                            .from(GymCircuit.class)
+                            .where(GymCircuit_Table.id.eq(model.getId()))
+                            .execute(wrapper);
                 });
 
-                builder.d(deprecatedCircuits);
+                builder.addAll(deprecatedCircuits);
 
-                final f_2<GymCircuit> deleteDefinition = builder.e();
-                final c database = FlowManager.f(GymCircuit.class);
-                database.j(deleteDefinition);
+                final ProcessModelTransaction<GymCircuit> deleteDefinition = builder.build();
+                final DatabaseDefinition database = FlowManager.getDatabaseForTable(GymCircuit.class);
+                database.executeTransaction(deleteDefinition);
             }
         }
     }

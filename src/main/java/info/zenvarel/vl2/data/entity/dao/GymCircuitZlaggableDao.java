@@ -1,9 +1,9 @@
 package info.zenvarel.vl2.data.entity.dao;
 
-import g.k.a.a.e.f.l_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.s_2;
-import g.k.a.a.e.f.w;
+import com.raizlabs.android.dbflow.sql.language.Method;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
 
 import info.zenvarel.vl2.data.entity.circuit.GymCircuitZlaggable;
 import info.zenvarel.vl2.data.entity.circuit.GymCircuitZlaggable_Table;
@@ -19,36 +19,36 @@ public class GymCircuitZlaggableDao {
      * kind; entries without an ascent keep a null existing_ascent_id.
      */
     public List<GymCircuitZlaggable> getForCircuit(long circuitId) {
-        final s_2 select = r_2.d(
-                GymCircuitZlaggable_Table.id.z(),
-                GymCircuitZlaggable_Table.circuit_id.z(),
-                GymCircuitZlaggable_Table.color_1.z(),
-                GymCircuitZlaggable_Table.color_2.z(),
-                GymCircuitZlaggable_Table.difficulty.z(),
-                GymCircuitZlaggable_Table.grade.z(),
-                GymCircuitZlaggable_Table.grading_system.z(),
-                GymCircuitZlaggable_Table.name.z(),
-                GymCircuitZlaggable_Table.ordering.z(),
-                GymCircuitZlaggable_Table.topo.z(),
-                GymCircuitZlaggable_Table.topo_num.z(),
-                GymCircuitZlaggable_Table.zlaggable_id.z(),
-                GymCircuitZlaggable_Table.zlaggable_type.z(),
-                l_2.F(Ascent_Table.id.z())
-                        .b(GymCircuitZlaggable_Table.existing_ascent_id.toString()
+        final Select select = SQLite.select(
+                GymCircuitZlaggable_Table.id.withTable(),
+                GymCircuitZlaggable_Table.circuit_id.withTable(),
+                GymCircuitZlaggable_Table.color_1.withTable(),
+                GymCircuitZlaggable_Table.color_2.withTable(),
+                GymCircuitZlaggable_Table.difficulty.withTable(),
+                GymCircuitZlaggable_Table.grade.withTable(),
+                GymCircuitZlaggable_Table.grading_system.withTable(),
+                GymCircuitZlaggable_Table.name.withTable(),
+                GymCircuitZlaggable_Table.ordering.withTable(),
+                GymCircuitZlaggable_Table.topo.withTable(),
+                GymCircuitZlaggable_Table.topo_num.withTable(),
+                GymCircuitZlaggable_Table.zlaggable_id.withTable(),
+                GymCircuitZlaggable_Table.zlaggable_type.withTable(),
+                Method.max(Ascent_Table.id.withTable())
+                        .as(GymCircuitZlaggable_Table.existing_ascent_id.toString()
                         ));
 
-        select.b();
-        final w where = select.f(GymCircuitZlaggable.class)
-                .H(Ascent.class)
-                .f(GymCircuitZlaggable_Table.zlaggable_id.z().h(Ascent_Table.zlaggable_id.z()),
-                        GymCircuitZlaggable_Table.zlaggable_type.z().h(Ascent_Table.zlaggable_type.z()))
-                .C(GymCircuitZlaggable_Table.circuit_id.j(circuitId));
+        select.distinct();
+        final Where where = select.from(GymCircuitZlaggable.class)
+                .leftOuterJoin(Ascent.class)
+                .on(GymCircuitZlaggable_Table.zlaggable_id.withTable().eq(Ascent_Table.zlaggable_id.withTable()),
+                        GymCircuitZlaggable_Table.zlaggable_type.withTable().eq(Ascent_Table.zlaggable_type.withTable()))
+                .where(GymCircuitZlaggable_Table.circuit_id.eq(circuitId));
 
-        where.B(GymCircuitZlaggable_Table.id.z());
+        where.groupBy(GymCircuitZlaggable_Table.id.withTable());
 
-        where.F(GymCircuitZlaggable_Table.ordering.z(), true);
+        where.orderBy(GymCircuitZlaggable_Table.ordering.withTable(), true);
 
         // Sorted ascending by ordering within the circuit.
-        return where.d();
+        return where.queryList();
     }
 }

@@ -1,12 +1,12 @@
 package info.zenvarel.vl2.data.entity.dao;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.config.c;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.w;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.m.f_2;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction;
 
 import info.zenvarel.vl2.sync.GymSaver;
 import info.zenvarel.vl2.logging.AppLog;
@@ -31,27 +31,27 @@ public class GymDao {
      * All stored gyms, ascending by country.
      */
     public List<Gym> getAll() {
-        return r_2.d()
-                .f(Gym.class)
-                .B(Gym_Table.country, true)
-                .d();
+        return SQLite.select()
+                .from(Gym.class)
+                .orderBy(Gym_Table.country, true)
+                .queryList();
     }
 
     public Gym getById(Long id) {
-        return r_2.d()
-                .f(Gym.class)
-                .C(Gym_Table.id.q(id))
-                .i();
+        return SQLite.select()
+                .from(Gym.class)
+                .where(Gym_Table.id.is(id))
+                .querySingle();
     }
 
     /**
      * Variant that reads through the given transaction.
      */
-    public Gym getById(Long id, i_2 transaction) {
-        return r_2.d()
-                .f(Gym.class)
-                .C(Gym_Table.id.q(id))
-                .y(transaction);
+    public Gym getById(Long id, DatabaseWrapper transaction) {
+        return SQLite.select()
+                .from(Gym.class)
+                .where(Gym_Table.id.is(id))
+                .querySingle(transaction);
     }
 
     /**
@@ -59,13 +59,13 @@ public class GymDao {
      * sector is not found.
      */
     public Gym getBySectorId(Long sectorId) {
-        final w where = r_2.d(Gym_Table.id.z(), Gym_Table.name.z())
-                .f(Gym.class)
-                .F(GymSector.class)
-                .f(Gym_Table.id.z().h(GymSector_Table.gym_id.z()))
-                .C(GymSector_Table.id.z().j(sectorId));
-        where.p();
-        return (Gym) where.i();
+        final Where where = SQLite.select(Gym_Table.id.withTable(), Gym_Table.name.withTable())
+                .from(Gym.class)
+                .innerJoin(GymSector.class)
+                .on(Gym_Table.id.withTable().eq(GymSector_Table.gym_id.withTable()))
+                .where(GymSector_Table.id.withTable().eq(sectorId));
+        where.getQuery();
+        return (Gym) where.querySingle();
     }
 
     /**
@@ -73,35 +73,35 @@ public class GymDao {
      * result is null when the wall is not found.
      */
     public Gym getByWallId(Long wallId) {
-        final w where = r_2.d(Gym_Table.id.z(), Gym_Table.name.z())
-                .f(Gym.class)
-                .F(GymSector.class)
-                    .f(Gym_Table.id.z().h(GymSector_Table.gym_id.z()))
-                .H(GymWall.class)
-                    .f(GymSector_Table.id.z().h(GymWall_Table.gymSector_id.z()))
-                .C(GymWall_Table.id.z().j(wallId));
-        where.p();
-        return (Gym) where.i();
+        final Where where = SQLite.select(Gym_Table.id.withTable(), Gym_Table.name.withTable())
+                .from(Gym.class)
+                .innerJoin(GymSector.class)
+                    .on(Gym_Table.id.withTable().eq(GymSector_Table.gym_id.withTable()))
+                .leftOuterJoin(GymWall.class)
+                    .on(GymSector_Table.id.withTable().eq(GymWall_Table.gymSector_id.withTable()))
+                .where(GymWall_Table.id.withTable().eq(wallId));
+        where.getQuery();
+        return (Gym) where.querySingle();
     }
 
     /**
      * Gyms whose id appears among favorites of item type "gym".
      */
     public List<Gym> getFavorites() {
-        final List<Gym> favoriteGyms = r_2.d()
-                .f(Gym.class)
-                .C(Gym_Table.id.n(r_2.d(Favorite_Table.item_id)
-                        .f(Favorite.class)
-                        .C(Favorite_Table.item_type.j("gym"))))
-                .d();
+        final List<Gym> favoriteGyms = SQLite.select()
+                .from(Gym.class)
+                .where(Gym_Table.id.in(SQLite.select(Favorite_Table.item_id)
+                        .from(Favorite.class)
+                        .where(Favorite_Table.item_type.eq("gym"))))
+                .queryList();
         return favoriteGyms;
     }
 
     public List<Gym> getGyms(List<Long> ids) {
-        final List<Gym> gyms = r_2.d()
-                .f(Gym.class)
-                .C(Gym_Table.id.o(ids))
-                .d();
+        final List<Gym> gyms = SQLite.select()
+                .from(Gym.class)
+                .where(Gym_Table.id.in(ids))
+                .queryList();
         return gyms;
     }
 
@@ -110,12 +110,12 @@ public class GymDao {
      */
     public void saveGym(final Gym gym, final String search) {
         if (gym != null) {
-            final c database = FlowManager.f(Gym.class);
-            final f_2<Gym> collection;
-            final f_2.b<Gym> builder = new f_2.b<>(new GymSaver(search));
-            builder.c(gym);
-            collection = builder.e();
-            database.j(collection);
+            final DatabaseDefinition database = FlowManager.getDatabaseForTable(Gym.class);
+            final ProcessModelTransaction<Gym> collection;
+            final ProcessModelTransaction.Builder<Gym> builder = new ProcessModelTransaction.Builder<>(new GymSaver(search));
+            builder.add(gym);
+            collection = builder.build();
+            database.executeTransaction(collection);
         }
     }
 
@@ -127,39 +127,39 @@ public class GymDao {
             // search, so the list must be complete before this is called.
             deleteDeprecatedGyms(gyms);
 
-            final c database = FlowManager.f(Gym.class);
-            final f_2<Gym> collection;
-            final f_2.b<Gym> builder = new f_2.b<>(new GymSaver(search));
-            builder.d(gyms);
-            collection = builder.e();
-            database.j(collection);
+            final DatabaseDefinition database = FlowManager.getDatabaseForTable(Gym.class);
+            final ProcessModelTransaction<Gym> collection;
+            final ProcessModelTransaction.Builder<Gym> builder = new ProcessModelTransaction.Builder<>(new GymSaver(search));
+            builder.addAll(gyms);
+            collection = builder.build();
+            database.executeTransaction(collection);
         }
     }
 
     /** Deletes stored gyms that are not contained in the given list. */
     private void deleteDeprecatedGyms(List<Gym> gyms) {
         // Loads all stored gyms with no filter.
-        final List<Gym> oldGyms =  r_2.d()
-                .f(Gym.class)
-                .d();
+        final List<Gym> oldGyms =  SQLite.select()
+                .from(Gym.class)
+                .queryList();
 
         if (!CollectionUtils.isEmpty(oldGyms)) {
             final List<Gym> deprecatedGyms = filterOldGyms(oldGyms, gyms);
             if (!CollectionUtils.isEmpty(deprecatedGyms)) {
                 // Logs each deleted gym, then deletes it by id inside the transaction wrapper.
-                final f_2.b<Gym> builder = new f_2.b<>((model, wrapper) -> {
+                final ProcessModelTransaction.Builder<Gym> builder = new ProcessModelTransaction.Builder<>((model, wrapper) -> {
                     AppLog.logDebug("delete deprecated: " + model.getTitle());
-                    r_2.a()
-                            .b(Gym.class)
-                            .C(Gym_Table.id.j(model.getId()))
-                            .r(wrapper);
+                    SQLite.delete()
+                            .from(Gym.class)
+                            .where(Gym_Table.id.eq(model.getId()))
+                            .execute(wrapper);
                 });
 
-                builder.d(deprecatedGyms);
+                builder.addAll(deprecatedGyms);
 
-                final f_2<Gym> deleteDefinition = builder.e();
-                final c database = FlowManager.f(Gym.class);
-                database.j(deleteDefinition);
+                final ProcessModelTransaction<Gym> deleteDefinition = builder.build();
+                final DatabaseDefinition database = FlowManager.getDatabaseForTable(Gym.class);
+                database.executeTransaction(deleteDefinition);
             }
         }
     }

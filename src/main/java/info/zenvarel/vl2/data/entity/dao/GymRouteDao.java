@@ -2,11 +2,11 @@ package info.zenvarel.vl2.data.entity.dao;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.e.f.l_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.s_2;
-import g.k.a.a.e.f.w;
-import g.k.a.a.e.h.f_2;
+import com.raizlabs.android.dbflow.sql.language.Method;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.sql.queriable.StringQuery;
 
 import info.zenvarel.vl2.util.zlaggable.ZlaggableAscentUtils;
 import info.zenvarel.vl2.data.entity.gym.GymRoute;
@@ -26,43 +26,43 @@ public class GymRouteDao {
 	public GymRoute getById(Long id) {
 		// The ascent id is aliased to existing_ascent_id so each row maps back onto the GymRoute
 		// model without a separate lookup.
-		s_2 select = r_2.d(
-				GymRoute_Table.id.z(),
-				GymRoute_Table.name.z(),
-				GymRoute_Table.topo_num.z(),
-				GymRoute_Table.route_card_label.z(),
-				GymRoute_Table.color_1.z(),
-				GymRoute_Table.color_2.z(),
-				GymRoute_Table.height.z(),
-				GymRoute_Table.display_route_setter.z(),
-				GymRoute_Table.route_setter.z(),
-				GymRoute_Table.reference_width.z(),
-				GymRoute_Table.topo.z(),
-				GymRoute_Table.gym_id.z(),
-				GymRoute_Table.gym_wall_id.z(),
-				GymRoute_Table.sector_id.z(),
-				GymRoute_Table.sector_name.z(),
-				GymRoute_Table.stats.z(),
-				GymRoute_Table.blank_topo.z(),
-				GymRoute_Table.path.z(),
-				GymRoute_Table.set_at.z(),
-				GymRoute_Table.line_path.z(),
-				GymRoute_Table.difficulty.z(),
-				GymRoute_Table.grade.z(),
-				GymRoute_Table.grading_system.z(),
-				l_2.F(Ascent_Table.id.z()).b(GymRoute_Table.existing_ascent_id.toString())
+		Select select = SQLite.select(
+				GymRoute_Table.id.withTable(),
+				GymRoute_Table.name.withTable(),
+				GymRoute_Table.topo_num.withTable(),
+				GymRoute_Table.route_card_label.withTable(),
+				GymRoute_Table.color_1.withTable(),
+				GymRoute_Table.color_2.withTable(),
+				GymRoute_Table.height.withTable(),
+				GymRoute_Table.display_route_setter.withTable(),
+				GymRoute_Table.route_setter.withTable(),
+				GymRoute_Table.reference_width.withTable(),
+				GymRoute_Table.topo.withTable(),
+				GymRoute_Table.gym_id.withTable(),
+				GymRoute_Table.gym_wall_id.withTable(),
+				GymRoute_Table.sector_id.withTable(),
+				GymRoute_Table.sector_name.withTable(),
+				GymRoute_Table.stats.withTable(),
+				GymRoute_Table.blank_topo.withTable(),
+				GymRoute_Table.path.withTable(),
+				GymRoute_Table.set_at.withTable(),
+				GymRoute_Table.line_path.withTable(),
+				GymRoute_Table.difficulty.withTable(),
+				GymRoute_Table.grade.withTable(),
+				GymRoute_Table.grading_system.withTable(),
+				Method.max(Ascent_Table.id.withTable()).as(GymRoute_Table.existing_ascent_id.toString())
 		);
-		select.b();
+		select.distinct();
 		// The join is restricted to ascents whose zlaggable_type is "GymRoute", so ascents on
 		// other kinds of item that share a numeric id are not attached.
-		w where = select.f(GymRoute.class)
-				.H(Ascent.class)
-				.f(GymRoute_Table.id.z().h(Ascent_Table.zlaggable_id.z()),
-						Ascent_Table.zlaggable_type.z().j("GymRoute"))
-				.C(GymRoute_Table.id.z().q(id));
-		where.B(GymRoute_Table.id.z());
-		where.F(GymRoute_Table.topo_num, true);
-		GymRoute r = (GymRoute) where.i();
+		Where where = select.from(GymRoute.class)
+				.leftOuterJoin(Ascent.class)
+				.on(GymRoute_Table.id.withTable().eq(Ascent_Table.zlaggable_id.withTable()),
+						Ascent_Table.zlaggable_type.withTable().eq("GymRoute"))
+				.where(GymRoute_Table.id.withTable().is(id));
+		where.groupBy(GymRoute_Table.id.withTable());
+		where.orderBy(GymRoute_Table.topo_num, true);
+		GymRoute r = (GymRoute) where.querySingle();
 
 		return r;
 	}
@@ -72,42 +72,42 @@ public class GymRouteDao {
 	 * the shared route sort.
 	 */
 	public List<GymRoute> getForWall(Long wallId) {
-		s_2 select = r_2.d(
-				GymRoute_Table.id.z(),
-				GymRoute_Table.name.z(),
-				GymRoute_Table.topo_num.z(),
-				GymRoute_Table.route_card_label.z(),
-				GymRoute_Table.color_1.z(),
-				GymRoute_Table.color_2.z(),
-				GymRoute_Table.height.z(),
-				GymRoute_Table.display_route_setter.z(),
-				GymRoute_Table.route_setter.z(),
-				GymRoute_Table.reference_width.z(),
-				GymRoute_Table.topo.z(),
-				GymRoute_Table.gym_id.z(),
-				GymRoute_Table.gym_wall_id.z(),
-				GymRoute_Table.sector_id.z(),
-				GymRoute_Table.sector_name.z(),
-				GymRoute_Table.stats.z(),
-				GymRoute_Table.blank_topo.z(),
-				GymRoute_Table.path.z(),
-				GymRoute_Table.set_at.z(),
-				GymRoute_Table.line_path.z(),
-				GymRoute_Table.difficulty.z(),
-				GymRoute_Table.grade.z(),
-				GymRoute_Table.grading_system.z(),
-				l_2.F(Ascent_Table.id.z()).b(GymRoute_Table.existing_ascent_id.toString())
+		Select select = SQLite.select(
+				GymRoute_Table.id.withTable(),
+				GymRoute_Table.name.withTable(),
+				GymRoute_Table.topo_num.withTable(),
+				GymRoute_Table.route_card_label.withTable(),
+				GymRoute_Table.color_1.withTable(),
+				GymRoute_Table.color_2.withTable(),
+				GymRoute_Table.height.withTable(),
+				GymRoute_Table.display_route_setter.withTable(),
+				GymRoute_Table.route_setter.withTable(),
+				GymRoute_Table.reference_width.withTable(),
+				GymRoute_Table.topo.withTable(),
+				GymRoute_Table.gym_id.withTable(),
+				GymRoute_Table.gym_wall_id.withTable(),
+				GymRoute_Table.sector_id.withTable(),
+				GymRoute_Table.sector_name.withTable(),
+				GymRoute_Table.stats.withTable(),
+				GymRoute_Table.blank_topo.withTable(),
+				GymRoute_Table.path.withTable(),
+				GymRoute_Table.set_at.withTable(),
+				GymRoute_Table.line_path.withTable(),
+				GymRoute_Table.difficulty.withTable(),
+				GymRoute_Table.grade.withTable(),
+				GymRoute_Table.grading_system.withTable(),
+				Method.max(Ascent_Table.id.withTable()).as(GymRoute_Table.existing_ascent_id.toString())
 		);
-		select.b();
-		w where = select.f(GymRoute.class)
-				.H(Ascent.class)
-				.f(GymRoute_Table.id.z().h(Ascent_Table.zlaggable_id.z()),
-						Ascent_Table.zlaggable_type.z().j("GymRoute"))
-				.C(GymRoute_Table.gym_wall_id.q(wallId));
-		where.B(GymRoute_Table.id.z());
-		where.F(GymRoute_Table.topo_num, true);
+		select.distinct();
+		Where where = select.from(GymRoute.class)
+				.leftOuterJoin(Ascent.class)
+				.on(GymRoute_Table.id.withTable().eq(Ascent_Table.zlaggable_id.withTable()),
+						Ascent_Table.zlaggable_type.withTable().eq("GymRoute"))
+				.where(GymRoute_Table.gym_wall_id.is(wallId));
+		where.groupBy(GymRoute_Table.id.withTable());
+		where.orderBy(GymRoute_Table.topo_num, true);
 
-		List<GymRoute> list = where.d();
+		List<GymRoute> list = where.queryList();
 		// The final order comes from this sort, not from the topo_num ordering in the query.
 		ZlaggableAscentUtils.sortGymRoutes(list);
 
@@ -119,43 +119,43 @@ public class GymRouteDao {
 	 * the same sort as the wall list.
 	 */
 	public List<GymRoute> getRoutesHavingTopo(String topo) {
-		s_2 select = r_2.d(
-				GymRoute_Table.id.z(),
-				GymRoute_Table.name.z(),
-				GymRoute_Table.topo_num.z(),
-				GymRoute_Table.route_card_label.z(),
-				GymRoute_Table.color_1.z(),
-				GymRoute_Table.color_2.z(),
-				GymRoute_Table.height.z(),
-				GymRoute_Table.display_route_setter.z(),
-				GymRoute_Table.route_setter.z(),
-				GymRoute_Table.reference_width.z(),
-				GymRoute_Table.topo.z(),
-				GymRoute_Table.gym_id.z(),
-				GymRoute_Table.gym_wall_id.z(),
-				GymRoute_Table.sector_id.z(),
-				GymRoute_Table.sector_name.z(),
-				GymRoute_Table.stats.z(),
-				GymRoute_Table.blank_topo.z(),
-				GymRoute_Table.path.z(),
-				GymRoute_Table.set_at.z(),
-				GymRoute_Table.line_path.z(),
-				GymRoute_Table.difficulty.z(),
-				GymRoute_Table.grade.z(),
-				GymRoute_Table.grading_system.z(),
-				l_2.F(Ascent_Table.id.z()).b(GymRoute_Table.existing_ascent_id.toString())
+		Select select = SQLite.select(
+				GymRoute_Table.id.withTable(),
+				GymRoute_Table.name.withTable(),
+				GymRoute_Table.topo_num.withTable(),
+				GymRoute_Table.route_card_label.withTable(),
+				GymRoute_Table.color_1.withTable(),
+				GymRoute_Table.color_2.withTable(),
+				GymRoute_Table.height.withTable(),
+				GymRoute_Table.display_route_setter.withTable(),
+				GymRoute_Table.route_setter.withTable(),
+				GymRoute_Table.reference_width.withTable(),
+				GymRoute_Table.topo.withTable(),
+				GymRoute_Table.gym_id.withTable(),
+				GymRoute_Table.gym_wall_id.withTable(),
+				GymRoute_Table.sector_id.withTable(),
+				GymRoute_Table.sector_name.withTable(),
+				GymRoute_Table.stats.withTable(),
+				GymRoute_Table.blank_topo.withTable(),
+				GymRoute_Table.path.withTable(),
+				GymRoute_Table.set_at.withTable(),
+				GymRoute_Table.line_path.withTable(),
+				GymRoute_Table.difficulty.withTable(),
+				GymRoute_Table.grade.withTable(),
+				GymRoute_Table.grading_system.withTable(),
+				Method.max(Ascent_Table.id.withTable()).as(GymRoute_Table.existing_ascent_id.toString())
 		);
-		select.b();
-		w where = select.f(GymRoute.class)
-				.H(Ascent.class)
-				.f(GymRoute_Table.id.z().h(Ascent_Table.zlaggable_id.z()),
-						Ascent_Table.zlaggable_type.z().j("GymRoute"))
-				.C(GymRoute_Table.topo.q(topo));
-		where.B(GymRoute_Table.id.z());
+		select.distinct();
+		Where where = select.from(GymRoute.class)
+				.leftOuterJoin(Ascent.class)
+				.on(GymRoute_Table.id.withTable().eq(Ascent_Table.zlaggable_id.withTable()),
+						Ascent_Table.zlaggable_type.withTable().eq("GymRoute"))
+				.where(GymRoute_Table.topo.is(topo));
+		where.groupBy(GymRoute_Table.id.withTable());
 
 		// the built statement is run as a raw string query
-		String query = where.c();
-		List<GymRoute> list = new f_2<>(GymRoute.class, query).d();
+		String query = where.getQuery();
+		List<GymRoute> list = new StringQuery<>(GymRoute.class, query).queryList();
 		ZlaggableAscentUtils.sortGymRoutes(list);
 
 		return list;
@@ -166,15 +166,15 @@ public class GymRouteDao {
 	 * routes is left unset.
 	 */
 	public List<GymRoute> getToposForWall(Long wallId) {
-		s_2 select = r_2.d(
+		Select select = SQLite.select(
 				GymRoute_Table.id,
 				GymRoute_Table.topo_num,
 				GymRoute_Table.line_number,
 				GymRoute_Table.topo
 		);
-		select.b();
-		w where = select.f(GymRoute.class).C(GymRoute_Table.gym_wall_id.q(wallId));
-		return where.d();
+		select.distinct();
+		Where where = select.from(GymRoute.class).where(GymRoute_Table.gym_wall_id.is(wallId));
+		return where.queryList();
 	}
 
 	/**
@@ -201,10 +201,10 @@ public class GymRouteDao {
 	 */
 	public void insertRoutes(List<GymRoute> routes) {
 		if (!org.apache.commons.collections4.CollectionUtils.isEmpty(routes)) {
-			com.raizlabs.android.dbflow.config.c database = FlowManager.f(GymRoute.class);
-			g.k.a.a.g.n.m.c.b builder = g.k.a.a.g.n.m.c.b(FlowManager.h(GymRoute.class));
-			builder.c(routes);
-			database.j(builder.d());
+			com.raizlabs.android.dbflow.config.DatabaseDefinition database = FlowManager.getDatabaseForTable(GymRoute.class);
+			com.raizlabs.android.dbflow.structure.database.transaction.FastStoreModelTransaction.Builder builder = com.raizlabs.android.dbflow.structure.database.transaction.FastStoreModelTransaction.saveBuilder(FlowManager.getModelAdapter(GymRoute.class));
+			builder.addAll(routes);
+			database.executeTransaction(builder.build());
 		}
 	}
 }

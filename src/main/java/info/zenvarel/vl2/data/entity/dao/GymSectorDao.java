@@ -2,10 +2,10 @@ package info.zenvarel.vl2.data.entity.dao;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.s_2;
-import g.k.a.a.e.f.w;
-import g.k.a.a.g.n.m.f_2;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction;
 
 import info.zenvarel.vl2.sync.GymSectorSaver;
 import info.zenvarel.vl2.data.entity.gym.GymSector;
@@ -20,27 +20,27 @@ public class GymSectorDao {
 	 * Deletes every sector row and always returns true.
 	 */
 	public Boolean deleteAll() {
-		r_2.a().b(GymSector.class).q();
+		SQLite.delete().from(GymSector.class).execute();
 		return true;
 	}
 
 	public GymSector getById(Long id) {
-		s_2 select = r_2.d();
-		w where = select.f(GymSector.class)
-				.C(GymSector_Table.id.q(id));
-		return (GymSector) where.i();
+		Select select = SQLite.select();
+		Where where = select.from(GymSector.class)
+				.where(GymSector_Table.id.is(id));
+		return (GymSector) where.querySingle();
 	}
 
 	/**
 	 * Both the gym id and the category must match; results are in ascending ordering order.
 	 */
 	public List<GymSector> getForGymAndCategory(long gymId, String category) {
-		s_2 select = r_2.d();
-		w where = select.f(GymSector.class)
-				.C(GymSector_Table.gym_id.q(gymId));
-		where.z(GymSector_Table.category.q(category));
-		where.F(GymSector_Table.ordering, true);
-		return where.d();
+		Select select = SQLite.select();
+		Where where = select.from(GymSector.class)
+				.where(GymSector_Table.gym_id.is(gymId));
+		where.and(GymSector_Table.category.is(category));
+		where.orderBy(GymSector_Table.ordering, true);
+		return where.queryList();
 	}
 
 	/**
@@ -48,29 +48,29 @@ public class GymSectorDao {
 	 * highest updated_at for the gym, or null when the gym has none.
 	 */
 	public GymSector getLatestUpdatedForGym(Long gymId) {
-		s_2 select = r_2.d(
+		Select select = SQLite.select(
 				GymSector_Table.gym_id, GymSector_Table.updated_at);
-		w where = select.f(GymSector.class).C(GymSector_Table.gym_id.j(gymId));
-		where.F(GymSector_Table.updated_at, false);
-		where.p();
-		return (GymSector) where.i();
+		Where where = select.from(GymSector.class).where(GymSector_Table.gym_id.eq(gymId));
+		where.orderBy(GymSector_Table.updated_at, false);
+		where.getQuery();
+		return (GymSector) where.querySingle();
 	}
 
 	public List<GymSector> getforGym(long gymId) {
-		s_2 select = r_2.d();
-		w where = select.f(GymSector.class)
-				.C(GymSector_Table.gym_id.j(gymId));
-		where.F(GymSector_Table.ordering, true);
-		return where.d();
+		Select select = SQLite.select();
+		Where where = select.from(GymSector.class)
+				.where(GymSector_Table.gym_id.eq(gymId));
+		where.orderBy(GymSector_Table.ordering, true);
+		return where.queryList();
 	}
 
 	/**
 	 * Saves one sector inside a transaction through GymSectorSaver.
 	 */
 	public void save(GymSector gymSector) {
-		com.raizlabs.android.dbflow.config.c database = FlowManager.f(GymSector.class);
-		f_2.b builder = new f_2.b<>(new GymSectorSaver(null));
-		builder.c(gymSector);
-		database.j(builder.e());
+		com.raizlabs.android.dbflow.config.DatabaseDefinition database = FlowManager.getDatabaseForTable(GymSector.class);
+		ProcessModelTransaction.Builder builder = new ProcessModelTransaction.Builder<>(new GymSectorSaver(null));
+		builder.add(gymSector);
+		database.executeTransaction(builder.build());
 	}
 }

@@ -1,8 +1,8 @@
 package info.zenvarel.vl2.data.entity.dao;
 
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.s_2;
-import g.k.a.a.e.f.w;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
 
 import info.zenvarel.vl2.data.base.IdNameRecord;
 import info.zenvarel.vl2.data.entity.gym.GymWall;
@@ -17,21 +17,21 @@ public class GymWallDao {
 	 * Returns null when no wall has the given id.
 	 */
 	public GymWall getById(Long id) {
-		s_2 select = r_2.d();
-		w where = select.f(GymWall.class).C(GymWall_Table.id.q(id));
-		return (GymWall) where.i();
+		Select select = SQLite.select();
+		Where where = select.from(GymWall.class).where(GymWall_Table.id.is(id));
+		return (GymWall) where.querySingle();
 	}
 
 	/**
 	 * Builds id/name records for the walls of one sector, in ascending ordering order.
 	 */
 	public List<IdNameRecord> getNamesForGymSector(Long gymSectorId) {
-		s_2 select = r_2.d(
+		Select select = SQLite.select(
 				GymWall_Table.id,
 				GymWall_Table.name);
-		w where = select.f(GymWall.class).C(GymWall_Table.gymSector_id.q(gymSectorId));
-		where.F(GymWall_Table.ordering, true);
-		return where.v(IdNameRecord.class);
+		Where where = select.from(GymWall.class).where(GymWall_Table.gymSector_id.is(gymSectorId));
+		where.orderBy(GymWall_Table.ordering, true);
+		return where.queryCustomList(IdNameRecord.class);
 	}
 
 	/**
@@ -39,21 +39,21 @@ public class GymWallDao {
 	 * walls is left unset.
 	 */
 	public List<GymWall> getPathForGymSector(Long gymSectorId) {
-		s_2 select = r_2.d(
+		Select select = SQLite.select(
 				GymWall_Table.id,
 				GymWall_Table.name,
 				GymWall_Table.reference_width,
 				GymWall_Table.path);
-		w where = select.f(GymWall.class).C(GymWall_Table.gymSector_id.q(gymSectorId));
-		where.F(GymWall_Table.ordering, true);
-		return where.d();
+		Where where = select.from(GymWall.class).where(GymWall_Table.gymSector_id.is(gymSectorId));
+		where.orderBy(GymWall_Table.ordering, true);
+		return where.queryList();
 	}
 
 	public List<GymWall> getforSector(Long gymSectorId) {
-		s_2 select = r_2.d();
-		w where = select.f(GymWall.class)
-				.C(GymWall_Table.gymSector_id.j(gymSectorId));
-		where.F(GymWall_Table.ordering, true);
-		return where.d();
+		Select select = SQLite.select();
+		Where where = select.from(GymWall.class)
+				.where(GymWall_Table.gymSector_id.eq(gymSectorId));
+		where.orderBy(GymWall_Table.ordering, true);
+		return where.queryList();
 	}
 }

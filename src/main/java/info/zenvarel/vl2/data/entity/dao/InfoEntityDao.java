@@ -2,11 +2,11 @@ package info.zenvarel.vl2.data.entity.dao;
 
 import android.text.TextUtils;
 
-import g.k.a.a.e.f.e_2;
-import g.k.a.a.e.f.m_2;
-import g.k.a.a.e.f.n_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.w;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.NameAlias;
+import com.raizlabs.android.dbflow.sql.language.Operator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
 
 import info.zenvarel.vl2.data.entity.Location;
 import info.zenvarel.vl2.data.entity.base.BaseEntity;
@@ -20,28 +20,28 @@ public class InfoEntityDao {
 	 * The class must be a table that has a column named "id"; the row is cast to BaseEntity.
 	 */
 	public BaseEntity getBaseEntityById(long id, Class cls) {
-		e_2 fromQuery = r_2.d().f(cls);
-		n_2 idCondition = n_2.J(m_2.f("id").j());
-		idCondition.v(id);
-		w where = fromQuery.C(idCondition);
-		return (BaseEntity) where.i();
+		From fromQuery = SQLite.select().from(cls);
+		Operator idCondition = Operator.op(NameAlias.builder("id").build());
+		idCondition.is(id);
+		Where where = fromQuery.where(idCondition);
+		return (BaseEntity) where.querySingle();
 	}
 
 	public EntitiyWithCover getEntitiyWithCoverById(long id, Class cls) {
-		e_2 fromQuery = r_2.d().f(cls);
-		n_2 idCondition = n_2.J(m_2.f("id").j());
-		idCondition.v(id);
-		w where = fromQuery.C(idCondition);
+		From fromQuery = SQLite.select().from(cls);
+		Operator idCondition = Operator.op(NameAlias.builder("id").build());
+		idCondition.is(id);
+		Where where = fromQuery.where(idCondition);
 
-		return (EntitiyWithCover) where.i();
+		return (EntitiyWithCover) where.querySingle();
 	}
 
 	public InfoEntity getEntityById(long id, Class cls) {
-		e_2 fromQuery = r_2.d().f(cls);
-		n_2 idCondition = n_2.J(m_2.f("id").j());
-		idCondition.v(id);
-		w where = fromQuery.C(idCondition);
-		return (InfoEntity) where.i();
+		From fromQuery = SQLite.select().from(cls);
+		Operator idCondition = Operator.op(NameAlias.builder("id").build());
+		idCondition.is(id);
+		Where where = fromQuery.where(idCondition);
+		return (InfoEntity) where.querySingle();
 	}
 
 	/**

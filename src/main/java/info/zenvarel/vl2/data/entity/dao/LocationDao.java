@@ -2,12 +2,12 @@ package info.zenvarel.vl2.data.entity.dao;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.e.f.o_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.s_2;
-import g.k.a.a.e.f.w;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.m.f_2;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction;
 
 import info.zenvarel.vl2.config.AppConstants;
 import info.zenvarel.vl2.sync.LocationDifficultyUpdater;
@@ -45,14 +45,14 @@ public class LocationDao {
 		final BlockDao blockDao = new BlockDao();
 
 		// removes every location that is not stored as an offline item
-		FlowManager.f(Location.class).j(
+		FlowManager.getDatabaseForTable(Location.class).executeTransaction(
 				databaseWrapper -> {
 					// Only name and id are loaded, which is all the cleanup steps below read from
 					// each location.
-					List locations = r_2.d(Location_Table.name, Location_Table.id).f(Location.class)
-							.C(Location_Table.id.x(r_2.d(OfflineItemAdapter.itemIdProperty).f(OfflineItem.class)
-									.C(OfflineItemAdapter.itemTypeProperty.j("location"))))
-							.x(databaseWrapper);
+					List locations = SQLite.select(Location_Table.name, Location_Table.id).from(Location.class)
+							.where(Location_Table.id.notIn(SQLite.select(OfflineItemAdapter.itemIdProperty).from(OfflineItem.class)
+									.where(OfflineItemAdapter.itemTypeProperty.eq("location"))))
+							.queryList(databaseWrapper);
 					if (!org.apache.commons.collections4.CollectionUtils.isEmpty(locations)) {
 						for (int i = 0; i < locations.size(); i++) {
 							try {
@@ -77,16 +77,16 @@ public class LocationDao {
 	 * missing link gives null.
 	 */
 	public Location getByBoulderId(Long id) {
-		s_2 select = r_2.d();
-		w where = select.f(Location.class)
-				.C(Location_Table.id.n(r_2.d(Sector_Table.location_id)
-						.f(Sector.class)
-						.C(Sector_Table.id.n(r_2.d(Block_Table.sector_id)
-								.f(Block.class)
-								.C(Block_Table.id.n(r_2.d(Boulder_Table.block_id)
-										.f(Boulder.class)
-										.C(Boulder_Table.id.j(id))))))));
-		return (Location) where.i();
+		Select select = SQLite.select();
+		Where where = select.from(Location.class)
+				.where(Location_Table.id.in(SQLite.select(Sector_Table.location_id)
+						.from(Sector.class)
+						.where(Sector_Table.id.in(SQLite.select(Block_Table.sector_id)
+								.from(Block.class)
+								.where(Block_Table.id.in(SQLite.select(Boulder_Table.block_id)
+										.from(Boulder.class)
+										.where(Boulder_Table.id.eq(id))))))));
+		return (Location) where.querySingle();
 	}
 
 	/**
@@ -94,59 +94,59 @@ public class LocationDao {
 	 * from that provider are left out.
 	 */
 	public Location getById(long id) {
-		s_2 select = r_2.d();
-		w where = select.f(Location.class).C(Location_Table.id.q(id));
-		o_2 providerConditionGroup = o_2.u();
-		providerConditionGroup.z(Location_Table.provider.t());
-		providerConditionGroup.z(Location_Table.provider.r("EIGHT_A"));
-		where.z(providerConditionGroup);
+		Select select = SQLite.select();
+		Where where = select.from(Location.class).where(Location_Table.id.is(id));
+		OperatorGroup providerConditionGroup = OperatorGroup.clause();
+		providerConditionGroup.or(Location_Table.provider.isNull());
+		providerConditionGroup.or(Location_Table.provider.notEq("EIGHT_A"));
+		where.and(providerConditionGroup);
 
-		return (Location) where.i();
+		return (Location) where.querySingle();
 	}
 
 	public Location getByRouteId(Long id) {
-		s_2 select = r_2.d();
-		w where = select.f(Location.class)
-				.C(Location_Table.id.n(
-						r_2.d(Sector_Table.location_id)
-								.f(Sector.class)
-								.C(Sector_Table.id.n(r_2.d(Route_Table.sector_id)
-										.f(Route.class).C(Route_Table.id.j(id))))));
-		return (Location) where.i();
+		Select select = SQLite.select();
+		Where where = select.from(Location.class)
+				.where(Location_Table.id.in(
+						SQLite.select(Sector_Table.location_id)
+								.from(Sector.class)
+								.where(Sector_Table.id.in(SQLite.select(Route_Table.sector_id)
+										.from(Route.class).where(Route_Table.id.eq(id))))));
+		return (Location) where.querySingle();
 	}
 
 	public Location getBySectorId(long id) {
-		s_2 select = r_2.d();
-		w where =
-				select.f(Location.class).C(
-						Location_Table.id.p(
-								r_2.d(Sector_Table.location_id)
-										.f(Sector.class)
-										.C(Sector_Table.id.q(id)))
+		Select select = SQLite.select();
+		Where where =
+				select.from(Location.class).where(
+						Location_Table.id.in(
+								SQLite.select(Sector_Table.location_id)
+										.from(Sector.class)
+										.where(Sector_Table.id.is(id)))
 				);
-		return (Location) where.i();
+		return (Location) where.querySingle();
 	}
 
 	/**
 	 * The counterpart of getById for "EIGHT_A" rows, returned as EightALocation.
 	 */
 	public EightALocation getEightAById(long id) {
-		s_2 select = r_2.d();
-		w where = select.f(EightALocation.class).C(Location_Table.id.q(id));
-		where.z(Location_Table.provider.q("EIGHT_A"));
+		Select select = SQLite.select();
+		Where where = select.from(EightALocation.class).where(Location_Table.id.is(id));
+		where.and(Location_Table.provider.is("EIGHT_A"));
 
-		return (EightALocation) where.i();
+		return (EightALocation) where.querySingle();
 	}
 
 	/**
 	 * Locations never accessed (last_access null) are left out; newest first, capped at limit.
 	 */
 	public List<Location> getLastAccessed(int limit) {
-		s_2 select = r_2.d();
-		w where = select.f(Location.class).C(Location_Table.last_access.s());
-		where.F(Location_Table.last_access, false);
-		where.C(limit);
-		return where.d();
+		Select select = SQLite.select();
+		Where where = select.from(Location.class).where(Location_Table.last_access.isNotNull());
+		where.orderBy(Location_Table.last_access, false);
+		where.limit(limit);
+		return where.queryList();
 	}
 
 	/**
@@ -160,10 +160,10 @@ public class LocationDao {
 
 			if (location.getId() != null) {
 				u.a.a.a("setting last_access " + accessDate.toLocaleString());
-				r_2.f(Location.class)
-						.b(Location_Table.last_access.j(accessDate))
-						.C(Location_Table.id.j(location.getId()))
-						.q();
+				SQLite.update(Location.class)
+						.set(Location_Table.last_access.eq(accessDate))
+						.where(Location_Table.id.eq(location.getId()))
+						.execute();
 			}
 		}
 		return location;
@@ -175,10 +175,10 @@ public class LocationDao {
 	 */
 	public List<Location> updateDifficultiesAndGradingSystem(List<Location> locations) {
 		if (!org.apache.commons.collections4.CollectionUtils.isEmpty(locations)) {
-			com.raizlabs.android.dbflow.config.c database = FlowManager.f(Location.class);
-			f_2.b builder = new f_2.b<>(new LocationDifficultyUpdater());
-			builder.d(locations);
-			database.j(builder.e());
+			com.raizlabs.android.dbflow.config.DatabaseDefinition database = FlowManager.getDatabaseForTable(Location.class);
+			ProcessModelTransaction.Builder builder = new ProcessModelTransaction.Builder<>(new LocationDifficultyUpdater());
+			builder.addAll(locations);
+			database.executeTransaction(builder.build());
 		}
 		return locations;
 	}
@@ -186,10 +186,10 @@ public class LocationDao {
 	public void updateEightALocation(EightALocation eightALocation) {
 		if (eightALocation != null) {
 			try {
-				com.raizlabs.android.dbflow.config.c database = FlowManager.f(EightALocation.class);
-				f_2.b builder = new f_2.b<>(new LocationSaver("minimal"));
-				builder.c(eightALocation);
-				database.j(builder.e());
+				com.raizlabs.android.dbflow.config.DatabaseDefinition database = FlowManager.getDatabaseForTable(EightALocation.class);
+				ProcessModelTransaction.Builder builder = new ProcessModelTransaction.Builder<>(new LocationSaver("minimal"));
+				builder.add(eightALocation);
+				database.executeTransaction(builder.build());
 			} catch (Exception e) {
 				getClass().getName();
 				String message = "updateLocation " + eightALocation.getId();
@@ -200,10 +200,10 @@ public class LocationDao {
 	public void updateLocation(Location location, String saveMode) {
 		if (location != null) {
 			try {
-				com.raizlabs.android.dbflow.config.c database = FlowManager.f(Location.class);
-				f_2.b builder = new f_2.b<>(new LocationSaver(saveMode));
-				builder.c(location);
-				database.j(builder.e());
+				com.raizlabs.android.dbflow.config.DatabaseDefinition database = FlowManager.getDatabaseForTable(Location.class);
+				ProcessModelTransaction.Builder builder = new ProcessModelTransaction.Builder<>(new LocationSaver(saveMode));
+				builder.add(location);
+				database.executeTransaction(builder.build());
 			} catch (Exception e) {
 				getClass().getName();
 				String message = "updateLocation " + location.getId();
@@ -214,12 +214,12 @@ public class LocationDao {
 	public List<Location> updateLocations(List<Location> locations) {
 		if (!org.apache.commons.collections4.CollectionUtils.isEmpty(locations)) {
 			try {
-				com.raizlabs.android.dbflow.config.c database = FlowManager.f(Location.class);
+				com.raizlabs.android.dbflow.config.DatabaseDefinition database = FlowManager.getDatabaseForTable(Location.class);
 				// Saves with an empty save mode, unlike updateLocation, which takes the mode from
 				// the caller.
-				f_2.b builder = new f_2.b<>(new LocationSaver(AppConstants.NO_VALUE));
-				builder.d(locations);
-				database.j(builder.e());
+				ProcessModelTransaction.Builder builder = new ProcessModelTransaction.Builder<>(new LocationSaver(AppConstants.NO_VALUE));
+				builder.addAll(locations);
+				database.executeTransaction(builder.build());
 			} catch (Exception e) {
 				AppLog.logException(e);
 			}
@@ -231,10 +231,10 @@ public class LocationDao {
 	 * Runs on the given database wrapper, so the query can take part in a transaction the caller
 	 * already has open.
 	 */
-	public Location getById(long id, i_2 databaseWrapper) {
-		s_2 select = r_2.d();
-		w where = select.f(Location.class).C(Location_Table.id.q(id));
+	public Location getById(long id, DatabaseWrapper databaseWrapper) {
+		Select select = SQLite.select();
+		Where where = select.from(Location.class).where(Location_Table.id.is(id));
 
-		return (Location) where.y(databaseWrapper);
+		return (Location) where.querySingle(databaseWrapper);
 	}
 }

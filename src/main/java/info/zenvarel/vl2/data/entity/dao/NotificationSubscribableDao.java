@@ -2,10 +2,10 @@ package info.zenvarel.vl2.data.entity.dao;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.s_2;
-import g.k.a.a.e.f.w;
-import g.k.a.a.g.n.m.f_2;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction;
 
 import info.zenvarel.vl2.sync.SubscriptionSaver;
 import info.zenvarel.vl2.c.cache.TopicHolder;
@@ -21,13 +21,13 @@ public class NotificationSubscribableDao {
 	 * topicHolder must not be null. All subscriptions with exactly that topic are removed.
 	 */
 	public Boolean delete(TopicHolder topicHolder) {
-		w where = r_2.a().b(NotificationSubscription.class).C(NotificationSubscription_Table.topic.j(topicHolder.getTopic()));
-		where.q();
+		Where where = SQLite.delete().from(NotificationSubscription.class).where(NotificationSubscription_Table.topic.eq(topicHolder.getTopic()));
+		where.execute();
 		return true;
 	}
 
 	public Boolean deleteAll() {
-		r_2.a().b(NotificationSubscription.class).q();
+		SQLite.delete().from(NotificationSubscription.class).execute();
 		return true;
 	}
 
@@ -36,9 +36,9 @@ public class NotificationSubscribableDao {
 	 * take effect.
 	 */
 	public List<NotificationSubscription> getSubscriptions(String topicQuery) {
-		s_2 select = r_2.d(NotificationSubscription_Table.topic);
-		w where = select.f(NotificationSubscription.class).C(NotificationSubscription_Table.topic.w(topicQuery));
-		return where.d();
+		Select select = SQLite.select(NotificationSubscription_Table.topic);
+		Where where = select.from(NotificationSubscription.class).where(NotificationSubscription_Table.topic.like(topicQuery));
+		return where.queryList();
 	}
 
 	/**
@@ -58,7 +58,7 @@ public class NotificationSubscribableDao {
 	 * topicHolder must not be null; returns true when at least one row has exactly that topic.
 	 */
 	public Boolean isSubscribed(TopicHolder topicHolder) {
-		Long count = r_2.e(NotificationSubscription_Table.id).f(NotificationSubscription.class).C(NotificationSubscription_Table.topic.j(topicHolder.getTopic()))
+		Long count = SQLite.selectCountOf(NotificationSubscription_Table.id).from(NotificationSubscription.class).where(NotificationSubscription_Table.topic.eq(topicHolder.getTopic()))
 				.count();
 		return count > 0;
 	}
@@ -69,10 +69,10 @@ public class NotificationSubscribableDao {
 	 */
 	public void saveSubscriptions(List<NotificationSubscription> notificationSubscriptions) {
 		if (!org.apache.commons.collections4.CollectionUtils.isEmpty(notificationSubscriptions)) {
-			com.raizlabs.android.dbflow.config.c database = FlowManager.f(NotificationSubscription.class);
-			f_2.b builder = new f_2.b<>(new SubscriptionSaver());
-			builder.d(notificationSubscriptions);
-			database.j(builder.e());
+			com.raizlabs.android.dbflow.config.DatabaseDefinition database = FlowManager.getDatabaseForTable(NotificationSubscription.class);
+			ProcessModelTransaction.Builder builder = new ProcessModelTransaction.Builder<>(new SubscriptionSaver());
+			builder.addAll(notificationSubscriptions);
+			database.executeTransaction(builder.build());
 		}
 	}
 }

@@ -1,12 +1,12 @@
 package info.zenvarel.vl2.data.entity.dao;
 
-import g.k.a.a.e.f.k_2;
-import g.k.a.a.e.f.l_2;
-import g.k.a.a.e.f.o_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.s_2;
-import g.k.a.a.e.f.w;
-import g.k.a.a.e.f.y.c;
+import com.raizlabs.android.dbflow.sql.language.Join;
+import com.raizlabs.android.dbflow.sql.language.Method;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
 
 import info.zenvarel.vl2.util.zlaggable.ZlaggableAscentUtils;
 import info.zenvarel.vl2.data.entity.Route;
@@ -39,7 +39,7 @@ public class RouteDao {
     }
 
     public Route getById(long id) {
-        return r_2.d().f(Route.class).C(Route_Table.id.q(id)).i();
+        return SQLite.select().from(Route.class).where(Route_Table.id.is(id)).querySingle();
     }
 
     /**
@@ -47,46 +47,46 @@ public class RouteDao {
      * id so a route with several ascents appears once.
      */
     public List<Route> getBySectorId(long sectorId) {
-        s_2 route = r_2
-                .d(Route_Table.id.z(),
-                        Route_Table.name.z(),
-                        Route_Table.topo_num.z(),
-                        Route_Table.length.z(),
-                        Route_Table.difficulty.z(),
-                        Route_Table.grade.z(),
-                        Route_Table.grading_system.z(),
-                        Route_Table.rating.z(),
-                        Route_Table.path.z(),
-                        Route_Table.stats.z(),
-                        Route_Table.multipitch.z(),
-                        Route_Table.sector_id.z(),
-                        Route_Table.reference_width.z(),
-                        l_2.F(Ascent_Table.id.z()).b(Route_Table.existing_ascent_id.toString()));
+        Select route = SQLite
+                .select(Route_Table.id.withTable(),
+                        Route_Table.name.withTable(),
+                        Route_Table.topo_num.withTable(),
+                        Route_Table.length.withTable(),
+                        Route_Table.difficulty.withTable(),
+                        Route_Table.grade.withTable(),
+                        Route_Table.grading_system.withTable(),
+                        Route_Table.rating.withTable(),
+                        Route_Table.path.withTable(),
+                        Route_Table.stats.withTable(),
+                        Route_Table.multipitch.withTable(),
+                        Route_Table.sector_id.withTable(),
+                        Route_Table.reference_width.withTable(),
+                        Method.max(Ascent_Table.id.withTable()).as(Route_Table.existing_ascent_id.toString()));
 
         // Called before the FROM clause is built, in the same position as in getByTopo.
-        route.b();
+        route.distinct();
 
-        k_2 from = route.f(Route.class).H(Ascent.class);
+        Join from = route.from(Route.class).leftOuterJoin(Ascent.class);
 
         // join ascents by zlaggable key, or by route id and zlaggable type
-        o_2 joinCondition = o_2.x();
+        OperatorGroup joinCondition = OperatorGroup.nonGroupingClause();
         // The join matches on a shared zlaggable key, or on route id plus an ascent of type
         // "Route"; either match is enough.
-        joinCondition.z(Ascent_Table.zlaggable_key.z().h(Route_Table.zlaggable_key.z()));
-        o_2 idAndTypeCondition = o_2.u();
-        idAndTypeCondition.z(Route_Table.id.z().h(Ascent_Table.zlaggable_id.z()));
-        idAndTypeCondition.s(Ascent_Table.zlaggable_type.z().j("Route"));
-        joinCondition.z(idAndTypeCondition);
+        joinCondition.or(Ascent_Table.zlaggable_key.withTable().eq(Route_Table.zlaggable_key.withTable()));
+        OperatorGroup idAndTypeCondition = OperatorGroup.clause();
+        idAndTypeCondition.or(Route_Table.id.withTable().eq(Ascent_Table.zlaggable_id.withTable()));
+        idAndTypeCondition.and(Ascent_Table.zlaggable_type.withTable().eq("Route"));
+        joinCondition.or(idAndTypeCondition);
 
         // Routes without an ascent are still returned only if the join on Ascent keeps unmatched
         // rows; existing_ascent_id then comes back empty.
         @SuppressWarnings("unchecked")
-        w where = from.f(joinCondition).C(Route_Table.sector_id.q(sectorId));
+        Where where = from.on(joinCondition).where(Route_Table.sector_id.is(sectorId));
 
-        where.B(Route_Table.id.z());
-        where.F(Route_Table.topo_num, true);
+        where.groupBy(Route_Table.id.withTable());
+        where.orderBy(Route_Table.topo_num, true);
 
-        List<Route> result = where.d();
+        List<Route> result = where.queryList();
 
         // The database order by topo_num is only a first pass; ZlaggableAscentUtils decides the
         // final order in place.
@@ -102,43 +102,43 @@ public class RouteDao {
     public List<Route> getByTopo(long sectorId, String topo) {
 
 
-        s_2 route = r_2
-                .d(Route_Table.id.z(),
-                        Route_Table.name.z(),
-                        Route_Table.topo_num.z(),
-                        Route_Table.length.z(),
-                        Route_Table.difficulty.z(),
-                        Route_Table.grade.z(),
-                        Route_Table.grading_system.z(),
-                        Route_Table.rating.z(),
-                        Route_Table.path.z(),
-                        Route_Table.stats.z(),
-                        Route_Table.multipitch.z(),
-                        Route_Table.sector_id.z(),
-                        Route_Table.reference_width.z(),
-                        l_2.F(Ascent_Table.id.z()).b(Route_Table.existing_ascent_id.toString()));
+        Select route = SQLite
+                .select(Route_Table.id.withTable(),
+                        Route_Table.name.withTable(),
+                        Route_Table.topo_num.withTable(),
+                        Route_Table.length.withTable(),
+                        Route_Table.difficulty.withTable(),
+                        Route_Table.grade.withTable(),
+                        Route_Table.grading_system.withTable(),
+                        Route_Table.rating.withTable(),
+                        Route_Table.path.withTable(),
+                        Route_Table.stats.withTable(),
+                        Route_Table.multipitch.withTable(),
+                        Route_Table.sector_id.withTable(),
+                        Route_Table.reference_width.withTable(),
+                        Method.max(Ascent_Table.id.withTable()).as(Route_Table.existing_ascent_id.toString()));
 
-        route.b();
+        route.distinct();
 
-        k_2 from = route.f(Route.class).H(Ascent.class);
+        Join from = route.from(Route.class).leftOuterJoin(Ascent.class);
 
         // join ascents by zlaggable key, or by route id and zlaggable type
-        o_2 joinCondition = o_2.x();
-        joinCondition.z(Ascent_Table.zlaggable_key.z().h(Route_Table.zlaggable_key.z()));
-        o_2 idAndTypeCondition = o_2.u();
-        idAndTypeCondition.z(Route_Table.id.z().h(Ascent_Table.zlaggable_id.z()));
-        idAndTypeCondition.s(Ascent_Table.zlaggable_type.z().j("Route"));
-        joinCondition.z(idAndTypeCondition);
+        OperatorGroup joinCondition = OperatorGroup.nonGroupingClause();
+        joinCondition.or(Ascent_Table.zlaggable_key.withTable().eq(Route_Table.zlaggable_key.withTable()));
+        OperatorGroup idAndTypeCondition = OperatorGroup.clause();
+        idAndTypeCondition.or(Route_Table.id.withTable().eq(Ascent_Table.zlaggable_id.withTable()));
+        idAndTypeCondition.and(Ascent_Table.zlaggable_type.withTable().eq("Route"));
+        joinCondition.or(idAndTypeCondition);
 
         @SuppressWarnings("unchecked")
-        w where = from.f(joinCondition).C(Route_Table.sector_id.z().q(sectorId));
-        c topoColumn = Route_Table.topo.z();
+        Where where = from.on(joinCondition).where(Route_Table.sector_id.withTable().is(sectorId));
+        Property topoColumn = Route_Table.topo.withTable();
         // a null topo matches routes without a topo
-        where.z(topo == null ? topoColumn.t() : topoColumn.j(topo));
-        where.B(Route_Table.id.z());
-        where.F(Route_Table.topo_num.z(), true);
+        where.and(topo == null ? topoColumn.isNull() : topoColumn.eq(topo));
+        where.groupBy(Route_Table.id.withTable());
+        where.orderBy(Route_Table.topo_num.withTable(), true);
 
-        List<Route> result = where.d();
+        List<Route> result = where.queryList();
 
         ZlaggableAscentUtils.sortRoutes(result);
 
@@ -153,11 +153,11 @@ public class RouteDao {
     public Boolean setDefaultGradingSystemForMissingRoutes() {
         // Only rows whose grading_system is null get "vl_sportclimbing"; routes that already have
         // a system are untouched.
-        r_2
-                .f(Route.class)
-                .b(Route_Table.grading_system.j("vl_sportclimbing"))
-                .C(Route_Table.grading_system.t())
-                .q();
+        SQLite
+                .update(Route.class)
+                .set(Route_Table.grading_system.eq("vl_sportclimbing"))
+                .where(Route_Table.grading_system.isNull())
+                .execute();
         return true;
     }
 

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.text.TextUtils;
 
-import g.k.a.a.e.h.f_2;
+import com.raizlabs.android.dbflow.sql.queriable.StringQuery;
 
 import info.zenvarel.vl2.data.entity.Block;
 import info.zenvarel.vl2.data.entity.Block_Table;
@@ -209,7 +209,7 @@ public class SearchDao {
 
         // The raw query is run through the Location model only to get a Cursor; rows may come from
         // any of the six tables.
-        return new f_2<>(Location.class, sql).n();
+        return new StringQuery<>(Location.class, sql).query();
     }
 
 

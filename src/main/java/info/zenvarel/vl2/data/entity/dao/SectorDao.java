@@ -2,10 +2,10 @@ package info.zenvarel.vl2.data.entity.dao;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.e.f.f_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.w;
-import g.k.a.a.g.n.i_2;
+import com.raizlabs.android.dbflow.sql.language.Delete;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import info.zenvarel.vl2.config.AppConstants;
 import info.zenvarel.vl2.sync.SectorSaver;
@@ -21,14 +21,14 @@ public class SectorDao {
      * Counts bouldering sectors of the location whose gallery is null.
      */
     public long getBoulderSectorsHavingNoGallery(Long locationId) {
-        w where = r_2.e(Sector_Table.id)
-                .f(Sector.class)
-                .C(Sector_Table.category.q("bouldering"));
+        Where where = SQLite.selectCountOf(Sector_Table.id)
+                .from(Sector.class)
+                .where(Sector_Table.category.is("bouldering"));
 
-        where.z(Sector_Table.gallery.t());
+        where.and(Sector_Table.gallery.isNull());
 
-        where.z(Sector_Table.location_id.q(locationId));
-        where.p();
+        where.and(Sector_Table.location_id.is(locationId));
+        where.getQuery();
         return where.count();
     }
 
@@ -37,43 +37,43 @@ public class SectorDao {
         if (sector != null) {
             // The save goes through SectorSaver inside one transaction on the Sector database; a
             // null sector does nothing.
-            g.k.a.a.g.n.m.f_2.b builder = new g.k.a.a.g.n.m.f_2.b<>(new SectorSaver(AppConstants.NO_VALUE));
-            builder.c(sector);
-            FlowManager.f(Sector.class).j(builder.e());
+            com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction.Builder builder = new com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction.Builder<>(new SectorSaver(AppConstants.NO_VALUE));
+            builder.add(sector);
+            FlowManager.getDatabaseForTable(Sector.class).executeTransaction(builder.build());
         }
     }
 
     public Boolean deleteAll() {
-        new f_2()
-                .b(Sector.class)
-                .h();
+        new Delete()
+                .from(Sector.class)
+                .execute();
         return true;
     }
 
     /**
      * Deletes with the caller's database wrapper so it can join an enclosing transaction.
      */
-    public void deleteForLocation(long locationId, i_2 wrapper) {
-        r_2.a()
-                .b(Sector.class)
-                .C(Sector_Table.location_id.j(locationId))
-                .r(wrapper);
+    public void deleteForLocation(long locationId, DatabaseWrapper wrapper) {
+        SQLite.delete()
+                .from(Sector.class)
+                .where(Sector_Table.location_id.eq(locationId))
+                .execute(wrapper);
     }
 
-    public Sector getById(long sectorId, i_2 wrapper) {
-        return r_2.d().f(Sector.class).C(Sector_Table.id.q(sectorId)).y(wrapper);
+    public Sector getById(long sectorId, DatabaseWrapper wrapper) {
+        return SQLite.select().from(Sector.class).where(Sector_Table.id.is(sectorId)).querySingle(wrapper);
     }
 
     public Sector getById(long sectorId) {
-        return r_2.d().f(Sector.class).C(Sector_Table.id.q(sectorId)).i();
+        return SQLite.select().from(Sector.class).where(Sector_Table.id.is(sectorId)).querySingle();
     }
 
     public List<Sector> getByLocationId(long locationId) {
-        w where = r_2.d().f(Sector.class).C(Sector_Table.location_id.q(locationId));
+        Where where = SQLite.select().from(Sector.class).where(Sector_Table.location_id.is(locationId));
 
-        where.F(Sector_Table.ordering, true);
+        where.orderBy(Sector_Table.ordering, true);
 
-        return where.d();
+        return where.queryList();
     }
 
     /**
@@ -81,9 +81,9 @@ public class SectorDao {
      */
     public List<Sector> getSectorGalelleriesForLocation(long locationId) {
 
-        w where = r_2.d(Sector_Table.gallery).f(Sector.class).C(Sector_Table.location_id.q(locationId));
-        where.p();
-        return where.d();
+        Where where = SQLite.select(Sector_Table.gallery).from(Sector.class).where(Sector_Table.location_id.is(locationId));
+        where.getQuery();
+        return where.queryList();
     }
 
 

@@ -2,8 +2,8 @@ package info.zenvarel.vl2.data.entity.dao;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.s_2;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
 
 import info.zenvarel.vl2.data.entity.Subscription;
 import info.zenvarel.vl2.data.entity.Subscription_Table;
@@ -30,11 +30,11 @@ public class SubscriptionsDao {
                     .fromIterable(subscriptions)
                     .map(subscription -> subscription.id).toList().blockingGet();
 
-            r_2
-                    .a()
-                    .b(Subscription.class)
-                    .C(Subscription_Table.id.o(ids))
-                    .h();
+            SQLite
+                    .delete()
+                    .from(Subscription.class)
+                    .where(Subscription_Table.id.in(ids))
+                    .execute();
 
         }
     }
@@ -49,8 +49,8 @@ public class SubscriptionsDao {
         if (!a.d(subscriptions)) {
 
             // clear the table, then insert each subscription, updating it if the insert fails
-            FlowManager.f(Subscription.class).j(databaseWrapper -> {
-                r_2.a().b(Subscription.class).r(databaseWrapper);
+            FlowManager.getDatabaseForTable(Subscription.class).executeTransaction(databaseWrapper -> {
+                SQLite.delete().from(Subscription.class).execute(databaseWrapper);
                 for (int i = 0; i < subscriptions.size(); i++) {
                     try {
                         // An insert that fails, for example on an existing id, falls back to
@@ -63,7 +63,7 @@ public class SubscriptionsDao {
             });
 
         } else {
-            r_2.a().b(Subscription.class).q();
+            SQLite.delete().from(Subscription.class).execute();
         }
 
 
@@ -75,7 +75,7 @@ public class SubscriptionsDao {
     public void storeSubscriptionsWithoutDelete(List<Subscription> subscriptions) {
         if (!a.d(subscriptions)) {
 
-            FlowManager.f(Subscription.class).j(databaseWrapper -> {
+            FlowManager.getDatabaseForTable(Subscription.class).executeTransaction(databaseWrapper -> {
                 for (int i = 0; i < subscriptions.size(); i++) {
                     try {
                         subscriptions.get(i).insert(databaseWrapper);
@@ -98,22 +98,22 @@ public class SubscriptionsDao {
     }
 
     public Boolean deleteAll() {
-        r_2
-                .a()
-                .b(Subscription.class)
-                .q();
+        SQLite
+                .delete()
+                .from(Subscription.class)
+                .execute();
 
         return true;
     }
 
     public List<Subscription> getSubscriptionsNewestFirst() {
-        s_2 select = r_2
-                .d();
+        Select select = SQLite
+                .select();
 
-        select.b();
+        select.distinct();
 
-        return select.f(Subscription.class)
-                .B(Subscription_Table.created_at, false).d();
+        return select.from(Subscription.class)
+                .orderBy(Subscription_Table.created_at, false).queryList();
     }
 
     /**
@@ -126,10 +126,10 @@ public class SubscriptionsDao {
             return false;
         }
 
-        long count = r_2
-                .e(Subscription_Table.id)
-                .f(Subscription.class)
-                .C(Subscription_Table.key.o(subscription_keys))
+        long count = SQLite
+                .selectCountOf(Subscription_Table.id)
+                .from(Subscription.class)
+                .where(Subscription_Table.key.in(subscription_keys))
                 .count();
 
         return count > 0L;

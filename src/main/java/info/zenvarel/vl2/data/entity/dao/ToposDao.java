@@ -1,8 +1,8 @@
 package info.zenvarel.vl2.data.entity.dao;
 
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.s_2;
-import g.k.a.a.e.f.w;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
 
 import info.zenvarel.vl2.data.entity.Boulder;
 import info.zenvarel.vl2.data.entity.Boulder_Table;
@@ -21,16 +21,16 @@ public class ToposDao {
      * Selects only topo, ordered by topo_num, so the returned Boulders carry just that field.
      */
     public List<Boulder> getToposForBlock(long blockId) {
-        s_2 select = r_2.d(Boulder_Table.topo);
+        Select select = SQLite.select(Boulder_Table.topo);
 
-        select.b();
+        select.distinct();
 
-        w where = select.f(Boulder.class)
-                .C(Boulder_Table.block_id.q(blockId));
+        Where where = select.from(Boulder.class)
+                .where(Boulder_Table.block_id.is(blockId));
 
-        where.F(Boulder_Table.topo_num, true);
+        where.orderBy(Boulder_Table.topo_num, true);
 
-        return where.d();
+        return where.queryList();
     }
 
     /**
@@ -38,15 +38,15 @@ public class ToposDao {
      */
     public List<Route> getToposForSector(long sectorId) {
 
-        s_2 select = r_2.d(Route_Table.topo);
+        Select select = SQLite.select(Route_Table.topo);
 
-        select.b();
+        select.distinct();
 
-        w where = select.f(Route.class)
-                .C(Route_Table.sector_id.q(sectorId));
-        where.F(Route_Table.topo_num, true);
+        Where where = select.from(Route.class)
+                .where(Route_Table.sector_id.is(sectorId));
+        where.orderBy(Route_Table.topo_num, true);
 
-        return where.d();
+        return where.queryList();
     }
 
 

@@ -2,12 +2,12 @@ package info.zenvarel.vl2.data.entity.dao;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.e.f.e_2;
-import g.k.a.a.e.f.l_2;
-import g.k.a.a.e.f.n_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.w;
-import g.k.a.a.g.n.i_2;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.Method;
+import com.raizlabs.android.dbflow.sql.language.Operator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import info.zenvarel.vl2.data.base.PointsGoal;
 import info.zenvarel.vl2.data.base.TypeValueRecord;
@@ -36,7 +36,7 @@ public class TrainingLogDao {
      * Builds one TrainingLog per date; the shared calendar is reset by populatePointsNew for each
      * date, so its state on return means nothing.
      */
-    private void appendTrainingLogs(List<Date> dates, Calendar calendar, List<TrainingLog> trainingLogs, i_2 databaseWrapper) {
+    private void appendTrainingLogs(List<Date> dates, Calendar calendar, List<TrainingLog> trainingLogs, DatabaseWrapper databaseWrapper) {
         for (int i = 0; i < dates.size(); i++) {
             Date date = dates.get(i);
             TrainingLog trainingLog = new TrainingLog();
@@ -71,7 +71,7 @@ public class TrainingLogDao {
 
         List<TrainingLog> trainingLogs = new ArrayList<>(dates.size());
 
-        FlowManager.f(TrainingPlan.class).j(databaseWrapper -> appendTrainingLogs(dates, calendar, trainingLogs, databaseWrapper));
+        FlowManager.getDatabaseForTable(TrainingPlan.class).executeTransaction(databaseWrapper -> appendTrainingLogs(dates, calendar, trainingLogs, databaseWrapper));
         return trainingLogs;
     }
 
@@ -87,31 +87,31 @@ public class TrainingLogDao {
         Date endDate = calendar.getTime();
 
         try {
-            e_2 from = r_2
-                    .d(
+            From from = SQLite
+                    .select(
                             Ascent_Table.type,
-                            l_2.G(Ascent_Table.score).b("value") //aliased
+                            Method.sum(Ascent_Table.score).as("value") //aliased
                     )
-                    .f(Ascent.class)
-                    .E(Ascent_Table.index_ascentDateIndex);
-            n_2.b dateRange = Ascent_Table.date.g(date);
-            dateRange.s(endDate);
-            w where = from.C(dateRange);
-            where.B(Ascent_Table.type);
-            queriedRecords = where.v(TypeValueRecord.class);
+                    .from(Ascent.class)
+                    .indexedBy(Ascent_Table.index_ascentDateIndex);
+            Operator.Between dateRange = Ascent_Table.date.between(date);
+            dateRange.and(endDate);
+            Where where = from.where(dateRange);
+            where.groupBy(Ascent_Table.type);
+            queriedRecords = where.queryCustomList(TypeValueRecord.class);
         } catch (SQLiteException ex) {
             // retry without the date index
-            e_2 from = r_2
-                    .d(
+            From from = SQLite
+                    .select(
                             Ascent_Table.type,
-                            l_2.G(Ascent_Table.score).b("value") //aliased
+                            Method.sum(Ascent_Table.score).as("value") //aliased
                     )
-                    .f(Ascent.class);
-            n_2.b dateRange = Ascent_Table.date.g(date);
-            dateRange.s(endDate);
-            w where = from.C(dateRange);
-            where.B(Ascent_Table.type);
-            queriedRecords = where.v(TypeValueRecord.class);
+                    .from(Ascent.class);
+            Operator.Between dateRange = Ascent_Table.date.between(date);
+            dateRange.and(endDate);
+            Where where = from.where(dateRange);
+            where.groupBy(Ascent_Table.type);
+            queriedRecords = where.queryCustomList(TypeValueRecord.class);
         }
         if (!org.apache.commons.collections4.CollectionUtils.isEmpty(queriedRecords)) {
             for (int i = 0; i < queriedRecords.size(); i++) {
@@ -150,29 +150,29 @@ public class TrainingLogDao {
         // goal fields.
         try {
             try {
-                e_2 from = r_2
-                        .d(
+                From from = SQLite
+                        .select(
                                 TrainingDay_Table.id,
                                 TrainingDay_Table.training_cycle_id,
                                 TrainingDay_Table.points_to_reach
                         )
-                        .f(TrainingDay.class)
-                        .E(TrainingDay_Table.index_trainingDayDateIndex);
-                n_2.b dateRange = TrainingDay_Table.date.g(date);
-                dateRange.s(endDate);
-                pointsGoal = (PointsGoal) from.C(dateRange).w(PointsGoal.class);
+                        .from(TrainingDay.class)
+                        .indexedBy(TrainingDay_Table.index_trainingDayDateIndex);
+                Operator.Between dateRange = TrainingDay_Table.date.between(date);
+                dateRange.and(endDate);
+                pointsGoal = (PointsGoal) from.where(dateRange).queryCustomSingle(PointsGoal.class);
             } catch (SQLiteException ex) {
                 // retry without the date index
-                e_2 from = r_2
-                        .d(
+                From from = SQLite
+                        .select(
                                 TrainingDay_Table.id,
                                 TrainingDay_Table.training_cycle_id,
                                 TrainingDay_Table.points_to_reach
                         )
-                        .f(TrainingDay.class);
-                n_2.b dateRange = TrainingDay_Table.date.g(date);
-                dateRange.s(endDate);
-                pointsGoal = (PointsGoal) from.C(dateRange).w(PointsGoal.class);
+                        .from(TrainingDay.class);
+                Operator.Between dateRange = TrainingDay_Table.date.between(date);
+                dateRange.and(endDate);
+                pointsGoal = (PointsGoal) from.where(dateRange).queryCustomSingle(PointsGoal.class);
             }
         } catch (NullPointerException ex) {
             ex.printStackTrace();

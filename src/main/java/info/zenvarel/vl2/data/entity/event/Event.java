@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonFormat;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import g.k.a.a.g.b;
+import com.raizlabs.android.dbflow.structure.BaseModel;
 
 import java.util.Date;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * modelAdapter property from the superclass is never written or read as JSON.
  */
 @JsonIgnoreProperties(value = "modelAdapter", ignoreUnknown = true)
-public class Event extends b {
+public class Event extends BaseModel {
 
     public Long id;
 

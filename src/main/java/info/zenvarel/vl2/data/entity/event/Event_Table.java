@@ -4,16 +4,16 @@ import android.content.ContentValues;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.c.f_2;
-import g.k.a.a.e.f.o_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.y.a;
-import g.k.a.a.e.f.y.c;
-import g.k.a.a.e.f.y.d_2;
-import g.k.a.a.g.h_2;
-import g.k.a.a.g.n.g_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.j_2;
+import com.raizlabs.android.dbflow.converter.DateConverter;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import info.zenvarel.vl2.core.database.converters.EventAthleteConverter;
 import info.zenvarel.vl2.converters.EventPrizeListConverter;
@@ -26,78 +26,78 @@ import java.util.List;
  * Maps Event to the `Event` table. The bind methods, the SQL strings and ALL_COLUMN_PROPERTIES all
  * use the same column order, so a column added or moved has to change in every one of them.
  */
-public final class Event_Table extends h_2<Event> {
+public final class Event_Table extends ModelAdapter<Event> {
 
-    private final f_2 global_typeConverterDateConverter;
+    private final DateConverter global_typeConverterDateConverter;
 
-    public static final c<Long> id = new c(Event.class, "id");
+    public static final Property<Long> id = new Property(Event.class, "id");
 
-    public static final c<String> title = new c(Event.class, "title");
+    public static final Property<String> title = new Property(Event.class, "title");
 
-    public static final c<String> description = new c(Event.class, "description");
+    public static final Property<String> description = new Property(Event.class, "description");
 
-    public static final c<String> hashtag = new c(Event.class, "hashtag");
+    public static final Property<String> hashtag = new Property(Event.class, "hashtag");
 
-    public static final c<String> cover = new c(Event.class, "cover");
+    public static final Property<String> cover = new Property(Event.class, "cover");
 
-    public static final c<String> feed_title = new c(Event.class, "feed_title");
+    public static final Property<String> feed_title = new Property(Event.class, "feed_title");
 
-    public static final c<String> feed_description = new c(Event.class, "feed_description");
+    public static final Property<String> feed_description = new Property(Event.class, "feed_description");
 
-    public static final c<String> url = new c(Event.class, "url");
+    public static final Property<String> url = new Property(Event.class, "url");
 
-    public static final c<String> share_url = new c(Event.class, "share_url");
+    public static final Property<String> share_url = new Property(Event.class, "share_url");
 
     /**
      * The converter is looked up through the registered adapter at query time, because these
      * static properties exist before any Event_Table instance does.
      */
-    public static final d_2<Long, Date> expiration_date = new d_2<>(Event.class, "expiration_date", true, new d_2.a() {
+    public static final TypeConvertedProperty<Long, Date> expiration_date = new TypeConvertedProperty<>(Event.class, "expiration_date", true, new TypeConvertedProperty.TypeConverterGetter() {
         @Override
-        public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
-            Event_Table adapter = (Event_Table)FlowManager.g(modelClass);
+        public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+            Event_Table adapter = (Event_Table)FlowManager.getInstanceAdapter(modelClass);
             return adapter.global_typeConverterDateConverter;
         }
     });
 
-    public static final c<Boolean> published = new c(Event.class, "published");
+    public static final Property<Boolean> published = new Property(Event.class, "published");
 
-    public static final c<Boolean> evaluated = new c(Event.class, "evaluated");
+    public static final Property<Boolean> evaluated = new Property(Event.class, "evaluated");
 
-    public static final d_2<String, List> prizes = new d_2<>(Event.class, "prizes", true, new d_2.a() {
+    public static final TypeConvertedProperty<String, List> prizes = new TypeConvertedProperty<>(Event.class, "prizes", true, new TypeConvertedProperty.TypeConverterGetter() {
         @Override
-        public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
-            Event_Table adapter = (Event_Table)FlowManager.g(modelClass);
+        public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+            Event_Table adapter = (Event_Table)FlowManager.getInstanceAdapter(modelClass);
             return adapter.typeConverterEventPrizeTypeAdapter;
         }
     });
 
-    public static final d_2<String, List> athletes = new d_2<>(Event.class, "athletes", true, new d_2.a() {
+    public static final TypeConvertedProperty<String, List> athletes = new TypeConvertedProperty<>(Event.class, "athletes", true, new TypeConvertedProperty.TypeConverterGetter() {
         @Override
-        public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
-            Event_Table adapter = (Event_Table)FlowManager.g(modelClass);
+        public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+            Event_Table adapter = (Event_Table)FlowManager.getInstanceAdapter(modelClass);
             return adapter.typeConverterEventAthleteTypeAdapter;
         }
     });
 
-    public static final d_2<String, EventTheme> theme = new d_2<>(Event.class, "theme", true, new d_2.a() {
+    public static final TypeConvertedProperty<String, EventTheme> theme = new TypeConvertedProperty<>(Event.class, "theme", true, new TypeConvertedProperty.TypeConverterGetter() {
         @Override
-        public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
-            Event_Table adapter = (Event_Table)FlowManager.g(modelClass);
+        public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+            Event_Table adapter = (Event_Table)FlowManager.getInstanceAdapter(modelClass);
             return adapter.typeConverterEventThemeTypeAdapter;
         }
     });
 
-    public static final c<String> voting_label = new c(Event.class, "voting_label");
+    public static final Property<String> voting_label = new Property(Event.class, "voting_label");
 
-    public static final c<String> web_label = new c(Event.class, "web_label");
+    public static final Property<String> web_label = new Property(Event.class, "web_label");
 
-    public static final c<String> athletes_list_section_label = new c(Event.class, "athletes_list_section_label");
+    public static final Property<String> athletes_list_section_label = new Property(Event.class, "athletes_list_section_label");
 
     /**
      * Its order matches the INSERT column list in getCompiledStatementQuery.
      */
-    public static final a[] ALL_COLUMN_PROPERTIES = new a[]{id,title,description,hashtag,cover,feed_title,feed_description,url,share_url,expiration_date,published,evaluated,prizes,athletes,theme,voting_label,web_label,athletes_list_section_label};
+    public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{id,title,description,hashtag,cover,feed_title,feed_description,url,share_url,expiration_date,published,evaluated,prizes,athletes,theme,voting_label,web_label,athletes_list_section_label};
 
     private final EventPrizeListConverter typeConverterEventPrizeTypeAdapter = new EventPrizeListConverter();
 
@@ -106,7 +106,7 @@ public final class Event_Table extends h_2<Event> {
     private final EventThemeConverter typeConverterEventThemeTypeAdapter = new EventThemeConverter();
 
     @Override
-    public final a[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         return ALL_COLUMN_PROPERTIES;
     }
 
@@ -116,9 +116,9 @@ public final class Event_Table extends h_2<Event> {
     }
 
     @Override
-    public final c getProperty(String columnName) {
+    public final Property getProperty(String columnName) {
         // Normalizes the name to its backquoted form, so both "title" and "`title`" match below.
-        columnName = g.k.a.a.e.c.s(columnName);
+        columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
         switch (columnName) {
             case "`id`":{
                 return id;
@@ -185,9 +185,9 @@ public final class Event_Table extends h_2<Event> {
      * The Date converter comes from the database definition, so every table shares the same date
      * encoding.
      */
-    public Event_Table(com.raizlabs.android.dbflow.config.d_2 databaseDefinition, com.raizlabs.android.dbflow.config.c holderDefinition) {
+    public Event_Table(com.raizlabs.android.dbflow.config.DatabaseHolder databaseDefinition, com.raizlabs.android.dbflow.config.DatabaseDefinition holderDefinition) {
         super(holderDefinition);
-        global_typeConverterDateConverter = (f_2)databaseDefinition.getTypeConverterForClass(Date.class);
+        global_typeConverterDateConverter = (DateConverter)databaseDefinition.getTypeConverterForClass(Date.class);
     }
 
     /**
@@ -195,7 +195,7 @@ public final class Event_Table extends h_2<Event> {
      * combined statement; with start 0, id binds to 1 and the last label binds to 18.
      */
     @Override
-    public final void bindToInsertStatement(g_2 statement, Event model, int start) {
+    public final void bindToInsertStatement(DatabaseStatement statement, Event model, int start) {
         statement.b(1 + start, model.id);
         statement.d(2 + start, model.title);
         statement.d(3 + start, model.description);
@@ -224,7 +224,7 @@ public final class Event_Table extends h_2<Event> {
      * row that is matched is the one with the model's current id.
      */
     @Override
-    public final void bindToUpdateStatement(g_2 statement, Event model) {
+    public final void bindToUpdateStatement(DatabaseStatement statement, Event model) {
         statement.b(1, model.id);
         statement.d(2, model.title);
         statement.d(3, model.description);
@@ -247,7 +247,7 @@ public final class Event_Table extends h_2<Event> {
     }
 
     @Override
-    public final void bindToDeleteStatement(g_2 statement, Event model) {
+    public final void bindToDeleteStatement(DatabaseStatement statement, Event model) {
         statement.b(1, model.id);
     }
 
@@ -277,18 +277,18 @@ public final class Event_Table extends h_2<Event> {
     }
 
     @Override
-    public final boolean exists(Event event, i_2 wrapper) {
+    public final boolean exists(Event event, DatabaseWrapper wrapper) {
         // Returns true when a row with this event's id exists.
-        return r_2.e().f(Event.class).C(getPrimaryConditionClause(event)).j(wrapper);
+        return SQLite.selectCountOf().from(Event.class).where(getPrimaryConditionClause(event)).hasData(wrapper);
     }
 
     /**
      * The primary key is the id alone, so a null id gives a clause that no row matches.
      */
     @Override
-    public final o_2 getPrimaryConditionClause(Event event) {
-        o_2 clause = o_2.u();
-        clause.s(id.j(event.id));
+    public final OperatorGroup getPrimaryConditionClause(Event event) {
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(id.eq(event.id));
         return clause;
     }
 
@@ -304,17 +304,17 @@ public final class Event_Table extends h_2<Event> {
      * converters are given null so that they decide the empty value themselves.
      */
     @Override
-    public final void loadFromCursor(j_2 cursor, Event model) {
+    public final void loadFromCursor(FlowCursor cursor, Event model) {
         // A missing or NULL id stays null instead of becoming 0.
-        model.id = cursor.R("id", (Long) null);
-        model.title = cursor.Z("title");
-        model.description = cursor.Z("description");
-        model.hashtag = cursor.Z("hashtag");
-        model.cover = cursor.Z("cover");
-        model.feed_title = cursor.Z("feed_title");
-        model.feed_description = cursor.Z("feed_description");
-        model.url = cursor.Z("url");
-        model.share_url = cursor.Z("share_url");
+        model.id = cursor.getLongOrDefault("id", (Long) null);
+        model.title = cursor.getStringOrDefault("title");
+        model.description = cursor.getStringOrDefault("description");
+        model.hashtag = cursor.getStringOrDefault("hashtag");
+        model.cover = cursor.getStringOrDefault("cover");
+        model.feed_title = cursor.getStringOrDefault("feed_title");
+        model.feed_description = cursor.getStringOrDefault("feed_description");
+        model.url = cursor.getStringOrDefault("url");
+        model.share_url = cursor.getStringOrDefault("share_url");
         // getColumnIndex returns -1 when the cursor has no such column, for example in a partial
         // projection.
         int index_expiration_date = cursor.getColumnIndex("expiration_date");
@@ -325,13 +325,13 @@ public final class Event_Table extends h_2<Event> {
         }
         int index_published = cursor.getColumnIndex("published");
         if (index_published != -1 && !cursor.isNull(index_published)) {
-            model.published = cursor.b(index_published);
+            model.published = cursor.getBoolean(index_published);
         } else {
             model.published = false;
         }
         int index_evaluated = cursor.getColumnIndex("evaluated");
         if (index_evaluated != -1 && !cursor.isNull(index_evaluated)) {
-            model.evaluated = cursor.b(index_evaluated);
+            model.evaluated = cursor.getBoolean(index_evaluated);
         } else {
             model.evaluated = false;
         }
@@ -353,9 +353,9 @@ public final class Event_Table extends h_2<Event> {
         } else {
             model.theme = typeConverterEventThemeTypeAdapter.c(null);
         }
-        model.voting_label = cursor.Z("voting_label");
-        model.web_label = cursor.Z("web_label");
-        model.athletes_list_section_label = cursor.Z("athletes_list_section_label");
+        model.voting_label = cursor.getStringOrDefault("voting_label");
+        model.web_label = cursor.getStringOrDefault("web_label");
+        model.athletes_list_section_label = cursor.getStringOrDefault("athletes_list_section_label");
     }
 
     @Override

@@ -7,9 +7,9 @@ import com.fasterxml.jackson.annotation.JsonManagedReference;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.google.android.gms.maps.model.LatLng;
 
-import g.k.a.a.e.f.n_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.g.n.i_2;
+import com.raizlabs.android.dbflow.sql.language.Operator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import info.zenvarel.vl2.c.cache.TopicHolder;
 import info.eltenor.vertical_lifeaccountmanager.data.jackson.KeepAsJsonDeserializer;
@@ -155,10 +155,10 @@ public class Gym extends InfoEntity implements Searchable, DisplayableOnMap, Com
         // result, so later calls return the same list even if the table changes. An empty result
         // is cached too and is not queried again.
         if (gym_sectors == null) {
-            gym_sectors = r_2.d()
-                    .f(GymSector.class)
-                    .C(GymSector_Table.gym_id.q(id))
-                    .d();
+            gym_sectors = SQLite.select()
+                    .from(GymSector.class)
+                    .where(GymSector_Table.gym_id.is(id))
+                    .queryList();
         }
         return gym_sectors;
     }
@@ -511,28 +511,28 @@ public class Gym extends InfoEntity implements Searchable, DisplayableOnMap, Com
      * listed detail columns are then written for this id. Columns not in the list, such as the
      * feature flags and counts, keep their stored values.
      */
-    public void updateDetails(i_2 wrapper) {
+    public void updateDetails(DatabaseWrapper wrapper) {
         try {
             insert(wrapper);
         } catch (Exception exception) {
             // the row already exists: update only the detail columns
-            n_2[] columnValues = {Gym_Table.name.j(name),
-                    Gym_Table.town.j(town),
-                    Gym_Table.country.j(country),
-                    Gym_Table.cover.j(cover),
-                    Gym_Table.share_url.j(share_url),
-                    Gym_Table.latitude.j(latitude),
-                    Gym_Table.longitude.j(longitude),
-                    Gym_Table.sportclimbing_grading_system.j(sportclimbing_grading_system),
-                    Gym_Table.bouldering_grading_system.j(bouldering_grading_system),
-                    Gym_Table.updated_at.j(updated_at),
-                    Gym_Table.published_at.j(published_at),
-                    Gym_Table.created_at.j(created_at),
-                    Gym_Table.virtual.j(virtual)};
+            Operator[] columnValues = {Gym_Table.name.eq(name),
+                    Gym_Table.town.eq(town),
+                    Gym_Table.country.eq(country),
+                    Gym_Table.cover.eq(cover),
+                    Gym_Table.share_url.eq(share_url),
+                    Gym_Table.latitude.eq(latitude),
+                    Gym_Table.longitude.eq(longitude),
+                    Gym_Table.sportclimbing_grading_system.eq(sportclimbing_grading_system),
+                    Gym_Table.bouldering_grading_system.eq(bouldering_grading_system),
+                    Gym_Table.updated_at.eq(updated_at),
+                    Gym_Table.published_at.eq(published_at),
+                    Gym_Table.created_at.eq(created_at),
+                    Gym_Table.virtual.eq(virtual)};
             // The update is limited to the row whose id matches this gym's id and runs on the
             // given wrapper.
-            r_2.f(Gym.class).b(columnValues)
-                    .C(Gym_Table.id.j(id)).r(wrapper);
+            SQLite.update(Gym.class).set(columnValues)
+                    .where(Gym_Table.id.eq(id)).execute(wrapper);
         }
     }
 
@@ -666,7 +666,7 @@ public class Gym extends InfoEntity implements Searchable, DisplayableOnMap, Com
      * same wrapper as the write.
      */
     @Override
-    public boolean save(i_2 wrapper) {
+    public boolean save(DatabaseWrapper wrapper) {
         if (gallery == null) {
             Gym current = gymDao.getById(id, wrapper);
             if (current != null) {
@@ -677,7 +677,7 @@ public class Gym extends InfoEntity implements Searchable, DisplayableOnMap, Com
     }
 
     @Override
-    public boolean update(i_2 wrapper) {
+    public boolean update(DatabaseWrapper wrapper) {
         if (gallery == null) {
             Gym current = gymDao.getById(id, wrapper);
             if (current != null) {

@@ -16,7 +16,7 @@ import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
-import g.k.a.a.e.f.o_2;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
 
 import info.zenvarel.vl2.converters.ExtrasConverter;
 import info.zenvarel.vl2.converters.IntArrayListConverter;
@@ -41,7 +41,7 @@ public final class GymBoulder_Table extends ModelAdapter<GymBoulder> {
       new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> table) {
-          return ((GymBoulder_Table) FlowManager.g(table)).global_typeConverterDateConverter;
+          return ((GymBoulder_Table) FlowManager.getInstanceAdapter(table)).global_typeConverterDateConverter;
         }
       });
 
@@ -49,7 +49,7 @@ public final class GymBoulder_Table extends ModelAdapter<GymBoulder> {
       new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> table) {
-          return ((GymBoulder_Table) FlowManager.g(table)).global_typeConverterDateConverter;
+          return ((GymBoulder_Table) FlowManager.getInstanceAdapter(table)).global_typeConverterDateConverter;
         }
       });
 
@@ -85,7 +85,7 @@ public final class GymBoulder_Table extends ModelAdapter<GymBoulder> {
       new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> table) {
-          return ((GymBoulder_Table) FlowManager.g(table)).typeConverterPathTypeAdapter;
+          return ((GymBoulder_Table) FlowManager.getInstanceAdapter(table)).typeConverterPathTypeAdapter;
         }
       });
 
@@ -98,7 +98,7 @@ public final class GymBoulder_Table extends ModelAdapter<GymBoulder> {
       new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> table) {
-          return ((GymBoulder_Table) FlowManager.g(table)).typeConverterRouteStatsTypeAdapter;
+          return ((GymBoulder_Table) FlowManager.getInstanceAdapter(table)).typeConverterRouteStatsTypeAdapter;
         }
       });
 
@@ -106,7 +106,7 @@ public final class GymBoulder_Table extends ModelAdapter<GymBoulder> {
       new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> table) {
-          return ((GymBoulder_Table) FlowManager.g(table)).global_typeConverterDateConverter;
+          return ((GymBoulder_Table) FlowManager.getInstanceAdapter(table)).global_typeConverterDateConverter;
         }
       });
 
@@ -118,7 +118,7 @@ public final class GymBoulder_Table extends ModelAdapter<GymBoulder> {
       new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> table) {
-          return ((GymBoulder_Table) FlowManager.g(table)).global_typeConverterDateConverter;
+          return ((GymBoulder_Table) FlowManager.getInstanceAdapter(table)).global_typeConverterDateConverter;
         }
       });
 
@@ -144,7 +144,7 @@ public final class GymBoulder_Table extends ModelAdapter<GymBoulder> {
       new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> table) {
-          return ((GymBoulder_Table) FlowManager.g(table)).global_typeConverterExtrasTypeAdapter;
+          return ((GymBoulder_Table) FlowManager.getInstanceAdapter(table)).global_typeConverterExtrasTypeAdapter;
         }
       });
 
@@ -207,7 +207,7 @@ public final class GymBoulder_Table extends ModelAdapter<GymBoulder> {
     // Deleting a GymWall row cascades and deletes its boulders. Changing a wall's id rewrites
     // `gym_wall_id` here. `id` is the only primary key column, and inserting a row with an
     // existing id fails unless the caller uses a conflict strategy.
-    return "CREATE TABLE IF NOT EXISTS `GymBoulder`(`id` INTEGER, `name` TEXT, `created_at` INTEGER, `updated_at` INTEGER, `difficulty` TEXT, `grading_system` TEXT, `grade` TEXT, `topo` TEXT, `topo_num` TEXT, `existing_ascent_id` INTEGER, `share_url` TEXT, `parent_name` TEXT, `provider` TEXT, `notes` TEXT, `blank_topo` TEXT, `fb_id` TEXT, `path` TEXT, `reference_width` INTEGER, `stats` TEXT, `archived_at` INTEGER, `archived` INTEGER, `steepness` INTEGER, `set_at` INTEGER, `color_1` TEXT, `color_2` TEXT, `display_route_setter` INTEGER, `hold_manufacturer` TEXT, `route_setter` TEXT, `route_setter_id` INTEGER, `gym_id` INTEGER, `extras` TEXT, `style` TEXT, `line_number` INTEGER, `route_card_label` TEXT, `gym_wall_id` INTEGER, `sector_id` INTEGER, `sector_name` TEXT, `traverse` INTEGER, `sit_down_start` INTEGER, `two_start_holds` INTEGER, `length` INTEGER, `grade_proposals` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`gym_wall_id`) REFERENCES " + FlowManager.n(GymWall.class) + "(`id`) ON UPDATE CASCADE ON DELETE CASCADE);";
+    return "CREATE TABLE IF NOT EXISTS `GymBoulder`(`id` INTEGER, `name` TEXT, `created_at` INTEGER, `updated_at` INTEGER, `difficulty` TEXT, `grading_system` TEXT, `grade` TEXT, `topo` TEXT, `topo_num` TEXT, `existing_ascent_id` INTEGER, `share_url` TEXT, `parent_name` TEXT, `provider` TEXT, `notes` TEXT, `blank_topo` TEXT, `fb_id` TEXT, `path` TEXT, `reference_width` INTEGER, `stats` TEXT, `archived_at` INTEGER, `archived` INTEGER, `steepness` INTEGER, `set_at` INTEGER, `color_1` TEXT, `color_2` TEXT, `display_route_setter` INTEGER, `hold_manufacturer` TEXT, `route_setter` TEXT, `route_setter_id` INTEGER, `gym_id` INTEGER, `extras` TEXT, `style` TEXT, `line_number` INTEGER, `route_card_label` TEXT, `gym_wall_id` INTEGER, `sector_id` INTEGER, `sector_name` TEXT, `traverse` INTEGER, `sit_down_start` INTEGER, `two_start_holds` INTEGER, `length` INTEGER, `grade_proposals` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`gym_wall_id`) REFERENCES " + FlowManager.getTableName(GymWall.class) + "(`id`) ON UPDATE CASCADE ON DELETE CASCADE);";
   }
 
   @Override
@@ -219,7 +219,7 @@ public final class GymBoulder_Table extends ModelAdapter<GymBoulder> {
   public final Property getProperty(String columnName) {
     // The incoming name is normalized first, so the cases only need the backticked form such as
     // "`id`". Any name not in this table throws instead of returning null.
-    final String sanitizg = g.k.a.a.e.c.s(columnName);
+    final String sanitizg = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
     switch (sanitizg) {
       case "`id`": {
         return id;
@@ -554,15 +554,15 @@ public final class GymBoulder_Table extends ModelAdapter<GymBoulder> {
   public final boolean exists(GymBoulder model, DatabaseWrapper wrapper) {
     // Existence is decided by the primary key alone, so two models with the same id count as the
     // same row whatever their other fields hold.
-    return SQLite.e().f(GymBoulder.class).C(getPrimaryConditionClause(model)).j(wrapper);
+    return SQLite.selectCountOf().from(GymBoulder.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
-  public final o_2 getPrimaryConditionClause(GymBoulder model) {
+  public final OperatorGroup getPrimaryConditionClause(GymBoulder model) {
     // The condition holds only `id`, because that is the table's sole primary key column. If the
     // key ever spans more columns, add them here and in the delete and update queries.
-    o_2 clause = o_2.u();
-    clause.s(id.j(model.id));
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(id.eq(model.id));
     return clause;
   }
 
@@ -570,8 +570,8 @@ public final class GymBoulder_Table extends ModelAdapter<GymBoulder> {
   public final void loadFromCursor(FlowCursor cursor, GymBoulder model) {
     // Nullable columns read back as null when NULL or absent from the projection, so a model
     // loaded from a partial query keeps nulls for the columns that were not selected.
-    model.id = cursor.R("id", null);
-    model.name = cursor.Z("name");
+    model.id = cursor.getLongOrDefault("id", null);
+    model.name = cursor.getStringOrDefault("name");
     int index_created_at = cursor.getColumnIndex("created_at");
     // getColumnIndex returns -1 when the cursor's projection lacks this column. In that case, as
     // with a stored NULL, the converter is given null and decides the model value.
@@ -586,20 +586,20 @@ public final class GymBoulder_Table extends ModelAdapter<GymBoulder> {
     } else {
       model.updated_at = global_typeConverterDateConverter.getModelValue(null);
     }
-    model.difficulty = cursor.Z("difficulty");
-    model.grading_system = cursor.Z("grading_system");
-    model.grade = cursor.Z("grade");
-    model.topo = cursor.Z("topo");
-    model.topo_num = cursor.Z("topo_num");
-    model.existing_ascent_id = cursor.R("existing_ascent_id", null);
-    model.share_url = cursor.Z("share_url");
-    model.parent_name = cursor.Z("parent_name");
+    model.difficulty = cursor.getStringOrDefault("difficulty");
+    model.grading_system = cursor.getStringOrDefault("grading_system");
+    model.grade = cursor.getStringOrDefault("grade");
+    model.topo = cursor.getStringOrDefault("topo");
+    model.topo_num = cursor.getStringOrDefault("topo_num");
+    model.existing_ascent_id = cursor.getLongOrDefault("existing_ascent_id", null);
+    model.share_url = cursor.getStringOrDefault("share_url");
+    model.parent_name = cursor.getStringOrDefault("parent_name");
     // Reading mirrors the write side: a NULL or absent provider becomes the same default string
     // that the binders store.
-    model.provider = cursor.c0("provider", "zenvarel");
-    model.notes = cursor.Z("notes");
-    model.blank_topo = cursor.Z("blank_topo");
-    model.fb_id = cursor.Z("fb_id");
+    model.provider = cursor.getStringOrDefault("provider", "zenvarel");
+    model.notes = cursor.getStringOrDefault("notes");
+    model.blank_topo = cursor.getStringOrDefault("blank_topo");
+    model.fb_id = cursor.getStringOrDefault("fb_id");
     int index_path = cursor.getColumnIndex("path");
     if (index_path != -1 && !cursor.isNull(index_path)) {
       model.path = typeConverterPathTypeAdapter.getModelValue(cursor.getString(index_path));
@@ -608,7 +608,7 @@ public final class GymBoulder_Table extends ModelAdapter<GymBoulder> {
     }
     // Integer columns read this way end up at the reader's default when NULL or absent, not null,
     // because the model fields are not nullable here.
-    model.reference_width = cursor.v("reference_width");
+    model.reference_width = cursor.getIntOrDefault("reference_width");
     int index_stats = cursor.getColumnIndex("stats");
     if (index_stats != -1 && !cursor.isNull(index_stats)) {
       model.stats = typeConverterRouteStatsTypeAdapter.getModelValue(cursor.getString(index_stats));
@@ -625,40 +625,40 @@ public final class GymBoulder_Table extends ModelAdapter<GymBoulder> {
     // "unknown" and "false" cannot be told apart after a round trip.
     int index_archived = cursor.getColumnIndex("archived");
     if (index_archived != -1 && !cursor.isNull(index_archived)) {
-      model.archived = cursor.b(index_archived);
+      model.archived = cursor.getBoolean(index_archived);
     } else {
       model.archived = false;
     }
-    model.steepness = cursor.v("steepness");
+    model.steepness = cursor.getIntOrDefault("steepness");
     int index_set_at = cursor.getColumnIndex("set_at");
     if (index_set_at != -1 && !cursor.isNull(index_set_at)) {
       model.set_at = global_typeConverterDateConverter.getModelValue(cursor.getLong(index_set_at));
     } else {
       model.set_at = global_typeConverterDateConverter.getModelValue(null);
     }
-    model.color_1 = cursor.Z("color_1");
-    model.color_2 = cursor.Z("color_2");
+    model.color_1 = cursor.getStringOrDefault("color_1");
+    model.color_2 = cursor.getStringOrDefault("color_2");
     int index_display_route_setter = cursor.getColumnIndex("display_route_setter");
     if (index_display_route_setter != -1 && !cursor.isNull(index_display_route_setter)) {
-      model.display_route_setter = cursor.b(index_display_route_setter);
+      model.display_route_setter = cursor.getBoolean(index_display_route_setter);
     } else {
       model.display_route_setter = false;
     }
-    model.hold_manufacturer = cursor.Z("hold_manufacturer");
-    model.route_setter = cursor.Z("route_setter");
+    model.hold_manufacturer = cursor.getStringOrDefault("hold_manufacturer");
+    model.route_setter = cursor.getStringOrDefault("route_setter");
     // Unlike `gym_id` and `sector_id`, which read back as null, this id is read without a null
     // default, matching the unchecked write in the binders.
-    model.route_setter_id = cursor.K("route_setter_id");
-    model.gym_id = cursor.R("gym_id", null);
+    model.route_setter_id = cursor.getLongOrDefault("route_setter_id");
+    model.gym_id = cursor.getLongOrDefault("gym_id", null);
     int index_extras = cursor.getColumnIndex("extras");
     if (index_extras != -1 && !cursor.isNull(index_extras)) {
       model.extras = global_typeConverterExtrasTypeAdapter.getModelValue(cursor.getString(index_extras));
     } else {
       model.extras = global_typeConverterExtrasTypeAdapter.getModelValue(null);
     }
-    model.style = cursor.Z("style");
-    model.line_number = cursor.v("line_number");
-    model.route_card_label = cursor.Z("route_card_label");
+    model.style = cursor.getStringOrDefault("style");
+    model.line_number = cursor.getIntOrDefault("line_number");
+    model.route_card_label = cursor.getStringOrDefault("route_card_label");
     int index_gym_wall_id = cursor.getColumnIndex("gym_wall_id");
     if (index_gym_wall_id != -1 && !cursor.isNull(index_gym_wall_id)) {
       // Only the wall's id is filled in here. Every other GymWall field stays at its default until
@@ -670,28 +670,28 @@ public final class GymBoulder_Table extends ModelAdapter<GymBoulder> {
       // `gym_wall` before reading its id.
       model.gym_wall = null;
     }
-    model.sector_id = cursor.R("sector_id", null);
-    model.sector_name = cursor.Z("sector_name");
+    model.sector_id = cursor.getLongOrDefault("sector_id", null);
+    model.sector_name = cursor.getStringOrDefault("sector_name");
     int index_traverse = cursor.getColumnIndex("traverse");
     if (index_traverse != -1 && !cursor.isNull(index_traverse)) {
-      model.traverse = cursor.b(index_traverse);
+      model.traverse = cursor.getBoolean(index_traverse);
     } else {
       model.traverse = false;
     }
     int index_sit_down_start = cursor.getColumnIndex("sit_down_start");
     if (index_sit_down_start != -1 && !cursor.isNull(index_sit_down_start)) {
-      model.sit_down_start = cursor.b(index_sit_down_start);
+      model.sit_down_start = cursor.getBoolean(index_sit_down_start);
     } else {
       model.sit_down_start = false;
     }
     int index_two_start_holds = cursor.getColumnIndex("two_start_holds");
     if (index_two_start_holds != -1 && !cursor.isNull(index_two_start_holds)) {
-      model.two_start_holds = cursor.b(index_two_start_holds);
+      model.two_start_holds = cursor.getBoolean(index_two_start_holds);
     } else {
       model.two_start_holds = false;
     }
-    model.length = cursor.v("length");
-    model.grade_proposals = cursor.Z("grade_proposals");
+    model.length = cursor.getIntOrDefault("length");
+    model.grade_proposals = cursor.getStringOrDefault("grade_proposals");
   }
 
   @Override

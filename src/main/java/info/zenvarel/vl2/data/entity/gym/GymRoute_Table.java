@@ -4,15 +4,15 @@ import android.content.ContentValues;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.c.f_2;
-import g.k.a.a.e.f.o_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.y.a;
-import g.k.a.a.e.f.y.c;
-import g.k.a.a.e.f.y.d_2;
-import g.k.a.a.g.h_2;
-import g.k.a.a.g.n.g_2;
-import g.k.a.a.g.n.i_2;
+import com.raizlabs.android.dbflow.converter.DateConverter;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import info.zenvarel.vl2.converters.ExtrasConverter;
 import info.zenvarel.vl2.converters.IntArrayListConverter;
@@ -23,101 +23,101 @@ import info.zenvarel.vl2.data.entity.ZlaggableStats;
 import java.util.Date;
 import java.util.List;
 
-public final class GymRoute_Table extends h_2<GymRoute> {
-    public static final c<Long> id = new c<>(GymRoute.class, "id");
-    public static final c<String> name = new c<>(GymRoute.class, "name");
-    public static final d_2<Long, Date> created_at = new d_2<>(GymRoute.class, "created_at", true,
-            new d_2.a() {
+public final class GymRoute_Table extends ModelAdapter<GymRoute> {
+    public static final Property<Long> id = new Property<>(GymRoute.class, "id");
+    public static final Property<String> name = new Property<>(GymRoute.class, "name");
+    public static final TypeConvertedProperty<Long, Date> created_at = new TypeConvertedProperty<>(GymRoute.class, "created_at", true,
+            new TypeConvertedProperty.TypeConverterGetter() {
                 @Override
-                public g.k.a.a.c.h_2 getTypeConverter(Class<?> table) {
+                public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> table) {
                     // The table adapter looked up here is cast to GymRoute_Table, so this property
                     // must only be used against the GymRoute table; the same dateConverter serves
                     // created_at, updated_at, archived_at and set_at.
-                    return ((GymRoute_Table) FlowManager.g(table)).dateConverter;
+                    return ((GymRoute_Table) FlowManager.getInstanceAdapter(table)).dateConverter;
                 }
             });
-    public static final d_2<Long, Date> updated_at = new d_2<>(GymRoute.class, "updated_at", true,
-            new d_2.a() {
+    public static final TypeConvertedProperty<Long, Date> updated_at = new TypeConvertedProperty<>(GymRoute.class, "updated_at", true,
+            new TypeConvertedProperty.TypeConverterGetter() {
                 @Override
-                public g.k.a.a.c.h_2 getTypeConverter(Class<?> table) {
-                    return ((GymRoute_Table) FlowManager.g(table)).dateConverter;
+                public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> table) {
+                    return ((GymRoute_Table) FlowManager.getInstanceAdapter(table)).dateConverter;
                 }
             });
-    public static final c<String> difficulty = new c<>(GymRoute.class, "difficulty");
-    public static final c<String> grading_system = new c<>(GymRoute.class, "grading_system");
-    public static final c<String> grade = new c<>(GymRoute.class, "grade");
-    public static final c<String> topo = new c<>(GymRoute.class, "topo");
-    public static final c<String> topo_num = new c<>(GymRoute.class, "topo_num");
-    public static final c<Long> existing_ascent_id = new c<>(GymRoute.class, "existing_ascent_id");
-    public static final c<String> share_url = new c<>(GymRoute.class, "share_url");
-    public static final c<String> parent_name = new c<>(GymRoute.class, "parent_name");
-    public static final c<String> provider = new c<>(GymRoute.class, "provider");
-    public static final c<String> notes = new c<>(GymRoute.class, "notes");
-    public static final c<String> blank_topo = new c<>(GymRoute.class, "blank_topo");
-    public static final c<String> fb_id = new c<>(GymRoute.class, "fb_id");
+    public static final Property<String> difficulty = new Property<>(GymRoute.class, "difficulty");
+    public static final Property<String> grading_system = new Property<>(GymRoute.class, "grading_system");
+    public static final Property<String> grade = new Property<>(GymRoute.class, "grade");
+    public static final Property<String> topo = new Property<>(GymRoute.class, "topo");
+    public static final Property<String> topo_num = new Property<>(GymRoute.class, "topo_num");
+    public static final Property<Long> existing_ascent_id = new Property<>(GymRoute.class, "existing_ascent_id");
+    public static final Property<String> share_url = new Property<>(GymRoute.class, "share_url");
+    public static final Property<String> parent_name = new Property<>(GymRoute.class, "parent_name");
+    public static final Property<String> provider = new Property<>(GymRoute.class, "provider");
+    public static final Property<String> notes = new Property<>(GymRoute.class, "notes");
+    public static final Property<String> blank_topo = new Property<>(GymRoute.class, "blank_topo");
+    public static final Property<String> fb_id = new Property<>(GymRoute.class, "fb_id");
     /**
      * Stored as TEXT through pathConverter, the same converter used by line_path.
      */
-    public static final d_2<String, List> path = new d_2<>(GymRoute.class, "path", true,
-            new d_2.a() {
+    public static final TypeConvertedProperty<String, List> path = new TypeConvertedProperty<>(GymRoute.class, "path", true,
+            new TypeConvertedProperty.TypeConverterGetter() {
                 @Override
-                public g.k.a.a.c.h_2 getTypeConverter(Class<?> table) {
-                    return ((GymRoute_Table) FlowManager.g(table)).pathConverter;
+                public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> table) {
+                    return ((GymRoute_Table) FlowManager.getInstanceAdapter(table)).pathConverter;
                 }
             });
-    public static final c<Integer> reference_width = new c<>(GymRoute.class, "reference_width");
-    public static final d_2<String, ZlaggableStats> stats = new d_2<>(GymRoute.class, "stats",
+    public static final Property<Integer> reference_width = new Property<>(GymRoute.class, "reference_width");
+    public static final TypeConvertedProperty<String, ZlaggableStats> stats = new TypeConvertedProperty<>(GymRoute.class, "stats",
             true,
-            new d_2.a() {
+            new TypeConvertedProperty.TypeConverterGetter() {
                 @Override
-                public g.k.a.a.c.h_2 getTypeConverter(Class<?> table) {
-                    return ((GymRoute_Table) FlowManager.g(table)).statsConverter;
+                public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> table) {
+                    return ((GymRoute_Table) FlowManager.getInstanceAdapter(table)).statsConverter;
                 }
             });
-    public static final d_2<Long, Date> archived_at = new d_2<>(GymRoute.class, "archived_at", true
+    public static final TypeConvertedProperty<Long, Date> archived_at = new TypeConvertedProperty<>(GymRoute.class, "archived_at", true
             ,
-            new d_2.a() {
+            new TypeConvertedProperty.TypeConverterGetter() {
                 @Override
-                public g.k.a.a.c.h_2 getTypeConverter(Class<?> table) {
-                    return ((GymRoute_Table) FlowManager.g(table)).dateConverter;
+                public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> table) {
+                    return ((GymRoute_Table) FlowManager.getInstanceAdapter(table)).dateConverter;
                 }
             });
-    public static final c<Boolean> archived = new c<>(GymRoute.class, "archived");
-    public static final c<Integer> steepness = new c<>(GymRoute.class, "steepness");
-    public static final d_2<Long, Date> set_at = new d_2<>(GymRoute.class, "set_at", true,
-            new d_2.a() {
+    public static final Property<Boolean> archived = new Property<>(GymRoute.class, "archived");
+    public static final Property<Integer> steepness = new Property<>(GymRoute.class, "steepness");
+    public static final TypeConvertedProperty<Long, Date> set_at = new TypeConvertedProperty<>(GymRoute.class, "set_at", true,
+            new TypeConvertedProperty.TypeConverterGetter() {
                 @Override
-                public g.k.a.a.c.h_2 getTypeConverter(Class<?> table) {
-                    return ((GymRoute_Table) FlowManager.g(table)).dateConverter;
+                public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> table) {
+                    return ((GymRoute_Table) FlowManager.getInstanceAdapter(table)).dateConverter;
                 }
             });
-    public static final c<String> color_1 = new c<>(GymRoute.class, "color_1");
-    public static final c<String> color_2 = new c<>(GymRoute.class, "color_2");
-    public static final c<Boolean> display_route_setter = new c<>(GymRoute.class,
+    public static final Property<String> color_1 = new Property<>(GymRoute.class, "color_1");
+    public static final Property<String> color_2 = new Property<>(GymRoute.class, "color_2");
+    public static final Property<Boolean> display_route_setter = new Property<>(GymRoute.class,
             "display_route_setter");
-    public static final c<String> hold_manufacturer = new c<>(GymRoute.class, "hold_manufacturer");
-    public static final c<String> route_setter = new c<>(GymRoute.class, "route_setter");
-    public static final c<Long> route_setter_id = new c<>(GymRoute.class, "route_setter_id");
-    public static final c<Long> gym_id = new c<>(GymRoute.class, "gym_id");
-    public static final d_2<String, Extras> extras = new d_2<>(GymRoute.class, "extras", true,
-            new d_2.a() {
+    public static final Property<String> hold_manufacturer = new Property<>(GymRoute.class, "hold_manufacturer");
+    public static final Property<String> route_setter = new Property<>(GymRoute.class, "route_setter");
+    public static final Property<Long> route_setter_id = new Property<>(GymRoute.class, "route_setter_id");
+    public static final Property<Long> gym_id = new Property<>(GymRoute.class, "gym_id");
+    public static final TypeConvertedProperty<String, Extras> extras = new TypeConvertedProperty<>(GymRoute.class, "extras", true,
+            new TypeConvertedProperty.TypeConverterGetter() {
                 @Override
-                public g.k.a.a.c.h_2 getTypeConverter(Class<?> table) {
-                    return ((GymRoute_Table) FlowManager.g(table)).extrasConverter;
+                public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> table) {
+                    return ((GymRoute_Table) FlowManager.getInstanceAdapter(table)).extrasConverter;
                 }
             });
-    public static final c<String> style = new c<>(GymRoute.class, "style");
-    public static final c<Integer> line_number = new c<>(GymRoute.class, "line_number");
-    public static final c<String> route_card_label = new c<>(GymRoute.class, "route_card_label");
-    public static final c<Long> gym_wall_id = new c<>(GymRoute.class, "gym_wall_id");
-    public static final c<Long> sector_id = new c<>(GymRoute.class, "sector_id");
-    public static final c<String> sector_name = new c<>(GymRoute.class, "sector_name");
-    public static final c<String> height = new c<>(GymRoute.class, "height");
-    public static final d_2<String, List> line_path = new d_2<>(GymRoute.class, "line_path", true,
-            new d_2.a() {
+    public static final Property<String> style = new Property<>(GymRoute.class, "style");
+    public static final Property<Integer> line_number = new Property<>(GymRoute.class, "line_number");
+    public static final Property<String> route_card_label = new Property<>(GymRoute.class, "route_card_label");
+    public static final Property<Long> gym_wall_id = new Property<>(GymRoute.class, "gym_wall_id");
+    public static final Property<Long> sector_id = new Property<>(GymRoute.class, "sector_id");
+    public static final Property<String> sector_name = new Property<>(GymRoute.class, "sector_name");
+    public static final Property<String> height = new Property<>(GymRoute.class, "height");
+    public static final TypeConvertedProperty<String, List> line_path = new TypeConvertedProperty<>(GymRoute.class, "line_path", true,
+            new TypeConvertedProperty.TypeConverterGetter() {
                 @Override
-                public g.k.a.a.c.h_2 getTypeConverter(Class<?> table) {
-                    return ((GymRoute_Table) FlowManager.g(table)).pathConverter;
+                public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> table) {
+                    return ((GymRoute_Table) FlowManager.getInstanceAdapter(table)).pathConverter;
                 }
             });
 
@@ -125,8 +125,8 @@ public final class GymRoute_Table extends h_2<GymRoute> {
      * Order matches the column order of the creation, insert and update queries, 39 entries in
      * all.
      */
-    public static final a[] ALL_COLUMN_PROPERTIES =
-            new a[]{id, name, created_at, updated_at, difficulty, grading_system,
+    public static final IProperty[] ALL_COLUMN_PROPERTIES =
+            new IProperty[]{id, name, created_at, updated_at, difficulty, grading_system,
                     grade, topo, topo_num, existing_ascent_id, share_url, parent_name, provider,
                     notes, blank_topo, fb_id, path, reference_width, stats, archived_at,
                     archived, steepness, set_at, color_1, color_2, display_route_setter,
@@ -139,16 +139,16 @@ public final class GymRoute_Table extends h_2<GymRoute> {
      */
     private final ZlaggableStatsConverter statsConverter = new ZlaggableStatsConverter();
     private final IntArrayListConverter pathConverter = new IntArrayListConverter();
-    private final f_2 dateConverter;
+    private final DateConverter dateConverter;
     private final ExtrasConverter extrasConverter;
 
     /**
      * The Date and Extras converters come from databaseHolder, so both must be registered there
      * for this table to bind or load; the stats and path converters are owned by this instance.
      */
-    public GymRoute_Table(com.raizlabs.android.dbflow.config.d_2 databaseHolder, com.raizlabs.android.dbflow.config.c databaseDefinition) {
+    public GymRoute_Table(com.raizlabs.android.dbflow.config.DatabaseHolder databaseHolder, com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
-        dateConverter = (f_2) databaseHolder.getTypeConverterForClass(Date.class);
+        dateConverter = (DateConverter) databaseHolder.getTypeConverterForClass(Date.class);
         extrasConverter = (ExtrasConverter) databaseHolder.getTypeConverterForClass(Extras.class);
     }
 
@@ -158,13 +158,13 @@ public final class GymRoute_Table extends h_2<GymRoute> {
     }
 
     @Override
-    public final a[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         return ALL_COLUMN_PROPERTIES;
     }
 
     @Override
     public final String getCreationQuery() {
-        return "CREATE TABLE IF NOT EXISTS `GymRoute`(`id` INTEGER, `name` TEXT, `created_at` INTEGER, `updated_at` INTEGER, `difficulty` TEXT, `grading_system` TEXT, `grade` TEXT, `topo` TEXT, `topo_num` TEXT, `existing_ascent_id` INTEGER, `share_url` TEXT, `parent_name` TEXT, `provider` TEXT, `notes` TEXT, `blank_topo` TEXT, `fb_id` TEXT, `path` TEXT, `reference_width` INTEGER, `stats` TEXT, `archived_at` INTEGER, `archived` INTEGER, `steepness` INTEGER, `set_at` INTEGER, `color_1` TEXT, `color_2` TEXT, `display_route_setter` INTEGER, `hold_manufacturer` TEXT, `route_setter` TEXT, `route_setter_id` INTEGER, `gym_id` INTEGER, `extras` TEXT, `style` TEXT, `line_number` INTEGER, `route_card_label` TEXT, `gym_wall_id` INTEGER, `sector_id` INTEGER, `sector_name` TEXT, `height` TEXT, `line_path` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`gym_wall_id`) REFERENCES " + FlowManager.n(GymWall.class) + "(`id`) ON UPDATE CASCADE ON DELETE CASCADE);";
+        return "CREATE TABLE IF NOT EXISTS `GymRoute`(`id` INTEGER, `name` TEXT, `created_at` INTEGER, `updated_at` INTEGER, `difficulty` TEXT, `grading_system` TEXT, `grade` TEXT, `topo` TEXT, `topo_num` TEXT, `existing_ascent_id` INTEGER, `share_url` TEXT, `parent_name` TEXT, `provider` TEXT, `notes` TEXT, `blank_topo` TEXT, `fb_id` TEXT, `path` TEXT, `reference_width` INTEGER, `stats` TEXT, `archived_at` INTEGER, `archived` INTEGER, `steepness` INTEGER, `set_at` INTEGER, `color_1` TEXT, `color_2` TEXT, `display_route_setter` INTEGER, `hold_manufacturer` TEXT, `route_setter` TEXT, `route_setter_id` INTEGER, `gym_id` INTEGER, `extras` TEXT, `style` TEXT, `line_number` INTEGER, `route_card_label` TEXT, `gym_wall_id` INTEGER, `sector_id` INTEGER, `sector_name` TEXT, `height` TEXT, `line_path` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`gym_wall_id`) REFERENCES " + FlowManager.getTableName(GymWall.class) + "(`id`) ON UPDATE CASCADE ON DELETE CASCADE);";
     }
 
     @Override
@@ -177,8 +177,8 @@ public final class GymRoute_Table extends h_2<GymRoute> {
      * quoted. An unknown column throws rather than returning null.
      */
     @Override
-    public final g.k.a.a.e.f.y.c getProperty(String str) {
-        String quotedName = g.k.a.a.e.c.s(str);
+    public final com.raizlabs.android.dbflow.sql.language.property.Property getProperty(String str) {
+        String quotedName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(str);
         switch (quotedName) {
             case "`id`":
                 return id;
@@ -334,7 +334,7 @@ public final class GymRoute_Table extends h_2<GymRoute> {
      * statement.
      */
     @Override
-    public final void bindToInsertStatement(g_2 statement, GymRoute gymRoute, int start) {
+    public final void bindToInsertStatement(DatabaseStatement statement, GymRoute gymRoute, int start) {
         // Positions start+1 to start+39 must follow the column order of getCompiledStatementQuery
         // exactly; inserting or removing a column shifts every later index, so the INSERT text,
         // this method, bindToUpdateStatement and ALL_COLUMN_PROPERTIES must change together.
@@ -407,7 +407,7 @@ public final class GymRoute_Table extends h_2<GymRoute> {
      * Indices start at 1 with no offset; the update query holds its own fixed placeholder list.
      */
     @Override
-    public final void bindToUpdateStatement(g_2 statement, GymRoute gymRoute) {
+    public final void bindToUpdateStatement(DatabaseStatement statement, GymRoute gymRoute) {
         statement.b(1, gymRoute.id);
         statement.d(2, gymRoute.name);
         Long createdAt = gymRoute.created_at != null ? dateConverter.a(gymRoute.created_at) : null;
@@ -473,7 +473,7 @@ public final class GymRoute_Table extends h_2<GymRoute> {
      * Only the primary key is bound, matching the single placeholder of the delete query.
      */
     @Override
-    public final void bindToDeleteStatement(g_2 statement, GymRoute gymRoute) {
+    public final void bindToDeleteStatement(DatabaseStatement statement, GymRoute gymRoute) {
         statement.b(1, gymRoute.id);
     }
 
@@ -502,9 +502,9 @@ public final class GymRoute_Table extends h_2<GymRoute> {
      * results for the rest rather than failing.
      */
     @Override
-    public final void loadFromCursor(g.k.a.a.g.n.j_2 cursor, GymRoute gymRoute) {
-        gymRoute.id = cursor.R("id" , null);
-        gymRoute.name = cursor.Z("name");
+    public final void loadFromCursor(com.raizlabs.android.dbflow.structure.database.FlowCursor cursor, GymRoute gymRoute) {
+        gymRoute.id = cursor.getLongOrDefault("id" , null);
+        gymRoute.name = cursor.getStringOrDefault("name");
         // A missing or NULL column still goes through the converter with null, so the result for
         // an empty value is whatever the converter gives for null, not necessarily null.
         int index = cursor.getColumnIndex("created_at");
@@ -519,19 +519,19 @@ public final class GymRoute_Table extends h_2<GymRoute> {
         } else {
             gymRoute.updated_at = dateConverter.c(null);
         }
-        gymRoute.difficulty = cursor.Z("difficulty");
-        gymRoute.grading_system = cursor.Z("grading_system");
-        gymRoute.grade = cursor.Z("grade");
-        gymRoute.topo = cursor.Z("topo");
-        gymRoute.topo_num = cursor.Z("topo_num");
-        gymRoute.existing_ascent_id = cursor.R("existing_ascent_id" , null);
-        gymRoute.share_url = cursor.Z("share_url");
-        gymRoute.parent_name = cursor.Z("parent_name");
+        gymRoute.difficulty = cursor.getStringOrDefault("difficulty");
+        gymRoute.grading_system = cursor.getStringOrDefault("grading_system");
+        gymRoute.grade = cursor.getStringOrDefault("grade");
+        gymRoute.topo = cursor.getStringOrDefault("topo");
+        gymRoute.topo_num = cursor.getStringOrDefault("topo_num");
+        gymRoute.existing_ascent_id = cursor.getLongOrDefault("existing_ascent_id" , null);
+        gymRoute.share_url = cursor.getStringOrDefault("share_url");
+        gymRoute.parent_name = cursor.getStringOrDefault("parent_name");
         // Returns "zenvarel" for a NULL provider, mirroring the write side.
-        gymRoute.provider = cursor.c0("provider", "zenvarel");
-        gymRoute.notes = cursor.Z("notes");
-        gymRoute.blank_topo = cursor.Z("blank_topo");
-        gymRoute.fb_id = cursor.Z("fb_id");
+        gymRoute.provider = cursor.getStringOrDefault("provider", "zenvarel");
+        gymRoute.notes = cursor.getStringOrDefault("notes");
+        gymRoute.blank_topo = cursor.getStringOrDefault("blank_topo");
+        gymRoute.fb_id = cursor.getStringOrDefault("fb_id");
         // Same handling as the date columns: NULL text still goes through the converter with null.
         index = cursor.getColumnIndex("path");
         if (index != -1 && !cursor.isNull(index)) {
@@ -539,7 +539,7 @@ public final class GymRoute_Table extends h_2<GymRoute> {
         } else {
             gymRoute.path = pathConverter.c(null);
         }
-        gymRoute.reference_width = cursor.v("reference_width");
+        gymRoute.reference_width = cursor.getIntOrDefault("reference_width");
         index = cursor.getColumnIndex("stats");
         if (index != -1 && !cursor.isNull(index)) {
             gymRoute.stats = statsConverter.c(cursor.getString(index));
@@ -556,38 +556,38 @@ public final class GymRoute_Table extends h_2<GymRoute> {
         // model that was never set.
         index = cursor.getColumnIndex("archived");
         if (index != -1 && !cursor.isNull(index)) {
-            gymRoute.archived = cursor.b(index);
+            gymRoute.archived = cursor.getBoolean(index);
         } else {
             gymRoute.archived = false;
         }
-        gymRoute.steepness = cursor.v("steepness");
+        gymRoute.steepness = cursor.getIntOrDefault("steepness");
         index = cursor.getColumnIndex("set_at");
         if (index != -1 && !cursor.isNull(index)) {
             gymRoute.set_at = dateConverter.c(Long.valueOf(cursor.getLong(index)));
         } else {
             gymRoute.set_at = dateConverter.c(null);
         }
-        gymRoute.color_1 = cursor.Z("color_1");
-        gymRoute.color_2 = cursor.Z("color_2");
+        gymRoute.color_1 = cursor.getStringOrDefault("color_1");
+        gymRoute.color_2 = cursor.getStringOrDefault("color_2");
         index = cursor.getColumnIndex("display_route_setter");
         if (index != -1 && !cursor.isNull(index)) {
-            gymRoute.display_route_setter = cursor.b(index);
+            gymRoute.display_route_setter = cursor.getBoolean(index);
         } else {
             gymRoute.display_route_setter = false;
         }
-        gymRoute.hold_manufacturer = cursor.Z("hold_manufacturer");
-        gymRoute.route_setter = cursor.Z("route_setter");
-        gymRoute.route_setter_id = cursor.K("route_setter_id");
-        gymRoute.gym_id = cursor.R("gym_id" , null);
+        gymRoute.hold_manufacturer = cursor.getStringOrDefault("hold_manufacturer");
+        gymRoute.route_setter = cursor.getStringOrDefault("route_setter");
+        gymRoute.route_setter_id = cursor.getLongOrDefault("route_setter_id");
+        gymRoute.gym_id = cursor.getLongOrDefault("gym_id" , null);
         index = cursor.getColumnIndex("extras");
         if (index != -1 && !cursor.isNull(index)) {
             gymRoute.extras = extrasConverter.c(cursor.getString(index));
         } else {
             gymRoute.extras = extrasConverter.c(null);
         }
-        gymRoute.style = cursor.Z("style");
-        gymRoute.line_number = cursor.v("line_number");
-        gymRoute.route_card_label = cursor.Z("route_card_label");
+        gymRoute.style = cursor.getStringOrDefault("style");
+        gymRoute.line_number = cursor.getIntOrDefault("line_number");
+        gymRoute.route_card_label = cursor.getStringOrDefault("route_card_label");
         // The wall is rebuilt holding only its id; any other GymWall field stays at its default
         // until loaded separately. A missing or NULL column leaves gym_wall null.
         index = cursor.getColumnIndex("gym_wall_id");
@@ -597,9 +597,9 @@ public final class GymRoute_Table extends h_2<GymRoute> {
         } else {
             gymRoute.gym_wall = null;
         }
-        gymRoute.sector_id = cursor.R("sector_id" , null);
-        gymRoute.sector_name = cursor.Z("sector_name");
-        gymRoute.height = cursor.Z("height");
+        gymRoute.sector_id = cursor.getLongOrDefault("sector_id" , null);
+        gymRoute.sector_name = cursor.getStringOrDefault("sector_name");
+        gymRoute.height = cursor.getStringOrDefault("height");
         index = cursor.getColumnIndex("line_path");
         if (index != -1 && !cursor.isNull(index)) {
             gymRoute.line_path = pathConverter.c(cursor.getString(index));
@@ -613,17 +613,17 @@ public final class GymRoute_Table extends h_2<GymRoute> {
      * whatever its other values are.
      */
     @Override
-    public final boolean exists(GymRoute gymRoute, i_2 wrapper) {
-        return r_2.e().f(GymRoute.class).C(getPrimaryConditionClause(gymRoute)).j(wrapper);
+    public final boolean exists(GymRoute gymRoute, DatabaseWrapper wrapper) {
+        return SQLite.selectCountOf().from(GymRoute.class).where(getPrimaryConditionClause(gymRoute)).hasData(wrapper);
     }
 
     /**
      * Matches on id alone, the table's PRIMARY KEY; a null id cannot match a stored row.
      */
     @Override
-    public final o_2 getPrimaryConditionClause(GymRoute gymRoute) {
-        o_2 clause = o_2.u();
-        clause.s(id.j(gymRoute.id));
+    public final OperatorGroup getPrimaryConditionClause(GymRoute gymRoute) {
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(id.eq(gymRoute.id));
         return clause;
     }
 }

@@ -4,16 +4,16 @@ import android.content.ContentValues;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.c.f_2;
-import g.k.a.a.e.f.o_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.y.a;
-import g.k.a.a.e.f.y.c;
-import g.k.a.a.e.f.y.d_2;
-import g.k.a.a.g.h_2;
-import g.k.a.a.g.n.g_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.j_2;
+import com.raizlabs.android.dbflow.converter.DateConverter;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import info.zenvarel.vl2.data.entity.base.BaseEntity;
 
@@ -23,74 +23,74 @@ import java.util.Date;
  * Table adapter mapping GymSector to its SQLite table; the column order here must match the INSERT
  * and UPDATE statements and every bind method.
  */
-public final class GymSector_Table extends h_2<GymSector> {
-  public static final c<Long> id = new c<>(GymSector.class, "id");
+public final class GymSector_Table extends ModelAdapter<GymSector> {
+  public static final Property<Long> id = new Property<>(GymSector.class, "id");
 
-  public static final c<String> name = new c<>(GymSector.class, "name");
+  public static final Property<String> name = new Property<>(GymSector.class, "name");
 
-  public static final d_2<Long, Date> created_at = new d_2<>(GymSector.class, "created_at", true,
-      new d_2.a() {
+  public static final TypeConvertedProperty<Long, Date> created_at = new TypeConvertedProperty<>(GymSector.class, "created_at", true,
+      new TypeConvertedProperty.TypeConverterGetter() {
     @Override
-    public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
-      return ((GymSector_Table) FlowManager.g(modelClass)).global_typeConverterDateConverter;
+    public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+      return ((GymSector_Table) FlowManager.getInstanceAdapter(modelClass)).global_typeConverterDateConverter;
     }
   });
 
-  public static final d_2<Long, Date> updated_at = new d_2<>(GymSector.class, "updated_at", true,
-      new d_2.a() {
+  public static final TypeConvertedProperty<Long, Date> updated_at = new TypeConvertedProperty<>(GymSector.class, "updated_at", true,
+      new TypeConvertedProperty.TypeConverterGetter() {
     @Override
-    public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
-      return ((GymSector_Table) FlowManager.g(modelClass)).global_typeConverterDateConverter;
+    public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+      return ((GymSector_Table) FlowManager.getInstanceAdapter(modelClass)).global_typeConverterDateConverter;
     }
   });
 
-  public static final c<String> cover = new c<>(GymSector.class, "cover");
+  public static final Property<String> cover = new Property<>(GymSector.class, "cover");
 
-  public static final c<String> category = new c<>(GymSector.class, "category");
+  public static final Property<String> category = new Property<>(GymSector.class, "category");
 
-  public static final c<Integer> ordering = new c<>(GymSector.class, "ordering");
+  public static final Property<Integer> ordering = new Property<>(GymSector.class, "ordering");
 
-  public static final c<String> overview = new c<>(GymSector.class, "overview");
+  public static final Property<String> overview = new Property<>(GymSector.class, "overview");
 
-  public static final c<Long> gym_id = new c<>(GymSector.class, "gym_id");
+  public static final Property<Long> gym_id = new Property<>(GymSector.class, "gym_id");
 
-  public static final c<Integer> route_count = new c<>(GymSector.class, "route_count");
+  public static final Property<Integer> route_count = new Property<>(GymSector.class, "route_count");
 
-  public static final c<String> difficulties = new c<>(GymSector.class, "difficulties");
+  public static final Property<String> difficulties = new Property<>(GymSector.class, "difficulties");
 
-  public static final c<String> grading_system = new c<>(GymSector.class, "grading_system");
+  public static final Property<String> grading_system = new Property<>(GymSector.class, "grading_system");
 
-  public static final c<Integer> height = new c<>(GymSector.class, "height");
+  public static final Property<Integer> height = new Property<>(GymSector.class, "height");
 
   /**
    * Order matches the column order used in the creation, insert and update queries.
    */
-  public static final a[] ALL_COLUMN_PROPERTIES = {id,name,created_at,updated_at,cover,category,ordering,overview,gym_id,route_count,difficulties,grading_system,height};
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = {id,name,created_at,updated_at,cover,category,ordering,overview,gym_id,route_count,difficulties,grading_system,height};
 
-  private final f_2 global_typeConverterDateConverter;
+  private final DateConverter global_typeConverterDateConverter;
 
-  public GymSector_Table(com.raizlabs.android.dbflow.config.d_2 databaseDefinition,
-      com.raizlabs.android.dbflow.config.c holderDefinition) {
+  public GymSector_Table(com.raizlabs.android.dbflow.config.DatabaseHolder databaseDefinition,
+      com.raizlabs.android.dbflow.config.DatabaseDefinition holderDefinition) {
     super(holderDefinition);
     // One shared converter turns created_at and updated_at into INTEGER values and back.
-    global_typeConverterDateConverter = (f_2)databaseDefinition.getTypeConverterForClass(Date.class);
+    global_typeConverterDateConverter = (DateConverter)databaseDefinition.getTypeConverterForClass(Date.class);
   }
 
   /**
    * @return Defined primary key condition Where with the {@link GymSector} object
    */
   @Override
-  public final o_2 getPrimaryConditionClause(GymSector o) {
-    o_2 clause = o_2.u();
-    clause.s(id.j(o.id));
+  public final OperatorGroup getPrimaryConditionClause(GymSector o) {
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(id.eq(o.id));
     return clause;
   }
 
   @Override
-  public final c getProperty(String columnName) {
+  public final Property getProperty(String columnName) {
     // Column names are normalised into backtick-quoted form before matching, so both `name` and
     // name select the same property.
-    columnName = g.k.a.a.e.c.s(columnName);
+    columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName) {
       case "`id`": {
         return id;
@@ -141,7 +141,7 @@ public final class GymSector_Table extends h_2<GymSector> {
   public final String getCreationQuery() {
     // Deleting or changing the id of a Gym cascades to its sectors.
     return "CREATE TABLE IF NOT EXISTS `GymSector`(`id` INTEGER, `name` TEXT, `created_at` INTEGER, `updated_at` INTEGER, `cover` TEXT, `category` TEXT, `ordering` INTEGER, `overview` TEXT, `gym_id` INTEGER, `route_count` INTEGER, `difficulties` TEXT, `grading_system` TEXT, `height` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`gym_id`) REFERENCES "
-            + FlowManager.n(Gym.class) + "(`id`) ON UPDATE CASCADE ON DELETE CASCADE);";
+            + FlowManager.getTableName(Gym.class) + "(`id`) ON UPDATE CASCADE ON DELETE CASCADE);";
   }
 
   @Override
@@ -155,7 +155,7 @@ public final class GymSector_Table extends h_2<GymSector> {
   }
 
   @Override
-  public final void bindToDeleteStatement(g_2 databaseStatement, GymSector model) {
+  public final void bindToDeleteStatement(DatabaseStatement databaseStatement, GymSector model) {
     databaseStatement.b(1, model.id);
   }
 
@@ -164,7 +164,7 @@ public final class GymSector_Table extends h_2<GymSector> {
    * be rewritten under its own id.
    */
   @Override
-  public final void bindToUpdateStatement(g_2 databaseStatement, GymSector model) {
+  public final void bindToUpdateStatement(DatabaseStatement databaseStatement, GymSector model) {
     databaseStatement.b(1, model.id);
     databaseStatement.d(2, model.name);
     Date createdAt = model.created_at;
@@ -191,7 +191,7 @@ public final class GymSector_Table extends h_2<GymSector> {
   }
 
   @Override
-  public final void bindToInsertStatement(g_2 databaseStatement, GymSector model, int start) {
+  public final void bindToInsertStatement(DatabaseStatement databaseStatement, GymSector model, int start) {
     databaseStatement.b(1 + start, model.id);
     databaseStatement.d(2 + start, model.name);
     Date createdAt = model.created_at;
@@ -239,19 +239,19 @@ public final class GymSector_Table extends h_2<GymSector> {
   }
 
   @Override
-  public final boolean exists(GymSector o, i_2 databaseWrapper) {
-    return r_2.e().f(GymSector.class).C(getPrimaryConditionClause(o)).j(databaseWrapper);
+  public final boolean exists(GymSector o, DatabaseWrapper databaseWrapper) {
+    return SQLite.selectCountOf().from(GymSector.class).where(getPrimaryConditionClause(o)).hasData(databaseWrapper);
   }
 
   @Override
-  public final a[] getAllColumnProperties() {
+  public final IProperty[] getAllColumnProperties() {
     return ALL_COLUMN_PROPERTIES;
   }
 
   @Override
-  public final void loadFromCursor(j_2 cursor, GymSector model) {
-    model.id = cursor.R("id", null);
-    model.name = cursor.Z("name");
+  public final void loadFromCursor(FlowCursor cursor, GymSector model) {
+    model.id = cursor.getLongOrDefault("id", null);
+    model.name = cursor.getStringOrDefault("name");
     // A missing column (index -1) or a NULL value is still passed through the converter as null
     // rather than being left unset.
     int index_created_at = cursor.getColumnIndex("created_at");
@@ -266,10 +266,10 @@ public final class GymSector_Table extends h_2<GymSector> {
     } else {
       model.updated_at = global_typeConverterDateConverter.c(null);
     }
-    model.cover = cursor.Z("cover");
-    model.category = cursor.Z("category");
-    model.ordering = cursor.v("ordering");
-    model.overview = cursor.Z("overview");
+    model.cover = cursor.getStringOrDefault("cover");
+    model.category = cursor.getStringOrDefault("category");
+    model.ordering = cursor.getIntOrDefault("ordering");
+    model.overview = cursor.getStringOrDefault("overview");
     // Only the gym id is read back here, into a new Gym; its other fields come from the gym's own
     // load().
     int index_gym_id = cursor.getColumnIndex("gym_id");
@@ -279,10 +279,10 @@ public final class GymSector_Table extends h_2<GymSector> {
     } else {
       model.gym = null;
     }
-    model.route_count = cursor.v("route_count");
-    model.difficulties = cursor.Z("difficulties");
-    model.grading_system = cursor.Z("grading_system");
-    model.height = cursor.v("height");
+    model.route_count = cursor.getIntOrDefault("route_count");
+    model.difficulties = cursor.getStringOrDefault("difficulties");
+    model.grading_system = cursor.getStringOrDefault("grading_system");
+    model.height = cursor.getIntOrDefault("height");
   }
 
   @Override

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonManagedReference;
 
-import g.k.a.a.e.f.r_2;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import info.zenvarel.vl2.data.entity.ColorPathEntity;
 import info.zenvarel.vl2.data.entity.Extras;
@@ -53,10 +53,10 @@ public class GymWall extends EntitiyWithCover implements ColorPathEntity {
     @JsonIgnore
     public List< GymBoulder > getGym_boulders() {
         if (gym_boulders == null) {
-            gym_boulders = r_2.d()
-                    .f(GymBoulder.class)
-                    .C(GymBoulder_Table.gym_wall_id.q(id))
-                    .d();
+            gym_boulders = SQLite.select()
+                    .from(GymBoulder.class)
+                    .where(GymBoulder_Table.gym_wall_id.is(id))
+                    .queryList();
         }
         return gym_boulders;
     }
@@ -67,10 +67,10 @@ public class GymWall extends EntitiyWithCover implements ColorPathEntity {
 
     public List< GymRoute > getGym_routes() {
         if (gym_routes == null) {
-            gym_routes = r_2.d()
-                    .f(GymRoute.class)
-                    .C(GymRoute_Table.gym_wall_id.q(id))
-                    .d();
+            gym_routes = SQLite.select()
+                    .from(GymRoute.class)
+                    .where(GymRoute_Table.gym_wall_id.is(id))
+                    .queryList();
         }
         return gym_routes;
     }

@@ -4,16 +4,16 @@ import android.content.ContentValues;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.c.f_2;
-import g.k.a.a.e.f.o_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.y.a;
-import g.k.a.a.e.f.y.c;
-import g.k.a.a.e.f.y.d_2;
-import g.k.a.a.g.h_2;
-import g.k.a.a.g.n.g_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.j_2;
+import com.raizlabs.android.dbflow.converter.DateConverter;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import info.zenvarel.vl2.converters.ExtrasConverter;
 import info.zenvarel.vl2.converters.GymGalleryConverter;
@@ -24,114 +24,114 @@ import info.zenvarel.vl2.data.entity.GymGallery;
 import java.util.Date;
 import java.util.List;
 
-public final class Gym_Table extends h_2<Gym> {
-    public final static c<Long> id = new c<>(Gym.class, "id");
+public final class Gym_Table extends ModelAdapter<Gym> {
+    public final static Property<Long> id = new Property<>(Gym.class, "id");
 
-    public final static c<String> name = new c<>(Gym.class, "name");
+    public final static Property<String> name = new Property<>(Gym.class, "name");
 
-    public final static d_2<Long, Date> created_at = new d_2<>(Gym.class, "created_at", true,
-    new d_2.a() {
+    public final static TypeConvertedProperty<Long, Date> created_at = new TypeConvertedProperty<>(Gym.class, "created_at", true,
+    new TypeConvertedProperty.TypeConverterGetter() {
         @Override
-        public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
+        public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
             // The cast assumes the object returned for Gym's class is this Gym_Table; anything
             // else throws ClassCastException. The converter is read from that instance because the
             // static column cannot hold an instance field itself.
-            Gym_Table adapter = (Gym_Table) FlowManager.g(modelClass);
+            Gym_Table adapter = (Gym_Table) FlowManager.getInstanceAdapter(modelClass);
             return adapter.global_typeConverterDateConverter;
         }
     });
 
-    public final static d_2<Long, Date> updated_at = new d_2<>(Gym.class, "updated_at", true,
-    new d_2.a() {
+    public final static TypeConvertedProperty<Long, Date> updated_at = new TypeConvertedProperty<>(Gym.class, "updated_at", true,
+    new TypeConvertedProperty.TypeConverterGetter() {
         @Override
-        public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
-            Gym_Table adapter = (Gym_Table) FlowManager.g(modelClass);
+        public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+            Gym_Table adapter = (Gym_Table) FlowManager.getInstanceAdapter(modelClass);
             return adapter.global_typeConverterDateConverter;
         }
     });
 
-    public final static c<String> cover = new c<>(Gym.class, "cover");
+    public final static Property<String> cover = new Property<>(Gym.class, "cover");
 
-    public final static c<String> category = new c<>(Gym.class, "category");
+    public final static Property<String> category = new Property<>(Gym.class, "category");
 
-    public final static c<String> description = new c<>(Gym.class, "description");
+    public final static Property<String> description = new Property<>(Gym.class, "description");
 
-    public final static c<String> country = new c<>(Gym.class, "country");
+    public final static Property<String> country = new Property<>(Gym.class, "country");
 
-    public final static c<String> address = new c<>(Gym.class, "address");
+    public final static Property<String> address = new Property<>(Gym.class, "address");
 
-    public final static c<String> zip = new c<>(Gym.class, "zip");
+    public final static Property<String> zip = new Property<>(Gym.class, "zip");
 
-    public final static c<String> town = new c<>(Gym.class, "town");
+    public final static Property<String> town = new Property<>(Gym.class, "town");
 
-    public final static c<String> opening_hours = new c<>(Gym.class, "opening_hours");
+    public final static Property<String> opening_hours = new Property<>(Gym.class, "opening_hours");
 
-    public final static c<Double> latitude = new c<>(Gym.class, "latitude");
+    public final static Property<Double> latitude = new Property<>(Gym.class, "latitude");
 
-    public final static c<Double> longitude = new c<>(Gym.class, "longitude");
+    public final static Property<Double> longitude = new Property<>(Gym.class, "longitude");
 
-    public final static c<Integer> beauty = new c<>(Gym.class, "beauty");
+    public final static Property<Integer> beauty = new Property<>(Gym.class, "beauty");
 
-    public final static c<Boolean> bouldering = new c<>(Gym.class, "bouldering");
+    public final static Property<Boolean> bouldering = new Property<>(Gym.class, "bouldering");
 
-    public final static c<Boolean> sport_climbing = new c<>(Gym.class, "sport_climbing");
+    public final static Property<Boolean> sport_climbing = new Property<>(Gym.class, "sport_climbing");
 
-    public final static c<Boolean> outdoor_climbing = new c<>(Gym.class, "outdoor_climbing");
+    public final static Property<Boolean> outdoor_climbing = new Property<>(Gym.class, "outdoor_climbing");
 
-    public final static c<Boolean> speed_wall = new c<>(Gym.class, "speed_wall");
+    public final static Property<Boolean> speed_wall = new Property<>(Gym.class, "speed_wall");
 
-    public final static c<Boolean> bar = new c<>(Gym.class, "bar");
+    public final static Property<Boolean> bar = new Property<>(Gym.class, "bar");
 
-    public final static c<Boolean> restaurant = new c<>(Gym.class, "restaurant");
+    public final static Property<Boolean> restaurant = new Property<>(Gym.class, "restaurant");
 
-    public final static c<Boolean> fitness = new c<>(Gym.class, "fitness");
+    public final static Property<Boolean> fitness = new Property<>(Gym.class, "fitness");
 
-    public final static c<Boolean> sauna = new c<>(Gym.class, "sauna");
+    public final static Property<Boolean> sauna = new Property<>(Gym.class, "sauna");
 
-    public final static c<Boolean> courses = new c<>(Gym.class, "courses");
+    public final static Property<Boolean> courses = new Property<>(Gym.class, "courses");
 
-    public final static c<Boolean> shop = new c<>(Gym.class, "shop");
+    public final static Property<Boolean> shop = new Property<>(Gym.class, "shop");
 
-    public final static c<Boolean> renting = new c<>(Gym.class, "renting");
+    public final static Property<Boolean> renting = new Property<>(Gym.class, "renting");
 
-    public final static c<Boolean> auto_belay = new c<>(Gym.class, "auto_belay");
+    public final static Property<Boolean> auto_belay = new Property<>(Gym.class, "auto_belay");
 
-    public final static c<Integer> route_count = new c<>(Gym.class, "route_count");
+    public final static Property<Integer> route_count = new Property<>(Gym.class, "route_count");
 
-    public final static c<Integer> boulder_count = new c<>(Gym.class, "boulder_count");
+    public final static Property<Integer> boulder_count = new Property<>(Gym.class, "boulder_count");
 
-    public final static c<Boolean> parking = new c<>(Gym.class, "parking");
+    public final static Property<Boolean> parking = new Property<>(Gym.class, "parking");
 
-    public final static d_2<String, GymGallery> gallery = new d_2<>(Gym.class, "gallery", true,
-    new d_2.a() {
+    public final static TypeConvertedProperty<String, GymGallery> gallery = new TypeConvertedProperty<>(Gym.class, "gallery", true,
+    new TypeConvertedProperty.TypeConverterGetter() {
         @Override
-        public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
-            Gym_Table adapter = (Gym_Table) FlowManager.g(modelClass);
+        public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+            Gym_Table adapter = (Gym_Table) FlowManager.getInstanceAdapter(modelClass);
             return adapter.global_typeConverterGymGalleryTypeAdapter;
         }
     });
 
-    public final static c<String> logo = new c<>(Gym.class, "logo");
+    public final static Property<String> logo = new Property<>(Gym.class, "logo");
 
-    public final static c<String> website = new c<>(Gym.class, "website");
+    public final static Property<String> website = new Property<>(Gym.class, "website");
 
-    public final static c<String> email = new c<>(Gym.class, "email");
+    public final static Property<String> email = new Property<>(Gym.class, "email");
 
-    public final static c<String> phone = new c<>(Gym.class, "phone");
+    public final static Property<String> phone = new Property<>(Gym.class, "phone");
 
-    public final static c<String> sportclimbing_grading_system = new c<>(Gym.class, "sportclimbing_grading_system");
+    public final static Property<String> sportclimbing_grading_system = new Property<>(Gym.class, "sportclimbing_grading_system");
 
-    public final static c<String> bouldering_grading_system = new c<>(Gym.class, "bouldering_grading_system");
+    public final static Property<String> bouldering_grading_system = new Property<>(Gym.class, "bouldering_grading_system");
 
-    public final static c<String> difficulties = new c<>(Gym.class, "difficulties");
+    public final static Property<String> difficulties = new Property<>(Gym.class, "difficulties");
 
-    public final static c<String> difficulties_bouldering = new c<>(Gym.class, "difficulties_bouldering");
+    public final static Property<String> difficulties_bouldering = new Property<>(Gym.class, "difficulties_bouldering");
 
-    public final static d_2<String, Extras> extras = new d_2<>(Gym.class, "extras", true,
-    new d_2.a() {
+    public final static TypeConvertedProperty<String, Extras> extras = new TypeConvertedProperty<>(Gym.class, "extras", true,
+    new TypeConvertedProperty.TypeConverterGetter() {
         @Override
-        public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
-            Gym_Table adapter = (Gym_Table) FlowManager.g(modelClass);
+        public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+            Gym_Table adapter = (Gym_Table) FlowManager.getInstanceAdapter(modelClass);
             return adapter.global_typeConverterExtrasTypeAdapter;
         }
     });
@@ -140,41 +140,41 @@ public final class Gym_Table extends h_2<Gym> {
      * Unlike the other converted columns, this reads a converter created by this adapter, not one
      * shared from the database definition.
      */
-    public final static d_2<String, List> wall_informations = new d_2<>(Gym.class, "wall_informations", true,
-    new d_2.a() {
+    public final static TypeConvertedProperty<String, List> wall_informations = new TypeConvertedProperty<>(Gym.class, "wall_informations", true,
+    new TypeConvertedProperty.TypeConverterGetter() {
         @Override
-        public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
-            Gym_Table adapter = (Gym_Table) FlowManager.g(modelClass);
+        public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+            Gym_Table adapter = (Gym_Table) FlowManager.getInstanceAdapter(modelClass);
             return adapter.typeConverterWallInformationsTypeAdapter;
         }
     });
 
-    public final static d_2<Long, Date> published_at = new d_2<>(Gym.class, "published_at", true,
-    new d_2.a() {
+    public final static TypeConvertedProperty<Long, Date> published_at = new TypeConvertedProperty<>(Gym.class, "published_at", true,
+    new TypeConvertedProperty.TypeConverterGetter() {
         @Override
-        public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
-            Gym_Table adapter = (Gym_Table) FlowManager.g(modelClass);
+        public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+            Gym_Table adapter = (Gym_Table) FlowManager.getInstanceAdapter(modelClass);
             return adapter.global_typeConverterDateConverter;
         }
     });
 
-    public final static c<String> sponsor_logo = new c<>(Gym.class, "sponsor_logo");
+    public final static Property<String> sponsor_logo = new Property<>(Gym.class, "sponsor_logo");
 
-    public final static c<String> share_url = new c<>(Gym.class, "share_url");
+    public final static Property<String> share_url = new Property<>(Gym.class, "share_url");
 
-    public final static c<Boolean> elegible_for_boulder_training = new c<>(Gym.class, "elegible_for_boulder_training");
+    public final static Property<Boolean> elegible_for_boulder_training = new Property<>(Gym.class, "elegible_for_boulder_training");
 
-    public final static c<Integer> categories = new c<>(Gym.class, "categories");
+    public final static Property<Integer> categories = new Property<>(Gym.class, "categories");
 
-    public final static c<Boolean> virtual = new c<>(Gym.class, "virtual");
+    public final static Property<Boolean> virtual = new Property<>(Gym.class, "virtual");
 
     /**
      * This order is the column order used by the queries and bind methods; keep all of them in
      * step when changing a column.
      */
-    public final static a[] ALL_COLUMN_PROPERTIES = {id,name,created_at,updated_at,cover,category,description,country,address,zip,town,opening_hours,latitude,longitude,beauty,bouldering,sport_climbing,outdoor_climbing,speed_wall,bar,restaurant,fitness,sauna,courses,shop,renting,auto_belay,route_count,boulder_count,parking,gallery,logo,website,email,phone,sportclimbing_grading_system,bouldering_grading_system,difficulties,difficulties_bouldering,extras,wall_informations,published_at,sponsor_logo,share_url,elegible_for_boulder_training,categories,virtual};
+    public final static IProperty[] ALL_COLUMN_PROPERTIES = {id,name,created_at,updated_at,cover,category,description,country,address,zip,town,opening_hours,latitude,longitude,beauty,bouldering,sport_climbing,outdoor_climbing,speed_wall,bar,restaurant,fitness,sauna,courses,shop,renting,auto_belay,route_count,boulder_count,parking,gallery,logo,website,email,phone,sportclimbing_grading_system,bouldering_grading_system,difficulties,difficulties_bouldering,extras,wall_informations,published_at,sponsor_logo,share_url,elegible_for_boulder_training,categories,virtual};
 
-    private final f_2 global_typeConverterDateConverter;
+    private final DateConverter global_typeConverterDateConverter;
 
     private final GymGalleryConverter global_typeConverterGymGalleryTypeAdapter;
 
@@ -191,16 +191,16 @@ public final class Gym_Table extends h_2<Gym> {
      * construction fails with ClassCastException. The list converter is created here instead, so
      * each adapter holds its own instance.
      */
-    public Gym_Table(com.raizlabs.android.dbflow.config.d_2 databaseDefinition, com.raizlabs.android.dbflow.config.c holderDefinition) {
+    public Gym_Table(com.raizlabs.android.dbflow.config.DatabaseHolder databaseDefinition, com.raizlabs.android.dbflow.config.DatabaseDefinition holderDefinition) {
         super(holderDefinition);
         typeConverterWallInformationsTypeAdapter = new ListJsonConverter();
-        global_typeConverterDateConverter = (f_2) databaseDefinition.getTypeConverterForClass(Date.class);
+        global_typeConverterDateConverter = (DateConverter) databaseDefinition.getTypeConverterForClass(Date.class);
         global_typeConverterGymGalleryTypeAdapter = (GymGalleryConverter) databaseDefinition.getTypeConverterForClass(GymGallery.class);
         global_typeConverterExtrasTypeAdapter = (ExtrasConverter) databaseDefinition.getTypeConverterForClass(Extras.class);
     }
 
     @Override
-    public final a[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         return ALL_COLUMN_PROPERTIES;
     }
 
@@ -230,8 +230,8 @@ public final class Gym_Table extends h_2<Gym> {
      * returning null.
      */
     @Override
-    public final c getProperty(String columnName) {
-        columnName = g.k.a.a.e.c.s(columnName);
+    public final Property getProperty(String columnName) {
+        columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
         switch (columnName) {
             case "`id`":
                 return id;
@@ -390,7 +390,7 @@ public final class Gym_Table extends h_2<Gym> {
     }
 
     @Override
-    public final void bindToDeleteStatement(g_2 statement, Gym model) {
+    public final void bindToDeleteStatement(DatabaseStatement statement, Gym model) {
         // Position 1 matches the single placeholder in getDeleteStatementQuery, so only the
         // primary key is needed to delete a row.
         statement.b(1, model.id);
@@ -402,7 +402,7 @@ public final class Gym_Table extends h_2<Gym> {
      * to 4 and virtual to 50.
      */
     @Override
-    public final void bindToInsertStatement(g_2 statement, Gym model, int start) {
+    public final void bindToInsertStatement(DatabaseStatement statement, Gym model, int start) {
         statement.b(1 + start, model.id);
         statement.d(2 + start, model.name);
 
@@ -553,7 +553,7 @@ public final class Gym_Table extends h_2<Gym> {
      * must stay the id used by the WHERE clause.
      */
     @Override
-    public final void bindToUpdateStatement(g_2 statement, Gym model) {
+    public final void bindToUpdateStatement(DatabaseStatement statement, Gym model) {
         statement.b(1, model.id);
         statement.d(2, model.name);
 
@@ -628,9 +628,9 @@ public final class Gym_Table extends h_2<Gym> {
      * columns still loads; a missing or NULL boolean becomes false.
      */
     @Override
-    public final void loadFromCursor(j_2 cursor, Gym model) {
-        model.id = cursor.R("id", null);
-        model.name = cursor.Z("name");
+    public final void loadFromCursor(FlowCursor cursor, Gym model) {
+        model.id = cursor.getLongOrDefault("id", null);
+        model.name = cursor.getStringOrDefault("name");
 
         int index_created_at = cursor.getColumnIndex("created_at");
         // The index is checked for -1 because getColumnIndex returns -1 when the cursor has no
@@ -649,107 +649,107 @@ public final class Gym_Table extends h_2<Gym> {
         } else {
             model.updated_at = global_typeConverterDateConverter.c(null);
         }
-        model.cover = cursor.Z("cover");
-        model.category = cursor.Z("category");
-        model.description = cursor.Z("description");
-        model.country = cursor.Z("country");
-        model.address = cursor.Z("address");
-        model.zip = cursor.Z("zip");
-        model.town = cursor.Z("town");
-        model.opening_hours = cursor.Z("opening_hours");
-        model.latitude = cursor.j("latitude");
-        model.longitude = cursor.j("longitude");
-        model.beauty = cursor.v("beauty");
+        model.cover = cursor.getStringOrDefault("cover");
+        model.category = cursor.getStringOrDefault("category");
+        model.description = cursor.getStringOrDefault("description");
+        model.country = cursor.getStringOrDefault("country");
+        model.address = cursor.getStringOrDefault("address");
+        model.zip = cursor.getStringOrDefault("zip");
+        model.town = cursor.getStringOrDefault("town");
+        model.opening_hours = cursor.getStringOrDefault("opening_hours");
+        model.latitude = cursor.getDoubleOrDefault("latitude");
+        model.longitude = cursor.getDoubleOrDefault("longitude");
+        model.beauty = cursor.getIntOrDefault("beauty");
 
         int index_bouldering = cursor.getColumnIndex("bouldering");
         if(index_bouldering != -1 && !cursor.isNull(index_bouldering)) {
-            model.bouldering = cursor.b(index_bouldering);
+            model.bouldering = cursor.getBoolean(index_bouldering);
         } else {
             model.bouldering = false;
         }
 
         int index_sport_climbing = cursor.getColumnIndex("sport_climbing");
         if(index_sport_climbing != -1 && !cursor.isNull(index_sport_climbing)) {
-            model.sport_climbing = cursor.b(index_sport_climbing);
+            model.sport_climbing = cursor.getBoolean(index_sport_climbing);
         } else {
             model.sport_climbing = false;
         }
 
         int index_outdoor_climbing = cursor.getColumnIndex("outdoor_climbing");
         if(index_outdoor_climbing != -1 && !cursor.isNull(index_outdoor_climbing)) {
-            model.outdoor_climbing = cursor.b(index_outdoor_climbing);
+            model.outdoor_climbing = cursor.getBoolean(index_outdoor_climbing);
         } else {
             model.outdoor_climbing = false;
         }
 
         int index_speed_wall = cursor.getColumnIndex("speed_wall");
         if(index_speed_wall != -1 && !cursor.isNull(index_speed_wall)) {
-            model.speed_wall = cursor.b(index_speed_wall);
+            model.speed_wall = cursor.getBoolean(index_speed_wall);
         } else {
             model.speed_wall = false;
         }
 
         int index_bar = cursor.getColumnIndex("bar");
         if(index_bar != -1 && !cursor.isNull(index_bar)) {
-            model.bar = cursor.b(index_bar);
+            model.bar = cursor.getBoolean(index_bar);
         } else {
             model.bar = false;
         }
 
         int index_restaurant = cursor.getColumnIndex("restaurant");
         if(index_restaurant != -1 && !cursor.isNull(index_restaurant)) {
-            model.restaurant = cursor.b(index_restaurant);
+            model.restaurant = cursor.getBoolean(index_restaurant);
         } else {
             model.restaurant = false;
         }
 
         int index_fitness = cursor.getColumnIndex("fitness");
         if(index_fitness != -1 && !cursor.isNull(index_fitness)) {
-            model.fitness = cursor.b(index_fitness);
+            model.fitness = cursor.getBoolean(index_fitness);
         } else {
             model.fitness = false;
         }
 
         int index_sauna = cursor.getColumnIndex("sauna");
         if(index_sauna != -1 && !cursor.isNull(index_sauna)) {
-            model.sauna = cursor.b(index_sauna);
+            model.sauna = cursor.getBoolean(index_sauna);
         } else {
             model.sauna = false;
         }
 
         int index_courses = cursor.getColumnIndex("courses");
         if(index_courses != -1 && !cursor.isNull(index_courses)) {
-            model.courses = cursor.b(index_courses);
+            model.courses = cursor.getBoolean(index_courses);
         } else {
             model.courses = false;
         }
 
         int index_shop = cursor.getColumnIndex("shop");
         if(index_shop != -1 && !cursor.isNull(index_shop)) {
-            model.shop = cursor.b(index_shop);
+            model.shop = cursor.getBoolean(index_shop);
         } else {
             model.shop = false;
         }
 
         int index_renting = cursor.getColumnIndex("renting");
         if(index_renting != -1 && !cursor.isNull(index_renting)) {
-            model.renting = cursor.b(index_renting);
+            model.renting = cursor.getBoolean(index_renting);
         } else {
             model.renting = false;
         }
 
         int index_auto_belay = cursor.getColumnIndex("auto_belay");
         if(index_auto_belay != -1 && !cursor.isNull(index_auto_belay)) {
-            model.auto_belay = cursor.b(index_auto_belay);
+            model.auto_belay = cursor.getBoolean(index_auto_belay);
         } else {
             model.auto_belay = false;
         }
-        model.route_count = cursor.v("route_count");
-        model.boulder_count = cursor.v("boulder_count");
+        model.route_count = cursor.getIntOrDefault("route_count");
+        model.boulder_count = cursor.getIntOrDefault("boulder_count");
 
         int index_parking = cursor.getColumnIndex("parking");
         if(index_parking != -1 && !cursor.isNull(index_parking)) {
-            model.parking = cursor.b(index_parking);
+            model.parking = cursor.getBoolean(index_parking);
         } else {
             model.parking = false;
         }
@@ -762,14 +762,14 @@ public final class Gym_Table extends h_2<Gym> {
         } else {
             model.gallery = global_typeConverterGymGalleryTypeAdapter.c(null);
         }
-        model.logo = cursor.Z("logo");
-        model.website = cursor.Z("website");
-        model.email = cursor.Z("email");
-        model.phone = cursor.Z("phone");
-        model.sportclimbing_grading_system = cursor.Z("sportclimbing_grading_system");
-        model.bouldering_grading_system = cursor.Z("bouldering_grading_system");
-        model.difficulties = cursor.Z("difficulties");
-        model.difficulties_bouldering = cursor.Z("difficulties_bouldering");
+        model.logo = cursor.getStringOrDefault("logo");
+        model.website = cursor.getStringOrDefault("website");
+        model.email = cursor.getStringOrDefault("email");
+        model.phone = cursor.getStringOrDefault("phone");
+        model.sportclimbing_grading_system = cursor.getStringOrDefault("sportclimbing_grading_system");
+        model.bouldering_grading_system = cursor.getStringOrDefault("bouldering_grading_system");
+        model.difficulties = cursor.getStringOrDefault("difficulties");
+        model.difficulties_bouldering = cursor.getStringOrDefault("difficulties_bouldering");
 
         int index_extras = cursor.getColumnIndex("extras");
         if(index_extras != -1 && !cursor.isNull(index_extras)) {
@@ -793,20 +793,20 @@ public final class Gym_Table extends h_2<Gym> {
         } else {
             model.published_at = global_typeConverterDateConverter.c(null);
         }
-        model.sponsor_logo = cursor.Z("sponsor_logo");
-        model.share_url = cursor.Z("share_url");
+        model.sponsor_logo = cursor.getStringOrDefault("sponsor_logo");
+        model.share_url = cursor.getStringOrDefault("share_url");
 
         int index_elegible_for_boulder_training = cursor.getColumnIndex("elegible_for_boulder_training");
         if(index_elegible_for_boulder_training != -1 && !cursor.isNull(index_elegible_for_boulder_training)) {
-            model.elegible_for_boulder_training = cursor.b(index_elegible_for_boulder_training);
+            model.elegible_for_boulder_training = cursor.getBoolean(index_elegible_for_boulder_training);
         } else {
             model.elegible_for_boulder_training = false;
         }
-        model.categories = cursor.v("categories");
+        model.categories = cursor.getIntOrDefault("categories");
 
         int index_virtual = cursor.getColumnIndex("virtual");
         if(index_virtual != -1 && !cursor.isNull(index_virtual)) {
-            model.virtual = cursor.b(index_virtual);
+            model.virtual = cursor.getBoolean(index_virtual);
         } else {
             model.virtual = false;
         }
@@ -817,8 +817,8 @@ public final class Gym_Table extends h_2<Gym> {
      * existence depends only on id.
      */
     @Override
-    public final boolean exists(Gym model, i_2 database) {
-        return r_2.e().f(Gym.class).C(getPrimaryConditionClause(model)).j(database);
+    public final boolean exists(Gym model, DatabaseWrapper database) {
+        return SQLite.selectCountOf().from(Gym.class).where(getPrimaryConditionClause(model)).hasData(database);
     }
 
     /**
@@ -826,9 +826,9 @@ public final class Gym_Table extends h_2<Gym> {
      * for a Gym keys on id alone.
      */
     @Override
-    public final o_2 getPrimaryConditionClause(Gym model) {
-        o_2 clause = o_2.u();
-        clause.s(id.j(model.id));
+    public final OperatorGroup getPrimaryConditionClause(Gym model) {
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(id.eq(model.id));
         return clause;
     }
 

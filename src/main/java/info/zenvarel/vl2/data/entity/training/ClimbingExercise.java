@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonBackReference;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import g.k.a.a.g.n.i_2;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import info.zenvarel.vl2.data.entity.DisplayableInList;
 import info.zenvarel.vl2.data.entity.dao.training.TrainingExerciseZlaggableDao;
@@ -124,7 +124,7 @@ public class ClimbingExercise extends BaseExercise implements DisplayableInList 
 	 * delete still goes through the DAO, outside that wrapper.
 	 */
 	@Override
-	public boolean save(i_2 databaseWrapper) {
+	public boolean save(DatabaseWrapper databaseWrapper) {
 		boolean success = super.save(databaseWrapper);
 
 		if (zlaggables != null) {

@@ -4,16 +4,16 @@ import android.content.ContentValues;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.b.b;
-import g.k.a.a.c.f_2;
-import g.k.a.a.e.f.o_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.y.a;
-import g.k.a.a.e.f.y.d_2;
-import g.k.a.a.g.h_2;
-import g.k.a.a.g.n.g_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.j_2;
+import com.raizlabs.android.dbflow.annotation.ConflictAction;
+import com.raizlabs.android.dbflow.converter.DateConverter;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import java.util.Date;
 
@@ -22,62 +22,62 @@ import java.util.Date;
  * ALL_COLUMN_PROPERTIES, the SQL strings and the bind positions all follow one sequence. Change
  * one and you must change the others.
  */
-public final class ClimbingExercise_Table extends h_2<info.zenvarel.vl2.data.entity.training.ClimbingExercise> {
-  public static final g.k.a.a.e.f.y.c<java.lang.Long> id = new g.k.a.a.e.f.y.c<java.lang.Long>(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class, "id");
+public final class ClimbingExercise_Table extends ModelAdapter<info.zenvarel.vl2.data.entity.training.ClimbingExercise> {
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<java.lang.Long> id = new com.raizlabs.android.dbflow.sql.language.property.Property<java.lang.Long>(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class, "id");
 
-  public static final g.k.a.a.e.f.y.c<java.lang.String> name = new g.k.a.a.e.f.y.c<java.lang.String>(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class, "name");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<java.lang.String> name = new com.raizlabs.android.dbflow.sql.language.property.Property<java.lang.String>(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class, "name");
 
   /**
    * The model holds a Date but the column is INTEGER. The converter is looked up on the adapter
    * instance for the given table class, not kept as a static.
    */
-  public static final g.k.a.a.e.f.y.d_2<java.lang.Long, java.util.Date> created_at = new d_2<java.lang.Long, java.util.Date>(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class, "created_at", true,new d_2.a() {
+  public static final com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty<java.lang.Long, java.util.Date> created_at = new TypeConvertedProperty<java.lang.Long, java.util.Date>(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class, "created_at", true,new TypeConvertedProperty.TypeConverterGetter() {
     @Override
-    public g.k.a.a.c.h_2 getTypeConverter(
+    public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(
         Class<?> table_) {
-      return ((ClimbingExercise_Table)FlowManager.g(table_)).global_typeConverterDateConverter;
+      return ((ClimbingExercise_Table)FlowManager.getInstanceAdapter(table_)).global_typeConverterDateConverter;
     }
   });
 
-  public static final g.k.a.a.e.f.y.d_2<java.lang.Long, java.util.Date> updated_at = new d_2<java.lang.Long, java.util.Date>(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class, "updated_at", true,new d_2.a() {
+  public static final com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty<java.lang.Long, java.util.Date> updated_at = new TypeConvertedProperty<java.lang.Long, java.util.Date>(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class, "updated_at", true,new TypeConvertedProperty.TypeConverterGetter() {
     @Override
-    public g.k.a.a.c.h_2 getTypeConverter(
+    public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(
         Class<?> table_) {
-      return ((ClimbingExercise_Table)FlowManager.g(table_)).global_typeConverterDateConverter;
+      return ((ClimbingExercise_Table)FlowManager.getInstanceAdapter(table_)).global_typeConverterDateConverter;
     }
   });
 
-  public static final g.k.a.a.e.f.y.c<java.lang.Integer> ordering = new g.k.a.a.e.f.y.c<java.lang.Integer>(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class, "ordering");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<java.lang.Integer> ordering = new com.raizlabs.android.dbflow.sql.language.property.Property<java.lang.Integer>(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class, "ordering");
 
-  public static final g.k.a.a.e.f.y.c<java.lang.String> description = new g.k.a.a.e.f.y.c<java.lang.String>(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class, "description");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<java.lang.String> description = new com.raizlabs.android.dbflow.sql.language.property.Property<java.lang.String>(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class, "description");
 
-  public static final g.k.a.a.e.f.y.c<java.lang.Long> repetition_break = new g.k.a.a.e.f.y.c<java.lang.Long>(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class, "repetition_break");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<java.lang.Long> repetition_break = new com.raizlabs.android.dbflow.sql.language.property.Property<java.lang.Long>(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class, "repetition_break");
 
-  public static final g.k.a.a.e.f.y.c<java.lang.Long> exercise_break = new g.k.a.a.e.f.y.c<java.lang.Long>(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class, "exercise_break");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<java.lang.Long> exercise_break = new com.raizlabs.android.dbflow.sql.language.property.Property<java.lang.Long>(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class, "exercise_break");
 
-  public static final g.k.a.a.e.f.y.c<java.lang.String> type = new g.k.a.a.e.f.y.c<java.lang.String>(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class, "type");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<java.lang.String> type = new com.raizlabs.android.dbflow.sql.language.property.Property<java.lang.String>(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class, "type");
 
-  public static final g.k.a.a.e.f.y.c<java.lang.Long> training_unit_section_id = new g.k.a.a.e.f.y.c<java.lang.Long>(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class, "training_unit_section_id");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<java.lang.Long> training_unit_section_id = new com.raizlabs.android.dbflow.sql.language.property.Property<java.lang.Long>(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class, "training_unit_section_id");
 
-  public static final g.k.a.a.e.f.y.c<java.lang.String> category = new g.k.a.a.e.f.y.c<java.lang.String>(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class, "category");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<java.lang.String> category = new com.raizlabs.android.dbflow.sql.language.property.Property<java.lang.String>(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class, "category");
 
-  public static final g.k.a.a.e.f.y.c<java.lang.Boolean> partner_break = new g.k.a.a.e.f.y.c<java.lang.Boolean>(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class, "partner_break");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<java.lang.Boolean> partner_break = new com.raizlabs.android.dbflow.sql.language.property.Property<java.lang.Boolean>(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class, "partner_break");
 
   /**
    * This order must match the column list in getCompiledStatementQuery and
    * getUpdateStatementQuery. A reorder shifts every bound value into the wrong column.
    */
-  public static final g.k.a.a.e.f.y.a[] ALL_COLUMN_PROPERTIES = new g.k.a.a.e.f.y.a[]{id,name,created_at,updated_at,ordering,description,repetition_break,exercise_break,type,training_unit_section_id,category,partner_break};
+  public static final com.raizlabs.android.dbflow.sql.language.property.IProperty[] ALL_COLUMN_PROPERTIES = new com.raizlabs.android.dbflow.sql.language.property.IProperty[]{id,name,created_at,updated_at,ordering,description,repetition_break,exercise_break,type,training_unit_section_id,category,partner_break};
 
-  private final f_2 global_typeConverterDateConverter;
+  private final DateConverter global_typeConverterDateConverter;
 
   /**
    * One Date converter is fetched at construction and shared by created_at and updated_at, for
    * both reading and writing.
    */
-  public ClimbingExercise_Table(com.raizlabs.android.dbflow.config.d_2 databaseDefinition, com.raizlabs.android.dbflow.config.c holder) {
+  public ClimbingExercise_Table(com.raizlabs.android.dbflow.config.DatabaseHolder databaseDefinition, com.raizlabs.android.dbflow.config.DatabaseDefinition holder) {
     super(holder);
-    global_typeConverterDateConverter = (f_2)databaseDefinition.getTypeConverterForClass(Date.class);
+    global_typeConverterDateConverter = (DateConverter)databaseDefinition.getTypeConverterForClass(Date.class);
   }
 
   @Override
@@ -91,12 +91,12 @@ public final class ClimbingExercise_Table extends h_2<info.zenvarel.vl2.data.ent
   }
 
   @Override
-  public final a[] getAllColumnProperties() {
+  public final IProperty[] getAllColumnProperties() {
     return ALL_COLUMN_PROPERTIES;
   }
 
   @Override
-  public final void bindToInsertStatement(g_2 statement, info.zenvarel.vl2.data.entity.training.ClimbingExercise model, int start) {
+  public final void bindToInsertStatement(DatabaseStatement statement, info.zenvarel.vl2.data.entity.training.ClimbingExercise model, int start) {
     // Positions are offset by start. With start 0, id binds to ?1 and partner_break to ?12,
     // matching the INSERT OR IGNORE column list.
     statement.b(start + 1, model.id);
@@ -147,7 +147,7 @@ public final class ClimbingExercise_Table extends h_2<info.zenvarel.vl2.data.ent
   }
 
   @Override
-  public final void bindToUpdateStatement(g_2 statement,
+  public final void bindToUpdateStatement(DatabaseStatement statement,
       info.zenvarel.vl2.data.entity.training.ClimbingExercise model) {
     // Positions 1 to 12 follow the SET list. Position 13 is the WHERE id, taken from the same
     // model, so the row keeps its id.
@@ -174,15 +174,15 @@ public final class ClimbingExercise_Table extends h_2<info.zenvarel.vl2.data.ent
 
   @Override
   public final boolean exists(info.zenvarel.vl2.data.entity.training.ClimbingExercise model,
-      i_2 wrapper) {
-    return r_2.e().f(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class).C(getPrimaryConditionClause(model)).j(wrapper);
+      DatabaseWrapper wrapper) {
+    return SQLite.selectCountOf().from(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
-  public final o_2 getPrimaryConditionClause(
+  public final OperatorGroup getPrimaryConditionClause(
       info.zenvarel.vl2.data.entity.training.ClimbingExercise model) {
-    o_2 clause = o_2.u();
-    clause.s(id.j(model.id));
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(id.eq(model.id));
     return clause;
   }
 
@@ -190,14 +190,14 @@ public final class ClimbingExercise_Table extends h_2<info.zenvarel.vl2.data.ent
   public final String getCreationQuery() {
     // The foreign key cascades, so updating or deleting a TrainingUnitSection updates or deletes
     // its exercises. The referenced table name is built at runtime.
-    return "CREATE TABLE IF NOT EXISTS `ClimbingExercise`(`id` INTEGER, `name` TEXT, `created_at` INTEGER, `updated_at` INTEGER, `ordering` INTEGER, `description` TEXT, `repetition_break` INTEGER, `exercise_break` INTEGER, `type` TEXT, `training_unit_section_id` INTEGER, `category` TEXT, `partner_break` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`training_unit_section_id`) REFERENCES "+FlowManager.n(info.zenvarel.vl2.data.entity.training.TrainingUnitSection.class)+"(`id`) ON UPDATE CASCADE ON DELETE CASCADE);";
+    return "CREATE TABLE IF NOT EXISTS `ClimbingExercise`(`id` INTEGER, `name` TEXT, `created_at` INTEGER, `updated_at` INTEGER, `ordering` INTEGER, `description` TEXT, `repetition_break` INTEGER, `exercise_break` INTEGER, `type` TEXT, `training_unit_section_id` INTEGER, `category` TEXT, `partner_break` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`training_unit_section_id`) REFERENCES "+FlowManager.getTableName(info.zenvarel.vl2.data.entity.training.TrainingUnitSection.class)+"(`id`) ON UPDATE CASCADE ON DELETE CASCADE);";
   }
 
   @Override
-  public final void loadFromCursor(j_2 cursor,
+  public final void loadFromCursor(FlowCursor cursor,
       info.zenvarel.vl2.data.entity.training.ClimbingExercise model) {
-    model.id = cursor.R("id", null);
-    model.name = cursor.Z("name");
+    model.id = cursor.getLongOrDefault("id", null);
+    model.name = cursor.getStringOrDefault("name");
     int index_created_at = cursor.getColumnIndex("created_at");
     // An absent column (-1) and an SQL NULL are handled alike: the converter is given null.
     if (index_created_at != -1 && !cursor.isNull(index_created_at)) {
@@ -213,11 +213,11 @@ public final class ClimbingExercise_Table extends h_2<info.zenvarel.vl2.data.ent
       model.updated_at = global_typeConverterDateConverter.c(null);
     }
 
-    model.ordering = cursor.v("ordering");
-    model.description = cursor.Z("description");
-    model.repetition_break = cursor.K("repetition_break");
-    model.exercise_break = cursor.K("exercise_break");
-    model.type = cursor.Z("type");
+    model.ordering = cursor.getIntOrDefault("ordering");
+    model.description = cursor.getStringOrDefault("description");
+    model.repetition_break = cursor.getLongOrDefault("repetition_break");
+    model.exercise_break = cursor.getLongOrDefault("exercise_break");
+    model.type = cursor.getStringOrDefault("type");
     int index_training_unit_section_id = cursor.getColumnIndex("training_unit_section_id");
     if (index_training_unit_section_id != -1 && !cursor.isNull(index_training_unit_section_id)) {
       // The section loaded here is a stub with only its id set. None of its other fields are read
@@ -227,11 +227,11 @@ public final class ClimbingExercise_Table extends h_2<info.zenvarel.vl2.data.ent
     } else {
       model.training_unit_section = null;
     }
-    model.category = cursor.Z("category");
+    model.category = cursor.getStringOrDefault("category");
     int index_partner_break = cursor.getColumnIndex("partner_break");
     // A missing or NULL partner_break loads as false.
     if (index_partner_break != -1 && !cursor.isNull(index_partner_break)) {
-      model.partner_break = cursor.b(index_partner_break);
+      model.partner_break = cursor.getBoolean(index_partner_break);
     } else {
       model.partner_break = false;
     }
@@ -244,7 +244,7 @@ public final class ClimbingExercise_Table extends h_2<info.zenvarel.vl2.data.ent
     // of this model will not write them again.
     boolean deleted = super.delete(model);
     if(model.getZlaggables()!=null) {
-      FlowManager.h(info.zenvarel.vl2.data.entity.training.TrainingZlaggable.class).deleteAll(model.getZlaggables());
+      FlowManager.getModelAdapter(info.zenvarel.vl2.data.entity.training.TrainingZlaggable.class).deleteAll(model.getZlaggables());
     }
     model.setZlaggables(null);
 
@@ -253,10 +253,10 @@ public final class ClimbingExercise_Table extends h_2<info.zenvarel.vl2.data.ent
 
   @Override
   public final boolean delete(info.zenvarel.vl2.data.entity.training.ClimbingExercise model,
-      i_2 wrapper) {
+      DatabaseWrapper wrapper) {
     boolean deleted = super.delete(model,wrapper);
     if(model.getZlaggables()!=null) {
-      FlowManager.h(info.zenvarel.vl2.data.entity.training.TrainingZlaggable.class).deleteAll(model.getZlaggables(),wrapper);
+      FlowManager.getModelAdapter(info.zenvarel.vl2.data.entity.training.TrainingZlaggable.class).deleteAll(model.getZlaggables(),wrapper);
     }
     model.setZlaggables(null);
 
@@ -269,7 +269,7 @@ public final class ClimbingExercise_Table extends h_2<info.zenvarel.vl2.data.ent
     // for the children are discarded.
     long id = super.insert(model);
     if(model.getZlaggables()!=null) {
-      FlowManager.h(info.zenvarel.vl2.data.entity.training.TrainingZlaggable.class).insertAll(model.getZlaggables());
+      FlowManager.getModelAdapter(info.zenvarel.vl2.data.entity.training.TrainingZlaggable.class).insertAll(model.getZlaggables());
     }
 
     return id;
@@ -277,10 +277,10 @@ public final class ClimbingExercise_Table extends h_2<info.zenvarel.vl2.data.ent
 
   @Override
   public final long insert(info.zenvarel.vl2.data.entity.training.ClimbingExercise model,
-      i_2 wrapper) {
+      DatabaseWrapper wrapper) {
     long id = super.insert(model,wrapper);
     if(model.getZlaggables()!=null) {
-      FlowManager.h(info.zenvarel.vl2.data.entity.training.TrainingZlaggable.class).insertAll(model.getZlaggables(),wrapper);
+      FlowManager.getModelAdapter(info.zenvarel.vl2.data.entity.training.TrainingZlaggable.class).insertAll(model.getZlaggables(),wrapper);
     }
 
     return id;
@@ -292,7 +292,7 @@ public final class ClimbingExercise_Table extends h_2<info.zenvarel.vl2.data.ent
     // row alone.
     boolean saved = super.save(model);
     if(model.getZlaggables()!=null) {
-      FlowManager.h(info.zenvarel.vl2.data.entity.training.TrainingZlaggable.class).saveAll(model.getZlaggables());
+      FlowManager.getModelAdapter(info.zenvarel.vl2.data.entity.training.TrainingZlaggable.class).saveAll(model.getZlaggables());
     }
 
     return saved;
@@ -300,10 +300,10 @@ public final class ClimbingExercise_Table extends h_2<info.zenvarel.vl2.data.ent
 
   @Override
   public final boolean save(info.zenvarel.vl2.data.entity.training.ClimbingExercise model,
-      i_2 wrapper) {
+      DatabaseWrapper wrapper) {
     boolean saved = super.save(model,wrapper);
     if(model.getZlaggables()!=null) {
-      FlowManager.h(info.zenvarel.vl2.data.entity.training.TrainingZlaggable.class).saveAll(model.getZlaggables(),wrapper);
+      FlowManager.getModelAdapter(info.zenvarel.vl2.data.entity.training.TrainingZlaggable.class).saveAll(model.getZlaggables(),wrapper);
     }
 
     return saved;
@@ -313,7 +313,7 @@ public final class ClimbingExercise_Table extends h_2<info.zenvarel.vl2.data.ent
   public final boolean update(info.zenvarel.vl2.data.entity.training.ClimbingExercise model) {
     boolean updated = super.update(model);
     if(model.getZlaggables()!=null) {
-      FlowManager.h(info.zenvarel.vl2.data.entity.training.TrainingZlaggable.class).updateAll(model.getZlaggables());
+      FlowManager.getModelAdapter(info.zenvarel.vl2.data.entity.training.TrainingZlaggable.class).updateAll(model.getZlaggables());
     }
 
     return updated;
@@ -321,20 +321,20 @@ public final class ClimbingExercise_Table extends h_2<info.zenvarel.vl2.data.ent
 
   @Override
   public final boolean update(info.zenvarel.vl2.data.entity.training.ClimbingExercise model,
-      i_2 wrapper) {
+      DatabaseWrapper wrapper) {
     boolean updated = super.update(model,wrapper);
     if(model.getZlaggables()!=null) {
-      FlowManager.h(info.zenvarel.vl2.data.entity.training.TrainingZlaggable.class).updateAll(model.getZlaggables(),wrapper);
+      FlowManager.getModelAdapter(info.zenvarel.vl2.data.entity.training.TrainingZlaggable.class).updateAll(model.getZlaggables(),wrapper);
     }
 
     return updated;
   }
 
   @Override
-  public final g.k.a.a.e.f.y.c getProperty(String columnName) {
+  public final com.raizlabs.android.dbflow.sql.language.property.Property getProperty(String columnName) {
     // The name is normalized before matching, and every case is the backtick-quoted form. Any
     // unknown column throws instead of returning null.
-    columnName = g.k.a.a.e.c.s(columnName);
+    columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
     switch(columnName) {
       case "`id`": {
         return id;
@@ -379,15 +379,15 @@ public final class ClimbingExercise_Table extends h_2<info.zenvarel.vl2.data.ent
   }
 
   @Override
-  public final b getInsertOnConflictAction() {
+  public final ConflictAction getInsertOnConflictAction() {
     // Inserting an id that already exists keeps the old row untouched. An update that hits a
     // conflict replaces the conflicting row instead.
-    return b.IGNORE;
+    return ConflictAction.IGNORE;
   }
 
   @Override
-  public final b getUpdateOnConflictAction() {
-    return b.REPLACE;
+  public final ConflictAction getUpdateOnConflictAction() {
+    return ConflictAction.REPLACE;
   }
 
   @Override
@@ -411,7 +411,7 @@ public final class ClimbingExercise_Table extends h_2<info.zenvarel.vl2.data.ent
   }
 
   @Override
-  public final void bindToDeleteStatement(g_2 statement,
+  public final void bindToDeleteStatement(DatabaseStatement statement,
       info.zenvarel.vl2.data.entity.training.ClimbingExercise model) {
     statement.b(1, model.id);
   }

@@ -1,12 +1,12 @@
 package info.zenvarel.vl2.data.entity.training;
 
-import g.k.a.a.g.b;
+import com.raizlabs.android.dbflow.structure.BaseModel;
 
 /**
  * One link row between an exercise and a zlaggable. id is the table's autoincrement key.
  */
 @SuppressWarnings("unused")
-public class ClimbingExercise_TrainingZlaggable extends b {
+public class ClimbingExercise_TrainingZlaggable extends BaseModel {
 
     long id;
 

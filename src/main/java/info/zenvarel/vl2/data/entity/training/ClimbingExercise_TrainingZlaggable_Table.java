@@ -4,29 +4,29 @@ import android.content.ContentValues;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.e.f.o_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.w;
-import g.k.a.a.e.f.y.a;
-import g.k.a.a.g.h_2;
-import g.k.a.a.g.n.g_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.j_2;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Join table for ClimbingExercise and TrainingZlaggable. It stores only the two ids, and loading
  * rebuilds both objects with separate queries.
  */
-public final class ClimbingExercise_TrainingZlaggable_Table extends h_2<info.zenvarel.vl2.data.entity.training.ClimbingExercise_TrainingZlaggable> {
-  public static final g.k.a.a.e.f.y.c<java.lang.Long> id = new g.k.a.a.e.f.y.c<java.lang.Long>(info.zenvarel.vl2.data.entity.training.ClimbingExercise_TrainingZlaggable.class, "id");
+public final class ClimbingExercise_TrainingZlaggable_Table extends ModelAdapter<info.zenvarel.vl2.data.entity.training.ClimbingExercise_TrainingZlaggable> {
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<java.lang.Long> id = new com.raizlabs.android.dbflow.sql.language.property.Property<java.lang.Long>(info.zenvarel.vl2.data.entity.training.ClimbingExercise_TrainingZlaggable.class, "id");
 
-  public static final g.k.a.a.e.f.y.c<java.lang.Long> climbingExercise_id = new g.k.a.a.e.f.y.c<java.lang.Long>(info.zenvarel.vl2.data.entity.training.ClimbingExercise_TrainingZlaggable.class, "climbingExercise_id");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<java.lang.Long> climbingExercise_id = new com.raizlabs.android.dbflow.sql.language.property.Property<java.lang.Long>(info.zenvarel.vl2.data.entity.training.ClimbingExercise_TrainingZlaggable.class, "climbingExercise_id");
 
-  public static final g.k.a.a.e.f.y.c<java.lang.Long> trainingZlaggable_id = new g.k.a.a.e.f.y.c<java.lang.Long>(info.zenvarel.vl2.data.entity.training.ClimbingExercise_TrainingZlaggable.class, "trainingZlaggable_id");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<java.lang.Long> trainingZlaggable_id = new com.raizlabs.android.dbflow.sql.language.property.Property<java.lang.Long>(info.zenvarel.vl2.data.entity.training.ClimbingExercise_TrainingZlaggable.class, "trainingZlaggable_id");
 
-  public static final g.k.a.a.e.f.y.a[] ALL_COLUMN_PROPERTIES = new g.k.a.a.e.f.y.a[]{id,climbingExercise_id,trainingZlaggable_id};
+  public static final com.raizlabs.android.dbflow.sql.language.property.IProperty[] ALL_COLUMN_PROPERTIES = new com.raizlabs.android.dbflow.sql.language.property.IProperty[]{id,climbingExercise_id,trainingZlaggable_id};
 
-  public ClimbingExercise_TrainingZlaggable_Table(com.raizlabs.android.dbflow.config.c holder) {
+  public ClimbingExercise_TrainingZlaggable_Table(com.raizlabs.android.dbflow.config.DatabaseDefinition holder) {
     super(holder);
   }
 
@@ -41,12 +41,12 @@ public final class ClimbingExercise_TrainingZlaggable_Table extends h_2<info.zen
   }
 
   @Override
-  public final g.k.a.a.e.i.c<info.zenvarel.vl2.data.entity.training.ClimbingExercise_TrainingZlaggable> createSingleModelSaver() {
-    return new g.k.a.a.e.i.a<info.zenvarel.vl2.data.entity.training.ClimbingExercise_TrainingZlaggable>();
+  public final com.raizlabs.android.dbflow.sql.saveable.ModelSaver<info.zenvarel.vl2.data.entity.training.ClimbingExercise_TrainingZlaggable> createSingleModelSaver() {
+    return new com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver<info.zenvarel.vl2.data.entity.training.ClimbingExercise_TrainingZlaggable>();
   }
 
   @Override
-  public final a[] getAllColumnProperties() {
+  public final IProperty[] getAllColumnProperties() {
     return ALL_COLUMN_PROPERTIES;
   }
 
@@ -73,7 +73,7 @@ public final class ClimbingExercise_TrainingZlaggable_Table extends h_2<info.zen
   }
 
   @Override
-  public final void bindToInsertStatement(g_2 statement, info.zenvarel.vl2.data.entity.training.ClimbingExercise_TrainingZlaggable model, int start) {
+  public final void bindToInsertStatement(DatabaseStatement statement, info.zenvarel.vl2.data.entity.training.ClimbingExercise_TrainingZlaggable model, int start) {
     // Positions are offset by start. bindToStatement passes 1, so id goes to ?1 and the two
     // foreign keys to ?2 and ?3. A null reference binds NULL.
     if (model.climbingExercise != null) {
@@ -114,14 +114,14 @@ public final class ClimbingExercise_TrainingZlaggable_Table extends h_2<info.zen
   }
 
   @Override
-  public final void bindToStatement(g_2 statement,
+  public final void bindToStatement(DatabaseStatement statement,
       info.zenvarel.vl2.data.entity.training.ClimbingExercise_TrainingZlaggable model) {
     statement.bindLong(1, model.id);
     bindToInsertStatement(statement, model, 1);
   }
 
   @Override
-  public final void bindToUpdateStatement(g_2 statement,
+  public final void bindToUpdateStatement(DatabaseStatement statement,
       info.zenvarel.vl2.data.entity.training.ClimbingExercise_TrainingZlaggable model) {
     // Position 4 is the WHERE id, matching getUpdateStatementQuery.
     statement.bindLong(1, model.id);
@@ -139,7 +139,7 @@ public final class ClimbingExercise_TrainingZlaggable_Table extends h_2<info.zen
   }
 
   @Override
-  public final void bindToDeleteStatement(g_2 statement,
+  public final void bindToDeleteStatement(DatabaseStatement statement,
       info.zenvarel.vl2.data.entity.training.ClimbingExercise_TrainingZlaggable model) {
     statement.bindLong(1, model.id);
   }
@@ -147,16 +147,16 @@ public final class ClimbingExercise_TrainingZlaggable_Table extends h_2<info.zen
   @Override
   public final boolean exists(
       info.zenvarel.vl2.data.entity.training.ClimbingExercise_TrainingZlaggable model,
-      i_2 wrapper) {
+      DatabaseWrapper wrapper) {
     // An id of 0 or less is treated as never saved, so no query runs.
-    return model.id > 0 && r_2.e().f(info.zenvarel.vl2.data.entity.training.ClimbingExercise_TrainingZlaggable.class).C(getPrimaryConditionClause(model)).j(wrapper);
+    return model.id > 0 && SQLite.selectCountOf().from(info.zenvarel.vl2.data.entity.training.ClimbingExercise_TrainingZlaggable.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
-  public final o_2 getPrimaryConditionClause(
+  public final OperatorGroup getPrimaryConditionClause(
       info.zenvarel.vl2.data.entity.training.ClimbingExercise_TrainingZlaggable model) {
-    o_2 clause = o_2.u();
-    clause.s(id.j(model.id));
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(id.eq(model.id));
     return clause;
   }
 
@@ -165,28 +165,28 @@ public final class ClimbingExercise_TrainingZlaggable_Table extends h_2<info.zen
     // A repeated (exercise, zlaggable) pair replaces the old row, so the pair stays unique but the
     // row can get a new id. The foreign keys take no action, so deleting an exercise or zlaggable
     // leaves its link rows in place.
-    return "CREATE TABLE IF NOT EXISTS `ClimbingExercise_TrainingZlaggable`(`id` INTEGER PRIMARY KEY AUTOINCREMENT, `climbingExercise_id` INTEGER, `trainingZlaggable_id` INTEGER, UNIQUE(`climbingExercise_id`,`trainingZlaggable_id`) ON CONFLICT REPLACE, FOREIGN KEY(`climbingExercise_id`) REFERENCES "+FlowManager.n(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class)+"(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION, FOREIGN KEY(`trainingZlaggable_id`) REFERENCES "+FlowManager.n(info.zenvarel.vl2.data.entity.training.TrainingZlaggable.class)+"(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
+    return "CREATE TABLE IF NOT EXISTS `ClimbingExercise_TrainingZlaggable`(`id` INTEGER PRIMARY KEY AUTOINCREMENT, `climbingExercise_id` INTEGER, `trainingZlaggable_id` INTEGER, UNIQUE(`climbingExercise_id`,`trainingZlaggable_id`) ON CONFLICT REPLACE, FOREIGN KEY(`climbingExercise_id`) REFERENCES "+FlowManager.getTableName(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class)+"(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION, FOREIGN KEY(`trainingZlaggable_id`) REFERENCES "+FlowManager.getTableName(info.zenvarel.vl2.data.entity.training.TrainingZlaggable.class)+"(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
   }
 
   @Override
-  public final void loadFromCursor(j_2 cursor,
+  public final void loadFromCursor(FlowCursor cursor,
       info.zenvarel.vl2.data.entity.training.ClimbingExercise_TrainingZlaggable model) {
-    model.id = cursor.K("id");
+    model.id = cursor.getLongOrDefault("id");
     int index_climbingExercise_id = cursor.getColumnIndex("climbingExercise_id");
     if (index_climbingExercise_id != -1 && !cursor.isNull(index_climbingExercise_id)) {
       // Each non-null foreign key runs its own select. Loading N links can therefore cost up to 2N
       // extra queries.
-      w query = r_2.d().f(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class).C();
-      query.z(info.zenvarel.vl2.data.entity.training.ClimbingExercise_Table.id.j(cursor.getLong(index_climbingExercise_id)));
-      model.climbingExercise = (info.zenvarel.vl2.data.entity.training.ClimbingExercise) query.i();
+      Where query = SQLite.select().from(info.zenvarel.vl2.data.entity.training.ClimbingExercise.class).where();
+      query.and(info.zenvarel.vl2.data.entity.training.ClimbingExercise_Table.id.eq(cursor.getLong(index_climbingExercise_id)));
+      model.climbingExercise = (info.zenvarel.vl2.data.entity.training.ClimbingExercise) query.querySingle();
     } else {
       model.climbingExercise = null;
     }
     int index_trainingZlaggable_id = cursor.getColumnIndex("trainingZlaggable_id");
     if (index_trainingZlaggable_id != -1 && !cursor.isNull(index_trainingZlaggable_id)) {
-      w query = r_2.d().f(info.zenvarel.vl2.data.entity.training.TrainingZlaggable.class).C();
-      query.z(info.zenvarel.vl2.data.entity.training.TrainingZlaggable_Table.id.j(cursor.getLong(index_trainingZlaggable_id)));
-      model.trainingZlaggable = (info.zenvarel.vl2.data.entity.training.TrainingZlaggable) query.i();
+      Where query = SQLite.select().from(info.zenvarel.vl2.data.entity.training.TrainingZlaggable.class).where();
+      query.and(info.zenvarel.vl2.data.entity.training.TrainingZlaggable_Table.id.eq(cursor.getLong(index_trainingZlaggable_id)));
+      model.trainingZlaggable = (info.zenvarel.vl2.data.entity.training.TrainingZlaggable) query.querySingle();
     } else {
       model.trainingZlaggable = null;
     }

@@ -3,7 +3,7 @@ package info.zenvarel.vl2.data.entity.training;
 import com.fasterxml.jackson.annotation.JsonFormat;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
-import g.k.a.a.g.n.i_2;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import info.zenvarel.vl2.data.entity.Brand;
 import info.zenvarel.vl2.data.entity.SubscriptionStatus;
@@ -240,7 +240,7 @@ public class TrainingCycle extends BaseEntity implements Subscribable {
      * days can commit or roll back together.
      */
     @Override
-    public boolean save(i_2 transaction) {
+    public boolean save(DatabaseWrapper transaction) {
         boolean retVal = super.save(transaction);
         if(!org.apache.commons.collections4.CollectionUtils.isEmpty(training_days)) {
             for (int i = 0; i < training_days.size(); i++) {

@@ -4,17 +4,17 @@ import android.content.ContentValues;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.b.b;
-import g.k.a.a.c.f_2;
-import g.k.a.a.e.f.o_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.y.a;
-import g.k.a.a.e.f.y.c;
-import g.k.a.a.e.f.y.d_2;
-import g.k.a.a.g.h_2;
-import g.k.a.a.g.n.g_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.j_2;
+import com.raizlabs.android.dbflow.annotation.ConflictAction;
+import com.raizlabs.android.dbflow.converter.DateConverter;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import info.zenvarel.vl2.converters.BrandConverter;
 import info.zenvarel.vl2.data.entity.Brand;
@@ -23,102 +23,102 @@ import info.zenvarel.vl3.location.data.entities.converters.SubscriptionsConverte
 import java.util.Date;
 import java.util.List;
 
-public final class TrainingCycle_Table extends h_2<TrainingCycle> {
-  public static final d_2<String, Brand> brand = new d_2<>(TrainingCycle.class, "brand", true,
-      new d_2.a() {
+public final class TrainingCycle_Table extends ModelAdapter<TrainingCycle> {
+  public static final TypeConvertedProperty<String, Brand> brand = new TypeConvertedProperty<>(TrainingCycle.class, "brand", true,
+      new TypeConvertedProperty.TypeConverterGetter() {
         @Override
-        public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
+        public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
           // The converter is taken from the registered table instance, so it is the same one the
           // constructor looked up for Brand.
-          return ((TrainingCycle_Table) FlowManager.g(modelClass)).global_typeConverterBrandTypeAdapter;
+          return ((TrainingCycle_Table) FlowManager.getInstanceAdapter(modelClass)).global_typeConverterBrandTypeAdapter;
         }
       });
 
-  public static final c<Long> id = new c<>(TrainingCycle.class, "id");
+  public static final Property<Long> id = new Property<>(TrainingCycle.class, "id");
 
-  public static final c<String> name = new c<>(TrainingCycle.class, "name");
+  public static final Property<String> name = new Property<>(TrainingCycle.class, "name");
 
-  public static final d_2<Long, Date> created_at = new d_2<>(TrainingCycle.class, "created_at", true,
-      new d_2.a() {
+  public static final TypeConvertedProperty<Long, Date> created_at = new TypeConvertedProperty<>(TrainingCycle.class, "created_at", true,
+      new TypeConvertedProperty.TypeConverterGetter() {
         @Override
-        public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
-          return ((TrainingCycle_Table) FlowManager.g(modelClass)).global_typeConverterDateConverter;
+        public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+          return ((TrainingCycle_Table) FlowManager.getInstanceAdapter(modelClass)).global_typeConverterDateConverter;
         }
       });
 
-  public static final d_2<Long, Date> updated_at = new d_2<>(TrainingCycle.class, "updated_at", true,
-      new d_2.a() {
+  public static final TypeConvertedProperty<Long, Date> updated_at = new TypeConvertedProperty<>(TrainingCycle.class, "updated_at", true,
+      new TypeConvertedProperty.TypeConverterGetter() {
         @Override
-        public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
-          return ((TrainingCycle_Table) FlowManager.g(modelClass)).global_typeConverterDateConverter;
+        public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+          return ((TrainingCycle_Table) FlowManager.getInstanceAdapter(modelClass)).global_typeConverterDateConverter;
         }
       });
 
-  public static final c<String> description = new c<>(TrainingCycle.class, "description");
+  public static final Property<String> description = new Property<>(TrainingCycle.class, "description");
 
-  public static final c<String> category = new c<>(TrainingCycle.class, "category");
+  public static final Property<String> category = new Property<>(TrainingCycle.class, "category");
 
-  public static final c<String> bouldering_fl_grade = new c<>(TrainingCycle.class, "bouldering_fl_grade");
+  public static final Property<String> bouldering_fl_grade = new Property<>(TrainingCycle.class, "bouldering_fl_grade");
 
-  public static final c<String> bouldering_rp_grade = new c<>(TrainingCycle.class, "bouldering_rp_grade");
+  public static final Property<String> bouldering_rp_grade = new Property<>(TrainingCycle.class, "bouldering_rp_grade");
 
-  public static final c<String> sportclimbing_os_grade = new c<>(TrainingCycle.class, "sportclimbing_os_grade");
+  public static final Property<String> sportclimbing_os_grade = new Property<>(TrainingCycle.class, "sportclimbing_os_grade");
 
-  public static final c<String> sportclimbing_rp_grade = new c<>(TrainingCycle.class, "sportclimbing_rp_grade");
+  public static final Property<String> sportclimbing_rp_grade = new Property<>(TrainingCycle.class, "sportclimbing_rp_grade");
 
-  public static final c<Integer> climbing_weekdays = new c<>(TrainingCycle.class, "climbing_weekdays");
+  public static final Property<Integer> climbing_weekdays = new Property<>(TrainingCycle.class, "climbing_weekdays");
 
-  public static final c<Integer> workout_weekdays = new c<>(TrainingCycle.class, "workout_weekdays");
+  public static final Property<Integer> workout_weekdays = new Property<>(TrainingCycle.class, "workout_weekdays");
 
-  public static final c<String> status = new c<>(TrainingCycle.class, "status");
+  public static final Property<String> status = new Property<>(TrainingCycle.class, "status");
 
-  public static final d_2<Long, Date> start_date = new d_2<>(TrainingCycle.class, "start_date", true,
-      new d_2.a() {
+  public static final TypeConvertedProperty<Long, Date> start_date = new TypeConvertedProperty<>(TrainingCycle.class, "start_date", true,
+      new TypeConvertedProperty.TypeConverterGetter() {
         @Override
-        public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
-          return ((TrainingCycle_Table) FlowManager.g(modelClass)).global_typeConverterDateConverter;
+        public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+          return ((TrainingCycle_Table) FlowManager.getInstanceAdapter(modelClass)).global_typeConverterDateConverter;
         }
       });
 
-  public static final d_2<Long, Date> end_date = new d_2<>(TrainingCycle.class, "end_date", true,
-      new d_2.a() {
+  public static final TypeConvertedProperty<Long, Date> end_date = new TypeConvertedProperty<>(TrainingCycle.class, "end_date", true,
+      new TypeConvertedProperty.TypeConverterGetter() {
         @Override
-        public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
-          return ((TrainingCycle_Table) FlowManager.g(modelClass)).global_typeConverterDateConverter;
+        public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+          return ((TrainingCycle_Table) FlowManager.getInstanceAdapter(modelClass)).global_typeConverterDateConverter;
         }
       });
 
-  public static final c<Boolean> access_free = new c<>(TrainingCycle.class, "access_free");
+  public static final Property<Boolean> access_free = new Property<>(TrainingCycle.class, "access_free");
 
-  public static final d_2<String, List> subscriptions = new d_2<>(TrainingCycle.class, "subscriptions", true,
-      new d_2.a() {
+  public static final TypeConvertedProperty<String, List> subscriptions = new TypeConvertedProperty<>(TrainingCycle.class, "subscriptions", true,
+      new TypeConvertedProperty.TypeConverterGetter() {
         @Override
-        public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
+        public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
           // This uses the table-owned subscriptions converter, not a database-wide one.
-          return ((TrainingCycle_Table) FlowManager.g(modelClass)).typeConverterCollectionSubscriptionsConverter;
+          return ((TrainingCycle_Table) FlowManager.getInstanceAdapter(modelClass)).typeConverterCollectionSubscriptionsConverter;
         }
       });
 
-  public static final c<Long> training_plan_id = new c<>(TrainingCycle.class, "training_plan_id");
+  public static final Property<Long> training_plan_id = new Property<>(TrainingCycle.class, "training_plan_id");
 
   /**
    * This order follows the table's column order, not the declaration order above: `brand` sits
    * between `status` and `start_date`, as in the creation query.
    */
-  public static final a[] ALL_COLUMN_PROPERTIES = new a[]{id, name, created_at, updated_at, description, category, bouldering_fl_grade, bouldering_rp_grade, sportclimbing_os_grade, sportclimbing_rp_grade, climbing_weekdays, workout_weekdays, status, brand, start_date, end_date, access_free, subscriptions, training_plan_id};
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{id, name, created_at, updated_at, description, category, bouldering_fl_grade, bouldering_rp_grade, sportclimbing_os_grade, sportclimbing_rp_grade, climbing_weekdays, workout_weekdays, status, brand, start_date, end_date, access_free, subscriptions, training_plan_id};
 
-  private final f_2 global_typeConverterDateConverter;
+  private final DateConverter global_typeConverterDateConverter;
 
   private final BrandConverter global_typeConverterBrandTypeAdapter;
 
   private final SubscriptionsConverter typeConverterCollectionSubscriptionsConverter = new SubscriptionsConverter();
 
-  public TrainingCycle_Table(com.raizlabs.android.dbflow.config.d_2 databaseDefinition,
-      com.raizlabs.android.dbflow.config.c holderDefinition) {
+  public TrainingCycle_Table(com.raizlabs.android.dbflow.config.DatabaseHolder databaseDefinition,
+      com.raizlabs.android.dbflow.config.DatabaseDefinition holderDefinition) {
     super(holderDefinition);
     // Date and Brand converters come from the database definition and are shared. The
     // subscriptions converter is a fresh instance owned by this table.
-    global_typeConverterDateConverter = (f_2)databaseDefinition.getTypeConverterForClass(Date.class);
+    global_typeConverterDateConverter = (DateConverter)databaseDefinition.getTypeConverterForClass(Date.class);
     global_typeConverterBrandTypeAdapter = (BrandConverter)databaseDefinition.getTypeConverterForClass(Brand.class);
   }
 
@@ -133,15 +133,15 @@ public final class TrainingCycle_Table extends h_2<TrainingCycle> {
   }
 
   @Override
-  public final a[] getAllColumnProperties() {
+  public final IProperty[] getAllColumnProperties() {
     return ALL_COLUMN_PROPERTIES;
   }
 
   @Override
-  public final c getProperty(String columnName) {
+  public final Property getProperty(String columnName) {
     // The switch matches only backtick-quoted names such as "`id`". Any name that does not match
     // after this call throws.
-    columnName = g.k.a.a.e.c.s(columnName);
+    columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName) {
       case "`id`": {
         return id;
@@ -206,13 +206,13 @@ public final class TrainingCycle_Table extends h_2<TrainingCycle> {
   }
 
   @Override
-  public final void bindToDeleteStatement(g_2 statement, TrainingCycle model) {
+  public final void bindToDeleteStatement(DatabaseStatement statement, TrainingCycle model) {
     // The delete query has a single placeholder, `id`=?, so only the primary key is bound.
     statement.b(1, model.id);
   }
 
   @Override
-  public final void bindToInsertStatement(g_2 statement, TrainingCycle model,
+  public final void bindToInsertStatement(DatabaseStatement statement, TrainingCycle model,
       int start) {
     // Positions 1–19 must follow the column order of getCompiledStatementQuery exactly. Adding,
     // removing or reordering a column means changing this method, bindToUpdateStatement, both
@@ -281,7 +281,7 @@ public final class TrainingCycle_Table extends h_2<TrainingCycle> {
   }
 
   @Override
-  public final void bindToUpdateStatement(g_2 statement, TrainingCycle model) {
+  public final void bindToUpdateStatement(DatabaseStatement statement, TrainingCycle model) {
     // This follows the same 1–19 order as the insert binding, without the offset.
     statement.b(1, model.id);
     statement.d(2, model.name);
@@ -315,23 +315,23 @@ public final class TrainingCycle_Table extends h_2<TrainingCycle> {
   }
 
   @Override
-  public final boolean exists(TrainingCycle model, i_2 wrapper) {
+  public final boolean exists(TrainingCycle model, DatabaseWrapper wrapper) {
     // Existence is checked with a select on the primary-key clause only.
-    return r_2.e().f(TrainingCycle.class).C(getPrimaryConditionClause(model)).j(wrapper);
+    return SQLite.selectCountOf().from(TrainingCycle.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
-  public final o_2 getPrimaryConditionClause(TrainingCycle model) {
+  public final OperatorGroup getPrimaryConditionClause(TrainingCycle model) {
     // The clause compares `id` alone, which is the key used by delete, update and exists.
-    o_2 clause = o_2.u();
-    clause.s(id.j(model.id));
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(id.eq(model.id));
     return clause;
   }
 
   @Override
-  public final void loadFromCursor(j_2 cursor, TrainingCycle model) {
-    model.id = cursor.R("id", null);
-    model.name = cursor.Z("name");
+  public final void loadFromCursor(FlowCursor cursor, TrainingCycle model) {
+    model.id = cursor.getLongOrDefault("id", null);
+    model.name = cursor.getStringOrDefault("name");
     int index = cursor.getColumnIndex("created_at");
     // getColumnIndex returns -1 when the column is not in the cursor. In that case, as for an SQL
     // NULL, the converter is still called with null, so the field gets whatever the converter
@@ -347,15 +347,15 @@ public final class TrainingCycle_Table extends h_2<TrainingCycle> {
     } else {
       model.updated_at = global_typeConverterDateConverter.c(null);
     }
-    model.description = cursor.Z("description");
-    model.category = cursor.Z("category");
-    model.bouldering_fl_grade = cursor.Z("bouldering_fl_grade");
-    model.bouldering_rp_grade = cursor.Z("bouldering_rp_grade");
-    model.sportclimbing_os_grade = cursor.Z("sportclimbing_os_grade");
-    model.sportclimbing_rp_grade = cursor.Z("sportclimbing_rp_grade");
-    model.climbing_weekdays = cursor.v("climbing_weekdays");
-    model.workout_weekdays = cursor.v("workout_weekdays");
-    model.status = cursor.Z("status");
+    model.description = cursor.getStringOrDefault("description");
+    model.category = cursor.getStringOrDefault("category");
+    model.bouldering_fl_grade = cursor.getStringOrDefault("bouldering_fl_grade");
+    model.bouldering_rp_grade = cursor.getStringOrDefault("bouldering_rp_grade");
+    model.sportclimbing_os_grade = cursor.getStringOrDefault("sportclimbing_os_grade");
+    model.sportclimbing_rp_grade = cursor.getStringOrDefault("sportclimbing_rp_grade");
+    model.climbing_weekdays = cursor.getIntOrDefault("climbing_weekdays");
+    model.workout_weekdays = cursor.getIntOrDefault("workout_weekdays");
+    model.status = cursor.getStringOrDefault("status");
     index = cursor.getColumnIndex("brand");
     if(index != -1 && !cursor.isNull(index)) {
       model.brand = global_typeConverterBrandTypeAdapter.c(cursor.getString(index));
@@ -377,7 +377,7 @@ public final class TrainingCycle_Table extends h_2<TrainingCycle> {
     index = cursor.getColumnIndex("access_free");
     if(index != -1 && !cursor.isNull(index)) {
       // The column holds 1 or 0, as written by the binding methods.
-      model.access_free = cursor.b(index);
+      model.access_free = cursor.getBoolean(index);
     } else {
       // A missing or NULL column reads as false, the same value that is stored for false.
       model.access_free = false;
@@ -390,7 +390,7 @@ public final class TrainingCycle_Table extends h_2<TrainingCycle> {
     }
     // Every column above is read by name. A column absent from the cursor does not throw; each
     // branch below falls back instead.
-    model.training_plan_id = cursor.K("training_plan_id");
+    model.training_plan_id = cursor.getLongOrDefault("training_plan_id");
     // loads the related training days
     model.getTraining_days();
   }
@@ -409,16 +409,16 @@ public final class TrainingCycle_Table extends h_2<TrainingCycle> {
     // Training days are written only when the getter returns a non-null list. A null list leaves
     // existing day rows as they are.
     if (model.getTraining_days() != null) {
-      FlowManager.h(TrainingDay.class).insertAll(model.getTraining_days());
+      FlowManager.getModelAdapter(TrainingDay.class).insertAll(model.getTraining_days());
     }
     return retValue;
   }
 
   @Override
-  public final long insert(TrainingCycle model, i_2 wrapper) {
+  public final long insert(TrainingCycle model, DatabaseWrapper wrapper) {
     long retValue =  super.insert(model, wrapper);
     if (model.getTraining_days() != null) {
-      FlowManager.h(TrainingDay.class).insertAll(model.getTraining_days(), wrapper);
+      FlowManager.getModelAdapter(TrainingDay.class).insertAll(model.getTraining_days(), wrapper);
     }
     return retValue;
   }
@@ -429,7 +429,7 @@ public final class TrainingCycle_Table extends h_2<TrainingCycle> {
     if (model.getTraining_days() != null) {
       // Save forwards to the days in the same way as insert; the result of saving the days is not
       // returned.
-      FlowManager.h(TrainingDay.class).saveAll(model.getTraining_days());
+      FlowManager.getModelAdapter(TrainingDay.class).saveAll(model.getTraining_days());
     }
     return retValue;
   }
@@ -438,25 +438,25 @@ public final class TrainingCycle_Table extends h_2<TrainingCycle> {
   public final boolean update(TrainingCycle model) {
     boolean retValue =  super.update(model);
     if (model.getTraining_days() != null) {
-      FlowManager.h(TrainingDay.class).updateAll(model.getTraining_days());
+      FlowManager.getModelAdapter(TrainingDay.class).updateAll(model.getTraining_days());
     }
     return retValue;
   }
 
   @Override
-  public final boolean save(TrainingCycle model, i_2 wrapper) {
+  public final boolean save(TrainingCycle model, DatabaseWrapper wrapper) {
     boolean retValue =  super.save(model, wrapper);
     if (model.getTraining_days() != null) {
-      FlowManager.h(TrainingDay.class).saveAll(model.getTraining_days(), wrapper);
+      FlowManager.getModelAdapter(TrainingDay.class).saveAll(model.getTraining_days(), wrapper);
     }
     return retValue;
   }
 
   @Override
-  public final boolean update(TrainingCycle model, i_2 wrapper) {
+  public final boolean update(TrainingCycle model, DatabaseWrapper wrapper) {
     boolean retValue =  super.update(model, wrapper);
     if (model.getTraining_days() != null) {
-      FlowManager.h(TrainingDay.class).updateAll(model.getTraining_days(), wrapper);
+      FlowManager.getModelAdapter(TrainingDay.class).updateAll(model.getTraining_days(), wrapper);
     }
     return retValue;
   }
@@ -467,7 +467,7 @@ public final class TrainingCycle_Table extends h_2<TrainingCycle> {
     // failure.
     boolean retValue =  super.delete(model);
     if (model.getTraining_days() != null) {
-      FlowManager.h(TrainingDay.class).deleteAll(model.getTraining_days());
+      FlowManager.getModelAdapter(TrainingDay.class).deleteAll(model.getTraining_days());
     }
     // The in-memory list is cleared whatever either delete returned.
     model.training_days = null;
@@ -475,27 +475,27 @@ public final class TrainingCycle_Table extends h_2<TrainingCycle> {
   }
 
   @Override
-  public final boolean delete(TrainingCycle model, i_2 wrapper) {
+  public final boolean delete(TrainingCycle model, DatabaseWrapper wrapper) {
     boolean retValue =  super.delete(model, wrapper);
     if (model.getTraining_days() != null) {
-      FlowManager.h(TrainingDay.class).deleteAll(model.getTraining_days(), wrapper);
+      FlowManager.getModelAdapter(TrainingDay.class).deleteAll(model.getTraining_days(), wrapper);
     }
     model.training_days = null;
     return retValue;
   }
 
   @Override
-  public final b getInsertOnConflictAction() {
+  public final ConflictAction getInsertOnConflictAction() {
     // INSERT OR IGNORE: inserting an id that already exists leaves the stored row unchanged and
     // writes nothing.
-    return b.IGNORE;
+    return ConflictAction.IGNORE;
   }
 
   @Override
-  public final b getUpdateOnConflictAction() {
+  public final ConflictAction getUpdateOnConflictAction() {
     // UPDATE OR REPLACE: if the update makes `id` collide with another row, that other row is
     // removed.
-    return b.REPLACE;
+    return ConflictAction.REPLACE;
   }
 
   @Override

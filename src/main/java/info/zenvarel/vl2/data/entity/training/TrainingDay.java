@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonBackReference;
 import com.fasterxml.jackson.annotation.JsonFormat;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
-import g.k.a.a.g.n.i_2;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import info.zenvarel.vl2.data.entity.Brand;
 import info.zenvarel.vl2.data.entity.DisplayableInList;
@@ -140,7 +140,7 @@ public class TrainingDay extends BaseEntity implements DisplayableInList {
 
 	
 	@Override
-	public boolean save(i_2 saveOptions) {
+	public boolean save(DatabaseWrapper saveOptions) {
 		boolean saved = super.save(saveOptions);
 
 		if(!org.apache.commons.collections4.CollectionUtils.isEmpty(training_units)) {

@@ -4,17 +4,17 @@ import android.content.ContentValues;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.c.f_2;
-import g.k.a.a.e.f.o_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.y.a;
-import g.k.a.a.e.f.y.b;
-import g.k.a.a.e.f.y.c;
-import g.k.a.a.e.f.y.d_2;
-import g.k.a.a.g.h_2;
-import g.k.a.a.g.n.g_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.j_2;
+import com.raizlabs.android.dbflow.converter.DateConverter;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.IndexProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import info.zenvarel.vl2.converters.BrandConverter;
 import info.zenvarel.vl2.data.entity.Brand;
@@ -26,90 +26,90 @@ import java.util.Date;
  * Maps TrainingDay to the `TrainingDay` table. The column list, the placeholder order in the
  * insert and update queries and the bind positions must all stay in step with each other.
  */
-public final class TrainingDay_Table extends h_2<TrainingDay> {
-  public static final c<Long> id = new c<>(TrainingDay.class, "id");
+public final class TrainingDay_Table extends ModelAdapter<TrainingDay> {
+  public static final Property<Long> id = new Property<>(TrainingDay.class, "id");
 
-  public static final c<String> name = new c<>(TrainingDay.class, "name");
+  public static final Property<String> name = new Property<>(TrainingDay.class, "name");
 
   /**
    * Date columns keep a long in the database and a Date on the model. The converter is looked up
    * through the registered table instance, so it resolves only after the database is set up.
    */
-  public static final d_2<Long, Date> created_at = new d_2<>(TrainingDay.class, "created_at", true, (new d_2.a() {
-    public g.k.a.a.c.h_2 getTypeConverter(Class<?> type) {
-      return ((TrainingDay_Table)FlowManager.g(type)).dateConverter;
+  public static final TypeConvertedProperty<Long, Date> created_at = new TypeConvertedProperty<>(TrainingDay.class, "created_at", true, (new TypeConvertedProperty.TypeConverterGetter() {
+    public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> type) {
+      return ((TrainingDay_Table)FlowManager.getInstanceAdapter(type)).dateConverter;
     }
   }));
 
-  public static final d_2<Long, Date> updated_at = new d_2<>(TrainingDay.class, "updated_at", true, (new d_2.a() {
-    public g.k.a.a.c.h_2 getTypeConverter(Class<?> type) {
-      return ((TrainingDay_Table)FlowManager.g(type)).dateConverter;
+  public static final TypeConvertedProperty<Long, Date> updated_at = new TypeConvertedProperty<>(TrainingDay.class, "updated_at", true, (new TypeConvertedProperty.TypeConverterGetter() {
+    public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> type) {
+      return ((TrainingDay_Table)FlowManager.getInstanceAdapter(type)).dateConverter;
     }
   }));
 
-  public static final d_2<Long, Date> date = new d_2<>(TrainingDay.class, "date", true, (new d_2.a() {
-    public g.k.a.a.c.h_2 getTypeConverter(Class<?> type) {
-      return ((TrainingDay_Table)FlowManager.g(type)).dateConverter;
+  public static final TypeConvertedProperty<Long, Date> date = new TypeConvertedProperty<>(TrainingDay.class, "date", true, (new TypeConvertedProperty.TypeConverterGetter() {
+    public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> type) {
+      return ((TrainingDay_Table)FlowManager.getInstanceAdapter(type)).dateConverter;
     }
   }));
 
-  public static final d_2<Long, Date> session_start_date = new d_2<>(TrainingDay.class, "session_start_date", true, (new d_2.a() {
-    public g.k.a.a.c.h_2 getTypeConverter(Class<?> type) {
-      return ((TrainingDay_Table)FlowManager.g(type)).dateConverter;
+  public static final TypeConvertedProperty<Long, Date> session_start_date = new TypeConvertedProperty<>(TrainingDay.class, "session_start_date", true, (new TypeConvertedProperty.TypeConverterGetter() {
+    public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> type) {
+      return ((TrainingDay_Table)FlowManager.getInstanceAdapter(type)).dateConverter;
     }
   }));
 
-  public static final c<Long> item_id = new c<>(TrainingDay.class, "item_id");
+  public static final Property<Long> item_id = new Property<>(TrainingDay.class, "item_id");
 
-  public static final c<String> item_type = new c<>(TrainingDay.class, "item_type");
+  public static final Property<String> item_type = new Property<>(TrainingDay.class, "item_type");
 
-  public static final c<String> item_name = new c<>(TrainingDay.class, "item_name");
+  public static final Property<String> item_name = new Property<>(TrainingDay.class, "item_name");
 
-  public static final c<String> item_cover = new c<>(TrainingDay.class, "item_cover");
+  public static final Property<String> item_cover = new Property<>(TrainingDay.class, "item_cover");
 
-  public static final c<Integer> points_to_reach = new c<>(TrainingDay.class, "points_to_reach");
+  public static final Property<Integer> points_to_reach = new Property<>(TrainingDay.class, "points_to_reach");
 
-  public static final c<Integer> week = new c<>(TrainingDay.class, "week");
+  public static final Property<Integer> week = new Property<>(TrainingDay.class, "week");
 
-  public static final c<String> type = new c<>(TrainingDay.class, "type");
+  public static final Property<String> type = new Property<>(TrainingDay.class, "type");
 
   /**
    * Brand is stored as TEXT, and the converter turns it to and from a string.
    */
-  public static final d_2<String, Brand> brand = new d_2<>(TrainingDay.class, "brand", true, (new d_2.a() {
-    public g.k.a.a.c.h_2 getTypeConverter(Class<?> type) {
-      return ((TrainingDay_Table)FlowManager.g(type)).brandConverter;
+  public static final TypeConvertedProperty<String, Brand> brand = new TypeConvertedProperty<>(TrainingDay.class, "brand", true, (new TypeConvertedProperty.TypeConverterGetter() {
+    public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> type) {
+      return ((TrainingDay_Table)FlowManager.getInstanceAdapter(type)).brandConverter;
     }
   }));
 
-  public static final c<Long> training_cycle_id = new c<>(TrainingDay.class, "training_cycle_id");
+  public static final Property<Long> training_cycle_id = new Property<>(TrainingDay.class, "training_cycle_id");
 
-  public static final c<Integer> perceived_exertion_rating = new c<>(TrainingDay.class, "perceived_exertion_rating");
+  public static final Property<Integer> perceived_exertion_rating = new Property<>(TrainingDay.class, "perceived_exertion_rating");
 
-  public static final c<Integer> training_day_num = new c<>(TrainingDay.class, "training_day_num");
+  public static final Property<Integer> training_day_num = new Property<>(TrainingDay.class, "training_day_num");
 
-  public static final c<String> description = new c<>(TrainingDay.class, "description");
+  public static final Property<String> description = new Property<>(TrainingDay.class, "description");
 
   /**
    * Same order as the columns in the creation query. Adding a column means changing this array,
    * every bind method, loadFromCursor and all three query strings.
    */
-  public static final a[] ALL_COLUMN_PROPERTIES = new a[]{id, name, created_at, updated_at, date, session_start_date, item_id, item_type, item_name, item_cover, points_to_reach, week, type, brand, training_cycle_id, perceived_exertion_rating, training_day_num, description};
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{id, name, created_at, updated_at, date, session_start_date, item_id, item_type, item_name, item_cover, points_to_reach, week, type, brand, training_cycle_id, perceived_exertion_rating, training_day_num, description};
 
   /**
    * Non-unique index on the date column, so many days can share one date.
    */
-  public static final b<TrainingDay> index_trainingDayDateIndex = new b<>("trainingDayDateIndex", false, TrainingDay.class, date);
+  public static final IndexProperty<TrainingDay> index_trainingDayDateIndex = new IndexProperty<>("trainingDayDateIndex", false, TrainingDay.class, date);
 
-  private final f_2 dateConverter;
+  private final DateConverter dateConverter;
 
   private final BrandConverter brandConverter;
 
-  public TrainingDay_Table(com.raizlabs.android.dbflow.config.d_2 databaseDefinition, com.raizlabs.android.dbflow.config.c holder) {
+  public TrainingDay_Table(com.raizlabs.android.dbflow.config.DatabaseHolder databaseDefinition, com.raizlabs.android.dbflow.config.DatabaseDefinition holder) {
     super(holder);
     // The casts assume the database registers converters for Date and Brand of exactly these
     // types. If a different converter is registered, construction fails with ClassCastException.
-    dateConverter = (f_2)databaseDefinition.getTypeConverterForClass(Date.class);
+    dateConverter = (DateConverter)databaseDefinition.getTypeConverterForClass(Date.class);
     brandConverter = (BrandConverter)databaseDefinition.getTypeConverterForClass(Brand.class);
   }
 
@@ -117,7 +117,7 @@ public final class TrainingDay_Table extends h_2<TrainingDay> {
     return TrainingDay.class;
   }
 
-  public final a[] getAllColumnProperties() {
+  public final IProperty[] getAllColumnProperties() {
     return ALL_COLUMN_PROPERTIES;
   }
 
@@ -125,10 +125,10 @@ public final class TrainingDay_Table extends h_2<TrainingDay> {
     return "`TrainingDay`";
   }
 
-  public final c getProperty(String columnName) {
+  public final Property getProperty(String columnName) {
     // Column names are quoted before matching, so both bare and backticked names resolve. Any
     // other name throws.
-    String str = g.k.a.a.e.c.s(columnName);
+    String str = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
     switch (str) {
       case "`points_to_reach`": {
         return points_to_reach;
@@ -195,7 +195,7 @@ public final class TrainingDay_Table extends h_2<TrainingDay> {
     // Rows are removed or rekeyed along with their TrainingCycle through the cascade. The
     // referenced table name is looked up at run time, not written in the string.
     builder.append("CREATE TABLE IF NOT EXISTS `TrainingDay`(`id` INTEGER, `name` TEXT, `created_at` INTEGER, `updated_at` INTEGER, `date` INTEGER, `session_start_date` INTEGER, `item_id` INTEGER, `item_type` TEXT, `item_name` TEXT, `item_cover` TEXT, `points_to_reach` INTEGER, `week` INTEGER, `type` TEXT, `brand` TEXT, `training_cycle_id` INTEGER, `perceived_exertion_rating` INTEGER, `training_day_num` INTEGER, `description` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`training_cycle_id`) REFERENCES ");
-    builder.append(FlowManager.n(TrainingCycle.class));
+    builder.append(FlowManager.getTableName(TrainingCycle.class));
     builder.append("(`id`) ON UPDATE CASCADE ON DELETE CASCADE);");
     return builder.toString();
   }
@@ -204,7 +204,7 @@ public final class TrainingDay_Table extends h_2<TrainingDay> {
    * The start offset lets these 18 values sit after earlier parameters. Position n here matches
    * the nth "?" in getCompiledStatementQuery.
    */
-  public final void bindToInsertStatement(g_2 statement, TrainingDay model, int start) {
+  public final void bindToInsertStatement(DatabaseStatement statement, TrainingDay model, int start) {
     statement.b(start + 1, model.id);
     statement.d(start + 2, model.name);
     Date tmpCreated_at = model.created_at;
@@ -270,22 +270,22 @@ public final class TrainingDay_Table extends h_2<TrainingDay> {
     values.put("`description`", model.description);
   }
 
-  public final void bindToDeleteStatement(g_2 statement, TrainingDay model) {
+  public final void bindToDeleteStatement(DatabaseStatement statement, TrainingDay model) {
     statement.b(1, model.id);
   }
 
   /**
    * A plain insert of an existing id is skipped silently and changes nothing.
    */
-  public final g.k.a.a.b.b getInsertOnConflictAction() {
-    return g.k.a.a.b.b.IGNORE;
+  public final com.raizlabs.android.dbflow.annotation.ConflictAction getInsertOnConflictAction() {
+    return com.raizlabs.android.dbflow.annotation.ConflictAction.IGNORE;
   }
 
   /**
    * Parameters 1–18 are the SET values and 19 is the WHERE id. Both take model.id, so the row
    * keeps its key.
    */
-  public final void bindToUpdateStatement(g_2 statement, TrainingDay model) {
+  public final void bindToUpdateStatement(DatabaseStatement statement, TrainingDay model) {
     statement.b(1, model.id);
     statement.d(2, model.name);
     Date tmpCreated_at = model.created_at;
@@ -320,8 +320,8 @@ public final class TrainingDay_Table extends h_2<TrainingDay> {
   /**
    * If an update hits a conflict, the clashing row is replaced.
    */
-  public final g.k.a.a.b.b getUpdateOnConflictAction() {
-    return g.k.a.a.b.b.REPLACE;
+  public final com.raizlabs.android.dbflow.annotation.ConflictAction getUpdateOnConflictAction() {
+    return com.raizlabs.android.dbflow.annotation.ConflictAction.REPLACE;
   }
 
   public final String getCompiledStatementQuery() {
@@ -342,21 +342,21 @@ public final class TrainingDay_Table extends h_2<TrainingDay> {
     return builder.toString();
   }
 
-  public final boolean exists(TrainingDay model, i_2 wrapper) {
-    return r_2.e().f(TrainingDay.class).C(getPrimaryConditionClause(model)).j(wrapper);
+  public final boolean exists(TrainingDay model, DatabaseWrapper wrapper) {
+    return SQLite.selectCountOf().from(TrainingDay.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
-  public final o_2 getPrimaryConditionClause(TrainingDay model) {
-    o_2 clause = o_2.u();
-    clause.s(id.j(model.id));
+  public final OperatorGroup getPrimaryConditionClause(TrainingDay model) {
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(id.eq(model.id));
     return clause;
   }
 
-  public final void loadFromCursor(j_2 cursor, TrainingDay model) {
+  public final void loadFromCursor(FlowCursor cursor, TrainingDay model) {
     // Missing columns fall back to null or the cursor's default, so partial projections still
     // load.
-    model.id = cursor.R("id", null);
-    model.name = cursor.Z("name");
+    model.id = cursor.getLongOrDefault("id", null);
+    model.name = cursor.getStringOrDefault("name");
     int index_created_at = cursor.getColumnIndex("created_at");
     if (index_created_at != -1 && !cursor.isNull(index_created_at)) {
       model.created_at = dateConverter.c(cursor.getLong(index_created_at));
@@ -383,13 +383,13 @@ public final class TrainingDay_Table extends h_2<TrainingDay> {
     } else {
       model.session_start_date = dateConverter.c(null);
     }
-    model.item_id = cursor.K("item_id");
-    model.item_type = cursor.Z("item_type");
-    model.item_name = cursor.Z("item_name");
-    model.item_cover = cursor.Z("item_cover");
-    model.points_to_reach = cursor.v("points_to_reach");
-    model.week = cursor.v("week");
-    model.type = cursor.Z("type");
+    model.item_id = cursor.getLongOrDefault("item_id");
+    model.item_type = cursor.getStringOrDefault("item_type");
+    model.item_name = cursor.getStringOrDefault("item_name");
+    model.item_cover = cursor.getStringOrDefault("item_cover");
+    model.points_to_reach = cursor.getIntOrDefault("points_to_reach");
+    model.week = cursor.getIntOrDefault("week");
+    model.type = cursor.getStringOrDefault("type");
     int index_brand = cursor.getColumnIndex("brand");
     if (index_brand != -1 && !cursor.isNull(index_brand)) {
       model.brand = brandConverter.c(cursor.getString(index_brand));
@@ -405,9 +405,9 @@ public final class TrainingDay_Table extends h_2<TrainingDay> {
     } else {
       model.training_cycle = null;
     }
-    model.perceived_exertion_rating = cursor.v("perceived_exertion_rating");
-    model.training_day_num = cursor.v("training_day_num");
-    model.description = cursor.Z("description");
+    model.perceived_exertion_rating = cursor.getIntOrDefault("perceived_exertion_rating");
+    model.training_day_num = cursor.getIntOrDefault("training_day_num");
+    model.description = cursor.getStringOrDefault("description");
     // Called for its side effect, presumably loading the units eagerly. Its return value is
     // ignored.
     model.getTraining_units();
@@ -423,7 +423,7 @@ public final class TrainingDay_Table extends h_2<TrainingDay> {
     // later access will not show deleted units.
     boolean successful = super.delete(model);
     if (model.getTraining_units() != null) {
-      FlowManager.h(TrainingUnit.class).deleteAll(model.getTraining_units());
+      FlowManager.getModelAdapter(TrainingUnit.class).deleteAll(model.getTraining_units());
     }
     model.setTraining_units(null);
     return successful;
@@ -434,7 +434,7 @@ public final class TrainingDay_Table extends h_2<TrainingDay> {
     // Units are written only when the list is non-null, so an insert never touches units that were
     // not loaded. The parent's result alone is returned, and unit failures do not show in it.
     if (model.getTraining_units() != null) {
-      FlowManager.h(TrainingUnit.class).insertAll(model.getTraining_units());
+      FlowManager.getModelAdapter(TrainingUnit.class).insertAll(model.getTraining_units());
     }
     return rowId;
   }
@@ -442,7 +442,7 @@ public final class TrainingDay_Table extends h_2<TrainingDay> {
   public final boolean save(TrainingDay model) {
     boolean successful = super.save(model);
     if (model.getTraining_units() != null) {
-      FlowManager.h(TrainingUnit.class).saveAll(model.getTraining_units());
+      FlowManager.getModelAdapter(TrainingUnit.class).saveAll(model.getTraining_units());
     }
     return successful;
   }
@@ -450,7 +450,7 @@ public final class TrainingDay_Table extends h_2<TrainingDay> {
   public final boolean update(TrainingDay model) {
     boolean successful = super.update(model);
     if (model.getTraining_units() != null) {
-      FlowManager.h(TrainingUnit.class).updateAll(model.getTraining_units());
+      FlowManager.getModelAdapter(TrainingUnit.class).updateAll(model.getTraining_units());
     }
     return successful;
   }
@@ -459,34 +459,34 @@ public final class TrainingDay_Table extends h_2<TrainingDay> {
    * Same cascade as the overload above, but run on the given wrapper so parent and units share one
    * database connection.
    */
-  public final long insert(TrainingDay model, i_2 wrapper) {
+  public final long insert(TrainingDay model, DatabaseWrapper wrapper) {
     long rowId = super.insert(model, wrapper);
     if (model.getTraining_units() != null) {
-      FlowManager.h(TrainingUnit.class).insertAll(model.getTraining_units(), wrapper);
+      FlowManager.getModelAdapter(TrainingUnit.class).insertAll(model.getTraining_units(), wrapper);
     }
     return rowId;
   }
 
-  public final boolean save(TrainingDay model, i_2 wrapper) {
+  public final boolean save(TrainingDay model, DatabaseWrapper wrapper) {
     boolean successful = super.save(model, wrapper);
     if (model.getTraining_units() != null) {
-      FlowManager.h(TrainingUnit.class).saveAll(model.getTraining_units(), wrapper);
+      FlowManager.getModelAdapter(TrainingUnit.class).saveAll(model.getTraining_units(), wrapper);
     }
     return successful;
   }
 
-  public final boolean update(TrainingDay model, i_2 wrapper) {
+  public final boolean update(TrainingDay model, DatabaseWrapper wrapper) {
     boolean successful = super.update(model, wrapper);
     if (model.getTraining_units() != null) {
-      FlowManager.h(TrainingUnit.class).updateAll(model.getTraining_units(), wrapper);
+      FlowManager.getModelAdapter(TrainingUnit.class).updateAll(model.getTraining_units(), wrapper);
     }
     return successful;
   }
 
-  public final boolean delete(TrainingDay model, i_2 wrapper) {
+  public final boolean delete(TrainingDay model, DatabaseWrapper wrapper) {
     boolean successful = super.delete(model, wrapper);
     if (model.getTraining_units() != null) {
-      FlowManager.h(TrainingUnit.class).deleteAll(model.getTraining_units(), wrapper);
+      FlowManager.getModelAdapter(TrainingUnit.class).deleteAll(model.getTraining_units(), wrapper);
     }
     model.setTraining_units(null);
     return successful;

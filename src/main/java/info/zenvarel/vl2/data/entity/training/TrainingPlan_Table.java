@@ -96,14 +96,14 @@ public final class TrainingPlan_Table extends ModelAdapter<TrainingPlan> {
     created_at = new TypeConvertedProperty<Long, Date>(TrainingPlan.class, "created_at", true,new TypeConvertedProperty.TypeConverterGetter() {
           @Override
           public TypeConverter getTypeConverter( Class<?> modelClass) {
-            return ((TrainingPlan_Table) FlowManager.g(modelClass)).global_typeConverterDateConverter;
+            return ((TrainingPlan_Table) FlowManager.getInstanceAdapter(modelClass)).global_typeConverterDateConverter;
           }
         });
 
     updated_at = new TypeConvertedProperty<Long, Date>(TrainingPlan.class, "updated_at", true,new TypeConvertedProperty.TypeConverterGetter() {
           @Override
           public TypeConverter getTypeConverter( Class<?> modelClass) {
-            return ((TrainingPlan_Table) FlowManager.g(modelClass)).global_typeConverterDateConverter;
+            return ((TrainingPlan_Table) FlowManager.getInstanceAdapter(modelClass)).global_typeConverterDateConverter;
           }
         });
 
@@ -126,7 +126,7 @@ public final class TrainingPlan_Table extends ModelAdapter<TrainingPlan> {
     training_coach = new TypeConvertedProperty<String, TrainingCoach>(TrainingPlan.class, "training_coach", true,new TypeConvertedProperty.TypeConverterGetter() {
           @Override
           public TypeConverter getTypeConverter( Class<?> modelClass) {
-            return ((TrainingPlan_Table) FlowManager.g(modelClass)).global_typeConverterTrainingCoachTypeAdapter;
+            return ((TrainingPlan_Table) FlowManager.getInstanceAdapter(modelClass)).global_typeConverterTrainingCoachTypeAdapter;
           }
         });
 
@@ -135,7 +135,7 @@ public final class TrainingPlan_Table extends ModelAdapter<TrainingPlan> {
     brand = new TypeConvertedProperty<String, Brand>(TrainingPlan.class, "brand", true,new TypeConvertedProperty.TypeConverterGetter() {
           @Override
           public TypeConverter getTypeConverter( Class<?> modelClass) {
-            return ((TrainingPlan_Table) FlowManager.g(modelClass)).global_typeConverterBrandTypeAdapter;
+            return ((TrainingPlan_Table) FlowManager.getInstanceAdapter(modelClass)).global_typeConverterBrandTypeAdapter;
           }
         });
 
@@ -150,7 +150,7 @@ public final class TrainingPlan_Table extends ModelAdapter<TrainingPlan> {
     subscriptions = new TypeConvertedProperty<String, List>(TrainingPlan.class, "subscriptions", true,new TypeConvertedProperty.TypeConverterGetter() {
           @Override
           public TypeConverter getTypeConverter( Class<?> modelClass) {
-            return ((TrainingPlan_Table) FlowManager.g(modelClass)).typeConverterCollectionSubscriptionsConverter;
+            return ((TrainingPlan_Table) FlowManager.getInstanceAdapter(modelClass)).typeConverterCollectionSubscriptionsConverter;
           }
         });
 
@@ -334,7 +334,7 @@ public final class TrainingPlan_Table extends ModelAdapter<TrainingPlan> {
       TrainingPlan model) {
     // A NULL or missing id column reads back as null.
     model.id = cursor.getLongOrDefault("id", null);
-    model.name = cursor.Z("name");
+    model.name = cursor.getStringOrDefault("name");
     int index_created_at = cursor.getColumnIndex("created_at");
     // A column that is absent from the cursor (index -1) or holds NULL is treated the same way,
     // and the converter decides the value for null.
@@ -349,39 +349,39 @@ public final class TrainingPlan_Table extends ModelAdapter<TrainingPlan> {
     } else {
       model.updated_at = global_typeConverterDateConverter.getModelValue(null);
     }
-    model.cover = cursor.Z("cover");
-    model.category = cursor.Z("category");
-    model.description = cursor.Z("description");
-    model.climbing_weekdays_description = cursor.Z("climbing_weekdays_description");
-    model.weeks = cursor.v("weeks");
-    model.ordering = cursor.v("ordering");
-    model.min_grade = cursor.Z("min_grade");
-    model.default_climbing_weekdays = cursor.v("default_climbing_weekdays");
+    model.cover = cursor.getStringOrDefault("cover");
+    model.category = cursor.getStringOrDefault("category");
+    model.description = cursor.getStringOrDefault("description");
+    model.climbing_weekdays_description = cursor.getStringOrDefault("climbing_weekdays_description");
+    model.weeks = cursor.getIntOrDefault("weeks");
+    model.ordering = cursor.getIntOrDefault("ordering");
+    model.min_grade = cursor.getStringOrDefault("min_grade");
+    model.default_climbing_weekdays = cursor.getIntOrDefault("default_climbing_weekdays");
     int index_training_coach = cursor.getColumnIndex("training_coach");
     if (index_training_coach != -1 && !cursor.isNull(index_training_coach)) {
       model.training_coach = global_typeConverterTrainingCoachTypeAdapter.getModelValue(cursor.getString(index_training_coach));
     } else {
       model.training_coach = global_typeConverterTrainingCoachTypeAdapter.getModelValue(null);
     }
-    model.default_workout_weekdays = cursor.v("default_workout_weekdays");
+    model.default_workout_weekdays = cursor.getIntOrDefault("default_workout_weekdays");
     int index_brand = cursor.getColumnIndex("brand");
     if (index_brand != -1 && !cursor.isNull(index_brand)) {
       model.brand = global_typeConverterBrandTypeAdapter.getModelValue(cursor.getString(index_brand));
     } else {
       model.brand = global_typeConverterBrandTypeAdapter.getModelValue(null);
     }
-    model.days = cursor.v("days");
+    model.days = cursor.getIntOrDefault("days");
     // A missing or NULL flag reads as false.
     int index_single_day = cursor.getColumnIndex("single_day");
     if (index_single_day != -1 && !cursor.isNull(index_single_day)) {
-      model.single_day = cursor.b(index_single_day);
+      model.single_day = cursor.getBoolean(index_single_day);
     } else {
       model.single_day = false;
     }
-    model.share_url = cursor.Z("share_url");
+    model.share_url = cursor.getStringOrDefault("share_url");
     int index_access_free = cursor.getColumnIndex("access_free");
     if (index_access_free != -1 && !cursor.isNull(index_access_free)) {
-      model.access_free = cursor.b(index_access_free);
+      model.access_free = cursor.getBoolean(index_access_free);
     } else {
       model.access_free = false;
     }
@@ -397,14 +397,14 @@ public final class TrainingPlan_Table extends ModelAdapter<TrainingPlan> {
    public final boolean exists(TrainingPlan model,
       DatabaseWrapper wrapper) {
     // Checks for a row whose id equals the model's id.
-    return SQLite.e().f(TrainingPlan.class).C(getPrimaryConditionClause(model)).j(wrapper);
+    return SQLite.selectCountOf().from(TrainingPlan.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
    public final OperatorGroup getPrimaryConditionClause(
       TrainingPlan model) {
-    OperatorGroup clause = OperatorGroup.u();
-    clause.s(id.j(model.id));
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(id.eq(model.id));
     return clause;
   }
 
@@ -412,7 +412,7 @@ public final class TrainingPlan_Table extends ModelAdapter<TrainingPlan> {
    public final Property getProperty(String columnName) {
     // Names are normalised to their backtick-quoted form first, so both "id" and "`id`" match the
     // cases below.
-    columnName = QueryBuilder.s(columnName);
+    columnName = QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName) {
       case "`id`":{
         return id;

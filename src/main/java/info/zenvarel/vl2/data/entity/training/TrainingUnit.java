@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.fasterxml.jackson.annotation.JsonBackReference;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
-import g.k.a.a.g.n.i_2;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import info.zenvarel.vl2.data.entity.DisplayableInList;
 import info.zenvarel.vl2.data.entity.base.BaseEntity;
@@ -167,7 +167,7 @@ public class TrainingUnit extends BaseEntity implements DisplayableInList, Compa
     }
 
     @Override
-    public boolean save(i_2 databaseWrapper) {
+    public boolean save(DatabaseWrapper databaseWrapper) {
         boolean saved = super.save(databaseWrapper);
         if (!org.apache.commons.collections4.CollectionUtils.isEmpty(training_unit_sections)) {
             for (int i = 0; i < training_unit_sections.size(); i++) {

@@ -3,7 +3,7 @@ package info.zenvarel.vl2.data.entity.training;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
-import g.k.a.a.g.n.i_2;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import info.zenvarel.vl2.data.entity.DisplayableInList;
 import info.zenvarel.vl2.data.entity.base.BaseEntity;
@@ -124,7 +124,7 @@ public class TrainingUnitSection extends BaseEntity implements DisplayableInList
     }
 
     @Override
-    public boolean save(i_2 databaseWrapper) {
+    public boolean save(DatabaseWrapper databaseWrapper) {
         if (!org.apache.commons.collections4.CollectionUtils.isEmpty(climbing_exercises)) setClimbing(true);
         if (!org.apache.commons.collections4.CollectionUtils.isEmpty(workout_exercises)) setClimbing(false);
         boolean saved = super.save(databaseWrapper);

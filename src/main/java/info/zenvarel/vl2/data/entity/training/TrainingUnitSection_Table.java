@@ -4,17 +4,17 @@ import android.content.ContentValues;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.b.b;
-import g.k.a.a.c.f_2;
-import g.k.a.a.e.f.o_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.y.a;
-import g.k.a.a.e.f.y.c;
-import g.k.a.a.e.f.y.d_2;
-import g.k.a.a.g.h_2;
-import g.k.a.a.g.n.g_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.j_2;
+import com.raizlabs.android.dbflow.annotation.ConflictAction;
+import com.raizlabs.android.dbflow.converter.DateConverter;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import java.util.Date;
 
@@ -22,49 +22,49 @@ import java.util.Date;
  * Column map and statement binding for TrainingUnitSection rows; the bind order here must match
  * the column order in the SQL strings below.
  */
-public final class TrainingUnitSection_Table extends h_2<TrainingUnitSection> {
-  private final f_2 global_typeConverterDateConverter;
+public final class TrainingUnitSection_Table extends ModelAdapter<TrainingUnitSection> {
+  private final DateConverter global_typeConverterDateConverter;
 
-  public static final c<Long> id = new c<>(TrainingUnitSection.class, "id");
+  public static final Property<Long> id = new Property<>(TrainingUnitSection.class, "id");
 
-  public static final c<String> name = new c<>(TrainingUnitSection.class, "name");
+  public static final Property<String> name = new Property<>(TrainingUnitSection.class, "name");
 
   /**
    * Dates are stored as longs; the converter is looked up from the table adapter at use time.
    */
-  public static final d_2<Long, Date> created_at = new d_2<>(TrainingUnitSection.class, "created_at", true,
-   new d_2.a() {
+  public static final TypeConvertedProperty<Long, Date> created_at = new TypeConvertedProperty<>(TrainingUnitSection.class, "created_at", true,
+   new TypeConvertedProperty.TypeConverterGetter() {
     @Override
-    public g.k.a.a.c.h_2 getTypeConverter(
+    public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(
         Class<?> table) {
-      return ((TrainingUnitSection_Table)FlowManager.g(table)).global_typeConverterDateConverter;
+      return ((TrainingUnitSection_Table)FlowManager.getInstanceAdapter(table)).global_typeConverterDateConverter;
     }
   });
 
-  public static final d_2<Long, Date> updated_at = new d_2<>(TrainingUnitSection.class, "updated_at", true,
-   new d_2.a() {
+  public static final TypeConvertedProperty<Long, Date> updated_at = new TypeConvertedProperty<>(TrainingUnitSection.class, "updated_at", true,
+   new TypeConvertedProperty.TypeConverterGetter() {
     @Override
-    public g.k.a.a.c.h_2 getTypeConverter(
+    public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(
         Class<?> table) {
-      return ((TrainingUnitSection_Table)FlowManager.g(table)).global_typeConverterDateConverter;
+      return ((TrainingUnitSection_Table)FlowManager.getInstanceAdapter(table)).global_typeConverterDateConverter;
     }
   });
 
-  public static final c<Integer> ordering = new c<>(TrainingUnitSection.class, "ordering");
+  public static final Property<Integer> ordering = new Property<>(TrainingUnitSection.class, "ordering");
 
-  public static final c<String> type = new c<>(TrainingUnitSection.class, "type");
+  public static final Property<String> type = new Property<>(TrainingUnitSection.class, "type");
 
-  public static final c<Boolean> climbing = new c<>(TrainingUnitSection.class, "climbing");
+  public static final Property<Boolean> climbing = new Property<>(TrainingUnitSection.class, "climbing");
 
-  public static final c<String> description = new c<>(TrainingUnitSection.class, "description");
+  public static final Property<String> description = new Property<>(TrainingUnitSection.class, "description");
 
-  public static final a[] ALL_COLUMN_PROPERTIES = new a[]{id, name, created_at, updated_at, ordering, type, climbing, description};
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{id, name, created_at, updated_at, ordering, type, climbing, description};
 
-  public TrainingUnitSection_Table(com.raizlabs.android.dbflow.config.d_2 databaseDefinition, com.raizlabs.android.dbflow.config.c holderDefinition) {
+  public TrainingUnitSection_Table(com.raizlabs.android.dbflow.config.DatabaseHolder databaseDefinition, com.raizlabs.android.dbflow.config.DatabaseDefinition holderDefinition) {
     super(holderDefinition);
     // The Date converter comes from the database definition, so every date column here uses the
     // same one.
-    global_typeConverterDateConverter = (f_2)databaseDefinition.getTypeConverterForClass(Date.class);
+    global_typeConverterDateConverter = (DateConverter)databaseDefinition.getTypeConverterForClass(Date.class);
 
   }
 
@@ -79,15 +79,15 @@ public final class TrainingUnitSection_Table extends h_2<TrainingUnitSection> {
   }
 
   @Override
-  public final a[] getAllColumnProperties() {
+  public final IProperty[] getAllColumnProperties() {
     return ALL_COLUMN_PROPERTIES;
   }
 
   @Override
-  public final c getProperty(String columnName) {
+  public final Property getProperty(String columnName) {
     // Names are normalised to the backtick-quoted form before matching, so both plain and quoted
     // names are accepted.
-    columnName = g.k.a.a.e.c.s(columnName);
+    columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName) {
       case "`id`": {
         return id;
@@ -119,7 +119,7 @@ public final class TrainingUnitSection_Table extends h_2<TrainingUnitSection> {
   }
 
   @Override
-  public final void bindToInsertStatement(g_2 statement, TrainingUnitSection model, int start) {
+  public final void bindToInsertStatement(DatabaseStatement statement, TrainingUnitSection model, int start) {
     // Slots start + 1 to start + 8 follow the column order of the INSERT query; null dates bind as
     // null.
     statement.b(1 + start, model.id);
@@ -150,7 +150,7 @@ public final class TrainingUnitSection_Table extends h_2<TrainingUnitSection> {
   }
 
   @Override
-  public final void bindToUpdateStatement(g_2 statement, TrainingUnitSection model) {
+  public final void bindToUpdateStatement(DatabaseStatement statement, TrainingUnitSection model) {
     // Slots 1 to 8 fill the SET list; slot 9 is the WHERE id, bound to the same id so the row
     // keeps its key.
     int start = 1;
@@ -168,19 +168,19 @@ public final class TrainingUnitSection_Table extends h_2<TrainingUnitSection> {
   }
 
   @Override
-  public final void bindToDeleteStatement(g_2 statement, TrainingUnitSection model) {
+  public final void bindToDeleteStatement(DatabaseStatement statement, TrainingUnitSection model) {
     statement.b(1, model.id);
   }
 
   @Override
-  public final boolean exists(TrainingUnitSection model, i_2 wrapper) {
-    return r_2.e().f(TrainingUnitSection.class).C(getPrimaryConditionClause(model)).j(wrapper);
+  public final boolean exists(TrainingUnitSection model, DatabaseWrapper wrapper) {
+    return SQLite.selectCountOf().from(TrainingUnitSection.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
-  public final o_2 getPrimaryConditionClause(TrainingUnitSection model) {
-    o_2 clause = o_2.u();
-    clause.s(id.j(model.id));
+  public final OperatorGroup getPrimaryConditionClause(TrainingUnitSection model) {
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(id.eq(model.id));
     return clause;
   }
 
@@ -207,19 +207,19 @@ public final class TrainingUnitSection_Table extends h_2<TrainingUnitSection> {
   }
 
   @Override
-  public final b getInsertOnConflictAction() {
-    return b.IGNORE;
+  public final ConflictAction getInsertOnConflictAction() {
+    return ConflictAction.IGNORE;
   }
 
   @Override
-  public final b getUpdateOnConflictAction() {
-    return b.REPLACE;
+  public final ConflictAction getUpdateOnConflictAction() {
+    return ConflictAction.REPLACE;
   }
 
   @Override
-  public final void loadFromCursor(j_2 cursor, TrainingUnitSection model) {
-    model.id = cursor.R("id", null);
-    model.name = cursor.Z("name");
+  public final void loadFromCursor(FlowCursor cursor, TrainingUnitSection model) {
+    model.id = cursor.getLongOrDefault("id", null);
+    model.name = cursor.getStringOrDefault("name");
     int index_created_at = cursor.getColumnIndex("created_at");
     // A missing column (index -1) and a SQL null both go through the converter with null.
     if (index_created_at != -1 && !cursor.isNull(index_created_at)) {
@@ -235,17 +235,17 @@ public final class TrainingUnitSection_Table extends h_2<TrainingUnitSection> {
       model.updated_at = global_typeConverterDateConverter.c(null);
     }
 
-    model.ordering = cursor.v("ordering");
-    model.type = cursor.Z("type");
+    model.ordering = cursor.getIntOrDefault("ordering");
+    model.type = cursor.getStringOrDefault("type");
     int index_climbing = cursor.getColumnIndex("climbing");
     // A missing or null climbing column reads as false.
     if (index_climbing != -1 && !cursor.isNull(index_climbing)) {
-      model.climbing = cursor.b(index_climbing);
+      model.climbing = cursor.getBoolean(index_climbing);
     } else {
       model.climbing = false;
     }
 
-    model.description = cursor.Z("description");
+    model.description = cursor.getStringOrDefault("description");
     // Reading a row also queries its exercise lists, so every cursor load costs two more lookups.
     model.getClimbing_exercises();
     model.getWorkout_exercises();
@@ -259,11 +259,11 @@ public final class TrainingUnitSection_Table extends h_2<TrainingUnitSection> {
     // The getters reload from the database when the lists are empty, so children already stored
     // are found and deleted too.
     if (model.getClimbing_exercises() != null) {
-      FlowManager.h(ClimbingExercise.class).deleteAll(model.getClimbing_exercises());
+      FlowManager.getModelAdapter(ClimbingExercise.class).deleteAll(model.getClimbing_exercises());
     }
     model.setClimbing_exercises(null);
     if (model.getWorkout_exercises() != null) {
-      FlowManager.h(WorkoutExercise.class).deleteAll(model.getWorkout_exercises());
+      FlowManager.getModelAdapter(WorkoutExercise.class).deleteAll(model.getWorkout_exercises());
     }
     model.setWorkout_exercises(null);
     return successful;
@@ -275,10 +275,10 @@ public final class TrainingUnitSection_Table extends h_2<TrainingUnitSection> {
     // Child exercises are written after the section row with the matching bulk call; the returned
     // value covers only the section row.
     if (model.getClimbing_exercises() != null) {
-      FlowManager.h(ClimbingExercise.class).insertAll(model.getClimbing_exercises());
+      FlowManager.getModelAdapter(ClimbingExercise.class).insertAll(model.getClimbing_exercises());
     }
     if (model.getWorkout_exercises() != null) {
-      FlowManager.h(WorkoutExercise.class).insertAll(model.getWorkout_exercises());
+      FlowManager.getModelAdapter(WorkoutExercise.class).insertAll(model.getWorkout_exercises());
     }
     return successful;
   }
@@ -287,10 +287,10 @@ public final class TrainingUnitSection_Table extends h_2<TrainingUnitSection> {
   public final boolean save(TrainingUnitSection model) {
     boolean successful = super.save(model);
     if (model.getClimbing_exercises() != null) {
-      FlowManager.h(ClimbingExercise.class).saveAll(model.getClimbing_exercises());
+      FlowManager.getModelAdapter(ClimbingExercise.class).saveAll(model.getClimbing_exercises());
     }
     if (model.getWorkout_exercises() != null) {
-      FlowManager.h(WorkoutExercise.class).saveAll(model.getWorkout_exercises());
+      FlowManager.getModelAdapter(WorkoutExercise.class).saveAll(model.getWorkout_exercises());
     }
     return successful;
   }
@@ -299,59 +299,59 @@ public final class TrainingUnitSection_Table extends h_2<TrainingUnitSection> {
   public final boolean update(TrainingUnitSection model) {
     boolean successful = super.update(model);
     if (model.getClimbing_exercises() != null) {
-      FlowManager.h(ClimbingExercise.class).updateAll(model.getClimbing_exercises());
+      FlowManager.getModelAdapter(ClimbingExercise.class).updateAll(model.getClimbing_exercises());
     }
     if (model.getWorkout_exercises() != null) {
-      FlowManager.h(WorkoutExercise.class).updateAll(model.getWorkout_exercises());
+      FlowManager.getModelAdapter(WorkoutExercise.class).updateAll(model.getWorkout_exercises());
     }
     return successful;
   }
 
   @Override
-  public final long insert(TrainingUnitSection model, i_2 wrapper) {
+  public final long insert(TrainingUnitSection model, DatabaseWrapper wrapper) {
     long successful = super.insert(model, wrapper);
     if (model.getClimbing_exercises() != null) {
-      FlowManager.h(ClimbingExercise.class).insertAll(model.getClimbing_exercises(), wrapper);
+      FlowManager.getModelAdapter(ClimbingExercise.class).insertAll(model.getClimbing_exercises(), wrapper);
     }
     if (model.getWorkout_exercises() != null) {
-      FlowManager.h(WorkoutExercise.class).insertAll(model.getWorkout_exercises(), wrapper);
+      FlowManager.getModelAdapter(WorkoutExercise.class).insertAll(model.getWorkout_exercises(), wrapper);
     }
     return successful;
   }
 
   @Override
-  public final boolean save(TrainingUnitSection model, i_2 wrapper) {
+  public final boolean save(TrainingUnitSection model, DatabaseWrapper wrapper) {
     boolean successful = super.save(model, wrapper);
     if (model.getClimbing_exercises() != null) {
-      FlowManager.h(ClimbingExercise.class).saveAll(model.getClimbing_exercises(), wrapper);
+      FlowManager.getModelAdapter(ClimbingExercise.class).saveAll(model.getClimbing_exercises(), wrapper);
     }
     if (model.getWorkout_exercises() != null) {
-      FlowManager.h(WorkoutExercise.class).saveAll(model.getWorkout_exercises(), wrapper);
+      FlowManager.getModelAdapter(WorkoutExercise.class).saveAll(model.getWorkout_exercises(), wrapper);
     }
     return successful;
   }
 
   @Override
-  public final boolean update(TrainingUnitSection model, i_2 wrapper) {
+  public final boolean update(TrainingUnitSection model, DatabaseWrapper wrapper) {
     boolean successful = super.update(model, wrapper);
     if (model.getClimbing_exercises() != null) {
-      FlowManager.h(ClimbingExercise.class).updateAll(model.getClimbing_exercises(), wrapper);
+      FlowManager.getModelAdapter(ClimbingExercise.class).updateAll(model.getClimbing_exercises(), wrapper);
     }
     if (model.getWorkout_exercises() != null) {
-      FlowManager.h(WorkoutExercise.class).updateAll(model.getWorkout_exercises(), wrapper);
+      FlowManager.getModelAdapter(WorkoutExercise.class).updateAll(model.getWorkout_exercises(), wrapper);
     }
     return successful;
   }
 
   @Override
-  public final boolean delete(TrainingUnitSection model, i_2 wrapper) {
+  public final boolean delete(TrainingUnitSection model, DatabaseWrapper wrapper) {
     boolean successful = super.delete(model, wrapper);
     if (model.getClimbing_exercises() != null) {
-      FlowManager.h(ClimbingExercise.class).deleteAll(model.getClimbing_exercises(), wrapper);
+      FlowManager.getModelAdapter(ClimbingExercise.class).deleteAll(model.getClimbing_exercises(), wrapper);
     }
     model.setClimbing_exercises(null);
     if (model.getWorkout_exercises() != null) {
-      FlowManager.h(WorkoutExercise.class).deleteAll(model.getWorkout_exercises(), wrapper);
+      FlowManager.getModelAdapter(WorkoutExercise.class).deleteAll(model.getWorkout_exercises(), wrapper);
     }
     model.setWorkout_exercises(null);
     return successful;

@@ -4,17 +4,17 @@ import android.content.ContentValues;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.b.b;
-import g.k.a.a.c.f_2;
-import g.k.a.a.e.f.o_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.y.a;
-import g.k.a.a.e.f.y.c;
-import g.k.a.a.e.f.y.d_2;
-import g.k.a.a.g.h_2;
-import g.k.a.a.g.n.g_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.j_2;
+import com.raizlabs.android.dbflow.annotation.ConflictAction;
+import com.raizlabs.android.dbflow.converter.DateConverter;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import java.util.Date;
 
@@ -22,58 +22,58 @@ import java.util.Date;
  * Adapter mapping TrainingUnit to the `TrainingUnit` table; its training_unit_sections are written
  * and removed together with the unit in insert, save, update and delete.
  */
-public final class TrainingUnit_Table extends h_2<TrainingUnit> {
+public final class TrainingUnit_Table extends ModelAdapter<TrainingUnit> {
 
-  public static final c<Long> id = new c(TrainingUnit.class, "id");
+  public static final Property<Long> id = new Property(TrainingUnit.class, "id");
 
-  public static final c<String> name = new c(TrainingUnit.class, "name");
+  public static final Property<String> name = new Property(TrainingUnit.class, "name");
 
   /**
    * Stored as INTEGER but exposed as Date; the converter is looked up through the table adapter so
    * queries on this column go through the same conversion used when binding.
    */
-  public static final d_2<Long, Date> created_at = new d_2<Long, Date>(TrainingUnit.class, "created_at", true,
-      new d_2.a() {
+  public static final TypeConvertedProperty<Long, Date> created_at = new TypeConvertedProperty<Long, Date>(TrainingUnit.class, "created_at", true,
+      new TypeConvertedProperty.TypeConverterGetter() {
         @Override
-        public g.k.a.a.c.h_2 getTypeConverter(Class<?> tableClass) {
-          return ((TrainingUnit_Table)FlowManager.g(tableClass)).dateConverter;
+        public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> tableClass) {
+          return ((TrainingUnit_Table)FlowManager.getInstanceAdapter(tableClass)).dateConverter;
         }
       });
 
-  public static final d_2<Long, Date> updated_at = new d_2<Long, Date>(TrainingUnit.class, "updated_at", true,
-      new d_2.a() {
+  public static final TypeConvertedProperty<Long, Date> updated_at = new TypeConvertedProperty<Long, Date>(TrainingUnit.class, "updated_at", true,
+      new TypeConvertedProperty.TypeConverterGetter() {
         @Override
-        public g.k.a.a.c.h_2 getTypeConverter(Class<?> tableClass) {
-          return ((TrainingUnit_Table)FlowManager.g(tableClass)).dateConverter;
+        public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> tableClass) {
+          return ((TrainingUnit_Table)FlowManager.getInstanceAdapter(tableClass)).dateConverter;
         }
       });
 
-  public static final c<Integer> ordering = new c(TrainingUnit.class, "ordering");
+  public static final Property<Integer> ordering = new Property(TrainingUnit.class, "ordering");
 
-  public static final c<String> type = new c(TrainingUnit.class, "type");
+  public static final Property<String> type = new Property(TrainingUnit.class, "type");
 
-  public static final c<String> description = new c(TrainingUnit.class, "description");
+  public static final Property<String> description = new Property(TrainingUnit.class, "description");
 
-  public static final c<Long> training_day_id = new c(TrainingUnit.class, "training_day_id");
+  public static final Property<Long> training_day_id = new Property(TrainingUnit.class, "training_day_id");
 
-  public static final c<Boolean> climbing = new c(TrainingUnit.class, "climbing");
+  public static final Property<Boolean> climbing = new Property(TrainingUnit.class, "climbing");
 
   /**
    * Order must match the column order in getCompiledStatementQuery and the bind indexes 1 to 9.
    */
-  public static final a[] ALL_COLUMN_PROPERTIES = new a[]{id,name,created_at,updated_at,ordering,type,description,training_day_id,climbing};
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{id,name,created_at,updated_at,ordering,type,description,training_day_id,climbing};
 
-  private final f_2 dateConverter;
+  private final DateConverter dateConverter;
 
-  public TrainingUnit_Table(com.raizlabs.android.dbflow.config.d_2 holderDefinition,
-      com.raizlabs.android.dbflow.config.c databaseDefinition) {
+  public TrainingUnit_Table(com.raizlabs.android.dbflow.config.DatabaseHolder holderDefinition,
+      com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
     super(databaseDefinition);
     // The same Date converter serves created_at and updated_at in every bind and load method.
-    dateConverter = (f_2)holderDefinition.getTypeConverterForClass(Date.class);
+    dateConverter = (DateConverter)holderDefinition.getTypeConverterForClass(Date.class);
   }
 
   @Override
-  public final a[] getAllColumnProperties() {
+  public final IProperty[] getAllColumnProperties() {
     return ALL_COLUMN_PROPERTIES;
   }
 
@@ -81,13 +81,13 @@ public final class TrainingUnit_Table extends h_2<TrainingUnit> {
   public final String getCreationQuery() {
     // Rows of this table are removed or rekeyed automatically when their TrainingDay is deleted or
     // its id changes, because of the cascading foreign key.
-    return "CREATE TABLE IF NOT EXISTS `TrainingUnit`(`id` INTEGER, `name` TEXT, `created_at` INTEGER, `updated_at` INTEGER, `ordering` INTEGER, `type` TEXT, `description` TEXT, `training_day_id` INTEGER, `climbing` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`training_day_id`) REFERENCES " + FlowManager.n(TrainingDay.class) + "(`id`) ON UPDATE CASCADE ON DELETE CASCADE);";
+    return "CREATE TABLE IF NOT EXISTS `TrainingUnit`(`id` INTEGER, `name` TEXT, `created_at` INTEGER, `updated_at` INTEGER, `ordering` INTEGER, `type` TEXT, `description` TEXT, `training_day_id` INTEGER, `climbing` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`training_day_id`) REFERENCES " + FlowManager.getTableName(TrainingDay.class) + "(`id`) ON UPDATE CASCADE ON DELETE CASCADE);";
   }
 
   @Override
-  public final b getInsertOnConflictAction() {
+  public final ConflictAction getInsertOnConflictAction() {
     // Inserting a row whose id already exists leaves the old row untouched and does not fail.
-    return b.IGNORE;
+    return ConflictAction.IGNORE;
   }
 
   @Override
@@ -96,18 +96,18 @@ public final class TrainingUnit_Table extends h_2<TrainingUnit> {
   }
 
   @Override
-  public final b getUpdateOnConflictAction() {
+  public final ConflictAction getUpdateOnConflictAction() {
     // An update that collides with another row's key or unique constraint replaces that row.
-    return b.REPLACE;
+    return ConflictAction.REPLACE;
   }
 
   @Override
-  public final void bindToDeleteStatement(g_2 deleteStatement, TrainingUnit model) {
+  public final void bindToDeleteStatement(DatabaseStatement deleteStatement, TrainingUnit model) {
     deleteStatement.b(1, model.id);
   }
 
   @Override
-  public final void bindToInsertStatement(g_2 insertStatement, TrainingUnit model,
+  public final void bindToInsertStatement(DatabaseStatement insertStatement, TrainingUnit model,
       int start) {
     // Offsets are relative to start, so the same binding works when columns are preceded by
     // others; with start 0 the id goes to parameter 1 and climbing to 9.
@@ -152,7 +152,7 @@ public final class TrainingUnit_Table extends h_2<TrainingUnit> {
   }
 
   @Override
-  public final void bindToUpdateStatement(g_2 updateStatement,
+  public final void bindToUpdateStatement(DatabaseStatement updateStatement,
       TrainingUnit model) {
     // Parameters 1 to 9 fill the SET list; parameter 10 is the WHERE key, so an update can also
     // change the id itself.
@@ -177,23 +177,23 @@ public final class TrainingUnit_Table extends h_2<TrainingUnit> {
   }
 
   @Override
-  public final boolean exists(TrainingUnit model, i_2 wrapper) {
+  public final boolean exists(TrainingUnit model, DatabaseWrapper wrapper) {
     // Existence is checked by primary key only, using the clause from getPrimaryConditionClause.
-    return r_2.e().f(TrainingUnit.class).C(getPrimaryConditionClause(model)).j(wrapper);
+    return SQLite.selectCountOf().from(TrainingUnit.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
-  public final o_2 getPrimaryConditionClause(TrainingUnit model) {
-    o_2 clause = o_2.u();
-    clause.s(TrainingUnit_Table.id.j(model.id));
+  public final OperatorGroup getPrimaryConditionClause(TrainingUnit model) {
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(TrainingUnit_Table.id.eq(model.id));
     return clause;
   }
 
   @Override
-  public final c getProperty(String columnName) {
+  public final Property getProperty(String columnName) {
     // Names are normalised to the backquoted form before matching, so callers may pass either
     // form.
-    columnName = g.k.a.a.e.c.s(columnName);
+    columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName) {
       case "`id`": {
         return id;
@@ -230,10 +230,10 @@ public final class TrainingUnit_Table extends h_2<TrainingUnit> {
   }
 
   @Override
-  public final void loadFromCursor(j_2 cursor, TrainingUnit model) {
+  public final void loadFromCursor(FlowCursor cursor, TrainingUnit model) {
     // A missing id column leaves id null rather than failing.
-    model.id = cursor.R("id",null);
-    model.name = cursor.Z("name");
+    model.id = cursor.getLongOrDefault("id",null);
+    model.name = cursor.getStringOrDefault("name");
     int index_created_at = cursor.getColumnIndex("created_at");
     // A missing column and a NULL value are treated alike; the converter still receives null and
     // decides the resulting Date.
@@ -248,9 +248,9 @@ public final class TrainingUnit_Table extends h_2<TrainingUnit> {
     } else {
       model.updated_at = dateConverter.c(null);
     }
-    model.ordering = cursor.v("ordering");
-    model.type = cursor.Z("type");
-    model.description = cursor.Z("description");
+    model.ordering = cursor.getIntOrDefault("ordering");
+    model.type = cursor.getStringOrDefault("type");
+    model.description = cursor.getStringOrDefault("description");
     int index_training_day_id = cursor.getColumnIndex("training_day_id");
     // Only a stub TrainingDay carrying the id is built; its other fields are not loaded here.
     if(index_training_day_id != -1 && !cursor.isNull(index_training_day_id)) {
@@ -261,7 +261,7 @@ public final class TrainingUnit_Table extends h_2<TrainingUnit> {
     }
     int index_climbing = cursor.getColumnIndex("climbing");
     if(index_climbing != -1 && !cursor.isNull(index_climbing)) {
-      model.climbing = cursor.b(index_climbing);
+      model.climbing = cursor.getBoolean(index_climbing);
     } else {
       // A missing or NULL climbing value reads as false.
       model.climbing = false;
@@ -276,7 +276,7 @@ public final class TrainingUnit_Table extends h_2<TrainingUnit> {
     // even if the unit delete reported failure.
     boolean successful = super.delete(model);
     if(model.getTraining_unit_sections() != null) {
-      FlowManager.h(TrainingUnitSection.class).deleteAll(model.getTraining_unit_sections());
+      FlowManager.getModelAdapter(TrainingUnitSection.class).deleteAll(model.getTraining_unit_sections());
     }
     model.setTraining_unit_sections(null);
     return successful;
@@ -288,7 +288,7 @@ public final class TrainingUnit_Table extends h_2<TrainingUnit> {
     // whether the section inserts succeed.
     long id = super.insert(model);
     if(model.getTraining_unit_sections() != null) {
-      FlowManager.h(TrainingUnitSection.class).insertAll(model.getTraining_unit_sections());
+      FlowManager.getModelAdapter(TrainingUnitSection.class).insertAll(model.getTraining_unit_sections());
     }
     return id;
   }
@@ -299,7 +299,7 @@ public final class TrainingUnit_Table extends h_2<TrainingUnit> {
     // list leaves stored sections as they are.
     boolean successful = super.save(model);
     if(model.getTraining_unit_sections() != null) {
-      FlowManager.h(TrainingUnitSection.class).saveAll(model.getTraining_unit_sections());
+      FlowManager.getModelAdapter(TrainingUnitSection.class).saveAll(model.getTraining_unit_sections());
     }
     return successful;
   }
@@ -308,51 +308,51 @@ public final class TrainingUnit_Table extends h_2<TrainingUnit> {
   public final boolean update(TrainingUnit model) {
     boolean successful = super.update(model);
     if(model.getTraining_unit_sections() != null) {
-      FlowManager.h(TrainingUnitSection.class).updateAll(model.getTraining_unit_sections());
+      FlowManager.getModelAdapter(TrainingUnitSection.class).updateAll(model.getTraining_unit_sections());
     }
     return successful;
   }
 
   @Override
   public final long insert(TrainingUnit model,
-      i_2 wrapper) {
+      DatabaseWrapper wrapper) {
     // Wrapper variants mirror the methods above but run on the given database wrapper, so they
     // share its transaction.
     long id = super.insert(model, wrapper);
     if(model.getTraining_unit_sections() != null) {
-      FlowManager.h(TrainingUnitSection.class).insertAll(model.getTraining_unit_sections(), wrapper);
+      FlowManager.getModelAdapter(TrainingUnitSection.class).insertAll(model.getTraining_unit_sections(), wrapper);
     }
     return id;
   }
 
   @Override
   public final boolean save(TrainingUnit model,
-      i_2 wrapper) {
+      DatabaseWrapper wrapper) {
     boolean successful = super.save(model, wrapper);
     if(model.getTraining_unit_sections() != null) {
-      FlowManager.h(TrainingUnitSection.class).saveAll(model.getTraining_unit_sections(), wrapper);
+      FlowManager.getModelAdapter(TrainingUnitSection.class).saveAll(model.getTraining_unit_sections(), wrapper);
     }
     return successful;
   }
 
   @Override
   public final boolean update(TrainingUnit model,
-      i_2 wrapper) {
+      DatabaseWrapper wrapper) {
     boolean successful = super.update(model,wrapper);
     if(model.getTraining_unit_sections() != null) {
-      FlowManager.h(TrainingUnitSection.class).updateAll(model.getTraining_unit_sections(), wrapper);
+      FlowManager.getModelAdapter(TrainingUnitSection.class).updateAll(model.getTraining_unit_sections(), wrapper);
     }
     return successful;
   }
 
   @Override
   public final boolean delete(TrainingUnit model,
-      i_2 wrapper) {
+      DatabaseWrapper wrapper) {
     // As with the plain delete, the in-memory list is dropped so a later save does not write
     // deleted sections back.
     boolean successful = super.delete(model,wrapper);
     if(model.getTraining_unit_sections() != null) {
-      FlowManager.h(TrainingUnitSection.class).deleteAll(model.getTraining_unit_sections(), wrapper);
+      FlowManager.getModelAdapter(TrainingUnitSection.class).deleteAll(model.getTraining_unit_sections(), wrapper);
     }
     model.setTraining_unit_sections(null);
     return successful;

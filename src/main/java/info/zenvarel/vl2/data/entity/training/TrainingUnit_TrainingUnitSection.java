@@ -1,12 +1,12 @@
 package info.zenvarel.vl2.data.entity.training;
 
-import g.k.a.a.g.b;
+import com.raizlabs.android.dbflow.structure.BaseModel;
 
 /**
  * Join row linking one TrainingUnit to one TrainingUnitSection; id is the row's own auto-increment
  * key.
  */
-public final class TrainingUnit_TrainingUnitSection extends b {
+public final class TrainingUnit_TrainingUnitSection extends BaseModel {
 
   long id;
 

@@ -4,43 +4,43 @@ import android.content.ContentValues;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.e.f.o_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.w;
-import g.k.a.a.e.f.y.a;
-import g.k.a.a.e.f.y.c;
-import g.k.a.a.g.h_2;
-import g.k.a.a.g.n.g_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.j_2;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Adapter for the join table between TrainingUnit and TrainingUnitSection, keyed by an
  * auto-increment id.
  */
-public final class TrainingUnit_TrainingUnitSection_Table extends h_2<TrainingUnit_TrainingUnitSection> {
+public final class TrainingUnit_TrainingUnitSection_Table extends ModelAdapter<TrainingUnit_TrainingUnitSection> {
 
-  public static final c<Long> id = new c(TrainingUnit_TrainingUnitSection.class, "id");
+  public static final Property<Long> id = new Property(TrainingUnit_TrainingUnitSection.class, "id");
 
-  public static final c<Long> trainingUnitSection_id = new c(TrainingUnit_TrainingUnitSection.class, "trainingUnitSection_id");
+  public static final Property<Long> trainingUnitSection_id = new Property(TrainingUnit_TrainingUnitSection.class, "trainingUnitSection_id");
 
-  public static final c<Long> trainingUnit_id = new c(TrainingUnit_TrainingUnitSection.class, "trainingUnit_id");
+  public static final Property<Long> trainingUnit_id = new Property(TrainingUnit_TrainingUnitSection.class, "trainingUnit_id");
 
-  public static final a[] ALL_COLUMN_PROPERTIES = new a[]{id,trainingUnitSection_id,trainingUnit_id};
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{id,trainingUnitSection_id,trainingUnit_id};
 
   public TrainingUnit_TrainingUnitSection_Table(
-      com.raizlabs.android.dbflow.config.c databaseDefinition) {
+      com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
     super(databaseDefinition);
   }
 
   @Override
-  public final g.k.a.a.e.i.c<TrainingUnit_TrainingUnitSection> createSingleModelSaver(
+  public final com.raizlabs.android.dbflow.sql.saveable.ModelSaver<TrainingUnit_TrainingUnitSection> createSingleModelSaver(
       ) {
-    return new g.k.a.a.e.i.a<TrainingUnit_TrainingUnitSection>();
+    return new com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver<TrainingUnit_TrainingUnitSection>();
   }
 
   @Override
-  public final a[] getAllColumnProperties(
+  public final IProperty[] getAllColumnProperties(
       ) {
     return ALL_COLUMN_PROPERTIES;
   }
@@ -49,7 +49,7 @@ public final class TrainingUnit_TrainingUnitSection_Table extends h_2<TrainingUn
   public final String getCreationQuery() {
     // Linking the same section and unit twice replaces the earlier row instead of failing;
     // deleting a unit or section does not remove its join rows.
-    return "CREATE TABLE IF NOT EXISTS `TrainingUnit_TrainingUnitSection`(`id` INTEGER PRIMARY KEY AUTOINCREMENT, `trainingUnitSection_id` INTEGER, `trainingUnit_id` INTEGER, UNIQUE(`trainingUnitSection_id`,`trainingUnit_id`) ON CONFLICT REPLACE, FOREIGN KEY(`trainingUnitSection_id`) REFERENCES " + FlowManager.n(TrainingUnitSection.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION, FOREIGN KEY(`trainingUnit_id`) REFERENCES " + FlowManager.n(TrainingUnit.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
+    return "CREATE TABLE IF NOT EXISTS `TrainingUnit_TrainingUnitSection`(`id` INTEGER PRIMARY KEY AUTOINCREMENT, `trainingUnitSection_id` INTEGER, `trainingUnit_id` INTEGER, UNIQUE(`trainingUnitSection_id`,`trainingUnit_id`) ON CONFLICT REPLACE, FOREIGN KEY(`trainingUnitSection_id`) REFERENCES " + FlowManager.getTableName(TrainingUnitSection.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION, FOREIGN KEY(`trainingUnit_id`) REFERENCES " + FlowManager.getTableName(TrainingUnit.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
   }
 
   @Override
@@ -66,13 +66,13 @@ public final class TrainingUnit_TrainingUnitSection_Table extends h_2<TrainingUn
   }
 
   @Override
-  public final void bindToDeleteStatement(g_2 deleteStatement,
+  public final void bindToDeleteStatement(DatabaseStatement deleteStatement,
       TrainingUnit_TrainingUnitSection model) {
     deleteStatement.bindLong(1, model.id);
   }
 
   @Override
-  public final void bindToInsertStatement(g_2 insertStatement,
+  public final void bindToInsertStatement(DatabaseStatement insertStatement,
       TrainingUnit_TrainingUnitSection model, int start) {
     TrainingUnitSection otrainingUnitSection = model.trainingUnitSection;
     if (otrainingUnitSection != null) {
@@ -106,7 +106,7 @@ public final class TrainingUnit_TrainingUnitSection_Table extends h_2<TrainingUn
   }
 
   @Override
-  public final void bindToStatement(g_2 statement,
+  public final void bindToStatement(DatabaseStatement statement,
       TrainingUnit_TrainingUnitSection model) {
     statement.bindLong(1, model.id);
     // Start offset 1 puts the two foreign keys after the id in parameters 2 and 3, matching
@@ -115,7 +115,7 @@ public final class TrainingUnit_TrainingUnitSection_Table extends h_2<TrainingUn
   }
 
   @Override
-  public final void bindToUpdateStatement(g_2 updateStatement,
+  public final void bindToUpdateStatement(DatabaseStatement updateStatement,
       TrainingUnit_TrainingUnitSection model) {
     // Parameters 1 to 3 fill the SET list and 4 is the WHERE key, so the id itself may be
     // rewritten.
@@ -137,22 +137,22 @@ public final class TrainingUnit_TrainingUnitSection_Table extends h_2<TrainingUn
 
   @Override
   public final boolean exists(TrainingUnit_TrainingUnitSection model,
-      i_2 wrapper) {
+      DatabaseWrapper wrapper) {
     // An id of 0 or less means the row was never inserted, so no query is run.
-    return model.id > 0 && r_2.e().f(TrainingUnit_TrainingUnitSection.class).C(getPrimaryConditionClause(model)).j(wrapper);
+    return model.id > 0 && SQLite.selectCountOf().from(TrainingUnit_TrainingUnitSection.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
-  public final o_2 getPrimaryConditionClause(
+  public final OperatorGroup getPrimaryConditionClause(
       TrainingUnit_TrainingUnitSection model) {
-    o_2 clause = o_2.u();
-    clause.s(TrainingUnit_TrainingUnitSection_Table.id.j(model.id));
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(TrainingUnit_TrainingUnitSection_Table.id.eq(model.id));
     return clause;
   }
 
   @Override
-  public final c getProperty(String columnName) {
-    columnName = g.k.a.a.e.c.s(columnName);
+  public final Property getProperty(String columnName) {
+    columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName) {
       case "`id`": {
         return id;
@@ -170,16 +170,16 @@ public final class TrainingUnit_TrainingUnitSection_Table extends h_2<TrainingUn
   }
 
   @Override
-  public final void loadFromCursor(j_2 cursor,
+  public final void loadFromCursor(FlowCursor cursor,
       TrainingUnit_TrainingUnitSection model) {
-    model.id = cursor.K("id");
+    model.id = cursor.getLongOrDefault("id");
     int index_trainingUnitSection_id = cursor.getColumnIndex("trainingUnitSection_id");
     if(index_trainingUnitSection_id != -1 && !cursor.isNull(index_trainingUnitSection_id)) {
       // Each foreign key triggers a separate query loading the full TrainingUnitSection; if no row
       // matches, the field becomes null.
-      w sectionWhere = r_2.d().f(TrainingUnitSection.class).C();
-      sectionWhere.z(TrainingUnitSection_Table.id.j(cursor.getLong(index_trainingUnitSection_id)));
-      model.trainingUnitSection = (TrainingUnitSection) sectionWhere.i();
+      Where sectionWhere = SQLite.select().from(TrainingUnitSection.class).where();
+      sectionWhere.and(TrainingUnitSection_Table.id.eq(cursor.getLong(index_trainingUnitSection_id)));
+      model.trainingUnitSection = (TrainingUnitSection) sectionWhere.querySingle();
     } else {
       model.trainingUnitSection = null;
     }
@@ -187,9 +187,9 @@ public final class TrainingUnit_TrainingUnitSection_Table extends h_2<TrainingUn
     if(index_trainingUnit_id != -1 && !cursor.isNull(index_trainingUnit_id)) {
       // Loads the whole TrainingUnit through its own adapter, which in turn loads that unit's
       // sections.
-      w unitWhere = r_2.d().f(TrainingUnit.class).C();
-      unitWhere.z(TrainingUnit_Table.id.j(cursor.getLong(index_trainingUnit_id)));
-      model.trainingUnit = (TrainingUnit) unitWhere.i();
+      Where unitWhere = SQLite.select().from(TrainingUnit.class).where();
+      unitWhere.and(TrainingUnit_Table.id.eq(cursor.getLong(index_trainingUnit_id)));
+      model.trainingUnit = (TrainingUnit) unitWhere.querySingle();
     } else {
       model.trainingUnit = null;
     }

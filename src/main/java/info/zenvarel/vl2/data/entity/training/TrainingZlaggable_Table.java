@@ -4,140 +4,140 @@ import android.content.ContentValues;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.b.b;
-import g.k.a.a.c.f_2;
-import g.k.a.a.e.f.o_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.y.a;
-import g.k.a.a.e.f.y.c;
-import g.k.a.a.e.f.y.d_2;
-import g.k.a.a.g.h_2;
-import g.k.a.a.g.n.g_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.j_2;
+import com.raizlabs.android.dbflow.annotation.ConflictAction;
+import com.raizlabs.android.dbflow.converter.DateConverter;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import info.zenvarel.vl2.converters.IntArrayListConverter;
 
 import java.util.Date;
 import java.util.List;
 
-public final class TrainingZlaggable_Table extends h_2<TrainingZlaggable> {
-  public static final c<Long> id = new c<>(TrainingZlaggable.class, "id");
+public final class TrainingZlaggable_Table extends ModelAdapter<TrainingZlaggable> {
+  public static final Property<Long> id = new Property<>(TrainingZlaggable.class, "id");
 
-  public static final c<String> name = new c<>(TrainingZlaggable.class, "name");
+  public static final Property<String> name = new Property<>(TrainingZlaggable.class, "name");
 
   /**
    * Date columns carry a lookup that fetches the registered table adapter through FlowManager.
    * This keeps the converter a per-instance field taken from the database holder, shared by every
    * Date column.
    */
-  public static final d_2<Long, Date> created_at = new d_2<>(TrainingZlaggable.class, "created_at", true, new d_2.a() {
+  public static final TypeConvertedProperty<Long, Date> created_at = new TypeConvertedProperty<>(TrainingZlaggable.class, "created_at", true, new TypeConvertedProperty.TypeConverterGetter() {
     @Override
-    public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
-      return ((TrainingZlaggable_Table)FlowManager.g(modelClass)).global_typeConverterDateConverter;
+    public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+      return ((TrainingZlaggable_Table)FlowManager.getInstanceAdapter(modelClass)).global_typeConverterDateConverter;
     }
   });
 
-  public static final d_2<Long, Date> updated_at = new d_2<>(TrainingZlaggable.class, "updated_at", true, new d_2.a() {
+  public static final TypeConvertedProperty<Long, Date> updated_at = new TypeConvertedProperty<>(TrainingZlaggable.class, "updated_at", true, new TypeConvertedProperty.TypeConverterGetter() {
     @Override
-    public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
-      return ((TrainingZlaggable_Table)FlowManager.g(modelClass)).global_typeConverterDateConverter;
+    public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+      return ((TrainingZlaggable_Table)FlowManager.getInstanceAdapter(modelClass)).global_typeConverterDateConverter;
     }
   });
 
-  public static final c<String> difficulty = new c<>(TrainingZlaggable.class, "difficulty");
+  public static final Property<String> difficulty = new Property<>(TrainingZlaggable.class, "difficulty");
 
-  public static final c<String> grading_system = new c<>(TrainingZlaggable.class, "grading_system");
+  public static final Property<String> grading_system = new Property<>(TrainingZlaggable.class, "grading_system");
 
-  public static final c<String> grade = new c<>(TrainingZlaggable.class, "grade");
+  public static final Property<String> grade = new Property<>(TrainingZlaggable.class, "grade");
 
-  public static final c<String> topo = new c<>(TrainingZlaggable.class, "topo");
+  public static final Property<String> topo = new Property<>(TrainingZlaggable.class, "topo");
 
-  public static final c<String> topo_num = new c<>(TrainingZlaggable.class, "topo_num");
+  public static final Property<String> topo_num = new Property<>(TrainingZlaggable.class, "topo_num");
 
-  public static final c<Long> existing_ascent_id = new c<>(TrainingZlaggable.class, "existing_ascent_id");
+  public static final Property<Long> existing_ascent_id = new Property<>(TrainingZlaggable.class, "existing_ascent_id");
 
-  public static final c<String> share_url = new c<>(TrainingZlaggable.class, "share_url");
+  public static final Property<String> share_url = new Property<>(TrainingZlaggable.class, "share_url");
 
-  public static final c<String> parent_name = new c<>(TrainingZlaggable.class, "parent_name");
+  public static final Property<String> parent_name = new Property<>(TrainingZlaggable.class, "parent_name");
 
-  public static final c<String> provider = new c<>(TrainingZlaggable.class, "provider");
+  public static final Property<String> provider = new Property<>(TrainingZlaggable.class, "provider");
 
-  public static final c<String> color_1 = new c<>(TrainingZlaggable.class, "color_1");
+  public static final Property<String> color_1 = new Property<>(TrainingZlaggable.class, "color_1");
 
-  public static final c<String> color_2 = new c<>(TrainingZlaggable.class, "color_2");
+  public static final Property<String> color_2 = new Property<>(TrainingZlaggable.class, "color_2");
 
-  public static final c<Long> zlaggable_id = new c<>(TrainingZlaggable.class, "zlaggable_id");
+  public static final Property<Long> zlaggable_id = new Property<>(TrainingZlaggable.class, "zlaggable_id");
 
-  public static final c<String> zlaggable_name = new c<>(TrainingZlaggable.class, "zlaggable_name");
+  public static final Property<String> zlaggable_name = new Property<>(TrainingZlaggable.class, "zlaggable_name");
 
-  public static final c<String> zlaggable_type = new c<>(TrainingZlaggable.class, "zlaggable_type");
+  public static final Property<String> zlaggable_type = new Property<>(TrainingZlaggable.class, "zlaggable_type");
 
-  public static final c<String> zlaggable_key = new c<>(TrainingZlaggable.class, "zlaggable_key");
+  public static final Property<String> zlaggable_key = new Property<>(TrainingZlaggable.class, "zlaggable_key");
 
-  public static final c<Long> parent_id = new c<>(TrainingZlaggable.class, "parent_id");
+  public static final Property<Long> parent_id = new Property<>(TrainingZlaggable.class, "parent_id");
 
-  public static final c<String> overview = new c<>(TrainingZlaggable.class, "overview");
+  public static final Property<String> overview = new Property<>(TrainingZlaggable.class, "overview");
 
-  public static final c<Long> points_to_reach = new c<>(TrainingZlaggable.class, "points_to_reach");
+  public static final Property<Long> points_to_reach = new Property<>(TrainingZlaggable.class, "points_to_reach");
 
-  public static final c<Long> score = new c<>(TrainingZlaggable.class, "score");
+  public static final Property<Long> score = new Property<>(TrainingZlaggable.class, "score");
 
-  public static final c<Long> ascent_id = new c<>(TrainingZlaggable.class, "ascent_id");
+  public static final Property<Long> ascent_id = new Property<>(TrainingZlaggable.class, "ascent_id");
 
-  public static final c<Long> client_id = new c<>(TrainingZlaggable.class, "client_id");
+  public static final Property<Long> client_id = new Property<>(TrainingZlaggable.class, "client_id");
 
-  public static final d_2<Long, Date> scheduled_date = new d_2<>(TrainingZlaggable.class, "scheduled_date", true, new d_2.a() {
+  public static final TypeConvertedProperty<Long, Date> scheduled_date = new TypeConvertedProperty<>(TrainingZlaggable.class, "scheduled_date", true, new TypeConvertedProperty.TypeConverterGetter() {
     @Override
-    public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
-      return ((TrainingZlaggable_Table)FlowManager.g(modelClass)).global_typeConverterDateConverter;
+    public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+      return ((TrainingZlaggable_Table)FlowManager.getInstanceAdapter(modelClass)).global_typeConverterDateConverter;
     }
   });
 
-  public static final c<Long> training_unit_id = new c<>(TrainingZlaggable.class, "training_unit_id");
+  public static final Property<Long> training_unit_id = new Property<>(TrainingZlaggable.class, "training_unit_id");
 
   /**
    * wall_path uses the table's own IntArrayListConverter instance instead of a globally registered
    * converter.
    */
-  public static final d_2<String, List> wall_path = new d_2<>(TrainingZlaggable.class, "wall_path", true, new d_2.a() {
+  public static final TypeConvertedProperty<String, List> wall_path = new TypeConvertedProperty<>(TrainingZlaggable.class, "wall_path", true, new TypeConvertedProperty.TypeConverterGetter() {
     @Override
-    public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
-      return ((TrainingZlaggable_Table)FlowManager.g(modelClass)).typeConverterPathTypeAdapter;
+    public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+      return ((TrainingZlaggable_Table)FlowManager.getInstanceAdapter(modelClass)).typeConverterPathTypeAdapter;
     }
   });
 
-  public static final c<Integer> reference_width = new c<>(TrainingZlaggable.class, "reference_width");
+  public static final Property<Integer> reference_width = new Property<>(TrainingZlaggable.class, "reference_width");
 
-  public static final c<String> route_card_label = new c<>(TrainingZlaggable.class, "route_card_label");
+  public static final Property<String> route_card_label = new Property<>(TrainingZlaggable.class, "route_card_label");
 
-  public static final c<Boolean> virtual = new c<>(TrainingZlaggable.class, "virtual");
+  public static final Property<Boolean> virtual = new Property<>(TrainingZlaggable.class, "virtual");
 
   /**
    * The order here matches the column order in the SQL statements. Add any new column in all of
    * them.
    */
-  public static final a[] ALL_COLUMN_PROPERTIES = {id,name,created_at,updated_at,difficulty,grading_system,grade,topo,topo_num,existing_ascent_id,share_url,parent_name,provider,color_1,color_2,zlaggable_id,zlaggable_name,zlaggable_type,zlaggable_key,parent_id,overview,points_to_reach,score,ascent_id,client_id,scheduled_date,training_unit_id,wall_path,reference_width,route_card_label,virtual};
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = {id,name,created_at,updated_at,difficulty,grading_system,grade,topo,topo_num,existing_ascent_id,share_url,parent_name,provider,color_1,color_2,zlaggable_id,zlaggable_name,zlaggable_type,zlaggable_key,parent_id,overview,points_to_reach,score,ascent_id,client_id,scheduled_date,training_unit_id,wall_path,reference_width,route_card_label,virtual};
 
-  private final f_2 global_typeConverterDateConverter;
+  private final DateConverter global_typeConverterDateConverter;
 
   private final IntArrayListConverter typeConverterPathTypeAdapter = new IntArrayListConverter();
 
-  public TrainingZlaggable_Table(com.raizlabs.android.dbflow.config.d_2 databaseHolder, com.raizlabs.android.dbflow.config.c databaseDefinition) {
+  public TrainingZlaggable_Table(com.raizlabs.android.dbflow.config.DatabaseHolder databaseHolder, com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
     super(databaseDefinition);
     // The Date converter comes from the database holder's registry and is cast to f_2. Registering
     // a different converter type for Date would fail here when the table is built.
-    global_typeConverterDateConverter = (f_2)databaseHolder.getTypeConverterForClass(Date.class);
+    global_typeConverterDateConverter = (DateConverter)databaseHolder.getTypeConverterForClass(Date.class);
   }
 
   @Override
-  public final a[] getAllColumnProperties() {
+  public final IProperty[] getAllColumnProperties() {
     return ALL_COLUMN_PROPERTIES;
   }
 
   @Override
-  public final b getInsertOnConflictAction() {
-    return b.IGNORE;
+  public final ConflictAction getInsertOnConflictAction() {
+    return ConflictAction.IGNORE;
   }
 
   @Override
@@ -146,10 +146,10 @@ public final class TrainingZlaggable_Table extends h_2<TrainingZlaggable> {
   }
 
   @Override
-  public final c getProperty(String columnName) {
+  public final Property getProperty(String columnName) {
     // The name is normalised to its backtick-quoted form before the switch, so both `score` and
     // score resolve to the same column.
-    columnName = g.k.a.a.e.c.s(columnName);
+    columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName) {
       case "`grading_system`": {
         return grading_system;
@@ -252,18 +252,18 @@ public final class TrainingZlaggable_Table extends h_2<TrainingZlaggable> {
   }
 
   @Override
-  public final b getUpdateOnConflictAction() {
-    return b.REPLACE;
+  public final ConflictAction getUpdateOnConflictAction() {
+    return ConflictAction.REPLACE;
   }
 
   @Override
-  public final void bindToDeleteStatement(g_2 statement, TrainingZlaggable model) {
+  public final void bindToDeleteStatement(DatabaseStatement statement, TrainingZlaggable model) {
     // Deletion keys on id alone, matching the single placeholder in getDeleteStatementQuery.
     statement.b(1, model.id);
   }
 
   @Override
-  public final void bindToInsertStatement(g_2 statement, TrainingZlaggable model, int start) {
+  public final void bindToInsertStatement(DatabaseStatement statement, TrainingZlaggable model, int start) {
     // Positions are offset by start so that the same binder can fill a statement whose
     // placeholders do not begin at 1. With start 0, id goes to 1 and virtual to 31.
     statement.b(1 + start, model.id);
@@ -360,7 +360,7 @@ public final class TrainingZlaggable_Table extends h_2<TrainingZlaggable> {
   }
 
   @Override
-  public final void bindToUpdateStatement(g_2 statement, TrainingZlaggable model) {
+  public final void bindToUpdateStatement(DatabaseStatement statement, TrainingZlaggable model) {
     statement.b(1, model.id);
     statement.d(2, model.name);
     Date createdAt = model.created_at;
@@ -406,26 +406,26 @@ public final class TrainingZlaggable_Table extends h_2<TrainingZlaggable> {
   }
 
   @Override
-  public final boolean exists(TrainingZlaggable model, i_2 wrapper) {
+  public final boolean exists(TrainingZlaggable model, DatabaseWrapper wrapper) {
     // Existence is tested by a select on the primary key clause, so a model with a null id is
     // checked against id = null.
-    return r_2.e().f(TrainingZlaggable.class).C(getPrimaryConditionClause(model)).j(wrapper);
+    return SQLite.selectCountOf().from(TrainingZlaggable.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
-  public final o_2 getPrimaryConditionClause(TrainingZlaggable model) {
+  public final OperatorGroup getPrimaryConditionClause(TrainingZlaggable model) {
     // The primary condition uses only id, which is the table's sole PRIMARY KEY column.
-    o_2 clause = o_2.u();
-    clause.s(id.j(model.id));
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(id.eq(model.id));
     return clause;
   }
 
   @Override
-  public final void loadFromCursor(j_2 cursor, TrainingZlaggable model) {
+  public final void loadFromCursor(FlowCursor cursor, TrainingZlaggable model) {
     // The object id and existing_ascent_id are read with a null fallback, so a NULL column leaves
     // the field null instead of 0.
-    model.id = cursor.R("id", null);
-    model.name = cursor.Z("name");
+    model.id = cursor.getLongOrDefault("id", null);
+    model.name = cursor.getStringOrDefault("name");
     // getColumnIndex returns -1 when the cursor projection lacks the column. Both the missing case
     // and the NULL case fall through to the converter with null, so that converter decides the
     // resulting Date.
@@ -441,38 +441,38 @@ public final class TrainingZlaggable_Table extends h_2<TrainingZlaggable> {
     } else {
       model.updated_at = global_typeConverterDateConverter.c(null);
     }
-    model.difficulty = cursor.Z("difficulty");
-    model.grading_system = cursor.Z("grading_system");
-    model.grade = cursor.Z("grade");
-    model.topo = cursor.Z("topo");
-    model.topo_num = cursor.Z("topo_num");
-    model.existing_ascent_id = cursor.R("existing_ascent_id", null);
-    model.share_url = cursor.Z("share_url");
-    model.parent_name = cursor.Z("parent_name");
+    model.difficulty = cursor.getStringOrDefault("difficulty");
+    model.grading_system = cursor.getStringOrDefault("grading_system");
+    model.grade = cursor.getStringOrDefault("grade");
+    model.topo = cursor.getStringOrDefault("topo");
+    model.topo_num = cursor.getStringOrDefault("topo_num");
+    model.existing_ascent_id = cursor.getLongOrDefault("existing_ascent_id", null);
+    model.share_url = cursor.getStringOrDefault("share_url");
+    model.parent_name = cursor.getStringOrDefault("parent_name");
     // The read-back default matches the write default, so a row with a NULL provider loads as
     // "zenvarel".
-    model.provider = cursor.c0("provider", "zenvarel");
-    model.color_1 = cursor.Z("color_1");
-    model.color_2 = cursor.Z("color_2");
+    model.provider = cursor.getStringOrDefault("provider", "zenvarel");
+    model.color_1 = cursor.getStringOrDefault("color_1");
+    model.color_2 = cursor.getStringOrDefault("color_2");
     // These primitive fields are read without an explicit null check. What a NULL or missing
     // column turns into depends on the cursor wrapper's accessor.
-    model.zlaggable_id = cursor.K("zlaggable_id");
-    model.zlaggable_name = cursor.Z("zlaggable_name");
-    model.zlaggable_type = cursor.Z("zlaggable_type");
-    model.zlaggable_key = cursor.Z("zlaggable_key");
-    model.parent_id = cursor.K("parent_id");
-    model.overview = cursor.Z("overview");
-    model.points_to_reach = cursor.K("points_to_reach");
-    model.score = cursor.K("score");
-    model.ascent_id = cursor.K("ascent_id");
-    model.client_id = cursor.K("client_id");
+    model.zlaggable_id = cursor.getLongOrDefault("zlaggable_id");
+    model.zlaggable_name = cursor.getStringOrDefault("zlaggable_name");
+    model.zlaggable_type = cursor.getStringOrDefault("zlaggable_type");
+    model.zlaggable_key = cursor.getStringOrDefault("zlaggable_key");
+    model.parent_id = cursor.getLongOrDefault("parent_id");
+    model.overview = cursor.getStringOrDefault("overview");
+    model.points_to_reach = cursor.getLongOrDefault("points_to_reach");
+    model.score = cursor.getLongOrDefault("score");
+    model.ascent_id = cursor.getLongOrDefault("ascent_id");
+    model.client_id = cursor.getLongOrDefault("client_id");
     int index_scheduled_date = cursor.getColumnIndex("scheduled_date");
     if(index_scheduled_date != -1 && !cursor.isNull(index_scheduled_date)) {
       model.scheduled_date = global_typeConverterDateConverter.c(cursor.getLong(index_scheduled_date));
     } else {
       model.scheduled_date = global_typeConverterDateConverter.c(null);
     }
-    model.training_unit_id = cursor.K("training_unit_id");
+    model.training_unit_id = cursor.getLongOrDefault("training_unit_id");
     int index_wall_path = cursor.getColumnIndex("wall_path");
     // wall_path is read as a string and decoded by the same converter that encoded it on write. A
     // missing or NULL column is passed to the converter as null.
@@ -481,13 +481,13 @@ public final class TrainingZlaggable_Table extends h_2<TrainingZlaggable> {
     } else {
       model.wall_path = typeConverterPathTypeAdapter.c(null);
     }
-    model.reference_width = cursor.v("reference_width");
-    model.route_card_label = cursor.Z("route_card_label");
+    model.reference_width = cursor.getIntOrDefault("reference_width");
+    model.route_card_label = cursor.getStringOrDefault("route_card_label");
     int index_virtual = cursor.getColumnIndex("virtual");
     // A missing or NULL virtual column loads as false, which is the same value that is written for
     // false.
     if(index_virtual != -1 && !cursor.isNull(index_virtual)) {
-      model.virtual = cursor.b(index_virtual);
+      model.virtual = cursor.getBoolean(index_virtual);
     } else {
       model.virtual = false;
     }

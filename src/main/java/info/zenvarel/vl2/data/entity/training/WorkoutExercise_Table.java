@@ -4,17 +4,17 @@ import android.content.ContentValues;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.b.b;
-import g.k.a.a.c.f_2;
-import g.k.a.a.e.f.o_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.y.a;
-import g.k.a.a.e.f.y.c;
-import g.k.a.a.e.f.y.d_2;
-import g.k.a.a.g.h_2;
-import g.k.a.a.g.n.g_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.j_2;
+import com.raizlabs.android.dbflow.annotation.ConflictAction;
+import com.raizlabs.android.dbflow.converter.DateConverter;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import info.zenvarel.vl2.data.entity.base.BaseEntity;
 
@@ -24,62 +24,62 @@ import java.util.Date;
  * Maps WorkoutExercise to the WorkoutExercise table. Column order in the creation query, the
  * insert and update SQL, the bind methods and ALL_COLUMN_PROPERTIES must all match.
  */
-public final class WorkoutExercise_Table extends h_2<WorkoutExercise> {
-    public static final c<Long> id;
-    public static final c<String> name;
-    public static final d_2<Long, Date> created_at;
-    public static final d_2<Long, Date> updated_at;
-    public static final c<Integer> ordering;
-    public static final c<String> description;
-    public static final c<Long> repetition_break;
-    public static final c<Long> exercise_break;
-    public static final c<String> type;
-    public static final c<Long> training_unit_section_id;
-    public static final c<Integer> series;
-    public static final c<Long> series_break;
-    public static final c<String> style;
-    public static final c<String> target;
-    public static final c<Long> value;
-    public static final c<String> value_unit;
-    public static final c<String> value_formatted;
-    public static final c<Boolean> complete;
-    public static final c<Long> training_unit_id;
-    public static final c<String> icon;
-    public static final c<Integer> repetition;
-    public static final a[] ALL_COLUMN_PROPERTIES;
-    private final f_2 global_typeConverterDateConverter;
+public final class WorkoutExercise_Table extends ModelAdapter<WorkoutExercise> {
+    public static final Property<Long> id;
+    public static final Property<String> name;
+    public static final TypeConvertedProperty<Long, Date> created_at;
+    public static final TypeConvertedProperty<Long, Date> updated_at;
+    public static final Property<Integer> ordering;
+    public static final Property<String> description;
+    public static final Property<Long> repetition_break;
+    public static final Property<Long> exercise_break;
+    public static final Property<String> type;
+    public static final Property<Long> training_unit_section_id;
+    public static final Property<Integer> series;
+    public static final Property<Long> series_break;
+    public static final Property<String> style;
+    public static final Property<String> target;
+    public static final Property<Long> value;
+    public static final Property<String> value_unit;
+    public static final Property<String> value_formatted;
+    public static final Property<Boolean> complete;
+    public static final Property<Long> training_unit_id;
+    public static final Property<String> icon;
+    public static final Property<Integer> repetition;
+    public static final IProperty[] ALL_COLUMN_PROPERTIES;
+    private final DateConverter global_typeConverterDateConverter;
 
-    public WorkoutExercise_Table(com.raizlabs.android.dbflow.config.d_2 holder, com.raizlabs.android.dbflow.config.c databaseDefinition) {
+    public WorkoutExercise_Table(com.raizlabs.android.dbflow.config.DatabaseHolder holder, com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
         // The Date converter is looked up once per table instance and is used for both created_at
         // and updated_at.
-        this.global_typeConverterDateConverter = (f_2)holder.getTypeConverterForClass(Date.class);
+        this.global_typeConverterDateConverter = (DateConverter)holder.getTypeConverterForClass(Date.class);
     }
 
-    public final a[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         return ALL_COLUMN_PROPERTIES;
     }
 
     public final String getCreationQuery() {
         // Deleting or re-keying a TrainingUnitSection cascades to its exercises through this
         // foreign key.
-        return "CREATE TABLE IF NOT EXISTS `WorkoutExercise`(`id` INTEGER, `name` TEXT, `created_at` INTEGER, `updated_at` INTEGER, `ordering` INTEGER, `description` TEXT, `repetition_break` INTEGER, `exercise_break` INTEGER, `type` TEXT, `training_unit_section_id` INTEGER, `series` INTEGER, `series_break` INTEGER, `style` TEXT, `target` TEXT, `value` INTEGER, `value_unit` TEXT, `value_formatted` TEXT, `complete` INTEGER, `training_unit_id` INTEGER, `icon` TEXT, `repetition` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`training_unit_section_id`) REFERENCES " + FlowManager.n(TrainingUnitSection.class) + "(`id`) ON UPDATE CASCADE ON DELETE CASCADE);";
+        return "CREATE TABLE IF NOT EXISTS `WorkoutExercise`(`id` INTEGER, `name` TEXT, `created_at` INTEGER, `updated_at` INTEGER, `ordering` INTEGER, `description` TEXT, `repetition_break` INTEGER, `exercise_break` INTEGER, `type` TEXT, `training_unit_section_id` INTEGER, `series` INTEGER, `series_break` INTEGER, `style` TEXT, `target` TEXT, `value` INTEGER, `value_unit` TEXT, `value_formatted` TEXT, `complete` INTEGER, `training_unit_id` INTEGER, `icon` TEXT, `repetition` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`training_unit_section_id`) REFERENCES " + FlowManager.getTableName(TrainingUnitSection.class) + "(`id`) ON UPDATE CASCADE ON DELETE CASCADE);";
     }
 
-    public final b getInsertOnConflictAction() {
+    public final ConflictAction getInsertOnConflictAction() {
         // Inserting a row whose id already exists leaves the existing row unchanged. This matches
         // "INSERT OR IGNORE" in the compiled insert query.
-        return b.IGNORE;
+        return ConflictAction.IGNORE;
     }
 
     public final Class<WorkoutExercise> getModelClass() {
         return WorkoutExercise.class;
     }
 
-    public final c getProperty(String columnName) {
+    public final Property getProperty(String columnName) {
         // Incoming names are compared in backtick-quoted form, so every case label must carry the
         // backticks.
-        String quotedName = g.k.a.a.e.c.s(columnName);
+        String quotedName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
         switch(quotedName) {
             case "`ordering`":
                 return ordering;
@@ -133,13 +133,13 @@ public final class WorkoutExercise_Table extends h_2<WorkoutExercise> {
         return "`WorkoutExercise`";
     }
 
-    public final b getUpdateOnConflictAction() {
+    public final ConflictAction getUpdateOnConflictAction() {
         // If an update hits a conflict, the conflicting row is replaced. This matches "UPDATE OR
         // REPLACE" in the update query.
-        return b.REPLACE;
+        return ConflictAction.REPLACE;
     }
 
-    public final void bindToDeleteStatement(g_2 statement, WorkoutExercise exercise) {
+    public final void bindToDeleteStatement(DatabaseStatement statement, WorkoutExercise exercise) {
         statement.b(1, exercise.id);
     }
 
@@ -147,7 +147,7 @@ public final class WorkoutExercise_Table extends h_2<WorkoutExercise> {
      * start shifts every placeholder index, so the 21 values fill slots start+1 through start+21
      * in the same order as the compiled insert query.
      */
-    public final void bindToInsertStatement(g_2 statement, WorkoutExercise exercise, int start) {
+    public final void bindToInsertStatement(DatabaseStatement statement, WorkoutExercise exercise, int start) {
         statement.b(start + 1, exercise.id);
         statement.d(start + 2, exercise.name);
         Date date = exercise.created_at;
@@ -255,7 +255,7 @@ public final class WorkoutExercise_Table extends h_2<WorkoutExercise> {
      * Placeholders 1 to 21 set the columns, and 22 is the id in the WHERE clause, so the id is
      * bound twice.
      */
-    public final void bindToUpdateStatement(g_2 statement, WorkoutExercise exercise) {
+    public final void bindToUpdateStatement(DatabaseStatement statement, WorkoutExercise exercise) {
         statement.b(1, exercise.id);
         statement.d(2, exercise.name);
         Date date = exercise.created_at;
@@ -308,23 +308,23 @@ public final class WorkoutExercise_Table extends h_2<WorkoutExercise> {
         statement.b(22, exercise.id);
     }
 
-    public final boolean exists(WorkoutExercise exercise, i_2 wrapper) {
+    public final boolean exists(WorkoutExercise exercise, DatabaseWrapper wrapper) {
         // True when a row with this exercise's id is present.
-        return r_2.e().f(WorkoutExercise.class).C(this.getPrimaryConditionClause(exercise)).j(wrapper);
+        return SQLite.selectCountOf().from(WorkoutExercise.class).where(this.getPrimaryConditionClause(exercise)).hasData(wrapper);
     }
 
     /**
      * The primary key is id alone, so lookups, updates and deletes all match on it.
      */
-    public final o_2 getPrimaryConditionClause(WorkoutExercise exercise) {
-        o_2 clause = o_2.u();
-        clause.s(id.j(exercise.id));
+    public final OperatorGroup getPrimaryConditionClause(WorkoutExercise exercise) {
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(id.eq(exercise.id));
         return clause;
     }
 
-    public final void loadFromCursor(j_2 cursor, WorkoutExercise exercise) {
-        exercise.id = cursor.R("id", null);
-        exercise.name = cursor.Z("name");
+    public final void loadFromCursor(FlowCursor cursor, WorkoutExercise exercise) {
+        exercise.id = cursor.getLongOrDefault("id", null);
+        exercise.name = cursor.getStringOrDefault("name");
         // A column missing from the cursor (index -1) is treated the same way as a NULL value.
         int columnIndex = cursor.getColumnIndex("created_at");
         if (columnIndex != -1 && !cursor.isNull(columnIndex)) {
@@ -340,11 +340,11 @@ public final class WorkoutExercise_Table extends h_2<WorkoutExercise> {
             exercise.updated_at = this.global_typeConverterDateConverter.c(null);
         }
 
-        exercise.ordering = cursor.v("ordering");
-        exercise.description = cursor.Z("description");
-        exercise.repetition_break = cursor.K("repetition_break");
-        exercise.exercise_break = cursor.K("exercise_break");
-        exercise.type = cursor.Z("type");
+        exercise.ordering = cursor.getIntOrDefault("ordering");
+        exercise.description = cursor.getStringOrDefault("description");
+        exercise.repetition_break = cursor.getLongOrDefault("repetition_break");
+        exercise.exercise_break = cursor.getLongOrDefault("exercise_break");
+        exercise.type = cursor.getStringOrDefault("type");
         columnIndex = cursor.getColumnIndex("training_unit_section_id");
         if (columnIndex != -1 && !cursor.isNull(columnIndex)) {
             // Only the id is loaded into the section; its other fields stay at their defaults
@@ -355,24 +355,24 @@ public final class WorkoutExercise_Table extends h_2<WorkoutExercise> {
             exercise.training_unit_section = null;
         }
 
-        exercise.series = cursor.v("series");
-        exercise.series_break = cursor.K("series_break");
-        exercise.style = cursor.Z("style");
-        exercise.target = cursor.Z("target");
-        exercise.value = cursor.K("value");
-        exercise.value_unit = cursor.Z("value_unit");
-        exercise.value_formatted = cursor.Z("value_formatted");
+        exercise.series = cursor.getIntOrDefault("series");
+        exercise.series_break = cursor.getLongOrDefault("series_break");
+        exercise.style = cursor.getStringOrDefault("style");
+        exercise.target = cursor.getStringOrDefault("target");
+        exercise.value = cursor.getLongOrDefault("value");
+        exercise.value_unit = cursor.getStringOrDefault("value_unit");
+        exercise.value_formatted = cursor.getStringOrDefault("value_formatted");
         columnIndex = cursor.getColumnIndex("complete");
         if (columnIndex != -1 && !cursor.isNull(columnIndex)) {
-            exercise.complete = cursor.b(columnIndex);
+            exercise.complete = cursor.getBoolean(columnIndex);
         } else {
             // A missing or NULL completion column reads as not complete.
             exercise.complete = false;
         }
 
-        exercise.training_unit_id = cursor.K("training_unit_id");
-        exercise.icon = cursor.Z("icon");
-        exercise.repetition = cursor.v("repetition");
+        exercise.training_unit_id = cursor.getLongOrDefault("training_unit_id");
+        exercise.icon = cursor.getStringOrDefault("icon");
+        exercise.repetition = cursor.getIntOrDefault("repetition");
     }
 
     public final WorkoutExercise newInstance() {
@@ -398,38 +398,38 @@ public final class WorkoutExercise_Table extends h_2<WorkoutExercise> {
     }
 
     static {
-        id = new c(WorkoutExercise.class, "id");
-        name = new c(WorkoutExercise.class, "name");
+        id = new Property(WorkoutExercise.class, "id");
+        name = new Property(WorkoutExercise.class, "name");
         // The converter comes from the registered table instance, because a static field cannot
         // reach the instance field directly.
-        created_at = new d_2<>(WorkoutExercise.class, "created_at", true, new d_2.a() {
-            public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
-                return ((WorkoutExercise_Table)FlowManager.g(modelClass)).global_typeConverterDateConverter;
+        created_at = new TypeConvertedProperty<>(WorkoutExercise.class, "created_at", true, new TypeConvertedProperty.TypeConverterGetter() {
+            public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+                return ((WorkoutExercise_Table)FlowManager.getInstanceAdapter(modelClass)).global_typeConverterDateConverter;
             }
         });
-        updated_at = new d_2<>(WorkoutExercise.class, "updated_at", true, new d_2.a() {
-            public g.k.a.a.c.h_2 getTypeConverter(Class<?> modelClass) {
-                return ((WorkoutExercise_Table)FlowManager.g(modelClass)).global_typeConverterDateConverter;
+        updated_at = new TypeConvertedProperty<>(WorkoutExercise.class, "updated_at", true, new TypeConvertedProperty.TypeConverterGetter() {
+            public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+                return ((WorkoutExercise_Table)FlowManager.getInstanceAdapter(modelClass)).global_typeConverterDateConverter;
             }
         });
-        ordering = new c(WorkoutExercise.class, "ordering");
-        description = new c(WorkoutExercise.class, "description");
-        repetition_break = new c(WorkoutExercise.class, "repetition_break");
-        exercise_break = new c(WorkoutExercise.class, "exercise_break");
-        type = new c(WorkoutExercise.class, "type");
-        training_unit_section_id = new c(WorkoutExercise.class, "training_unit_section_id");
-        series = new c(WorkoutExercise.class, "series");
-        series_break = new c(WorkoutExercise.class, "series_break");
-        style = new c(WorkoutExercise.class, "style");
-        target = new c(WorkoutExercise.class, "target");
-        value = new c(WorkoutExercise.class, "value");
-        value_unit = new c(WorkoutExercise.class, "value_unit");
-        value_formatted = new c(WorkoutExercise.class, "value_formatted");
-        complete = new c(WorkoutExercise.class, "complete");
-        training_unit_id = new c(WorkoutExercise.class, "training_unit_id");
-        icon = new c(WorkoutExercise.class, "icon");
-        repetition = new c(WorkoutExercise.class, "repetition");
+        ordering = new Property(WorkoutExercise.class, "ordering");
+        description = new Property(WorkoutExercise.class, "description");
+        repetition_break = new Property(WorkoutExercise.class, "repetition_break");
+        exercise_break = new Property(WorkoutExercise.class, "exercise_break");
+        type = new Property(WorkoutExercise.class, "type");
+        training_unit_section_id = new Property(WorkoutExercise.class, "training_unit_section_id");
+        series = new Property(WorkoutExercise.class, "series");
+        series_break = new Property(WorkoutExercise.class, "series_break");
+        style = new Property(WorkoutExercise.class, "style");
+        target = new Property(WorkoutExercise.class, "target");
+        value = new Property(WorkoutExercise.class, "value");
+        value_unit = new Property(WorkoutExercise.class, "value_unit");
+        value_formatted = new Property(WorkoutExercise.class, "value_formatted");
+        complete = new Property(WorkoutExercise.class, "complete");
+        training_unit_id = new Property(WorkoutExercise.class, "training_unit_id");
+        icon = new Property(WorkoutExercise.class, "icon");
+        repetition = new Property(WorkoutExercise.class, "repetition");
         // This order must match the column order of the creation query.
-        ALL_COLUMN_PROPERTIES = new a[]{id, name, created_at, updated_at, ordering, description, repetition_break, exercise_break, type, training_unit_section_id, series, series_break, style, target, value, value_unit, value_formatted, complete, training_unit_id, icon, repetition};
+        ALL_COLUMN_PROPERTIES = new IProperty[]{id, name, created_at, updated_at, ordering, description, repetition_break, exercise_break, type, training_unit_section_id, series, series_break, style, target, value, value_unit, value_formatted, complete, training_unit_id, icon, repetition};
     }
 }

@@ -6,9 +6,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
-import g.k.a.a.g.b;
-import g.k.a.a.g.h_2;
-import g.k.a.a.g.n.i_2;
+import com.raizlabs.android.dbflow.structure.BaseModel;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import info.zenvarel.vl2.c.cache.TopicHolder;
 import info.zenvarel.vl2.data.converter.MultiDateDeserializer;
@@ -23,7 +23,7 @@ import java.util.Objects;
  * or received ascents.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class Ascent extends b implements Comparable<Ascent>, TopicHolder, DisplayableInList {
+public class Ascent extends BaseModel implements Comparable<Ascent>, TopicHolder, DisplayableInList {
 
 
     private boolean downgrade;
@@ -270,7 +270,7 @@ public class Ascent extends b implements Comparable<Ascent>, TopicHolder, Displa
      */
     @JsonIgnore
     @Override
-    public h_2 getModelAdapter() {
+    public ModelAdapter getModelAdapter() {
         return super.getModelAdapter();
     }
 
@@ -721,7 +721,7 @@ public class Ascent extends b implements Comparable<Ascent>, TopicHolder, Displa
 
     @JsonIgnore
     @Override
-    public boolean update(i_2 condition) {
+    public boolean update(DatabaseWrapper condition) {
         updateDate();
         return super.update(condition);
     }
@@ -731,7 +731,7 @@ public class Ascent extends b implements Comparable<Ascent>, TopicHolder, Displa
      */
     @JsonIgnore
     @Override
-    public boolean save(i_2 condition) {
+    public boolean save(DatabaseWrapper condition) {
         if (last_modified == null) {
             last_modified = new Date();
         }

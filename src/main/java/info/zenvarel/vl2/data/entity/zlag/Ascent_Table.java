@@ -100,7 +100,7 @@ public final class Ascent_Table extends ModelAdapter<Ascent> {
       @Override
       public TypeConverter getTypeConverter(
           Class<?> table) {
-        return ((Ascent_Table) FlowManager.g(table)).global_typeConverterDateConverter;
+        return ((Ascent_Table) FlowManager.getInstanceAdapter(table)).global_typeConverterDateConverter;
       }
     });
 
@@ -110,7 +110,7 @@ public final class Ascent_Table extends ModelAdapter<Ascent> {
       @Override
       public TypeConverter getTypeConverter(
           Class<?> table) {
-        return ((Ascent_Table) FlowManager.g(table)).global_typeConverterDateConverter;
+        return ((Ascent_Table) FlowManager.getInstanceAdapter(table)).global_typeConverterDateConverter;
       }
     });
 
@@ -127,7 +127,7 @@ public final class Ascent_Table extends ModelAdapter<Ascent> {
       @Override
       public TypeConverter getTypeConverter(
           Class<?> table) {
-        return ((Ascent_Table) FlowManager.g(table)).global_typeConverterBooleanConverter;
+        return ((Ascent_Table) FlowManager.getInstanceAdapter(table)).global_typeConverterBooleanConverter;
       }
     });
 
@@ -177,7 +177,7 @@ public final class Ascent_Table extends ModelAdapter<Ascent> {
       @Override
       public TypeConverter getTypeConverter(
           Class<?> table) {
-        return ((Ascent_Table) FlowManager.g(table)).typeConverterVLColorTypeAdapter;
+        return ((Ascent_Table) FlowManager.getInstanceAdapter(table)).typeConverterVLColorTypeAdapter;
       }
     });
 
@@ -291,7 +291,7 @@ public final class Ascent_Table extends ModelAdapter<Ascent> {
   @Override
   public final Property getProperty(String columnName) {
     // column names are compared in their back-quoted form
-    columnName = QueryBuilder.s(columnName);
+    columnName = QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName) {
       case "`id`": {
         return id;
@@ -659,7 +659,7 @@ public final class Ascent_Table extends ModelAdapter<Ascent> {
   public final boolean exists(Ascent model, DatabaseWrapper wrapper) {
     // An id of 0 or less is treated as never saved, so the method returns false without querying.
     // Only a positive id leads to a lookup by primary key.
-    return model.id > 0 && SQLite.e().f(Ascent.class).C(getPrimaryConditionClause(model)).j(wrapper);
+    return model.id > 0 && SQLite.selectCountOf().from(Ascent.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
@@ -677,8 +677,8 @@ public final class Ascent_Table extends ModelAdapter<Ascent> {
   public final OperatorGroup getPrimaryConditionClause(Ascent model) {
     // The primary key clause compares on `id` alone. Deletes, updates and existence checks all go
     // through it.
-    OperatorGroup clause = OperatorGroup.u();
-    clause.s(id.j(model.id));
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(id.eq(model.id));
     return clause;
   }
 
@@ -686,25 +686,25 @@ public final class Ascent_Table extends ModelAdapter<Ascent> {
   public final void loadFromCursor(FlowCursor cursor, Ascent model) {
     // `id` is read without a default, so every row loaded through this adapter is expected to
     // carry the primary key.
-    model.id = cursor.K("id");
-    model.server_id = cursor.R("server_id", null);
-    model.type = cursor.Z("type");
-    model.tries = cursor.v("tries");
-    model.repeats = cursor.v("repeats");
-    model.rating = cursor.v("rating");
-    model.protection = cursor.v("protection");
-    model.sub_type = cursor.Z("sub_type");
-    model.steepness = cursor.v("steepness");
-    model.zlaggable_id = cursor.R("zlaggable_id", null);
-    model.zlaggable_type = cursor.Z("zlaggable_type");
-    model.zlaggable_name = cursor.Z("zlaggable_name");
-    model.location_id = cursor.R("location_id", null);
-    model.location_name = cursor.Z("location_name");
-    model.comment = cursor.Z("comment");
-    model.difficulty = cursor.Z("difficulty");
-    model.grade = cursor.Z("grade");
-    model.grading_system = cursor.Z("grading_system");
-    model.style = cursor.Z("style");
+    model.id = cursor.getLongOrDefault("id");
+    model.server_id = cursor.getLongOrDefault("server_id", null);
+    model.type = cursor.getStringOrDefault("type");
+    model.tries = cursor.getIntOrDefault("tries");
+    model.repeats = cursor.getIntOrDefault("repeats");
+    model.rating = cursor.getIntOrDefault("rating");
+    model.protection = cursor.getIntOrDefault("protection");
+    model.sub_type = cursor.getStringOrDefault("sub_type");
+    model.steepness = cursor.getIntOrDefault("steepness");
+    model.zlaggable_id = cursor.getLongOrDefault("zlaggable_id", null);
+    model.zlaggable_type = cursor.getStringOrDefault("zlaggable_type");
+    model.zlaggable_name = cursor.getStringOrDefault("zlaggable_name");
+    model.location_id = cursor.getLongOrDefault("location_id", null);
+    model.location_name = cursor.getStringOrDefault("location_name");
+    model.comment = cursor.getStringOrDefault("comment");
+    model.difficulty = cursor.getStringOrDefault("difficulty");
+    model.grade = cursor.getStringOrDefault("grade");
+    model.grading_system = cursor.getStringOrDefault("grading_system");
+    model.style = cursor.getStringOrDefault("style");
     // If the column is missing from the cursor (index -1) or holds NULL, the converter receives
     // null instead of a raw value. Both cases are treated alike.
     int index_date = cursor.getColumnIndex("date");
@@ -723,7 +723,7 @@ public final class Ascent_Table extends ModelAdapter<Ascent> {
     // failing on rows that lack the column.
     int index_project = cursor.getColumnIndex("project");
     if (index_project != -1 && !cursor.isNull(index_project)) {
-      model.project = cursor.b(index_project);
+      model.project = cursor.getBoolean(index_project);
     } else {
       model.project = false;
     }
@@ -735,29 +735,29 @@ public final class Ascent_Table extends ModelAdapter<Ascent> {
     } else {
       model.wetAfterRain = global_typeConverterBooleanConverter.getModelValue(null);
     }
-    model.user_id = cursor.R("user_id", null);
-    model.parent_id = cursor.R("parent_id", null);
-    model.parent_name = cursor.Z("parent_name");
-    model.repetitions = cursor.v("repetitions");
-    model.sits = cursor.v("sits");
+    model.user_id = cursor.getLongOrDefault("user_id", null);
+    model.parent_id = cursor.getLongOrDefault("parent_id", null);
+    model.parent_name = cursor.getStringOrDefault("parent_name");
+    model.repetitions = cursor.getIntOrDefault("repetitions");
+    model.sits = cursor.getIntOrDefault("sits");
     // Same fallback as `project`: absent or NULL means false.
     int index_recommended = cursor.getColumnIndex("recommended");
     if (index_recommended != -1 && !cursor.isNull(index_recommended)) {
-      model.recommended = cursor.b(index_recommended);
+      model.recommended = cursor.getBoolean(index_recommended);
     } else {
       model.recommended = false;
     }
-    model.score = cursor.v("score");
-    model.zlaggable_key = cursor.Z("zlaggable_key");
-    model.path = cursor.Z("path");
-    model.zlaggable_filter = cursor.Z("zlaggable_filter");
+    model.score = cursor.getIntOrDefault("score");
+    model.zlaggable_key = cursor.getStringOrDefault("zlaggable_key");
+    model.path = cursor.getStringOrDefault("path");
+    model.zlaggable_filter = cursor.getStringOrDefault("zlaggable_filter");
     // The read side uses the same default provider name as the writes. Keep the two in step so
     // that reading and saving again does not change the value.
-    model.provider = cursor.c0("provider", "zenvarel");
+    model.provider = cursor.getStringOrDefault("provider", "zenvarel");
     // Same fallback as `project`: absent or NULL means false.
     int index_virtual = cursor.getColumnIndex("virtual");
     if (index_virtual != -1 && !cursor.isNull(index_virtual)) {
-      model.virtual = cursor.b(index_virtual);
+      model.virtual = cursor.getBoolean(index_virtual);
     } else {
       model.virtual = false;
     }
@@ -772,16 +772,16 @@ public final class Ascent_Table extends ModelAdapter<Ascent> {
     // Same fallback as `project`: absent or NULL means false.
     int index_repeat = cursor.getColumnIndex("repeat");
     if (index_repeat != -1 && !cursor.isNull(index_repeat)) {
-      model.repeat = cursor.b(index_repeat);
+      model.repeat = cursor.getBoolean(index_repeat);
     } else {
       model.repeat = false;
     }
-    model.perceived_hardness = cursor.z("perceived_hardness", 0);
-    model.features = cursor.z("features", 0);
-    model.shade = cursor.z("shade", 0);
-    model.exposition = cursor.z("exposition", 0);
-    model.zlaggable_height = cursor.z("zlaggable_height", 0);
-    model.safety_issues = cursor.z("safety_issues", 0);
+    model.perceived_hardness = cursor.getIntOrDefault("perceived_hardness", 0);
+    model.features = cursor.getIntOrDefault("features", 0);
+    model.shade = cursor.getIntOrDefault("shade", 0);
+    model.exposition = cursor.getIntOrDefault("exposition", 0);
+    model.zlaggable_height = cursor.getIntOrDefault("zlaggable_height", 0);
+    model.safety_issues = cursor.getIntOrDefault("safety_issues", 0);
   }
 
   @Override

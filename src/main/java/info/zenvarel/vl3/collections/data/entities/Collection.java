@@ -6,8 +6,8 @@ import com.fasterxml.jackson.annotation.JsonSetter;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.protobuf.Timestamp;
 
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.g.n.i_2;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import info.zenvarel.core.entities.providers.ProviderOuterClass;
 import info.zenvarel.vl2.data.entity.Brand;
@@ -52,29 +52,29 @@ public class Collection extends TimestampedEntity implements DisplayableInList, 
 	/**
 	 * Writes this collection to the database through the given adapter.
 	 */
-	public void sync( i_2 modelAdapter ) {
+	public void sync( DatabaseWrapper modelAdapter ) {
 
 		// without items only the plain columns are written, keeping the stored items
 		if( org.apache.commons.collections4.CollectionUtils.isEmpty( this.items ) ) {
 			// Updates the row whose id matches, listing each column so the items column is left
 			// untouched.
-			r_2.f( Collection.class ).b
+			SQLite.update( Collection.class ).set
 					(
 							//namespace
-							CollectionAdapter.idProperty.j( id ),
+							CollectionAdapter.idProperty.eq( id ),
 
 							// fields
-							CollectionAdapter.nameProperty.j( name ),
-							CollectionAdapter.brandProperty.j( brand ),
-							CollectionAdapter.subtitleProperty.j( subtitle ),
-							CollectionAdapter.labelProperty.j( label ),
-							CollectionAdapter.descriptionProperty.j( description ),
-							CollectionAdapter.coverProperty.j( cover ),
-							CollectionAdapter.providerProperty.j( provider ),
-							CollectionAdapter.polygonProperty.j( polygon ),
-							CollectionAdapter.categoriesProperty.j( categories ),
-							CollectionAdapter.itemsCountProperty.j( itemsCount )
-					).C( CollectionAdapter.idProperty.j( id ) ).r( modelAdapter );
+							CollectionAdapter.nameProperty.eq( name ),
+							CollectionAdapter.brandProperty.eq( brand ),
+							CollectionAdapter.subtitleProperty.eq( subtitle ),
+							CollectionAdapter.labelProperty.eq( label ),
+							CollectionAdapter.descriptionProperty.eq( description ),
+							CollectionAdapter.coverProperty.eq( cover ),
+							CollectionAdapter.providerProperty.eq( provider ),
+							CollectionAdapter.polygonProperty.eq( polygon ),
+							CollectionAdapter.categoriesProperty.eq( categories ),
+							CollectionAdapter.itemsCountProperty.eq( itemsCount )
+					).where( CollectionAdapter.idProperty.eq( id ) ).execute( modelAdapter );
 		} else {
 			// With items present the whole entity, items included, is written.
 			super.update( modelAdapter );

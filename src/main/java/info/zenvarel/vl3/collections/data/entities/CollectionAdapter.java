@@ -6,18 +6,18 @@ import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.config.DatabaseHolder;
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.b.b;
-import g.k.a.a.c.f_2;
-import g.k.a.a.e.f.o_2;
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.y.a;
-import g.k.a.a.e.f.y.c;
-import g.k.a.a.e.f.y.d_2;
-import g.k.a.a.e.f.y.e_2;
-import g.k.a.a.g.h_2;
-import g.k.a.a.g.n.g_2;
-import g.k.a.a.g.n.i_2;
-import g.k.a.a.g.n.j_2;
+import com.raizlabs.android.dbflow.annotation.ConflictAction;
+import com.raizlabs.android.dbflow.converter.DateConverter;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
+import com.raizlabs.android.dbflow.sql.language.property.WrapperProperty;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import info.zenvarel.core.entities.providers.ProviderOuterClass;
 import info.zenvarel.vl2.data.entity.Brand;
@@ -29,70 +29,70 @@ import java.util.List;
 /**
  * Table mapping for Collection rows, one column per model field, with id as the primary key.
  */
-public final class CollectionAdapter extends h_2<Collection> {
+public final class CollectionAdapter extends ModelAdapter<Collection> {
   /**
    * Dates are stored as INTEGER columns; the converter is looked up from the database holder at
    * query time.
    */
-  public static final d_2<Long, Date> createdAt = new d_2<Long, Date>(Collection.class, "created_at", true, new d_2.a() {
+  public static final TypeConvertedProperty<Long, Date> createdAt = new TypeConvertedProperty<Long, Date>(Collection.class, "created_at", true, new TypeConvertedProperty.TypeConverterGetter() {
     @Override
-    public g.k.a.a.c.h_2 getTypeConverter(Class<?> databaseType) {
-      return ((CollectionAdapter)FlowManager.g(databaseType)).dateConverter;
+    public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> databaseType) {
+      return ((CollectionAdapter)FlowManager.getInstanceAdapter(databaseType)).dateConverter;
     }
   });
 
-  public static final d_2<Long, Date> updatedAt = new d_2<Long, Date>(Collection.class, "updated_at", true, new d_2.a() {
+  public static final TypeConvertedProperty<Long, Date> updatedAt = new TypeConvertedProperty<Long, Date>(Collection.class, "updated_at", true, new TypeConvertedProperty.TypeConverterGetter() {
     @Override
-    public g.k.a.a.c.h_2 getTypeConverter(Class<?> databaseType) {
-      return ((CollectionAdapter)FlowManager.g(databaseType)).dateConverter;
+    public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> databaseType) {
+      return ((CollectionAdapter)FlowManager.getInstanceAdapter(databaseType)).dateConverter;
     }
   });
 
-  public static final c<Integer> idProperty = new c<Integer>(Collection.class, "id");
+  public static final Property<Integer> idProperty = new Property<Integer>(Collection.class, "id");
 
-  public static final c<String> nameProperty = new c<String>(Collection.class, "name");
+  public static final Property<String> nameProperty = new Property<String>(Collection.class, "name");
 
-  public static final e_2<String, ProviderOuterClass.Provider> providerProperty = new e_2<String, ProviderOuterClass.Provider>(Collection.class, "provider");
+  public static final WrapperProperty<String, ProviderOuterClass.Provider> providerProperty = new WrapperProperty<String, ProviderOuterClass.Provider>(Collection.class, "provider");
 
-  public static final d_2<String, Brand> brandProperty = new d_2<String, Brand>(Collection.class, "brand", true, new d_2.a() {
+  public static final TypeConvertedProperty<String, Brand> brandProperty = new TypeConvertedProperty<String, Brand>(Collection.class, "brand", true, new TypeConvertedProperty.TypeConverterGetter() {
     @Override
-    public g.k.a.a.c.h_2 getTypeConverter(Class<?> databaseType) {
-      return ((CollectionAdapter)FlowManager.g(databaseType)).brandConverter;
+    public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> databaseType) {
+      return ((CollectionAdapter)FlowManager.getInstanceAdapter(databaseType)).brandConverter;
     }
   });
 
-  public static final c<String> subtitleProperty = new c<String>(Collection.class, "subtitle");
+  public static final Property<String> subtitleProperty = new Property<String>(Collection.class, "subtitle");
 
-  public static final c<String> descriptionProperty = new c<String>(Collection.class, "description");
+  public static final Property<String> descriptionProperty = new Property<String>(Collection.class, "description");
 
-  public static final c<String> coverProperty = new c<String>(Collection.class, "cover");
+  public static final Property<String> coverProperty = new Property<String>(Collection.class, "cover");
 
-  public static final c<Integer> categoriesProperty = new c<Integer>(Collection.class, "categories");
+  public static final Property<Integer> categoriesProperty = new Property<Integer>(Collection.class, "categories");
 
-  public static final d_2<String, List> itemsProperty = new d_2<String, List>(Collection.class, "items", true, new d_2.a() {
+  public static final TypeConvertedProperty<String, List> itemsProperty = new TypeConvertedProperty<String, List>(Collection.class, "items", true, new TypeConvertedProperty.TypeConverterGetter() {
     @Override
-    public g.k.a.a.c.h_2 getTypeConverter(Class<?> databaseType) {
-      return ((CollectionAdapter)FlowManager.g(databaseType)).itemsConverter;
+    public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> databaseType) {
+      return ((CollectionAdapter)FlowManager.getInstanceAdapter(databaseType)).itemsConverter;
     }
   });
 
-  public static final c<String> labelProperty = new c<String>(Collection.class, "label");
+  public static final Property<String> labelProperty = new Property<String>(Collection.class, "label");
 
-  public static final c<Integer> itemsCountProperty = new c<Integer>(Collection.class, "items_count");
+  public static final Property<Integer> itemsCountProperty = new Property<Integer>(Collection.class, "items_count");
 
-  public static final c<String> polygonProperty = new c<String>(Collection.class, "polygon");
+  public static final Property<String> polygonProperty = new Property<String>(Collection.class, "polygon");
 
   /**
    * Order matches the column order of the creation and insert queries, which the bind and load
    * methods rely on.
    */
-  public static final a[] allProperties = new a[]{createdAt, updatedAt, idProperty, nameProperty, providerProperty, brandProperty, subtitleProperty, descriptionProperty, coverProperty, categoriesProperty, itemsProperty, labelProperty, itemsCountProperty, polygonProperty};
+  public static final IProperty[] allProperties = new IProperty[]{createdAt, updatedAt, idProperty, nameProperty, providerProperty, brandProperty, subtitleProperty, descriptionProperty, coverProperty, categoriesProperty, itemsProperty, labelProperty, itemsCountProperty, polygonProperty};
 
   private final CollectionItemListConverter itemsConverter = new CollectionItemListConverter();
 
   private final BrandConverter brandConverter = new BrandConverter();
 
-  private final f_2 dateConverter;
+  private final DateConverter dateConverter;
 
   /**
    * The date converter comes from the shared holder registration, while the brand and items
@@ -100,7 +100,7 @@ public final class CollectionAdapter extends h_2<Collection> {
    */
   public CollectionAdapter(DatabaseHolder holderDefinition, DatabaseDefinition databaseDefinition) {
     super(databaseDefinition);
-    dateConverter = (f_2)holderDefinition.getTypeConverterForClass(Date.class);
+    dateConverter = (DateConverter)holderDefinition.getTypeConverterForClass(Date.class);
   }
 
   @Override
@@ -122,12 +122,12 @@ public final class CollectionAdapter extends h_2<Collection> {
    * REPLACE lets an update that collides on id overwrite the existing row instead of failing.
    */
   @Override
-  public final b getUpdateOnConflictAction() {
-    return b.REPLACE;
+  public final ConflictAction getUpdateOnConflictAction() {
+    return ConflictAction.REPLACE;
   }
 
   @Override
-  public final void bindToInsertStatement(g_2 databaseStatement,
+  public final void bindToInsertStatement(DatabaseStatement databaseStatement,
       Collection model, int start) {
     databaseStatement.b(start + 1, model.createdAt != null ? dateConverter.a(model.createdAt) : null);
 
@@ -162,7 +162,7 @@ public final class CollectionAdapter extends h_2<Collection> {
   }
 
   @Override
-  public final void bindToUpdateStatement(g_2 databaseStatement, Collection model) {
+  public final void bindToUpdateStatement(DatabaseStatement databaseStatement, Collection model) {
     databaseStatement.b(1, model.createdAt != null ? dateConverter.a(model.createdAt) : null);
 
     databaseStatement.b(2, model.updatedAt != null ? dateConverter.a(model.updatedAt) : null);
@@ -195,21 +195,21 @@ public final class CollectionAdapter extends h_2<Collection> {
   }
 
   @Override
-  public final void bindToDeleteStatement(g_2 databaseStatement, Collection model) {
+  public final void bindToDeleteStatement(DatabaseStatement databaseStatement, Collection model) {
     databaseStatement.b(1, model.id);
   }
 
   @Override
-  public final o_2 getPrimaryConditionClause(
+  public final OperatorGroup getPrimaryConditionClause(
       Collection model) {
-    o_2 clause = o_2.u();
-    clause.s(idProperty.j(model.id));
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(idProperty.eq(model.id));
     return clause;
   }
 
   @Override
-  public final c getProperty(String columnName) {
-    columnName = g.k.a.a.e.c.s(columnName);
+  public final Property getProperty(String columnName) {
+    columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName) {
         case "`created_at`": {
             return (createdAt);
@@ -290,7 +290,7 @@ public final class CollectionAdapter extends h_2<Collection> {
   }
 
   @Override
-  public final void loadFromCursor(j_2 cursor, Collection model) {
+  public final void loadFromCursor(FlowCursor cursor, Collection model) {
     if (!cursor.isNull(0)) {
       model.createdAt = dateConverter.c(cursor.getLong(0));
     } else {
@@ -305,9 +305,9 @@ public final class CollectionAdapter extends h_2<Collection> {
       model.updatedAt = dateConverter.c(null);
     }
 
-    model.id = cursor.A(2, null);
+    model.id = cursor.getIntOrDefault(2, null);
 
-    model.name = cursor.S(3);
+    model.name = cursor.getStringOrDefault(3);
 
     // An unknown provider name, for example a removed enum constant, loads as null instead of
     // throwing.
@@ -327,13 +327,13 @@ public final class CollectionAdapter extends h_2<Collection> {
       model.brand = brandConverter.c(null);
     }
 
-    model.subtitle = cursor.S(6);
+    model.subtitle = cursor.getStringOrDefault(6);
 
-    model.description = cursor.S(7);
+    model.description = cursor.getStringOrDefault(7);
 
-    model.cover = cursor.S(8);
+    model.cover = cursor.getStringOrDefault(8);
 
-    model.categories = cursor.q(9);
+    model.categories = cursor.getIntOrDefault(9);
 
     if (!cursor.isNull(10)) {
       model.items = itemsConverter.c(cursor.getString(10));
@@ -341,16 +341,16 @@ public final class CollectionAdapter extends h_2<Collection> {
       model.items = itemsConverter.c(null);
     }
 
-    model.label = cursor.S(11);
+    model.label = cursor.getStringOrDefault(11);
 
-    model.itemsCount = cursor.q(12);
+    model.itemsCount = cursor.getIntOrDefault(12);
 
-    model.polygon = cursor.S(13);
+    model.polygon = cursor.getStringOrDefault(13);
   }
 
   @Override
-  public final boolean exists(Collection model, i_2 databaseWrapper) {
-    return r_2.e().f(Collection.class).C(getPrimaryConditionClause(model)).j(databaseWrapper);
+  public final boolean exists(Collection model, DatabaseWrapper databaseWrapper) {
+    return SQLite.selectCountOf().from(Collection.class).where(getPrimaryConditionClause(model)).hasData(databaseWrapper);
   }
 
   @Override
@@ -376,7 +376,7 @@ public final class CollectionAdapter extends h_2<Collection> {
   }
 
   @Override
-  public final a[] getAllColumnProperties() {
+  public final IProperty[] getAllColumnProperties() {
     return allProperties;
   }
 }

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import g.k.a.a.c.h_2;
+import com.raizlabs.android.dbflow.converter.TypeConverter;
 
 import java.util.Collections;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Stores a list of collection items in a single string column as JSON.
  */
-public class CollectionItemListConverter extends h_2< String, List > {
+public class CollectionItemListConverter extends TypeConverter< String, List > {
 
 	@Override
 	public String a( List collectionItems ) {

@@ -17,7 +17,7 @@ import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
-import g.k.a.a.e.f.o_2;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
 
 import java.util.Date;
 
@@ -36,7 +36,7 @@ public final class OfflineItemAdapter extends ModelAdapter<OfflineItem> {
         public TypeConverter getTypeConverter(Class<?> modelClass) {
           // Fetches the adapter for the model class so the converter comes from the
           // holder-supplied instance set in the constructor.
-          return ((OfflineItemAdapter)FlowManager.g(modelClass)).dateConverter;
+          return ((OfflineItemAdapter)FlowManager.getInstanceAdapter(modelClass)).dateConverter;
         }
       });
 
@@ -45,7 +45,7 @@ public final class OfflineItemAdapter extends ModelAdapter<OfflineItem> {
 
         @Override
         public TypeConverter getTypeConverter(Class<?> modelClass) {
-          return ((OfflineItemAdapter)FlowManager.g(modelClass)).dateConverter;
+          return ((OfflineItemAdapter)FlowManager.getInstanceAdapter(modelClass)).dateConverter;
         }
       });
 
@@ -82,7 +82,7 @@ public final class OfflineItemAdapter extends ModelAdapter<OfflineItem> {
   public final Property getProperty(String name) {
     // Incoming names are quoted first, so only backtick-wrapped column names match the cases
     // below.
-    final String quoted = g.k.a.a.e.c.s(name);
+    final String quoted = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(name);
     switch (quoted) {
       case "`created_at`": {
         return createdAtProperty;
@@ -162,8 +162,8 @@ public final class OfflineItemAdapter extends ModelAdapter<OfflineItem> {
   @Override
   public final boolean exists(OfflineItem model, DatabaseWrapper wrapper) {
     // An id of zero or less is treated as never saved, skipping the database lookup.
-    return model.id > 0 && SQLite.e()
-    .f(OfflineItem.class).C(getPrimaryConditionClause(model)).j(wrapper);
+    return model.id > 0 && SQLite.selectCountOf()
+    .from(OfflineItem.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
@@ -221,18 +221,18 @@ public final class OfflineItemAdapter extends ModelAdapter<OfflineItem> {
     } else {
       model.updatedAt = dateConverter.getModelValue(null);
     }
-    model.id = cursor.K("id");
-    model.itemId = cursor.K("item_id");
-    model.itemType = cursor.Z("item_type");
-    model.itemName = cursor.Z("item_name");
-    model.itemCover = cursor.Z("item_cover");
-    model.categories = cursor.v("categories");
+    model.id = cursor.getLongOrDefault("id");
+    model.itemId = cursor.getLongOrDefault("item_id");
+    model.itemType = cursor.getStringOrDefault("item_type");
+    model.itemName = cursor.getStringOrDefault("item_name");
+    model.itemCover = cursor.getStringOrDefault("item_cover");
+    model.categories = cursor.getIntOrDefault("categories");
   }
 
   @Override
-  public final o_2 getPrimaryConditionClause(OfflineItem model) {
-    o_2 clause = o_2.u();
-    clause.s(idProperty.j(model.id));
+  public final OperatorGroup getPrimaryConditionClause(OfflineItem model) {
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(idProperty.eq(model.id));
     return clause;
   }
 

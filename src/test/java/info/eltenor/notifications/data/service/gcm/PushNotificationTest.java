@@ -51,7 +51,7 @@ public class PushNotificationTest {
 
     @After
     public void tearDown() {
-        FlowManager.b();
+        FlowManager.destroy();
     }
 
     private static void init(String baseUrl, OkHttpClient client) {

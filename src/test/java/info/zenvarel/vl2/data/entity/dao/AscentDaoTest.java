@@ -24,7 +24,7 @@ public class AscentDaoTest {
 
     @After
     public void tearDown() {
-        FlowManager.b();
+        FlowManager.destroy();
     }
 
     private static Ascent ascent(long serverId, long zlaggableId, String filter, String type) {

@@ -23,7 +23,7 @@ public class GymDaoTest {
 
     @After
     public void tearDown() {
-        FlowManager.b();
+        FlowManager.destroy();
     }
 
     @Test

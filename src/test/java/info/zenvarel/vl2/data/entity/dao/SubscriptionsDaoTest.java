@@ -27,7 +27,7 @@ public class SubscriptionsDaoTest {
 
     @After
     public void tearDown() {
-        FlowManager.b();
+        FlowManager.destroy();
     }
 
     private static Subscription subscription(long id, String key, long created) {

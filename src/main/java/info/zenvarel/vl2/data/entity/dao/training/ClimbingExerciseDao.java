@@ -1,7 +1,7 @@
 package info.zenvarel.vl2.data.entity.dao.training;
 
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.w;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
 
 import info.zenvarel.vl2.data.entity.training.ClimbingExercise;
 import info.zenvarel.vl2.data.entity.training.ClimbingExercise_Table;
@@ -15,30 +15,30 @@ import java.util.List;
 public class ClimbingExerciseDao {
 
     public ClimbingExercise get(long id) {
-        return r_2.d()
-                .f(ClimbingExercise.class)
-                .C(ClimbingExercise_Table.id.j(id))
-                .i();
+        return SQLite.select()
+                .from(ClimbingExercise.class)
+                .where(ClimbingExercise_Table.id.eq(id))
+                .querySingle();
     }
 
     /**
      * Rows come back in whatever order the query yields; getForUnitSection is the ordered variant.
      */
     public List<ClimbingExercise> getForSection(long sectionId) {
-        return r_2.d()
-                .f(ClimbingExercise.class)
-                .C(ClimbingExercise_Table.training_unit_section_id.j(sectionId))
-                .d();
+        return SQLite.select()
+                .from(ClimbingExercise.class)
+                .where(ClimbingExercise_Table.training_unit_section_id.eq(sectionId))
+                .queryList();
     }
 
     public List<ClimbingExercise> getForUnitSection(Long unitSectionId) {
-        w query = r_2.d()
-                .f(ClimbingExercise.class)
-                .C(ClimbingExercise_Table.training_unit_section_id.j(unitSectionId));
+        Where query = SQLite.select()
+                .from(ClimbingExercise.class)
+                .where(ClimbingExercise_Table.training_unit_section_id.eq(unitSectionId));
         // Sorts by the ordering column, ascending when the flag is true, so exercises keep their
         // planned sequence.
-        query.F(ClimbingExercise_Table.ordering, true);
-        return query.d();
+        query.orderBy(ClimbingExercise_Table.ordering, true);
+        return query.queryList();
     }
 
 }

@@ -2,7 +2,7 @@ package info.zenvarel.vl2.data.entity.dao.training;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.e.f.r_2;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import info.zenvarel.vl2.data.entity.training.ClimbingExercise;
 import info.zenvarel.vl2.data.entity.training.ClimbingExercise_TrainingZlaggable;
@@ -26,16 +26,16 @@ import app.db.columns.ColumnTypes;
 public class TrainingCycleDao {
 
     public List<TrainingCycle> getAll() {
-        return r_2.d().f(TrainingCycle.class).d();
+        return SQLite.select().from(TrainingCycle.class).queryList();
     }
 
     /**
      * Returns the first stored cycle, on the assumption that only one is kept.
      */
     public TrainingCycle getTrainingCycle() {
-        return r_2.d()
-                .f(TrainingCycle.class)
-                .i();
+        return SQLite.select()
+                .from(TrainingCycle.class)
+                .querySingle();
     }
 
     public void saveTrainingCycle(TrainingCycle trainingCycle) {
@@ -43,7 +43,7 @@ public class TrainingCycleDao {
             try {
                 // The save runs inside a transaction; a failure is logged and swallowed, so
                 // callers are never told about it.
-                FlowManager.f(TrainingCycle.class).j(trainingCycle::save);
+                FlowManager.getDatabaseForTable(TrainingCycle.class).executeTransaction(trainingCycle::save);
             } catch (Exception ex) {
                 AppLog.logException(ex);
             }
@@ -57,18 +57,18 @@ public class TrainingCycleDao {
     public void deleteAll() {
         OfflineStorage.deleteTrainingFiles();
         // Dependent tables are cleared before the tables they reference
-        FlowManager.e(ColumnTypes.class).j(wrapper -> {
+        FlowManager.getDatabase(ColumnTypes.class).executeTransaction(wrapper -> {
             // The order runs from link tables and leaves up to TrainingCycle. Putting a parent
             // before its children would leave orphan rows or break foreign keys.
-            r_2.a().b(ClimbingExercise_TrainingZlaggable.class).r(wrapper);
-            r_2.a().b(WorkoutExercise.class).r(wrapper);
-            r_2.a().b(ClimbingExercise.class).r(wrapper);
-            r_2.a().b(TrainingZlaggable.class).r(wrapper);
-            r_2.a().b(TrainingUnit_TrainingUnitSection.class).r(wrapper);
-            r_2.a().b(TrainingUnitSection.class).r(wrapper);
-            r_2.a().b(TrainingUnit.class).r(wrapper);
-            r_2.a().b(TrainingDay.class).r(wrapper);
-            r_2.a().b(TrainingCycle.class).r(wrapper);
+            SQLite.delete().from(ClimbingExercise_TrainingZlaggable.class).execute(wrapper);
+            SQLite.delete().from(WorkoutExercise.class).execute(wrapper);
+            SQLite.delete().from(ClimbingExercise.class).execute(wrapper);
+            SQLite.delete().from(TrainingZlaggable.class).execute(wrapper);
+            SQLite.delete().from(TrainingUnit_TrainingUnitSection.class).execute(wrapper);
+            SQLite.delete().from(TrainingUnitSection.class).execute(wrapper);
+            SQLite.delete().from(TrainingUnit.class).execute(wrapper);
+            SQLite.delete().from(TrainingDay.class).execute(wrapper);
+            SQLite.delete().from(TrainingCycle.class).execute(wrapper);
         });
     }
 }

@@ -2,8 +2,8 @@ package info.zenvarel.vl2.data.entity.dao.training;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.g.n.i_2;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import info.zenvarel.vl2.data.entity.training.ClimbingExercise_TrainingZlaggable;
 import info.zenvarel.vl2.data.entity.training.ClimbingExercise_TrainingZlaggable_Table;
@@ -25,10 +25,10 @@ import info.zenvarel.vl2.logging.AppLog;
 public class TrainingDayDao {
 
     public TrainingDay get(long id) {
-        return r_2.d()
-                .f(TrainingDay.class)
-                .C(TrainingDay_Table.id.j(id))
-                .i();
+        return SQLite.select()
+                .from(TrainingDay.class)
+                .where(TrainingDay_Table.id.eq(id))
+                .querySingle();
     }
 
     /**
@@ -36,19 +36,19 @@ public class TrainingDayDao {
      * that id.
      */
     public TrainingDay rateTrainingDay(long id, int rating) {
-        r_2.f(TrainingDay.class)
-                .b(TrainingDay_Table.perceived_exertion_rating.j(rating))
-                .C(TrainingDay_Table.id.j(id))
-                .q();
+        SQLite.update(TrainingDay.class)
+                .set(TrainingDay_Table.perceived_exertion_rating.eq(rating))
+                .where(TrainingDay_Table.id.eq(id))
+                .execute();
 
-        return r_2.d()
-                .f(TrainingDay.class)
-                .C(TrainingDay_Table.id.j(id))
-                .i();
+        return SQLite.select()
+                .from(TrainingDay.class)
+                .where(TrainingDay_Table.id.eq(id))
+                .querySingle();
     }
 
     // Replaces the stored day and everything below it with the given one
-    private void saveDayInTransaction(TrainingDay td, i_2 wrapper) {
+    private void saveDayInTransaction(TrainingDay td, DatabaseWrapper wrapper) {
         // Deleting first clears out children that the new day no longer has. Saving alone would
         // leave them behind.
         delete(td, wrapper);
@@ -60,7 +60,7 @@ public class TrainingDayDao {
             try {
                 // Delete and save share one transaction, so a failure never leaves the day half
                 // replaced. Errors are only logged.
-                FlowManager.f(TrainingDay.class).j(wrapper -> saveDayInTransaction(td, wrapper));
+                FlowManager.getDatabaseForTable(TrainingDay.class).executeTransaction(wrapper -> saveDayInTransaction(td, wrapper));
 
             } catch (Exception e) {
                 AppLog.logException(e);
@@ -72,44 +72,44 @@ public class TrainingDayDao {
      * Deletes the day and all its units, zlaggables, workout exercises and section links within
      * the caller's transaction. A null day does nothing.
      */
-    public void delete(TrainingDay day, i_2 wrapper) {
+    public void delete(TrainingDay day, DatabaseWrapper wrapper) {
         if (day != null) {
             // The subqueries look up the day's units through TrainingUnit, so every dependent row
             // must go before the units are deleted.
-            r_2.a().b(ClimbingExercise_TrainingZlaggable.class)
-                    .C(ClimbingExercise_TrainingZlaggable_Table.trainingZlaggable_id
-                            .n(
-                                    r_2.d(TrainingZlaggable_Table.id).f(TrainingZlaggable.class).C(
+            SQLite.delete().from(ClimbingExercise_TrainingZlaggable.class)
+                    .where(ClimbingExercise_TrainingZlaggable_Table.trainingZlaggable_id
+                            .in(
+                                    SQLite.select(TrainingZlaggable_Table.id).from(TrainingZlaggable.class).where(
                                             TrainingZlaggable_Table.training_unit_id
-                                                    .n(
-                                                            r_2.d(
-                                                                    TrainingUnit_Table.id).f(TrainingUnit.class)
-                                                                    .C(
+                                                    .in(
+                                                            SQLite.select(
+                                                                    TrainingUnit_Table.id).from(TrainingUnit.class)
+                                                                    .where(
                                                                             TrainingUnit_Table.training_day_id
-                                                                                    .j(day.id))))))
-                    .r(wrapper);
+                                                                                    .eq(day.id))))))
+                    .execute(wrapper);
 
-            r_2.a().b(TrainingZlaggable.class)
-                    .C(TrainingZlaggable_Table.training_unit_id
-                            .n(r_2.d(TrainingUnit_Table.id).f(TrainingUnit.class)
-                                    .C(TrainingUnit_Table.training_day_id.j(day.id))))
-                    .r(wrapper);
+            SQLite.delete().from(TrainingZlaggable.class)
+                    .where(TrainingZlaggable_Table.training_unit_id
+                            .in(SQLite.select(TrainingUnit_Table.id).from(TrainingUnit.class)
+                                    .where(TrainingUnit_Table.training_day_id.eq(day.id))))
+                    .execute(wrapper);
 
-            r_2.a().b(WorkoutExercise.class)
-                    .C(WorkoutExercise_Table.training_unit_id
-                            .n(r_2.d(TrainingUnit_Table.id).f(TrainingUnit.class)
-                                    .C(TrainingUnit_Table.training_day_id.j(day.id))))
-                    .r(wrapper);
+            SQLite.delete().from(WorkoutExercise.class)
+                    .where(WorkoutExercise_Table.training_unit_id
+                            .in(SQLite.select(TrainingUnit_Table.id).from(TrainingUnit.class)
+                                    .where(TrainingUnit_Table.training_day_id.eq(day.id))))
+                    .execute(wrapper);
 
-            r_2.a().b(TrainingUnit_TrainingUnitSection.class)
-                    .C(TrainingUnit_TrainingUnitSection_Table.trainingUnit_id
-                            .n(r_2.d(TrainingUnit_Table.id).f(TrainingUnit.class)
-                                    .C(TrainingUnit_Table.training_day_id.j(day.id))))
-                    .r(wrapper);
+            SQLite.delete().from(TrainingUnit_TrainingUnitSection.class)
+                    .where(TrainingUnit_TrainingUnitSection_Table.trainingUnit_id
+                            .in(SQLite.select(TrainingUnit_Table.id).from(TrainingUnit.class)
+                                    .where(TrainingUnit_Table.training_day_id.eq(day.id))))
+                    .execute(wrapper);
 
             // Units go only after all rows that reference them, and the day itself goes last.
-            r_2.a().b(TrainingUnit.class).C(TrainingUnit_Table.training_day_id.j(day.id)).r(wrapper);
-            r_2.a().b(TrainingDay.class).C(TrainingDay_Table.id.j(day.id)).r(wrapper);
+            SQLite.delete().from(TrainingUnit.class).where(TrainingUnit_Table.training_day_id.eq(day.id)).execute(wrapper);
+            SQLite.delete().from(TrainingDay.class).where(TrainingDay_Table.id.eq(day.id)).execute(wrapper);
         }
     }
 }

@@ -1,8 +1,8 @@
 package info.zenvarel.vl2.data.entity.dao.training;
 
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.s_2;
-import g.k.a.a.e.f.w;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
 
 import info.zenvarel.vl2.data.entity.training.ClimbingExercise_TrainingZlaggable;
 import info.zenvarel.vl2.data.entity.training.ClimbingExercise_TrainingZlaggable_Table;
@@ -15,21 +15,21 @@ import java.util.List;
 public class TrainingExerciseZlaggableDao {
 
     public void deleteForExercise(Long id) {
-        r_2.a().b(ClimbingExercise_TrainingZlaggable.class)
-                .C(ClimbingExercise_TrainingZlaggable_Table.climbingExercise_id.j(id)).q();
+        SQLite.delete().from(ClimbingExercise_TrainingZlaggable.class)
+                .where(ClimbingExercise_TrainingZlaggable_Table.climbingExercise_id.eq(id)).execute();
     }
 
     public List<ClimbingExercise_TrainingZlaggable> getForExercise(Long id) {
-        s_2 db = r_2.d();
+        Select db = SQLite.select();
         // Prepares the select before a table is chosen, as the other readers do.
-        db.b();
+        db.distinct();
 
-        w query = db.f(ClimbingExercise_TrainingZlaggable.class)
-                .C(ClimbingExercise_TrainingZlaggable_Table.climbingExercise_id.j(id));
+        Where query = db.from(ClimbingExercise_TrainingZlaggable.class)
+                .where(ClimbingExercise_TrainingZlaggable_Table.climbingExercise_id.eq(id));
 
         // Groups by zlaggable id, so each zlaggable appears at most once for the exercise.
-        query.E(ClimbingExercise_TrainingZlaggable_Table.trainingZlaggable_id.f());
-        return query.d();
+        query.groupBy(ClimbingExercise_TrainingZlaggable_Table.trainingZlaggable_id.getNameAlias());
+        return query.queryList();
 
     }
 }

@@ -2,8 +2,8 @@ package info.zenvarel.vl2.data.entity.dao.training;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.w;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
 
 import info.zenvarel.vl2.data.entity.training.TrainingPlan;
 import info.zenvarel.vl2.data.entity.training.TrainingPlan_Table;
@@ -19,19 +19,19 @@ import org.apache.commons.collections4.CollectionUtils;
 public class TrainingPlanDao {
 
     public List<TrainingPlan> getAll(boolean singlePlans) {
-        w query = r_2.d().f(TrainingPlan.class).C(TrainingPlan_Table.single_day.q(singlePlans));
+        Where query = SQLite.select().from(TrainingPlan.class).where(TrainingPlan_Table.single_day.is(singlePlans));
         // The false flag sorts by ordering descending, the reverse of the other DAOs.
-        query.F(TrainingPlan_Table.ordering, false);
-        return query.d();
+        query.orderBy(TrainingPlan_Table.ordering, false);
+        return query.queryList();
     }
 
     public TrainingPlan getTrainingPlan(long id) {
-        return r_2.d().f(TrainingPlan.class).C(TrainingPlan_Table.id.q(id)).i();
+        return SQLite.select().from(TrainingPlan.class).where(TrainingPlan_Table.id.is(id)).querySingle();
     }
 
     public void saveTrainingPlan(TrainingPlan trainingPlan) {
         if (trainingPlan != null) {
-            FlowManager.f(TrainingPlan.class).j(wrapper -> {
+            FlowManager.getDatabaseForTable(TrainingPlan.class).executeTransaction(wrapper -> {
                 try {
                     // Tries insert first and falls back to update when the row already exists.
                     // Only a failed update gets logged.
@@ -51,8 +51,8 @@ public class TrainingPlanDao {
      * Replaces every plan of the given kind, single-day or not, within one transaction.
      */
     public void saveTrainingPlans(List<TrainingPlan> plans, boolean singlePlans) {
-        FlowManager.f(TrainingPlan.class).j(wrapper -> {
-            r_2.a().b(TrainingPlan.class).C(TrainingPlan_Table.single_day.q(singlePlans)).r(wrapper);
+        FlowManager.getDatabaseForTable(TrainingPlan.class).executeTransaction(wrapper -> {
+            SQLite.delete().from(TrainingPlan.class).where(TrainingPlan_Table.single_day.is(singlePlans)).execute(wrapper);
             // A null or empty list still deletes the existing plans of that kind.
             if (!CollectionUtils.isEmpty(plans)) {
                 for (int i = 0; i < plans.size(); i++) {

@@ -1,7 +1,7 @@
 package info.zenvarel.vl2.data.entity.dao.training;
 
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.w;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
 
 import info.zenvarel.vl2.data.entity.training.TrainingUnit;
 import info.zenvarel.vl2.data.entity.training.TrainingUnit_Table;
@@ -14,11 +14,11 @@ import java.util.List;
 public class TrainingUnitDao {
 
     public List<TrainingUnit> getForTrainingDay(long trainingDayId) {
-        w query = r_2.d().f(TrainingUnit.class)
-                .C(TrainingUnit_Table.training_day_id.j(trainingDayId));
+        Where query = SQLite.select().from(TrainingUnit.class)
+                .where(TrainingUnit_Table.training_day_id.eq(trainingDayId));
 
         // Ascending by the ordering column, so units come back in their planned order.
-        query.F(TrainingUnit_Table.ordering, true);
-        return query.d();
+        query.orderBy(TrainingUnit_Table.ordering, true);
+        return query.queryList();
     }
 }

@@ -1,7 +1,7 @@
 package info.zenvarel.vl2.data.entity.dao.training;
 
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.s_2;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
 
 import info.zenvarel.vl2.data.entity.training.TrainingUnit_TrainingUnitSection;
 import info.zenvarel.vl2.data.entity.training.TrainingUnit_TrainingUnitSection_Table;
@@ -18,12 +18,12 @@ public class TrainingUnitSectionUnitDao {
      * ordering clause.
      */
     public List<TrainingUnit_TrainingUnitSection> getForTrainingUnit(Long trainingUnitId) {
-        s_2 db = r_2.d();
-        db.b();
+        Select db = SQLite.select();
+        db.distinct();
 
-        return db.f(TrainingUnit_TrainingUnitSection.class)
-                .C(TrainingUnit_TrainingUnitSection_Table.trainingUnit_id.j(trainingUnitId))
-                .d();
+        return db.from(TrainingUnit_TrainingUnitSection.class)
+                .where(TrainingUnit_TrainingUnitSection_Table.trainingUnit_id.eq(trainingUnitId))
+                .queryList();
     }
 
 }

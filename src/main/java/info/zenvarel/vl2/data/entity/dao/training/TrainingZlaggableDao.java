@@ -2,7 +2,7 @@ package info.zenvarel.vl2.data.entity.dao.training;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import g.k.a.a.e.f.r_2;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import info.zenvarel.vl2.data.entity.training.TrainingZlaggable;
 import info.zenvarel.vl2.data.entity.training.TrainingZlaggable_Table;
@@ -17,10 +17,10 @@ import org.apache.commons.collections4.CollectionUtils;
 public class TrainingZlaggableDao {
 
     public TrainingZlaggable get(long id) {
-        return r_2.d()
-                .f(TrainingZlaggable.class)
-                .C(TrainingZlaggable_Table.id.j(id))
-                .i();
+        return SQLite.select()
+                .from(TrainingZlaggable.class)
+                .where(TrainingZlaggable_Table.id.eq(id))
+                .querySingle();
     }
 
     public TrainingZlaggable save(TrainingZlaggable trainingZlaggable) {
@@ -41,10 +41,10 @@ public class TrainingZlaggableDao {
         // Ids of zero or less are skipped, because zero is the value written here to mean no
         // ascent.
         if (id > 0L) {
-            r_2.f(TrainingZlaggable.class)
-            .b(TrainingZlaggable_Table.client_id.j(0L))
-            .C(TrainingZlaggable_Table.client_id.j(id))
-            .q();
+            SQLite.update(TrainingZlaggable.class)
+            .set(TrainingZlaggable_Table.client_id.eq(0L))
+            .where(TrainingZlaggable_Table.client_id.eq(id))
+            .execute();
         }
     }
 
@@ -53,11 +53,11 @@ public class TrainingZlaggableDao {
         if (!CollectionUtils.isEmpty(list)) {
             // A null or empty list writes nothing. Otherwise all entries are saved in one batch
             // transaction.
-            com.raizlabs.android.dbflow.config.c tableAdapter = FlowManager.f(TrainingZlaggable.class);
-            g.k.a.a.g.n.m.c.b builder = g.k.a.a.g.n.m.c.b(FlowManager.h(TrainingZlaggable.class));
+            com.raizlabs.android.dbflow.config.DatabaseDefinition tableAdapter = FlowManager.getDatabaseForTable(TrainingZlaggable.class);
+            com.raizlabs.android.dbflow.structure.database.transaction.FastStoreModelTransaction.Builder builder = com.raizlabs.android.dbflow.structure.database.transaction.FastStoreModelTransaction.saveBuilder(FlowManager.getModelAdapter(TrainingZlaggable.class));
 
-            builder.c(list);
-            tableAdapter.j(builder.d());
+            builder.addAll(list);
+            tableAdapter.executeTransaction(builder.build());
         }
     }
 }

@@ -1,7 +1,7 @@
 package info.zenvarel.vl2.data.entity.dao.training;
 
-import g.k.a.a.e.f.r_2;
-import g.k.a.a.e.f.w;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
 
 import info.zenvarel.vl2.data.entity.training.WorkoutExercise;
 import info.zenvarel.vl2.data.entity.training.WorkoutExercise_Table;
@@ -15,29 +15,29 @@ import java.util.List;
 public class WorkoutExerciseDao {
 
     public WorkoutExercise get(long id) {
-        return r_2.d()
-                .f(WorkoutExercise.class)
-                .C(WorkoutExercise_Table.id.j(id))
-                .i();
+        return SQLite.select()
+                .from(WorkoutExercise.class)
+                .where(WorkoutExercise_Table.id.eq(id))
+                .querySingle();
     }
 
     public List<WorkoutExercise> getForUnitSection(Long unitSectionId) {
-        w query = r_2.d()
-                .f(WorkoutExercise.class)
-                .C(WorkoutExercise_Table.training_unit_section_id.j(unitSectionId));
-        query.F(WorkoutExercise_Table.ordering, true);
-        return query.d();
+        Where query = SQLite.select()
+                .from(WorkoutExercise.class)
+                .where(WorkoutExercise_Table.training_unit_section_id.eq(unitSectionId));
+        query.orderBy(WorkoutExercise_Table.ordering, true);
+        return query.queryList();
     }
 
     public List<WorkoutExercise> getForUnitSectionAndUnit(Long unitSectionId, Long unitId) {
-        w query = r_2.d()
-                .f(WorkoutExercise.class)
-                .C(WorkoutExercise_Table.training_unit_section_id.j(unitSectionId));
+        Where query = SQLite.select()
+                .from(WorkoutExercise.class)
+                .where(WorkoutExercise_Table.training_unit_section_id.eq(unitSectionId));
         // Adds the unit condition, so only exercises matching both section and unit are returned,
         // ascending by ordering.
-        query.z(WorkoutExercise_Table.training_unit_id.j(unitId));
-        query.F(WorkoutExercise_Table.ordering, true);
-        return query.d();
+        query.and(WorkoutExercise_Table.training_unit_id.eq(unitId));
+        query.orderBy(WorkoutExercise_Table.ordering, true);
+        return query.queryList();
     }
 
     /**

@@ -3,10 +3,10 @@ package info.zenvarel.vl2.ui.mvp.presenter.training;
 import android.util.Pair;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.raizlabs.android.dbflow.runtime.d_2;
+import com.raizlabs.android.dbflow.runtime.FlowContentObserver;
 
-import g.k.a.a.e.f.q_2;
-import g.k.a.a.g.b;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.structure.BaseModel;
 
 import info.eltenor.rxexecutor.RxTransformers;
 import info.zenvarel.vl2.logging.AppLog;
@@ -25,7 +25,7 @@ import u.a.a;
  * Presenter for logging one training climb: loads the training item and any linked ascent, and
  * reloads when the database reports an update to that item.
  */
-public class TrainingSessionZlaggablePresenter extends BasePresenter implements d_2.a {
+public class TrainingSessionZlaggablePresenter extends BasePresenter implements FlowContentObserver.OnModelStateChangedListener {
 
     public static final String EXTRA_TRAINING_ZLAGGABLE_ID = "extra_training_zlaggable_id";
     public static final String EXTRA_TRAINING_PAGE = "extra_page";
@@ -130,15 +130,15 @@ public class TrainingSessionZlaggablePresenter extends BasePresenter implements 
     }
 
     @Override
-    public void onModelStateChanged(Class<?> table, b.a action, q_2[] primaryKeyValues) {
+    public void onModelStateChanged(Class<?> table, BaseModel.Action action, SQLOperator[] primaryKeyValues) {
         // Ignores changes when nothing is shown or no valid id is tracked.
         if (!isViewAttached() || trainingZlaggableId <= 0) {
             return;
         }
-        if (action == b.a.UPDATE) {
+        if (action == BaseModel.Action.UPDATE) {
             try {
                 String pkId = String.valueOf(trainingZlaggableId);
-                for (q_2 pk : primaryKeyValues) {
+                for (SQLOperator pk : primaryKeyValues) {
                     // Primary keys are compared as strings against the tracked id.
                     if (pk.value() != null && pkId.equals(pk.value())) {
                         // This subscription is not added to compositeSubscription, so it is not

@@ -209,7 +209,7 @@ public class CustomClusterManager extends com.google.maps.android.c.c<Displayabl
         if (selectedItem != null) {
             try {
                 if (infoWindowClickListener == null || !infoWindowClickListener.isInfoWindowClickConsumed()) {
-                    navigator.openDeepLink(EntityUrls.urlForType(EntityUtil.getType((g.k.a.a.g.b) selectedItem), selectedItem.getId()));
+                    navigator.openDeepLink(EntityUrls.urlForType(EntityUtil.getType((com.raizlabs.android.dbflow.structure.BaseModel) selectedItem), selectedItem.getId()));
                 }
                 if (infoWindowClickListener != null) {
                     infoWindowClickListener.onInfoWindowItemClick((DisplayableInList) selectedItem);

@@ -884,7 +884,7 @@ public class TrainingSessionZlaggableFragment extends BaseFragment implements As
             // Database change observation is active only between onResume and onPause and is
             // undone in onPause.
             dbSync.registerForContentChanges(getContext(), TrainingZlaggable.class);
-            dbSync.a(presenter);
+            dbSync.addModelChangeListener(presenter);
         }
         if (pauseView != null) {
             pauseView.setTrainingExercisePauseViewListener(this);
@@ -895,7 +895,7 @@ public class TrainingSessionZlaggableFragment extends BaseFragment implements As
     @Override
     public void onPause() {
 
-        dbSync.e(presenter);
+        dbSync.removeModelChangeListener(presenter);
 
         if (getContext() != null) {
             dbSync.unregisterForContentChanges(getContext());
