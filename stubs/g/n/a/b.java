@@ -20,11 +20,11 @@ public class b {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public t.d_2<Boolean> m(String... permissions) {
+    public rx.Observable<Boolean> m(String... permissions) {
         boolean granted = true;
         for (String permission : permissions) {
             granted &= g(permission);
         }
-        return t.d_2.I(granted);
+        return rx.Observable.just(granted);
     }
 }

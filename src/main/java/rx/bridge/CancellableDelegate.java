@@ -2,27 +2,27 @@ package rx.bridge;
 
 import l.b.a0.c;
 
-import t.k_2;
+import rx.Subscription;
 
 /**
- * This is the reverse of DisposableDelegate: it adapts a k_2 to c and forwards each call.
+ * This is the reverse of DisposableDelegate: it adapts a Subscription to c and forwards each call.
  */
 public final class CancellableDelegate implements c {
 
-    private final k_2 subscription;
+    private final Subscription subscription;
 
-    public CancellableDelegate(k_2 subscription) {
+    public CancellableDelegate(Subscription subscription) {
         this.subscription = subscription;
     }
 
     @Override
     public void c() {
-        subscription.e();
+        subscription.unsubscribe();
     }
 
     @Override
     public boolean e() {
-        return subscription.a();
+        return subscription.isUnsubscribed();
     }
 
 }

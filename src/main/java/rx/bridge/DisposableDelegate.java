@@ -2,13 +2,13 @@ package rx.bridge;
 
 import l.b.a0.c;
 
-import t.k_2;
+import rx.Subscription;
 
 /**
- * Adapts the wrapped c to k_2, passing each call straight through without keeping any state of its
+ * Adapts the wrapped c to Subscription, passing each call straight through without keeping any state of its
  * own.
  */
-public final class DisposableDelegate implements k_2 {
+public final class DisposableDelegate implements Subscription {
 
     private final c disposable;
 
@@ -17,12 +17,12 @@ public final class DisposableDelegate implements k_2 {
     }
 
     @Override
-    public boolean a() {
+    public boolean isUnsubscribed() {
         return disposable.e();
     }
 
     @Override
-    public void e() {
+    public void unsubscribe() {
         disposable.c();
     }
 }

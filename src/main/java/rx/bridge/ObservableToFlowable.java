@@ -2,14 +2,14 @@ package rx.bridge;
 
 import l.b.f_2;
 
-import t.d_2;
-import t.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 public final class ObservableToFlowable<T> extends f_2<T> {
 
-    final d_2<T> source;
+    final Observable<T> source;
 
-    public ObservableToFlowable(d_2<T> source) {
+    public ObservableToFlowable(Observable<T> source) {
         this.source = source;
     }
 
@@ -20,7 +20,7 @@ public final class ObservableToFlowable<T> extends f_2<T> {
         ObservableSubscriber<T> down = new ObservableSubscriber<T>(s);
         s.f(new SubscriptionAdapter(down));
 
-        source.t0(down);
+        source.unsafeSubscribe(down);
     }
 
     static final class SubscriptionAdapter implements r.c.c {
@@ -33,7 +33,7 @@ public final class ObservableToFlowable<T> extends f_2<T> {
 
         @Override
         public void cancel() {
-            subscriber.e();
+            subscriber.unsubscribe();
         }
 
         @Override
@@ -43,7 +43,7 @@ public final class ObservableToFlowable<T> extends f_2<T> {
 
     }
 
-    static final class ObservableSubscriber<T> extends j_2<T> {
+    static final class ObservableSubscriber<T> extends Subscriber<T> {
 
         final r.c.b<? super T> downstream;
 
@@ -55,18 +55,18 @@ public final class ObservableToFlowable<T> extends f_2<T> {
 
         ObservableSubscriber(r.c.b<? super T> downstream) {
             this.downstream = downstream;
-            h(0);
+            request(0);
         }
 
         @Override
-        public void b(T value) {
+        public void onNext(T value) {
             if (done) {
                 return;
             }
-            // A null value calls e() first and is then turned into an error, because downstream
+            // A null value calls unsubscribe() first and is then turned into an error, because downstream
             // accepts no nulls.
             if (value == null) {
-                e();
+                unsubscribe();
                 onError(new NullPointerException("The upstream 1.x Observable signalled a null value which is not supported in 2.x"));
                 return;
             }
@@ -74,7 +74,7 @@ public final class ObservableToFlowable<T> extends f_2<T> {
         }
 
         void requestUpstream(long n) {
-            h(n);
+            request(n);
         }
 
         @Override
@@ -86,7 +86,7 @@ public final class ObservableToFlowable<T> extends f_2<T> {
             // dropped.
             done = true;
             downstream.onComplete();
-            e();
+            unsubscribe();
         }
 
         @Override
@@ -97,7 +97,7 @@ public final class ObservableToFlowable<T> extends f_2<T> {
             }
             done = true;
             downstream.onError(e);
-            e();
+            unsubscribe();
         }
 
     }

@@ -6,15 +6,15 @@ import java.util.concurrent.atomic.AtomicReference;
 import l.b.d0.i.g_2;
 import l.b.i_2;
 
-import t.f_2;
-import t.j_2;
-import t.k_2;
+import rx.Producer;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
- * Feeds an r.c.a publisher into a j_2 observer, with one SubscriberAdapter created for each
+ * Feeds an r.c.a publisher into a Subscriber observer, with one SubscriberAdapter created for each
  * subscription.
  */
-public final class PublisherAdapter<T> implements t.d_2.a<T> {
+public final class PublisherAdapter<T> implements rx.Observable.OnSubscribe<T> {
 
     final r.c.a<T> publisher;
 
@@ -23,34 +23,34 @@ public final class PublisherAdapter<T> implements t.d_2.a<T> {
     }
 
     @Override
-    public void a(j_2<? super T> observer) {
+    public void call(Subscriber<? super T> observer) {
         SubscriberAdapter<T> subscriber = new SubscriberAdapter<T>(observer);
         // The adapter reaches the observer before the publisher is subscribed, so the observer
         // holds it before any value can arrive.
-        observer.d(subscriber);
-        observer.i(subscriber);
+        observer.add(subscriber);
+        observer.setProducer(subscriber);
 
         publisher.a(subscriber);
     }
 
     /**
-     * Holds the upstream r.c.c once f receives it. a() reports true only when that reference
+     * Holds the upstream r.c.c once f receives it. isUnsubscribed() reports true only when that reference
      * equals g_2.CANCELLED.
      */
     static final class SubscriberAdapter<T> extends AtomicReference<r.c.c>
-    implements i_2<T>, k_2, f_2 {
+    implements i_2<T>, Subscription, Producer {
 
-        final j_2<? super T> subscriber;
+        final Subscriber<? super T> subscriber;
 
         final AtomicLong requested;
 
-        SubscriberAdapter(j_2<? super T> subscriber) {
+        SubscriberAdapter(Subscriber<? super T> subscriber) {
             this.subscriber = subscriber;
             this.requested = new AtomicLong();
         }
 
         @Override
-        public boolean a() {
+        public boolean isUnsubscribed() {
             return g_2.CANCELLED == get();
         }
 
@@ -61,7 +61,7 @@ public final class PublisherAdapter<T> implements t.d_2.a<T> {
 
         @Override
         public void b(T value) {
-            subscriber.b(value);
+            subscriber.onNext(value);
         }
 
         @Override
@@ -75,7 +75,7 @@ public final class PublisherAdapter<T> implements t.d_2.a<T> {
         }
 
         @Override
-        public void d(long n) {
+        public void request(long n) {
             // A zero request is dropped here and never forwarded upstream.
             if (n != 0L) {
                 g_2.b(this, requested, n);
@@ -83,7 +83,7 @@ public final class PublisherAdapter<T> implements t.d_2.a<T> {
         }
 
         @Override
-        public void e() {
+        public void unsubscribe() {
             g_2.a(this);
         }
     }

@@ -2,13 +2,13 @@ package t.t;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import t.k_2;
+import rx.Subscription;
 
 /**
- * A {@link k_2} to wrap a {@link t.n.a}.
+ * A {@link Subscription} to wrap a {@link t.n.a}.
  *
  */
-public final class a implements k_2 {
+public final class a implements Subscription {
 
     /**
      * An empty action which does nothing.
@@ -43,14 +43,14 @@ public final class a implements k_2 {
     }
 
     @Override
-    public boolean a() {
+    public boolean isUnsubscribed() {
         // Reports unsubscribed only once the sentinel b has been swapped in; an instance from the
         // no-arg constructor holds null and reports false.
         return a.get() == b;
     }
 
     @Override
-    public void e() {
+    public void unsubscribe() {
         if (a.get() != b) {
             // getAndSet hands the previous action to exactly one caller, so the wrapped action
             // runs at most once even under concurrent calls.

@@ -6,29 +6,29 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import t.k_2;
+import rx.Subscription;
 
 /**
  * Subscription that represents a group of Subscriptions that are unsubscribed
  * together.
  */
-public final class b implements k_2 {
+public final class b implements Subscription {
 
-    private Set<k_2> a;
+    private Set<Subscription> a;
     private volatile boolean b_3;
 
     /**
      * Every member is unsubscribed even if some throw; the collected throwables go to t.m.b.d
      * together after the loop. A null set means nothing was added.
      */
-    private static void f(Collection<k_2> subscriptions) {
+    private static void f(Collection<Subscription> subscriptions) {
         if (subscriptions == null) {
             return;
         }
         List<Throwable> es = null;
-        for (k_2 s : subscriptions) {
+        for (Subscription s : subscriptions) {
             try {
-                s.e();
+                s.unsubscribe();
             } catch (Throwable e) {
                 if (es == null) {
                     es = new ArrayList<>();
@@ -40,30 +40,30 @@ public final class b implements k_2 {
     }
 
     @Override
-    public boolean a() {
+    public boolean isUnsubscribed() {
         return b_3;
     }
 
     /**
-     * Adds a new {@link k_2} to this group if the group is not yet unsubscribed.
-     * If the group <em>is</em> unsubscribed, the new {@code k_2} is unsubscribed
+     * Adds a new {@link Subscription} to this group if the group is not yet unsubscribed.
+     * If the group <em>is</em> unsubscribed, the new {@code Subscription} is unsubscribed
      * right away as well.
      *
      * @param s
-     *            the {@link k_2} to add
+     *            the {@link Subscription} to add
      */
-    public void b(final k_2 s) {
+    public void b(final Subscription s) {
         // Members that are already unsubscribed are never stored.
-        if (s.a()) {
+        if (s.isUnsubscribed()) {
             return;
         }
         if (!b_3) {
             synchronized (this) {
-                // Rechecked under the lock because e() may have run since the first check; in that
+                // Rechecked under the lock because unsubscribe() may have run since the first check; in that
                 // case s is unsubscribed below instead of being stored.
                 if (!b_3) {
                     if (a == null) {
-                        // Created lazily and reset to null by c() and e(), so every reader must
+                        // Created lazily and reset to null by c() and unsubscribe(), so every reader must
                         // handle null.
                         a = new HashSet<>(4);
                     }
@@ -73,11 +73,11 @@ public final class b implements k_2 {
             }
         }
         // call after leaving the synchronized block so we're not holding a lock while executing this
-        s.e();
+        s.unsubscribe();
     }
 
     public void add(rx.Subscription s) {
-        b(k_2.wrap(s));
+        b(s);
     }
 
     /**
@@ -86,7 +86,7 @@ public final class b implements k_2 {
      */
     public void c() {
         if (!b_3) {
-            Set<k_2> unsubscribe;
+            Set<Subscription> unsubscribe;
             synchronized (this) {
                 if (b_3 || a == null) {
                     return;
@@ -102,12 +102,12 @@ public final class b implements k_2 {
     }
 
     /**
-     * Removes a {@link k_2} from this group, and unsubscribes it.
+     * Removes a {@link Subscription} from this group, and unsubscribes it.
      *
      * @param s
-     *            the {@link k_2} to remove
+     *            the {@link Subscription} to remove
      */
-    public void d(final k_2 s) {
+    public void d(final Subscription s) {
         if (!b_3) {
             boolean unsubscribe = false;
             synchronized (this) {
@@ -120,7 +120,7 @@ public final class b implements k_2 {
             }
             // if we removed successfully we then need to call unsubscribe on it (outside of the lock)
             if (unsubscribe) {
-                s.e();
+                s.unsubscribe();
             }
         }
     }
@@ -130,9 +130,9 @@ public final class b implements k_2 {
      * removes them, so that the group is empty and in an unusable state.
      */
     @Override
-    public void e() {
+    public void unsubscribe() {
         if (!b_3) {
-            Set<k_2> unsubscribe;
+            Set<Subscription> unsubscribe;
             synchronized (this) {
                 if (b_3) {
                     return;

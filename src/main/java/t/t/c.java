@@ -1,24 +1,24 @@
 package t.t;
 
-import t.k_2;
-import t.o.d.a;
+import rx.Subscription;
+import rx.internal.subscriptions.SequentialSubscription;
 
-public final class c implements k_2 {
-    final a a = new a();
+public final class c implements Subscription {
+    final SequentialSubscription a = new SequentialSubscription();
 
     @Override
-    public boolean a() {
-        return a.a();
+    public boolean isUnsubscribed() {
+        return a.isUnsubscribed();
     }
 
-    public void b(k_2 subscription) {
+    public void b(Subscription subscription) {
         // Null is rejected here before being passed on to a.b.
         if(subscription == null) throw new IllegalArgumentException("Subscription can not be null");
-        a.b(subscription);
+        a.update(subscription);
     }
 
     @Override
-    public void e() {
-        a.e();
+    public void unsubscribe() {
+        a.unsubscribe();
     }
 }

@@ -1,52 +1,52 @@
 package t.t;
 
-import t.k_2;
+import rx.Subscription;
 
 /**
- * Helper methods for creating and working with {@link k_2} objects.
+ * Helper methods for creating and working with {@link Subscription} objects.
  */
 public final class e_2 {
 
     private static final a a_4 = new a();
 
     /**
-     * Returns a {@link k_2} which does nothing when its {@link k_2#e()} method is called.
+     * Returns a {@link Subscription} which does nothing when its {@link Subscription#unsubscribe()} method is called.
      *
-     * @return a {@link k_2} which does nothing when its {@link k_2#e()} method is called
+     * @return a {@link Subscription} which does nothing when its {@link Subscription#unsubscribe()} method is called
      */
-    public static k_2 b() {
-        // Always the same shared instance; its a() returns true, so it reports as unsubscribed
+    public static Subscription b() {
+        // Always the same shared instance; its isUnsubscribed() returns true, so it reports as unsubscribed
         // from the start.
         return a_4;
     }
 
     /**
-     * A {@link k_2} which does nothing when {@link k_2#e()} is called.
+     * A {@link Subscription} which does nothing when {@link Subscription#unsubscribe()} is called.
      */
-    static final class a implements k_2 {
+    static final class a implements Subscription {
 
         @Override
-        public boolean a() {
+        public boolean isUnsubscribed() {
             return true;
         }
 
         @Override
-        public void e() {
+        public void unsubscribe() {
             // do nothing
         }
 
     }
 
     /**
-     * Creates and returns a {@link k_2} that invokes the specified action when its
-     * {@link k_2#e()} method is called.
+     * Creates and returns a {@link Subscription} that invokes the specified action when its
+     * {@link Subscription#unsubscribe()} method is called.
      *
      * @param unsubscribe
      *            the action to invoke
-     * @return a {@link k_2}
+     * @return a {@link Subscription}
      */
-    public static k_2 a(final t.n.a unsubscribe) {
-        // The action is wrapped by t.t.a.b, so it runs at most once, on the first e() call.
+    public static Subscription a(final t.n.a unsubscribe) {
+        // The action is wrapped by t.t.a.b, so it runs at most once, on the first unsubscribe() call.
         return t.t.a.b(unsubscribe);
     }
 }

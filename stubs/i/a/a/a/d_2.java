@@ -7,30 +7,30 @@ import rx.bridge.PublisherAdapter;
 
 /**
  * Shrunk name of RxJavaInterop (RxJava 1 and 2 side by side), handing on to the rx.bridge classes:
- * a, b turn 2.x sources into t.d_2, c, d turn disposables into subscriptions and back, e turns
- * t.d_2 into l.b.f_2.
+ * a, b turn 2.x sources into rx.Observable, c, d turn disposables into subscriptions and back, e turns
+ * rx.Observable into l.b.f_2.
  */
 public final class d_2 {
     private d_2() {
     }
 
-    public static <T> t.d_2<T> a(io.reactivex.ObservableSource<T> source, l.b.a mode) {
+    public static <T> rx.Observable<T> a(io.reactivex.ObservableSource<T> source, l.b.a mode) {
         return b(io.reactivex.Observable.wrap(source).toFlowable(mode.strategy));
     }
 
-    public static <T> t.d_2<T> b(org.reactivestreams.Publisher<T> source) {
-        return t.d_2.n(new PublisherAdapter<T>(source::subscribe));
+    public static <T> rx.Observable<T> b(org.reactivestreams.Publisher<T> source) {
+        return rx.Observable.unsafeCreate(new PublisherAdapter<T>(source::subscribe));
     }
 
-    public static t.k_2 c(io.reactivex.disposables.Disposable disposable) {
+    public static rx.Subscription c(io.reactivex.disposables.Disposable disposable) {
         return new DisposableDelegate(l.b.a0.c.wrap(disposable));
     }
 
     public static l.b.a0.c d(rx.Subscription subscription) {
-        return new CancellableDelegate(t.k_2.wrap(subscription));
+        return new CancellableDelegate(subscription);
     }
 
     public static <T> l.b.f_2<T> e(rx.Observable<T> source) {
-        return new ObservableToFlowable<T>(t.d_2.wrap(source));
+        return new ObservableToFlowable<T>(source);
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.ObservableTransformer;
 
 import rx.schedulers.Schedulers;
 
-import t.d_2;
+import rx.Observable;
 import rx.Scheduler;
 
 public class RxTransformers {
@@ -15,19 +15,19 @@ public class RxTransformers {
      * Both subscription and delivery happen on the io scheduler; the true flag delays errors until
      * values already queued are delivered.
      */
-    private static final d_2.c ioSchedulerTransformer = (d_2.c<Object, Object>) upstream -> upstream
-            .g0(getIoScheduler())
-            .S(getIoScheduler(), true);
+    private static final Observable.Transformer ioSchedulerTransformer = (Observable.Transformer<Object, Object>) upstream -> upstream
+            .subscribeOn(getIoScheduler())
+            .observeOn(getIoScheduler(), true);
 
-    private static final d_2.c computationSchedulerTransformer = (d_2.c<Object, Object>) upstream -> upstream
-            .g0(Schedulers.computation())
-            .S(Schedulers.computation(), true);
+    private static final Observable.Transformer computationSchedulerTransformer = (Observable.Transformer<Object, Object>) upstream -> upstream
+            .subscribeOn(Schedulers.computation())
+            .observeOn(Schedulers.computation(), true);
 
     static {
         // Built and then discarded; it has no effect on the class.
-        d_2.c unusedIoTransformer = (d_2.c<Object, Object>) upstream -> upstream
-                .g0(getIoScheduler())
-                .S(getIoScheduler(), true);
+        Observable.Transformer unusedIoTransformer = (Observable.Transformer<Object, Object>) upstream -> upstream
+                .subscribeOn(getIoScheduler())
+                .observeOn(getIoScheduler(), true);
     }
 
     public static <T> FlowableTransformer<T, T> ioObservableTransformer() {
@@ -39,11 +39,11 @@ public class RxTransformers {
 
 
 
-    public static <T> d_2.c<T, T> computationTransformer() {
+    public static <T> Observable.Transformer<T, T> computationTransformer() {
         return computationSchedulerTransformer;
     }
 
-    public static <T> d_2.c<T, T> ioTransformer() {
+    public static <T> Observable.Transformer<T, T> ioTransformer() {
         return ioSchedulerTransformer;
     }
 
@@ -84,8 +84,8 @@ public class RxTransformers {
     /**
      * Emits the single value through the io scheduler transformer.
      */
-    public static <R> d_2<R> justIo(R report) {
-        return d_2.I(report)
-                .i(ioTransformer());
+    public static <R> Observable<R> justIo(R report) {
+        return Observable.just(report)
+                .compose(ioTransformer());
     }
 }

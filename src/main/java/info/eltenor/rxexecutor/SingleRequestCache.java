@@ -9,8 +9,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import info.eltenor.rxexecutor.cache.CacheOps;
 import info.eltenor.rxexecutor.cache.LruMemoryCache;
 
-import t.d_2;
-import t.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Single-value variant of ObservableRequestCache that shares in-flight requests per key.
@@ -23,8 +23,8 @@ public class SingleRequestCache<V> {
     /**
      * Entry-count capacity of one eighth of max heap in KiB, as in ObservableRequestCache.
      */
-    private LruCache<String, d_2<V>> lruCache =
-            new LruCache<String, d_2<V>>((int) (Runtime.getRuntime().maxMemory() / 1024) / 8);
+    private LruCache<String, Observable<V>> lruCache =
+            new LruCache<String, Observable<V>>((int) (Runtime.getRuntime().maxMemory() / 1024) / 8);
     private boolean debugEnabled = false;
 
     public SingleRequestCache(LruMemoryCache store, CacheOps policy) {
@@ -47,7 +47,7 @@ public class SingleRequestCache<V> {
         return cacheable.getCacheKey();
     }
 
-    d_2<V> getInFlight(CacheRequest cacheable) {
+    Observable<V> getInFlight(CacheRequest cacheable) {
         log("get inflight response " + getCacheKey(cacheable));
         return lruCache.get(getCacheKey(cacheable));
     }
@@ -62,7 +62,7 @@ public class SingleRequestCache<V> {
     /**
      * Registered on subscribe so callers with the same key share one fetch.
      */
-    private void registerOnSubscribe(CacheRequest cacheable, d_2<V> response) {
+    private void registerOnSubscribe(CacheRequest cacheable, Observable<V> response) {
         log("register response [onSubscribe]" + getCacheKey(cacheable));
         lruCache.put(getCacheKey(cacheable), response);
     }
@@ -72,10 +72,10 @@ public class SingleRequestCache<V> {
         lruCache.remove(getCacheKey(cacheable));
     }
 
-    private void fetchAndEmit(CacheRequest cacheable, j_2 emitter){
+    private void fetchAndEmit(CacheRequest cacheable, Subscriber emitter){
         try {
 
-            emitter.g();
+            emitter.onStart();
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 NetworkOnMainThreadException exception = new NetworkOnMainThreadException();
                 FirebaseCrashlytics.a().d(exception);
@@ -87,7 +87,7 @@ public class SingleRequestCache<V> {
             if (!cacheable.isCacheable()) {
                 store.remove(getCacheKey(cacheable));
             }
-            emitter.b(value);
+            emitter.onNext(value);
             emitter.onCompleted();
         } catch (Exception e) {
             emitter.onError(e);
@@ -106,16 +106,16 @@ public class SingleRequestCache<V> {
         }
     }
 
-    private d_2<V> registerResponse(CacheRequest cacheable, d_2<V> response) {
+    private Observable<V> registerResponse(CacheRequest cacheable, Observable<V> response) {
         log("register response " + getCacheKey(cacheable));
 
 
         return response
-                .x(() -> registerOnSubscribe(cacheable, response))
-                .v(() -> unregisterOnCompleted(cacheable));
+                .doOnSubscribe(() -> registerOnSubscribe(cacheable, response))
+                .doOnCompleted(() -> unregisterOnCompleted(cacheable));
     }
 
-    public d_2<V> getFresh(CacheRequest cacheable) {
+    public Observable<V> getFresh(CacheRequest cacheable) {
         log("getting fresh " + getCacheKey(cacheable));
         if (hasInFlight(cacheable)) {
             return getInFlight(cacheable);
@@ -123,7 +123,7 @@ public class SingleRequestCache<V> {
         return createResponse(cacheable);
     }
 
-    public d_2<V> get(CacheRequest cacheable) {
+    public Observable<V> get(CacheRequest cacheable) {
         String instanceName = "instance: " + System.identityHashCode(this);
         log("get " + getCacheKey(cacheable));
         V cachedValue = getCachedValue(cacheable);
@@ -146,12 +146,12 @@ public class SingleRequestCache<V> {
      * The fetch is subscribed and observed on the io scheduler before it is registered for
      * sharing.
      */
-    protected d_2<V> createResponse(CacheRequest cacheable) {
+    protected Observable<V> createResponse(CacheRequest cacheable) {
         log("response " + getCacheKey(cacheable));
 
-        d_2<V> response =
-                d_2.<V>n(emitter -> this.fetchAndEmit(cacheable, emitter))
-                        .i(RxTransformers.ioTransformer());
+        Observable<V> response =
+                Observable.<V>unsafeCreate(emitter -> this.fetchAndEmit(cacheable, emitter))
+                        .compose(RxTransformers.ioTransformer());
 
         return registerResponse(cacheable, response);
     }

@@ -76,7 +76,7 @@ public class VLFlutterActivity extends FlutterActivity
 
         // Clears any pending subscriptions that this activity holds.
         if (disposables != null) {
-            disposables.e();
+            disposables.unsubscribe();
         }
     }
 

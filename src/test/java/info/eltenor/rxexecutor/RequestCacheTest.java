@@ -68,9 +68,9 @@ public class RequestCacheTest {
     public void storedAnswerIsServedUntilAFreshOneIsAsked() throws Exception {
         SingleRequestCache<Integer> single = new SingleRequestCache<>(store, new NetworkRequestThrottler());
         Counting request = new Counting("single", true, System.currentTimeMillis() + 60000);
-        assertEquals(1, (int) single.get(request).n0().b());
-        assertEquals(1, (int) single.get(request).n0().b());
-        assertEquals(2, (int) single.getFresh(request).n0().b());
+        assertEquals(1, (int) single.get(request).toBlocking().first());
+        assertEquals(1, (int) single.get(request).toBlocking().first());
+        assertEquals(2, (int) single.getFresh(request).toBlocking().first());
 
         ObservableRequestCache<Integer> flowing = new ObservableRequestCache<>(store, new NetworkRequestThrottler());
         Counting other = new Counting("flowing", true, System.currentTimeMillis() + 60000);
@@ -89,7 +89,7 @@ public class RequestCacheTest {
     public void uncacheableRequestFetchesEachTime() {
         SingleRequestCache<Integer> single = new SingleRequestCache<>(store, new NetworkRequestThrottler());
         Counting uncacheable = new Counting("uncacheable", false, System.currentTimeMillis() + 60000);
-        single.get(uncacheable).n0().b();
-        assertEquals(2, (int) single.get(uncacheable).n0().b());
+        single.get(uncacheable).toBlocking().first();
+        assertEquals(2, (int) single.get(uncacheable).toBlocking().first());
     }
 }

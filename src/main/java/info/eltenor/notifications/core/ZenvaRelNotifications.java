@@ -13,7 +13,7 @@ import info.eltenor.notifications.service.BaseNotificationService;
 import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
 import info.zenvarel.vl2.data.task.upload.factories.SendFirebaseTokenWorkerFactory;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Process-wide entry to the notifications: its settings, service and change events. init must run
@@ -54,15 +54,15 @@ public class ZenvaRelNotifications {
      */
     public void pushUnreadCount() {
         new LocalDataStore(new NotificationRepository()).getUnreadCount()
-                .i(ThreadSchedulers.ioToMainTransformer())
-                .f0(count -> eventBus.post(new NotificationKey(count, null)), throwable -> {
+                .compose(ThreadSchedulers.ioToMainTransformer())
+                .subscribe(count -> eventBus.post(new NotificationKey(count, null)), throwable -> {
                 });
     }
 
     /**
      * Asks the backend for this device's registration status.
      */
-    public d_2<StatusResponse> checkRegistration() {
+    public Observable<StatusResponse> checkRegistration() {
         return getService().getDataSource().fetchStatus();
     }
 

@@ -2,7 +2,7 @@ package info.eltenor.notifications.dispatch;
 
 import info.eltenor.notifications.data.entity.NotificationKey;
 
-import t.d_2;
+import rx.Observable;
 import t.s.a;
 
 /**
@@ -16,7 +16,7 @@ public class NotificationEventBus {
         subject.b(key);
     }
 
-    public d_2<NotificationKey> getStream() {
+    public Observable<NotificationKey> getStream() {
         return subject;
     }
 }

@@ -4,7 +4,7 @@ import info.eltenor.notifications.data.entity.GCMNotification;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Domain entry point that forwards each call unchanged to its data source.
@@ -17,15 +17,15 @@ public class NotificationsInteractor {
         this.repository = repository;
     }
 
-    public d_2<List<GCMNotification>> loadNotifications(boolean forceRefresh) {
+    public Observable<List<GCMNotification>> loadNotifications(boolean forceRefresh) {
         return repository.loadNotifications(forceRefresh);
     }
 
-    public d_2<Long> getUnreadCount() {
+    public Observable<Long> getUnreadCount() {
         return repository.getUnreadCount();
     }
 
-    public d_2<GCMNotification> saveNotification(GCMNotification notification) {
+    public Observable<GCMNotification> saveNotification(GCMNotification notification) {
         return repository.saveNotification(notification);
     }
 }

@@ -10,7 +10,7 @@ import info.eltenor.notifications.domain.NotificationsInteractor;
 import info.eltenor.notifications.display.NotificationView;
 import info.eltenor.rxexecutor.RxTransformers;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Holds the view weakly so a retained presenter does not keep a destroyed fragment alive.
@@ -19,7 +19,7 @@ public class NotificationPresenter {
   private WeakReference<NotificationView> viewRef;
   private final NotificationsInteractor repository;
   private t.t.b disposables;
-  private t.k_2 subscription;
+  private rx.Subscription subscription;
   private List<GCMNotification> notifications;
   private NotificationEventBus notificationSource;
 
@@ -93,21 +93,21 @@ public class NotificationPresenter {
 
   public void onDestroy() {
     if (disposables != null) {
-      disposables.e();
+      disposables.unsubscribe();
     }
   }
 
 
   public void onPause() {
     if (subscription != null) {
-      subscription.e();
+      subscription.unsubscribe();
     }
   }
 
   public void onResume() {
 
     // Errors on the change stream are ignored, which ends the subscription until the next resume.
-    subscription = notificationSource.getStream().Q(RxTransformers.getMainScheduler()).f0(notificationKey -> {
+    subscription = notificationSource.getStream().observeOn(RxTransformers.getMainScheduler()).subscribe(notificationKey -> {
       onNotificationsChanged(notificationKey);
     }, throwable -> {
 
@@ -117,9 +117,9 @@ public class NotificationPresenter {
   private final void loadNotifications(boolean refresh) {
 
     // Each load is added to the shared container, so onDestroy cancels any in flight.
-    disposables.b(repository.loadNotifications(refresh).Q(
+    disposables.b(repository.loadNotifications(refresh).observeOn(
         RxTransformers.getMainScheduler())
-        .f0((List<GCMNotification> best) -> {
+        .subscribe((List<GCMNotification> best) -> {
           onNotificationsLoaded(best);
         }, (Throwable e) -> {
           onLoadError(e);
@@ -129,8 +129,8 @@ public class NotificationPresenter {
   /**
    * Waits for the unread count before posting the change event and passing the notification on.
    */
-  private final d_2<GCMNotification> markRead(GCMNotification gcmNotification) {
-    return this.repository.getUnreadCount().L(
+  private final Observable<GCMNotification> markRead(GCMNotification gcmNotification) {
+    return this.repository.getUnreadCount().map(
         new MarkSeenFunction(this, gcmNotification));
   }
 
@@ -143,11 +143,11 @@ public class NotificationPresenter {
       item.setSeen(true);
       item.setRed(true);
       disposables.b(repository.saveNotification(item)
-          .C((GCMNotification gcmNotification) -> {
+          .concatMap((GCMNotification gcmNotification) -> {
             return markRead(gcmNotification);
           })
-          .Q(RxTransformers.getMainScheduler())
-          .f0((GCMNotification res) -> {
+          .observeOn(RxTransformers.getMainScheduler())
+          .subscribe((GCMNotification res) -> {
             notifyItemUpdated(position, res);
           }, (Throwable e) -> {
 

@@ -6,7 +6,7 @@ import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Store backed by NotificationRepository. Public methods wrap their reads in lambdas, so the
@@ -20,66 +20,66 @@ public class LocalDataStore implements NotificationsDataStore {
         this.cache = cache;
     }
 
-    private d_2 readNotifications() {
+    private Observable readNotifications() {
 
-        return d_2.I(cache.findAll());
+        return Observable.just(cache.findAll());
     }
 
-    private d_2 readCount() {
+    private Observable readCount() {
 
-        return d_2.I(new Long(cache.countUnread()));
+        return Observable.just(new Long(cache.countUnread()));
     }
 
 
-    private d_2 markRead(List list) {
+    private Observable markRead(List list) {
 
-        return d_2.I(cache.countMatching(list));
+        return Observable.just(cache.countMatching(list));
     }
 
     private Long refreshCount(Long ignored) {
         return new Long(cache.countUnread());
     }
 
-    private d_2 saveNotifications(List list) {
+    private Observable saveNotifications(List list) {
 
-        return d_2.I(cache.saveAll(list));
+        return Observable.just(cache.saveAll(list));
     }
 
-    private d_2 saveOne(GCMNotification notification) {
-        return d_2.I(cache.updateAndReload(notification));
-    }
-
-    @Override
-    public d_2<Long> getUnreadCount() {
-        return d_2.r(() -> readCount());
+    private Observable saveOne(GCMNotification notification) {
+        return Observable.just(cache.updateAndReload(notification));
     }
 
     @Override
-    public d_2<List<GCMNotification>> loadNotifications(boolean forceRefresh) {
+    public Observable<Long> getUnreadCount() {
+        return Observable.defer(() -> readCount());
+    }
+
+    @Override
+    public Observable<List<GCMNotification>> loadNotifications(boolean forceRefresh) {
         // forceRefresh is ignored; the list always comes from the repository.
-        return d_2.r(() -> readNotifications());
+        return Observable.defer(() -> readNotifications());
     }
 
     @Override
-    public d_2<GCMNotification> saveNotification(GCMNotification notification) {
-        return d_2.r(() -> saveOne(notification));
+    public Observable<GCMNotification> saveNotification(GCMNotification notification) {
+        return Observable.defer(() -> saveOne(notification));
     }
 
     @Override
-    public d_2<StatusResponse> fetchStatus() {
-        return d_2.y();
+    public Observable<StatusResponse> fetchStatus() {
+        return Observable.empty();
     }
 
     @Override
-    public d_2<Long> markNotificationsRead(List<Long> ids) {
+    public Observable<Long> markNotificationsRead(List<Long> ids) {
         // The result of countMatching is replaced by a fresh unread count, so subscribers get the
         // count after the change.
-        return d_2.r(() -> markRead(ids))
-                .L(l -> refreshCount((Long) l));
+        return Observable.defer(() -> markRead(ids))
+                .map(l -> refreshCount((Long) l));
     }
 
     @Override
-    public d_2<List<GCMNotification>> syncNotifications(List<GCMNotification> notifications) {
-        return d_2.r(() -> saveNotifications(notifications));
+    public Observable<List<GCMNotification>> syncNotifications(List<GCMNotification> notifications) {
+        return Observable.defer(() -> saveNotifications(notifications));
     }
 }

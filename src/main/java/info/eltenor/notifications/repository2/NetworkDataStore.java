@@ -11,7 +11,7 @@ import java.util.List;
 
 import okhttp3.OkHttpClient;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Remote-backed store. Only list loading and status go to the network; marking read is reported to
@@ -34,7 +34,7 @@ public class NetworkDataStore implements NotificationsDataStore {
     }
 
     @Override
-    public d_2<List<GCMNotification>> loadNotifications(boolean forceRefresh) {
+    public Observable<List<GCMNotification>> loadNotifications(boolean forceRefresh) {
         // A new cache request is built on each call, but they all share one cache key.
         // forceRefresh selects getFresh over get.
         NotificationsCache cache = new NotificationsCache(api);
@@ -42,34 +42,34 @@ public class NetworkDataStore implements NotificationsDataStore {
     }
 
     @Override
-    public d_2<GCMNotification> saveNotification(GCMNotification notification) {
-        return d_2.y();
+    public Observable<GCMNotification> saveNotification(GCMNotification notification) {
+        return Observable.empty();
     }
 
     @Override
-    public d_2<StatusResponse> fetchStatus() {
+    public Observable<StatusResponse> fetchStatus() {
         // The token registration call is deferred into the lambda, so it runs only when this
         // result is used.
-        return d_2.H(() -> loadStatus());
+        return Observable.fromCallable(() -> loadStatus());
     }
 
     @Override
-    public d_2<Long> markNotificationsRead(List<Long> ids) {
+    public Observable<Long> markNotificationsRead(List<Long> ids) {
         // The listener is optional; with none set, ids are dropped silently.
         if (listener != null) {
             listener.onRead(ids);
         }
-        return d_2.y();
+        return Observable.empty();
     }
 
     @Override
-    public d_2<List<GCMNotification>> syncNotifications(List<GCMNotification> notifications) {
+    public Observable<List<GCMNotification>> syncNotifications(List<GCMNotification> notifications) {
         // The remote side keeps no copy, so syncing always yields an empty list.
-        return d_2.I(Collections.emptyList());
+        return Observable.just(Collections.emptyList());
     }
 
     @Override
-    public d_2<Long> getUnreadCount() {
+    public Observable<Long> getUnreadCount() {
         return null;
     }
 

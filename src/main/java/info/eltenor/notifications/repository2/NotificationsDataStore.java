@@ -5,7 +5,7 @@ import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Common contract for the local and remote notification stores. Implementations may return empty
@@ -13,10 +13,10 @@ import t.d_2;
  */
 public interface NotificationsDataStore {
 
-    d_2<Long> getUnreadCount();
-    d_2<List<GCMNotification>> loadNotifications(boolean forceRefresh);
-    d_2<GCMNotification> saveNotification(GCMNotification notification);
-    d_2<StatusResponse> fetchStatus();
-    d_2<Long> markNotificationsRead(List<Long> ids);
-    d_2<List<GCMNotification>> syncNotifications(List<GCMNotification> notifications);
+    Observable<Long> getUnreadCount();
+    Observable<List<GCMNotification>> loadNotifications(boolean forceRefresh);
+    Observable<GCMNotification> saveNotification(GCMNotification notification);
+    Observable<StatusResponse> fetchStatus();
+    Observable<Long> markNotificationsRead(List<Long> ids);
+    Observable<List<GCMNotification>> syncNotifications(List<GCMNotification> notifications);
 }

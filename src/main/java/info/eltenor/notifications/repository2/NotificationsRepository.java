@@ -7,7 +7,7 @@ import info.eltenor.rxexecutor.RxTransformers;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Combines a remote store with a local store. When no cache store is given, it uses a
@@ -32,27 +32,27 @@ public class NotificationsRepository implements NotificationsDataSource {
     }
 
     @Override
-    public d_2<Long> getUnreadCount() {
-        return localStore.getUnreadCount().i(RxTransformers.ioTransformer());
+    public Observable<Long> getUnreadCount() {
+        return localStore.getUnreadCount().compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<List<GCMNotification>> loadNotifications(boolean forceRefresh) {
+    public Observable<List<GCMNotification>> loadNotifications(boolean forceRefresh) {
         // The local list is passed first. The remote list is handed to the local store's
         // syncNotifications, and the chain then reads the local store again, so the second list
         // comes from the local copy.
-        return d_2.N(
+        return Observable.merge(
                 localStore.loadNotifications(forceRefresh),
                 remoteStore.loadNotifications(forceRefresh)
-                        .i(RxTransformers.ioTransformer())
-                        .C(localStore::syncNotifications)
-                        .W(localStore.loadNotifications(forceRefresh))
+                        .compose(RxTransformers.ioTransformer())
+                        .concatMap(localStore::syncNotifications)
+                        .startWith(localStore.loadNotifications(forceRefresh))
                 );
 
     }
 
     @Override
-    public d_2<GCMNotification> saveNotification(GCMNotification notification) {
-        return localStore.saveNotification(notification).i(RxTransformers.ioTransformer());
+    public Observable<GCMNotification> saveNotification(GCMNotification notification) {
+        return localStore.saveNotification(notification).compose(RxTransformers.ioTransformer());
     }
 }

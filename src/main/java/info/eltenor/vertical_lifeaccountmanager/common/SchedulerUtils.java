@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 
 import rx.schedulers.Schedulers;
 
-import t.d_2;
+import rx.Observable;
 import rx.Scheduler;
 import t.l.b.a;
 
@@ -18,19 +18,19 @@ public class SchedulerUtils {
      * Subscribes and observes on the shared fixed pool. Calls to the transformer reuse that
      * one thread pool.
      */
-    private static final d_2.c<d_2, d_2> schedulersTransformer =
-            new d_2.c<d_2, d_2>() {
+    private static final Observable.Transformer<Observable, Observable> schedulersTransformer =
+            new Observable.Transformer<Observable, Observable>() {
                 @Override
-                public d_2 a(d_2 source) {
-                    return source.g0(createThreadPoolScheduler())
-                            .S(createThreadPoolScheduler(), true
+                public Observable call(Observable source) {
+                    return source.subscribeOn(createThreadPoolScheduler())
+                            .observeOn(createThreadPoolScheduler(), true
                             );
                 }
             };
 
-    public static <T> d_2.c<T, T> getSchedulersTransformer() {
+    public static <T> Observable.Transformer<T, T> getSchedulersTransformer() {
         // Unchecked cast; one raw instance serves every element type.
-        return (d_2.c<T, T>) schedulersTransformer;
+        return (Observable.Transformer<T, T>) schedulersTransformer;
     }
 
     /**

@@ -19,7 +19,6 @@ import io.reactivex.Observable;
 
 import net.openid.appauth.internal.Logger;
 
-import t.d_2;
 
 /**
  * Process-wide holder of the configured user module and of a relay carrying the current person.
@@ -68,12 +67,12 @@ public class AccountManager2 {
      * Each person delivered is also pushed to observePerson subscribers through
      * ManagerPersonCallback.
      */
-    public d_2<? extends ZenvaRelPerson> getPerson() {
+    public rx.Observable<? extends ZenvaRelPerson> getPerson() {
         return getUserModule()
                 .getPerson()
-                .i(SchedulerUtils.getSchedulersTransformer())
-                .Y(null)
-                .L(new ManagerPersonCallback(this));
+                .compose(SchedulerUtils.getSchedulersTransformer())
+                .onErrorReturn(null)
+                .map(new ManagerPersonCallback(this));
     }
 
     /**
@@ -100,9 +99,9 @@ public class AccountManager2 {
             if (this.personSubject == null) {
                 // Blocks the calling thread until the module returns a person; errors are mapped
                 // to null.
-                this.personSubject = b.R(Optional.of((ClimbingPerson) config.getUserModule().getPerson().Y(o -> null).n0().b()));
+                this.personSubject = b.R(Optional.of((ClimbingPerson) config.getUserModule().getPerson().onErrorReturn(o -> null).toBlocking().first()));
             } else {
-                this.personSubject.accept(Optional.of((ClimbingPerson) config.getUserModule().getPerson().Y(o -> null).n0().b()));
+                this.personSubject.accept(Optional.of((ClimbingPerson) config.getUserModule().getPerson().onErrorReturn(o -> null).toBlocking().first()));
             }
         } catch (Exception e) {
             // A failed seed is reported, but the config and context are still set.

@@ -22,7 +22,7 @@ import java.util.Map;
 
 import io.flutter.plugin.common.MethodChannel;
 
-import t.d_2;
+import rx.Observable;
 import t.t.b;
 
 /**
@@ -54,9 +54,9 @@ public class AscentChannelHandler implements ZlagService {
     public void getZlag(final MethodChannel.Result result, final int id) {
         subscriptions.b(
                 ascentRepository.getAscentById(id)
-                        .i(RxTransformers.ioTransformer())
-                        .Q(RxTransformers.getMainScheduler())
-                        .f0(ascent -> replyAscent(result, ascent), t -> result.error("conversion_exception", t.getMessage(), null))
+                        .compose(RxTransformers.ioTransformer())
+                        .observeOn(RxTransformers.getMainScheduler())
+                        .subscribe(ascent -> replyAscent(result, ascent), t -> result.error("conversion_exception", t.getMessage(), null))
         );
     }
 
@@ -64,9 +64,9 @@ public class AscentChannelHandler implements ZlagService {
     public void zlagCount(final MethodChannel.Result result, final int cragId, final String ascentType) {
         subscriptions.b(
                 ascentRepository.getAscentCount(cragId, CategoryMapper.toEntityType(ascentType))
-                        .i(RxTransformers.ioTransformer())
-                        .Q(RxTransformers.getMainScheduler())
-                        .f0(result::success, t -> result.error("conversion_exception", t.getMessage(), null))
+                        .compose(RxTransformers.ioTransformer())
+                        .observeOn(RxTransformers.getMainScheduler())
+                        .subscribe(result::success, t -> result.error("conversion_exception", t.getMessage(), null))
         );
     }
 
@@ -91,10 +91,10 @@ public class AscentChannelHandler implements ZlagService {
     @Override
     public void repetitions(final MethodChannel.Result result, final int cragId, final String ascentType) {
         subscriptions.b(ascentRepository.getAscentsByName(cragId, CategoryMapper.toEntityType(ascentType))
-                .i(RxTransformers.ioTransformer())
-                .L(this::toJsonWithLocalIds)
-                .Q(RxTransformers.getMainScheduler())
-                .f0(result::success, t -> result.error("conversion_exception", t.getMessage(), null))
+                .compose(RxTransformers.ioTransformer())
+                .map(this::toJsonWithLocalIds)
+                .observeOn(RxTransformers.getMainScheduler())
+                .subscribe(result::success, t -> result.error("conversion_exception", t.getMessage(), null))
         );
     }
 
@@ -102,9 +102,9 @@ public class AscentChannelHandler implements ZlagService {
     public void bestZlag(final MethodChannel.Result result, final int id, final String ascentType) {
         subscriptions.b(
                 ascentRepository.getAscent(id, CategoryMapper.toEntityType(ascentType))
-                        .i(RxTransformers.ioTransformer())
-                        .Q(RxTransformers.getMainScheduler())
-                        .f0(ascent -> sendAscent(result, ascent), t -> result.error("conversion_exception", t.getMessage(), null))
+                        .compose(RxTransformers.ioTransformer())
+                        .observeOn(RxTransformers.getMainScheduler())
+                        .subscribe(ascent -> sendAscent(result, ascent), t -> result.error("conversion_exception", t.getMessage(), null))
         );
     }
 
@@ -116,11 +116,11 @@ public class AscentChannelHandler implements ZlagService {
     public void deleteZlag(final MethodChannel.Result result, final int id) {
         subscriptions.b(
                 ascentRepository.getAscentById(id)
-                        .l(this::prepareAscent)
-                        .i(RxTransformers.ioTransformer())
-                        .Q(RxTransformers.getMainScheduler())
-                        .B()
-                        .f0(
+                        .flatMap(this::prepareAscent)
+                        .compose(RxTransformers.ioTransformer())
+                        .observeOn(RxTransformers.getMainScheduler())
+                        .first()
+                        .subscribe(
                                 s -> {
                                     // IllegalStateException from the reply is swallowed, so a
                                     // second reply to the same result does not crash the stream.
@@ -144,9 +144,9 @@ public class AscentChannelHandler implements ZlagService {
 
             subscriptions.b(
                     sync.saveAscent(ascent)
-                            .i(RxTransformers.ioTransformer())
-                            .Q(RxTransformers.getMainScheduler())
-                            .f0(
+                            .compose(RxTransformers.ioTransformer())
+                            .observeOn(RxTransformers.getMainScheduler())
+                            .subscribe(
                                 s -> {
                                     try {
                                         result.success(mapper.writeValueAsString(s));
@@ -199,7 +199,7 @@ public class AscentChannelHandler implements ZlagService {
         }
     }
 
-    private d_2<StatusResponse> prepareAscent(Ascent ascent) {
+    private Observable<StatusResponse> prepareAscent(Ascent ascent) {
         // Must run before submitAscent, so the ascent is cached before submission starts.
         adapter.addAscent(ascent);
 

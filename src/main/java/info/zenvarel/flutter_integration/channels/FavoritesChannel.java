@@ -46,10 +46,10 @@ public class FavoritesChannel extends BaseChannelHandler {
                             (String) call.argument("item_type"),
                             (String) call.argument("item_name"),
                             (String) call.argument("item_cover"))
-                            .i(RxTransformers.ioTransformer())
-                            .Z()
-                            .Q(RxTransformers.getMainScheduler())
-                            .f0(
+                            .compose(RxTransformers.ioTransformer())
+                            .onBackpressureBuffer()
+                            .observeOn(RxTransformers.getMainScheduler())
+                            .subscribe(
                             (Favorite favorite) ->  {
                                 // The reply is true when the toggle produced a Favorite and false
                                 // when it produced null.
@@ -79,10 +79,10 @@ public class FavoritesChannel extends BaseChannelHandler {
                     favoriteQuery.getFavorite(
                             ((Number) call.argument("item_id")).longValue(),
                             (String) call.argument("item_type"))
-                            .i(RxTransformers.ioTransformer())
-                            .Z()
-                            .Q(RxTransformers.getMainScheduler())
-                            .f0(
+                            .compose(RxTransformers.ioTransformer())
+                            .onBackpressureBuffer()
+                            .observeOn(RxTransformers.getMainScheduler())
+                            .subscribe(
                                     (Favorite favorite) -> {
                                         // A missing favorite is reported as false rather than as
                                         // an error.
@@ -117,7 +117,7 @@ public class FavoritesChannel extends BaseChannelHandler {
         // The subscriptions are disposed once and the reference is nulled so a repeated destroy
         // does nothing.
         if (disposables != null) {
-            disposables.e();
+            disposables.unsubscribe();
             disposables = null;
         }
     }

@@ -4,7 +4,7 @@ import info.zenvarel.news.data.entity.News;
 import info.zenvarel.news.repository.NewsRepository;
 import info.zenvarel.news.source.NewsApi;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Thin pass-through for liking and unliking a news item.
@@ -17,11 +17,11 @@ public class LikeFacade {
         this.repository = repository;
     }
 
-    public d_2<News> unlikeNews(News news) {
+    public Observable<News> unlikeNews(News news) {
         return repository.unlikeNews(news);
     }
 
-    public d_2<News> likeNews(News news) {
+    public Observable<News> likeNews(News news) {
         return repository.likeNews(news);
     }
 }

@@ -5,7 +5,7 @@ import info.zenvarel.news.data.entity.NewsResult;
 import info.zenvarel.news.repository.NewsRepository;
 import info.zenvarel.news.source.NewsApi;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Thin pass-through over the news repository for feed and detail screens.
@@ -17,31 +17,31 @@ public class NewsFacade {
         this.repository = repository;
     }
 
-    public d_2<NewsResult> getNewsBefore(long timestamp) {
+    public Observable<NewsResult> getNewsBefore(long timestamp) {
         return repository.getNewsBefore(timestamp);
     }
 
-    public d_2<NewsResult> getLocalNewsFeed() {
+    public Observable<NewsResult> getLocalNewsFeed() {
         return repository.getLocalNewsFeed();
     }
 
-    public d_2<NewsResult> getNewsFeed() {
+    public Observable<NewsResult> getNewsFeed() {
         return repository.getNewsFeed();
     }
 
-    public d_2<NewsResult> getNewsAfter(long timestamp) {
+    public Observable<NewsResult> getNewsAfter(long timestamp) {
         return repository.getNewsAfter(timestamp);
     }
 
     /**
      * The identifier is passed to the repository unchanged, so null checks are left to the caller.
      */
-    public d_2<News> getNews(Long lastNewsIdentifier, boolean test) {
+    public Observable<News> getNews(Long lastNewsIdentifier, boolean test) {
         return repository.getNews(lastNewsIdentifier, test);
     }
 
 
-    public d_2<Boolean> hasLocalNews() {
+    public Observable<Boolean> hasLocalNews() {
         return repository.hasLocalNews();
     }
 }

@@ -6,7 +6,7 @@ import info.zenvarel.news.source.NewsApi;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Thin pass-through for paging the users tied to one news item.
@@ -19,7 +19,7 @@ public class SocialUserFacade {
         this.repository = repository;
     }
 
-    public d_2<List<SocialUser>> getSocialUsers(long newsId, int page,int pageSize) {
+    public Observable<List<SocialUser>> getSocialUsers(long newsId, int page,int pageSize) {
         return repository.getSocialUsers(newsId,page,pageSize);
     }
 }

@@ -11,7 +11,7 @@ import info.zenvarel.news.facade.NewsFacade;
 import java.lang.ref.WeakReference;
 import java.util.Date;
 
-import t.d_2;
+import rx.Observable;
 import t.t.b;
 
 /**
@@ -77,19 +77,19 @@ public class NewsListPresenter {
     }
 
     private void subscribeOlder(long date) {
-        subscriptions.b(facade.getNewsBefore(date).Q(RxTransformers.getMainScheduler())
-                .f0(n -> onPageLoaded(n), this::showError));
+        subscriptions.b(facade.getNewsBefore(date).observeOn(RxTransformers.getMainScheduler())
+                .subscribe(n -> onPageLoaded(n), this::showError));
     }
 
     private void subscribeNewer(long date) {
         subscriptions.b(facade.getNewsAfter(date)
-                .Q(RxTransformers.getMainScheduler())
-                .f0(n -> onPageLoaded(n), this::showError));
+                .observeOn(RxTransformers.getMainScheduler())
+                .subscribe(n -> onPageLoaded(n), this::showError));
     }
 
 
     private void checkLocalNews() {
-        subscriptions.b(facade.hasLocalNews().f0( n -> {
+        subscriptions.b(facade.hasLocalNews().subscribe( n -> {
 
         }, e -> {
 
@@ -146,15 +146,15 @@ public class NewsListPresenter {
 
         // The cached feed only; the remote follow-up is chained in onFeedReceived.
         subscriptions.b(facade.getLocalNewsFeed()
-                    .L(EntityValidator.INSTANCE)
-                   .Q(RxTransformers.getMainScheduler())
-                   .f0(n -> onFeedReceived(n), this::showError));
+                    .map(EntityValidator.INSTANCE)
+                   .observeOn(RxTransformers.getMainScheduler())
+                   .subscribe(n -> onFeedReceived(n), this::showError));
     }
 
     public void detachView() {
         if (subscriptions != null) {
             // Unsubscribes all pending loads before the view reference is dropped.
-            subscriptions.e();
+            subscriptions.unsubscribe();
         }
 
         if(viewRef != null) {
@@ -165,12 +165,12 @@ public class NewsListPresenter {
 
     public void toggleLike(int position, News data) {
         if(data != null) {
-            d_2<News> result = data.getIs_liked() ?
+            Observable<News> result = data.getIs_liked() ?
                     likeFacade.unlikeNews(data) :
                     likeFacade.likeNews(data);
             subscriptions.b(result
-                    .Q(RxTransformers.getMainScheduler())
-                    .f0(n -> onLikeSuccess(position, n), e -> onLikeError(position, data, e)));
+                    .observeOn(RxTransformers.getMainScheduler())
+                    .subscribe(n -> onLikeSuccess(position, n), e -> onLikeError(position, data, e)));
         }
     }
 }

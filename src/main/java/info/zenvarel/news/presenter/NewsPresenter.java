@@ -10,7 +10,7 @@ import info.zenvarel.news.facade.NewsFacade;
 
 import java.lang.ref.WeakReference;
 
-import t.d_2;
+import rx.Observable;
 import t.t.b;
 
 /**
@@ -37,8 +37,8 @@ public class NewsPresenter {
     private void loadNews(boolean test) {
         // Ids that are null, zero or negative never trigger a load.
         if (newsId != null && newsId > 0) {
-            subscriptions.b(facade.getNews(newsId, test).Q(RxTransformers.getMainScheduler())
-                    .f0(n -> onNewsLoaded(n), this::showError));
+            subscriptions.b(facade.getNews(newsId, test).observeOn(RxTransformers.getMainScheduler())
+                    .subscribe(n -> onNewsLoaded(n), this::showError));
         }
     }
 
@@ -60,7 +60,7 @@ public class NewsPresenter {
     private void checkLocalNews(Long newsId) {
         // The result and any error are discarded, so the check runs only for its cache side
         // effect.
-        subscriptions.b(facade.hasLocalNews().f0(n -> {
+        subscriptions.b(facade.hasLocalNews().subscribe(n -> {
 
                 }, e -> {
 
@@ -114,7 +114,7 @@ public class NewsPresenter {
     public void detachView() {
         if (subscriptions != null) {
             // Unsubscribes all pending loads before the view reference is dropped.
-            subscriptions.e();
+            subscriptions.unsubscribe();
         }
 
         if(viewRef != null) {
@@ -126,11 +126,11 @@ public class NewsPresenter {
     public void toggleLike() {
         if(news != null) {
             // Which facade call is made depends on the current is_liked flag.
-            d_2<News> result = news.getIs_liked() ?
+            Observable<News> result = news.getIs_liked() ?
                     likeFacade.unlikeNews(news) :
                     likeFacade.likeNews(news);
             subscriptions.b(result
-                    .Q(RxTransformers.getMainScheduler()).f0(n -> onNewsLoaded(n), this::showError));
+                    .observeOn(RxTransformers.getMainScheduler()).subscribe(n -> onNewsLoaded(n), this::showError));
         }
     }
 }

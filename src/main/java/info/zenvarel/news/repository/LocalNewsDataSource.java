@@ -9,7 +9,7 @@ import info.zenvarel.news.data.entity.StatusResponse;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Cache-backed source; only reads and saves are supported, and the like, paging and social calls
@@ -24,88 +24,88 @@ public class LocalNewsDataSource implements NewsDataSource {
         this.cache = cache;
     }
 
-    private d_2 cachedFeed() {
+    private Observable cachedFeed() {
         // Wraps every cached row as one feed tagged LOCAL.
-        return d_2.I(new NewsResult(cache.getAll(), NewsSource.LOCAL));
+        return Observable.just(new NewsResult(cache.getAll(), NewsSource.LOCAL));
     }
-    private d_2 cachedNews(long newsId) {
-        return d_2.I(cache.getById(newsId));
-    }
-
-    private d_2 cachedLatest() {
-        return d_2.I(cache.getFirst());
+    private Observable cachedNews(long newsId) {
+        return Observable.just(cache.getById(newsId));
     }
 
-    private d_2 cachedHasNews() {
+    private Observable cachedLatest() {
+        return Observable.just(cache.getFirst());
+    }
+
+    private Observable cachedHasNews() {
         // Reports the result of updating red flags, so this check also writes to the cache.
-        return d_2.I(cache.updateRedFlags());
+        return Observable.just(cache.updateRedFlags());
     }
 
-    private d_2 cachedSaveFeed(NewsResult data) {
+    private Observable cachedSaveFeed(NewsResult data) {
         // Keeps the source of the incoming feed but replaces its items with what saveAll returns.
-        return d_2.I(new NewsResult(cache.saveAll(data.getNews()), data.getSource()) );
+        return Observable.just(new NewsResult(cache.saveAll(data.getNews()), data.getSource()) );
     }
 
-    private d_2 cachedSave(News n) {
+    private Observable cachedSave(News n) {
         cache.save(n);
 
-        return d_2.I(n);
+        return Observable.just(n);
     }
 
     @Override
-    public d_2<News> getNews(long newsId, boolean test) {
+    public Observable<News> getNews(long newsId, boolean test) {
         // Deferring makes the cache read happen per subscription, not when the stream is built.
-        return d_2.r(() -> cachedNews(newsId));
+        return Observable.defer(() -> cachedNews(newsId));
     }
 
     @Override
-    public d_2<News> getLatestNews() {
-        return d_2.r(() -> cachedLatest());
+    public Observable<News> getLatestNews() {
+        return Observable.defer(() -> cachedLatest());
     }
 
     @Override
-    public d_2<Boolean> hasLocalNews() {
-        return d_2.r(() -> cachedHasNews());
+    public Observable<Boolean> hasLocalNews() {
+        return Observable.defer(() -> cachedHasNews());
     }
 
     @Override
-    public d_2<NewsResult> getLocalNewsFeed() {
-        return d_2.r(() -> cachedFeed());
+    public Observable<NewsResult> getLocalNewsFeed() {
+        return Observable.defer(() -> cachedFeed());
     }
 
     @Override
-    public d_2<News> saveNews(News news) {
-        return d_2.r(() -> cachedSave(news));
+    public Observable<News> saveNews(News news) {
+        return Observable.defer(() -> cachedSave(news));
     }
 
     @Override
-    public d_2<NewsResult> saveFeed(NewsResult feed) {
-        return d_2.r(() -> cachedSaveFeed(feed));
+    public Observable<NewsResult> saveFeed(NewsResult feed) {
+        return Observable.defer(() -> cachedSaveFeed(feed));
     }
 
     @Override
-    public d_2<StatusResponse> likeNews(News news) {
+    public Observable<StatusResponse> likeNews(News news) {
         // Returns null, so callers must not chain on this for the local source.
         return null;
     }
 
     @Override
-    public d_2<NewsResult> getNewsAfter(long timestamp) {
+    public Observable<NewsResult> getNewsAfter(long timestamp) {
         return null;
     }
 
     @Override
-    public d_2<NewsResult> getNewsBefore(long timestamp) {
+    public Observable<NewsResult> getNewsBefore(long timestamp) {
         return null;
     }
 
     @Override
-    public d_2<StatusResponse> unlikeNews(News news) {
+    public Observable<StatusResponse> unlikeNews(News news) {
         return null;
     }
 
     @Override
-    public d_2<List<SocialUser>> getSocialUsers(long newsId, int page, int pageSize) {
+    public Observable<List<SocialUser>> getSocialUsers(long newsId, int page, int pageSize) {
         return null;
     }
 }

@@ -7,32 +7,32 @@ import info.zenvarel.news.data.entity.StatusResponse;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
- * Common contract for the remote and local news sources, each call returning a deferred d_2
+ * Common contract for the remote and local news sources, each call returning a deferred Observable
  * stream.
  */
 public interface NewsDataSource {
-    d_2<News> getNews(long newsId, boolean test);
+    Observable<News> getNews(long newsId, boolean test);
 
-    d_2<News> getLatestNews();
+    Observable<News> getLatestNews();
 
-    d_2<StatusResponse> likeNews(News news);
+    Observable<StatusResponse> likeNews(News news);
 
-    d_2<NewsResult> getNewsAfter(long timestamp);
+    Observable<NewsResult> getNewsAfter(long timestamp);
 
-    d_2<NewsResult> getNewsBefore(long timestamp);
+    Observable<NewsResult> getNewsBefore(long timestamp);
 
-    d_2<StatusResponse> unlikeNews(News news);
+    Observable<StatusResponse> unlikeNews(News news);
 
-    d_2<Boolean> hasLocalNews();
+    Observable<Boolean> hasLocalNews();
 
-    d_2<NewsResult> getLocalNewsFeed();
+    Observable<NewsResult> getLocalNewsFeed();
 
-    d_2<List<SocialUser>> getSocialUsers(long newsId, int page, int pageSize);
+    Observable<List<SocialUser>> getSocialUsers(long newsId, int page, int pageSize);
 
-    d_2<News> saveNews(News news);
+    Observable<News> saveNews(News news);
 
-    d_2<NewsResult> saveFeed(NewsResult feed);
+    Observable<NewsResult> saveFeed(NewsResult feed);
 }

@@ -10,7 +10,7 @@ import info.zenvarel.news.source.NewsApi;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Combines the remote source with a local cache, writing remote results through to the cache.
@@ -25,7 +25,7 @@ public class NewsRepository implements NewsApi {
         localSource = new LocalNewsDataSource(new NewsDao());
     }
 
-    private d_2<NewsResult> fetchNewerThan(News latest) {
+    private Observable<NewsResult> fetchNewerThan(News latest) {
         // With no cached news, 0 is sent as the bound.
         long updateTime = 0;
         if(latest != null) {
@@ -37,81 +37,81 @@ public class NewsRepository implements NewsApi {
           return remoteSource.getNewsBefore(updateTime);
     }
 
-    private d_2<News> onLikeSaved(News news, StatusResponse statusResponse) {
+    private Observable<News> onLikeSaved(News news, StatusResponse statusResponse) {
         return remoteSource.getNews(news.getId(), true);
     }
 
-    private d_2<News> onUnlikeSaved(News news, StatusResponse statusResponse) {
+    private Observable<News> onUnlikeSaved(News news, StatusResponse statusResponse) {
         return remoteSource.getNews(news.getId(), true);
     }
 
     @Override
-    public d_2<News> getNews(Long id, boolean test) {
+    public Observable<News> getNews(Long id, boolean test) {
         // The local item is emitted first, then the remote one; a remote error ends the stream
         // quietly, so cached data still shows offline.
         return localSource.getNews(id, test)
-                .i(RxTransformers.ioTransformer())
-                .m(remoteSource.getNews(id, test)
-                        .X(e -> d_2.y()));
+                .compose(RxTransformers.ioTransformer())
+                .concatWith(remoteSource.getNews(id, test)
+                        .onErrorResumeNext(e -> Observable.empty()));
     }
 
     @Override
-    public d_2<NewsResult> getNewsFeed() {
+    public Observable<NewsResult> getNewsFeed() {
         // Fetches relative to the newest cached item and saves the result before emitting it.
         return localSource.getLatestNews()
-                .l(this::fetchNewerThan)
-                .l(localSource::saveFeed);
+                .flatMap(this::fetchNewerThan)
+                .flatMap(localSource::saveFeed);
     }
 
     @Override
-    public d_2<News> likeNews(News news) {
+    public Observable<News> likeNews(News news) {
         // After the like is accepted, the item is reloaded from the remote so the cache stores the
         // server's state.
         return remoteSource.likeNews(news)
-                .i(RxTransformers.ioTransformer())
-                .C((r) -> onLikeSaved(news, r))
-               .C(localSource::saveNews);
+                .compose(RxTransformers.ioTransformer())
+                .concatMap((r) -> onLikeSaved(news, r))
+               .concatMap(localSource::saveNews);
     }
 
     @Override
-    public d_2<NewsResult> getNewsAfter(long timestamp) {
+    public Observable<NewsResult> getNewsAfter(long timestamp) {
         return remoteSource.getNewsAfter(timestamp)
-                .i(RxTransformers.ioTransformer())
-                .C(localSource::saveFeed);
+                .compose(RxTransformers.ioTransformer())
+                .concatMap(localSource::saveFeed);
     }
 
     @Override
-    public d_2<NewsResult> getNewsBefore(long timestamp) {
+    public Observable<NewsResult> getNewsBefore(long timestamp) {
         return remoteSource.getNewsBefore(timestamp)
-                .i(RxTransformers.ioTransformer())
-                .C(localSource::saveFeed);
+                .compose(RxTransformers.ioTransformer())
+                .concatMap(localSource::saveFeed);
     }
 
     @Override
-    public d_2<News> unlikeNews(News news) {
+    public Observable<News> unlikeNews(News news) {
         // After the unlike is accepted, the item is reloaded from the remote so the cache stores
         // the server's state.
         return remoteSource.unlikeNews(news)
-                .i(RxTransformers.ioTransformer())
-                .C((r) -> onUnlikeSaved(news, r))
-                .C(localSource::saveNews);
+                .compose(RxTransformers.ioTransformer())
+                .concatMap((r) -> onUnlikeSaved(news, r))
+                .concatMap(localSource::saveNews);
     }
 
     @Override
-    public d_2<Boolean> hasLocalNews() {
+    public Observable<Boolean> hasLocalNews() {
         return localSource.hasLocalNews()
-                .i(RxTransformers.ioTransformer());
+                .compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<NewsResult> getLocalNewsFeed() {
+    public Observable<NewsResult> getLocalNewsFeed() {
         return localSource.getLocalNewsFeed()
-                .i(RxTransformers.ioTransformer());
+                .compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<List<SocialUser>> getSocialUsers(long newsId, int page, int pageSize) {
+    public Observable<List<SocialUser>> getSocialUsers(long newsId, int page, int pageSize) {
         return remoteSource.getSocialUsers(newsId, page, pageSize)
-                .i(RxTransformers.ioTransformer());
+                .compose(RxTransformers.ioTransformer());
     }
 }

@@ -6,27 +6,27 @@ import info.zenvarel.news.data.entity.SocialUser;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * News operations offered to the facades; the repository implements them.
  */
 public interface NewsApi {
-    d_2<News> getNews(Long id, boolean test);
+    Observable<News> getNews(Long id, boolean test);
 
-    d_2<NewsResult> getNewsFeed();
+    Observable<NewsResult> getNewsFeed();
 
-    d_2<News> likeNews(News news);
+    Observable<News> likeNews(News news);
 
-    d_2<NewsResult> getNewsAfter(long timestamp);
+    Observable<NewsResult> getNewsAfter(long timestamp);
 
-    d_2<NewsResult> getNewsBefore(long timestamp);
+    Observable<NewsResult> getNewsBefore(long timestamp);
 
-    d_2<News> unlikeNews(News news);
+    Observable<News> unlikeNews(News news);
 
-    d_2<Boolean> hasLocalNews();
+    Observable<Boolean> hasLocalNews();
 
-    d_2<NewsResult> getLocalNewsFeed();
+    Observable<NewsResult> getLocalNewsFeed();
 
-    d_2<List<SocialUser>> getSocialUsers(long newsId, int page,int pageSize);
+    Observable<List<SocialUser>> getSocialUsers(long newsId, int page,int pageSize);
 }

@@ -11,7 +11,7 @@ import info.zenvarel.vl2.data.network.ApiClient;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Notification service whose token registration goes through the app's ApiClient; base URL,
@@ -34,12 +34,12 @@ public class GcmRegistrationService extends BaseNotificationService {
    * The registration call is wrapped in a lambda, so requestRegistration runs only when the lambda
    * is invoked, not when this method returns.
    */
-  @Override public d_2<GCMRegistrationResponse> registerToken(final String token) {
-    return d_2.r(() -> requestRegistration(token));
+  @Override public Observable<GCMRegistrationResponse> registerToken(final String token) {
+    return Observable.defer(() -> requestRegistration(token));
   }
 
-  private d_2 requestRegistration(String token) {
-    return d_2.I(api2.registerNotificationToken(token));
+  private Observable requestRegistration(String token) {
+    return Observable.just(api2.registerNotificationToken(token));
   }
 
   /**

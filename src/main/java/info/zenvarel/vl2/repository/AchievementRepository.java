@@ -8,7 +8,7 @@ import info.zenvarel.vl2.repository2.AchievementSource;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Thin wrapper that applies ioTransformer to every achievement source call.
@@ -22,12 +22,12 @@ public class AchievementRepository implements AchievementApi {
     }
 
     @Override
-    public d_2<List<Achievement>> getAchievements(long locationId, boolean refresh) {
-        return achievementSource.getAchievements(locationId, refresh).i(RxTransformers.ioTransformer());
+    public Observable<List<Achievement>> getAchievements(long locationId, boolean refresh) {
+        return achievementSource.getAchievements(locationId, refresh).compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<AchievementLevel> getAchievementLevel(long achId, long levelId) {
-        return achievementSource.getAchievementLevel(achId, levelId).i(RxTransformers.ioTransformer());
+    public Observable<AchievementLevel> getAchievementLevel(long achId, long levelId) {
+        return achievementSource.getAchievementLevel(achId, levelId).compose(RxTransformers.ioTransformer());
     }
 }

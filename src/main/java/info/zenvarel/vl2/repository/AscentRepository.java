@@ -14,7 +14,7 @@ import info.zenvarel.vl2.repository2.LocalAscentDataSource;
 import java.util.Date;
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Reads are split between the local database source and the network source. Some calls skip
@@ -32,70 +32,70 @@ public class AscentRepository implements ZlagApi {
     }
 
     @Override
-    public d_2<ZlagFeedItem> getFeedItem(long locationId, boolean refresh) {
-        return ascentNetwork.getFeedItem(locationId, refresh).i(RxTransformers.ioTransformer());
+    public Observable<ZlagFeedItem> getFeedItem(long locationId, boolean refresh) {
+        return ascentNetwork.getFeedItem(locationId, refresh).compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<List<Ascent>> getAscents(long locationId, int page, int size, String sortBy, String... categories) {
+    public Observable<List<Ascent>> getAscents(long locationId, int page, int size, String sortBy, String... categories) {
         return ascentNetwork.getFilteredAscents(locationId, page, size, sortBy, categories)
-                .i(RxTransformers.ioTransformer());
+                .compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<Ascent> getLatestAscent() {
+    public Observable<Ascent> getLatestAscent() {
         return ascentDatabase.getLatestAscent()
-                .i(RxTransformers.ioTransformer());
+                .compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<List<Ascent>> getAscentsForUser(long locationId, long userId) {
-        return ascentDatabase.getAscentsByRange(locationId, userId).i(RxTransformers.ioTransformer());
+    public Observable<List<Ascent>> getAscentsForUser(long locationId, long userId) {
+        return ascentDatabase.getAscentsByRange(locationId, userId).compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<Ascent> getAscentByRoute(long userId, String routeUrl) {
-        return ascentDatabase.getAscentForRoute(userId, routeUrl).i(RxTransformers.ioTransformer());
+    public Observable<Ascent> getAscentByRoute(long userId, String routeUrl) {
+        return ascentDatabase.getAscentForRoute(userId, routeUrl).compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<List<Ascent>> getFilteredAscents(long routeId, long userId, String filterString) {
+    public Observable<List<Ascent>> getFilteredAscents(long routeId, long userId, String filterString) {
         return ascentNetwork.getAscentsForUser(routeId, userId, filterString)
-                .i(RxTransformers.ioTransformer());
+                .compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<Boolean> hasAscents() {
-        return ascentDatabase.hasAscents().i(RxTransformers.ioTransformer());
+    public Observable<Boolean> hasAscents() {
+        return ascentDatabase.hasAscents().compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<List<Ascent>> getAscentsForUserByName(String query, long localUserId) {
+    public Observable<List<Ascent>> getAscentsForUserByName(String query, long localUserId) {
         return ascentNetwork.getAscentsByRoute(query, localUserId);
     }
 
     @Override
-    public d_2<Ascent> getAscentById(long id) {
-        return ascentDatabase.getAscent(id).i(RxTransformers.ioTransformer());
+    public Observable<Ascent> getAscentById(long id) {
+        return ascentDatabase.getAscent(id).compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<Ascent> getAscentByNumber(Long id) {
-        return ascentDatabase.getAscent(id).i(RxTransformers.ioTransformer());
+    public Observable<Ascent> getAscentByNumber(Long id) {
+        return ascentDatabase.getAscent(id).compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<List<Ascent>> getAscentList(long localUserId, String dateFilter) {
-        return ascentDatabase.getAscentsByGym(localUserId, dateFilter).i(RxTransformers.ioTransformer());
+    public Observable<List<Ascent>> getAscentList(long localUserId, String dateFilter) {
+        return ascentDatabase.getAscentsByGym(localUserId, dateFilter).compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<List<? extends User>> getUsers(long locationId, int minAscent, int limit) {
-        return ascentNetwork.getSocialUsers(locationId, minAscent, limit).i(RxTransformers.ioTransformer());
+    public Observable<List<? extends User>> getUsers(long locationId, int minAscent, int limit) {
+        return ascentNetwork.getSocialUsers(locationId, minAscent, limit).compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<Long> getAscentCount(long user, String routeUrl) {
+    public Observable<Long> getAscentCount(long user, String routeUrl) {
         return ascentDatabase.getAscentCount(user, routeUrl);
     }
 
@@ -103,64 +103,64 @@ public class AscentRepository implements ZlagApi {
      * Despite the name, this delegates to findAscent on the local source.
      */
     @Override
-    public d_2<Ascent> createAscent(String locationUrl, List<String> routeNeighbourhoods) {
+    public Observable<Ascent> createAscent(String locationUrl, List<String> routeNeighbourhoods) {
         return ascentDatabase.findAscent(locationUrl, routeNeighbourhoods)
-                .i(RxTransformers.ioTransformer());
+                .compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<Ascent> logAscent(ZlaggableEntity routeLike) {
+    public Observable<Ascent> logAscent(ZlaggableEntity routeLike) {
         return ascentDatabase.logAscent(routeLike)
-                .i(RxTransformers.ioTransformer());
+                .compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<List<Ascent>> getAscentsByIds(List<String> routeLikes) {
+    public Observable<List<Ascent>> getAscentsByIds(List<String> routeLikes) {
         return ascentDatabase.getAscentsByIds(routeLikes);
     }
 
     @Override
-    public d_2<Ascent> getAscentOfEntity(long userId, long entityId) {
+    public Observable<Ascent> getAscentOfEntity(long userId, long entityId) {
         return ascentNetwork.getAscentByIds(userId, entityId)
-                .i(RxTransformers.ioTransformer());
+                .compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<Ascent> getAscentByUuid(long localUserId, String uuid) {
+    public Observable<Ascent> getAscentByUuid(long localUserId, String uuid) {
         // Delegates to updateAscent on the database source, passing the user id and uuid as they
         // are.
         return ascentDatabase.updateAscent(localUserId, uuid);
     }
 
     @Override
-    public d_2<StatusResponse> deleteAscent(Ascent ascent) {
+    public Observable<StatusResponse> deleteAscent(Ascent ascent) {
         // Removal uses the server id for the network and the local id for the database. Both calls
         // are built before being combined, so the ascent must not be null.
-        return d_2.k(ascentNetwork.deleteAscent(ascent.getServer_id()),
+        return Observable.concat(ascentNetwork.deleteAscent(ascent.getServer_id()),
                 ascentDatabase.deleteAscent(ascent.getId()))
-                .i(RxTransformers.ioTransformer());
+                .compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<List<Ascent>> searchAscents(String query, long gymId, boolean expandQuery) {
+    public Observable<List<Ascent>> searchAscents(String query, long gymId, boolean expandQuery) {
         // In expanded mode, a remote failure falls back to the local category search, and the
         // local search is also combined in afterwards. Without expansion, only the local results
         // are used. The 0 is passed as the second id for the remote call.
         return (expandQuery ? ascentNetwork.getAscentsForUser(gymId, 0, query)
-                .X(throwable -> fallbackAscents(query, throwable))
-                .m(ascentDatabase.getAscentsByCategory(query)) :
+                .onErrorResumeNext(throwable -> fallbackAscents(query, throwable))
+                .concatWith(ascentDatabase.getAscentsByCategory(query)) :
                 ascentDatabase.getAscentsByCategory(query))
-            .i(RxTransformers.ioTransformer());
+            .compose(RxTransformers.ioTransformer());
     }
 
-    public d_2<List<Ascent>> listAscentsAfter(Date lastSync) {
+    public Observable<List<Ascent>> listAscentsAfter(Date lastSync) {
         return ascentDatabase.getAscentsSince(lastSync);
     }
 
     /**
      * The throwable is not inspected; every remote error gets the same local fallback.
      */
-    private d_2<? extends List<Ascent>> fallbackAscents(String query, Throwable throwable) {
+    private Observable<? extends List<Ascent>> fallbackAscents(String query, Throwable throwable) {
         return ascentDatabase.getAscentsByCategory(query);
     }
 }

@@ -28,7 +28,7 @@ import info.zenvarel.vl2.c.api.TrainingZlaggableApi;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Saves ascents and training data locally, then queues background upload work for them.
@@ -79,19 +79,19 @@ public class AscentRepositoryImpl implements TrainingZlaggableApi {
         return notCompletedAscents;
     }
 
-    private d_2<Ascent> storeAscent(Ascent ascent) {
-        return d_2.I(ascentDao.storeAndGet(ascent));
+    private Observable<Ascent> storeAscent(Ascent ascent) {
+        return Observable.just(ascentDao.storeAndGet(ascent));
     }
 
     @Override
-    public d_2<Pair<TrainingZlaggable, Ascent>> logTrainingAscent(TrainingZlaggable trainingZlaggable, Ascent ascent) {
+    public Observable<Pair<TrainingZlaggable, Ascent>> logTrainingAscent(TrainingZlaggable trainingZlaggable, Ascent ascent) {
         // Tracking runs at call time, even if nothing ever subscribes to the result.
         trackRecentZlagClick();
         TrainingZlaggableDao trainingAscentDao = new TrainingZlaggableDao();
         // The store is deferred so the database write runs only on subscription.
-        return d_2.r(() -> storeAscentForPair(ascent))
-            .i(RxTransformers.ioTransformer())
-            .L(newAscent -> {
+        return Observable.defer(() -> storeAscentForPair(ascent))
+            .compose(RxTransformers.ioTransformer())
+            .map(newAscent -> {
                 // The training entry takes the stored ascent's id and score before it is saved, so
                 // it points to the stored ascent.
                 trainingZlaggable.setClient_id(newAscent.getId());
@@ -107,16 +107,16 @@ public class AscentRepositoryImpl implements TrainingZlaggableApi {
             });
     }
 
-    private d_2<Ascent> storeAscentForPair(Ascent ascent) {
-        return d_2.I(ascentDao.storeAndGet(ascent));
+    private Observable<Ascent> storeAscentForPair(Ascent ascent) {
+        return Observable.just(ascentDao.storeAndGet(ascent));
     }
 
     @Override
-    public d_2<StatusResponse> removeAscent(Ascent ascent) {
+    public Observable<StatusResponse> removeAscent(Ascent ascent) {
         trackRecentZlagClick();
-        return d_2.r(() -> storeAscent(ascent))
-            .i(RxTransformers.ioTransformer())
-            .L((ascent1) -> {
+        return Observable.defer(() -> storeAscent(ascent))
+            .compose(RxTransformers.ioTransformer())
+            .map((ascent1) -> {
                 StatusResponse statusResponse = new StatusResponse();
                 // Status is true only for a stored ascent with a positive id; only then is upload
                 // work queued.
@@ -134,11 +134,11 @@ public class AscentRepositoryImpl implements TrainingZlaggableApi {
     }
 
     @Override
-    public d_2<WorkoutExercise> updateExercise(WorkoutExercise workoutExercise) {
+    public Observable<WorkoutExercise> updateExercise(WorkoutExercise workoutExercise) {
         WorkoutExerciseDao workoutExerciseDao = new WorkoutExerciseDao();
-        return d_2.r(() -> d_2.I(workoutExerciseDao.storeAndGet(workoutExercise)))
-            .i(RxTransformers.ioTransformer())
-            .L(savedExercise -> {
+        return Observable.defer(() -> Observable.just(workoutExerciseDao.storeAndGet(workoutExercise)))
+            .compose(RxTransformers.ioTransformer())
+            .map(savedExercise -> {
                 // The work name uses the exercise id given in, not the id of the saved copy.
                 WorkManager.getInstance().enqueueUniqueWork("zlag".concat("_").concat(
                         CacheKeys.entityKey(WorkoutExercise.class, workoutExercise.id)),
@@ -148,16 +148,16 @@ public class AscentRepositoryImpl implements TrainingZlaggableApi {
             });
     }
 
-    private d_2<Ascent> storeAscentForRank(Ascent ascent) {
-        return d_2.I(ascentDao.storeAndGet(ascent));
+    private Observable<Ascent> storeAscentForRank(Ascent ascent) {
+        return Observable.just(ascentDao.storeAndGet(ascent));
     }
 
     @Override
-    public d_2<Ascent> saveAscent(Ascent ascent) {
+    public Observable<Ascent> saveAscent(Ascent ascent) {
         trackRecentZlagClick();
-        return d_2.r(() -> storeAscentForRank(ascent))
-            .i(RxTransformers.ioTransformer())
-            .L(ascent1 -> {
+        return Observable.defer(() -> storeAscentForRank(ascent))
+            .compose(RxTransformers.ioTransformer())
+            .map(ascent1 -> {
                 // A null result skips queuing, and the null is still returned to the caller.
                 if (ascent1 != null) {
                     WorkManager.getInstance().enqueueUniqueWork("zlag".concat("_").concat(
@@ -170,19 +170,19 @@ public class AscentRepositoryImpl implements TrainingZlaggableApi {
     }
 
     @Override
-    public d_2<Boolean> checkCircuitCompletion(List<CurrentGymCircuitZlaggable> currentGymCircuitZlaggables) {
+    public Observable<Boolean> checkCircuitCompletion(List<CurrentGymCircuitZlaggable> currentGymCircuitZlaggables) {
         trackRecentZlagClick();
         // The list is turned into ascents and saved only on subscription.
-        return d_2.r(() -> uploadCircuitZlaggables(currentGymCircuitZlaggables));
+        return Observable.defer(() -> uploadCircuitZlaggables(currentGymCircuitZlaggables));
     }
 
-    private d_2 uploadCircuitZlaggables(List circuitZlaggables){
+    private Observable uploadCircuitZlaggables(List circuitZlaggables){
         // Only incomplete circuit entries are saved, then the saved ascents are turned back into
         // circuit entries for upload.
-        return d_2.I(ascentDao.saveAscentsSync(toAscents(circuitZlaggables)))
-            .i(RxTransformers.ioTransformer())
-            .L(this::toCircuitZlaggables)
-            .L(circutZlaggables -> {
+        return Observable.just(ascentDao.saveAscentsSync(toAscents(circuitZlaggables)))
+            .compose(RxTransformers.ioTransformer())
+            .map(this::toCircuitZlaggables)
+            .map(circutZlaggables -> {
                 // A failure to queue upload work is logged, and the result is still TRUE as long
                 // as the list was not null.
                 if (circutZlaggables != null) {
@@ -197,20 +197,20 @@ public class AscentRepositoryImpl implements TrainingZlaggableApi {
             });
     }
 
-    private d_2<Ascent> storeAscentForPairAlt(Ascent ascent) {
-        return d_2.I(ascentDao.storeAndGet(ascent));
+    private Observable<Ascent> storeAscentForPairAlt(Ascent ascent) {
+        return Observable.just(ascentDao.storeAndGet(ascent));
     }
 
     @Override
-    public d_2<Pair<TrainingZlaggable, Ascent>> updateTrainingAscent(TrainingZlaggable trainingZlaggable, Ascent ascent) {
+    public Observable<Pair<TrainingZlaggable, Ascent>> updateTrainingAscent(TrainingZlaggable trainingZlaggable, Ascent ascent) {
         // Same steps as logTrainingAscent: store the ascent, link and save the training entry,
         // then queue upload.
         trackRecentZlagClick();
         TrainingZlaggableDao trainingAscentDao = new TrainingZlaggableDao();
 
-        return d_2.r(() -> storeAscentForPairAlt(ascent))
-                .i(RxTransformers.ioTransformer())
-                .L(newAscent -> {
+        return Observable.defer(() -> storeAscentForPairAlt(ascent))
+                .compose(RxTransformers.ioTransformer())
+                .map(newAscent -> {
                     trainingZlaggable.setClient_id(newAscent.getId());
                     trainingZlaggable.setScore(newAscent.getScore());
                     trainingAscentDao.save(trainingZlaggable);

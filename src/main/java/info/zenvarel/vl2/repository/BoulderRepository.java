@@ -13,7 +13,7 @@ import info.zenvarel.vl2.util.zlaggable.ZlaggableAscentUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Boulder access over a remote and a local source, plus ascents from an ascent repository.
@@ -31,34 +31,34 @@ public class BoulderRepository implements BoulderApi {
   }
 
   @Override
-  public d_2<Boulder> getBoulder(long boulderId, boolean includeTopoItems) {
+  public Observable<Boulder> getBoulder(long boulderId, boolean includeTopoItems) {
     // The remote request always passes false for topo items; only the local request uses
     // includeTopoItems.
-    return d_2.k(
+    return Observable.concat(
         primaryApi.getBoulder(boulderId, false),
-        secondaryApi.getBoulder(boulderId, includeTopoItems).W(d_2.y()))
-        .i(RxTransformers.ioTransformer());
+        secondaryApi.getBoulder(boulderId, includeTopoItems).startWith(Observable.empty()))
+        .compose(RxTransformers.ioTransformer());
   }
 
   /**
    * Reads only the local source.
    */
-  @Override public d_2<Boulder> getBoulderForUser(long boulderId, boolean includeTopoItems) {
-    return secondaryApi.getBoulder(boulderId, includeTopoItems).i(RxTransformers.ioTransformer());
+  @Override public Observable<Boulder> getBoulderForUser(long boulderId, boolean includeTopoItems) {
+    return secondaryApi.getBoulder(boulderId, includeTopoItems).compose(RxTransformers.ioTransformer());
   }
 
   /**
    * Combines the topo's boulders with the user's ascents fetched under the name "locations". A
    * failed ascent lookup maps to null, so boulders still come back without ascents.
    */
-  @Override public d_2<List<? extends OutdoorZlaggableEntity>> getOutdoorZlaggables(long userId, long topoId, String topoType) {
-    return d_2.h(
+  @Override public Observable<List<? extends OutdoorZlaggableEntity>> getOutdoorZlaggables(long userId, long topoId, String topoType) {
+    return Observable.combineLatest(
         primaryApi.getBouldersByTopo(topoId, topoType)
-            .i(RxTransformers.ioTransformer())
-            .b0(d_2.I(null)),
+            .compose(RxTransformers.ioTransformer())
+            .switchIfEmpty(Observable.just(null)),
         zlaggableApi.getAscentsForUserByName("locations", userId)
-            .Y(ex -> null)
-            .b0(d_2.I(null)),
+            .onErrorReturn(ex -> null)
+            .switchIfEmpty(Observable.just(null)),
         (boulders, ascents) -> {
           List<OutdoorZlaggableEntity> blocks = new ArrayList<OutdoorZlaggableEntity>();
           // A null boulder list yields an empty list, never null.
@@ -78,8 +78,8 @@ public class BoulderRepository implements BoulderApi {
   }
 
   @Override
-  public d_2<Boulder> getBoulderByNumber(long boulderId) {
+  public Observable<Boulder> getBoulderByNumber(long boulderId) {
     // Reads only the remote source, always without topo items.
-    return primaryApi.getBoulder(boulderId, false).i(RxTransformers.ioTransformer());
+    return primaryApi.getBoulder(boulderId, false).compose(RxTransformers.ioTransformer());
   }
 }

@@ -7,7 +7,7 @@ import info.zenvarel.vl2.repository2.RemoteBoulderRepository;
 import info.zenvarel.vl2.data.entity.gym.GymBoulder;
 import info.zenvarel.vl2.c.api.GymBoulderApi;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Serves gym boulders, reading by id from the local source and by boulder id from the remote
@@ -24,16 +24,16 @@ public class BoulderRepositoryImpl implements GymBoulderApi {
     }
 
     @Override
-    public d_2<GymBoulder> getGymBoulder(long gymBoulderId, boolean useCachedVersion) {
+    public Observable<GymBoulder> getGymBoulder(long gymBoulderId, boolean useCachedVersion) {
         // The cache flag is passed unchanged to the remote source, which decides whether a stored
         // copy may be used.
-        return remoteSource.getBoulders(gymBoulderId, useCachedVersion).i(SchedulerUtils.getSchedulersTransformer());
+        return remoteSource.getBoulders(gymBoulderId, useCachedVersion).compose(SchedulerUtils.getSchedulersTransformer());
     }
 
     @Override
-    public d_2<GymBoulder> getById(Long id) {
+    public Observable<GymBoulder> getById(Long id) {
         // The local source is always asked with the cache flag set to false.
-        return localSource.getBoulders(id, false).i(SchedulerUtils.getSchedulersTransformer());
+        return localSource.getBoulders(id, false).compose(SchedulerUtils.getSchedulersTransformer());
     }
 
 }

@@ -6,7 +6,7 @@ import info.zenvarel.vl2.data.entity.Brand;
 import info.zenvarel.vl2.repository2.BrandDataSource;
 import info.zenvarel.vl2.repository2.ChallengeDataSource;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Brand lookups run through the IO transformer.
@@ -23,9 +23,9 @@ public class BrandRepository implements BrandApi {
   }
 
   @Override
-  public d_2<Brand> getBrand(long brandId) {
+  public Observable<Brand> getBrand(long brandId) {
     return api.getBrand(brandId)
-        .i(RxTransformers.ioTransformer());
+        .compose(RxTransformers.ioTransformer());
   }
 
 }

@@ -10,7 +10,7 @@ import info.zenvarel.vl2.repository2.ChallengeRepositoryImpl;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Challenge access: most calls go to the remote source; gym lists, the full list and lookup by id
@@ -27,65 +27,65 @@ public class ChallengeRepository implements ChallengeApi {
   }
 
   @Override
-  public d_2<ChallengeJoinResponse> joinChallenge(long challengeId) {
+  public Observable<ChallengeJoinResponse> joinChallenge(long challengeId) {
     // the presenters cancel through joinChallenge and join through leaveChallenge
     return remoteApi.getChallengeJoin(challengeId)
-        .i(RxTransformers.ioTransformer());
+        .compose(RxTransformers.ioTransformer());
   }
 
   @Override
-  public d_2<List<Challenge>> getChallenges(long userId, boolean active, String type, int metaId, int techId) {
+  public Observable<List<Challenge>> getChallenges(long userId, boolean active, String type, int metaId, int techId) {
     return remoteApi.getChallenges(userId, active, type, metaId, techId)
-        .i(RxTransformers.ioTransformer());
+        .compose(RxTransformers.ioTransformer());
   }
 
   @Override
-  public d_2<ChallengeJoinResponse> leaveChallenge(long challengeId) {
+  public Observable<ChallengeJoinResponse> leaveChallenge(long challengeId) {
     return remoteApi.joinChallenge(challengeId)
-        .i(RxTransformers.ioTransformer());
+        .compose(RxTransformers.ioTransformer());
   }
 
   @Override
-  public d_2<Challenge> getChallenge(long challengeId, boolean active, String userId) {
+  public Observable<Challenge> getChallenge(long challengeId, boolean active, String userId) {
     return remoteApi.getChallenge(challengeId, active, userId)
-        .i(RxTransformers.ioTransformer());
+        .compose(RxTransformers.ioTransformer());
   }
 
   @Override
-  public d_2<List<Challenge>> getChallengesForGym(long gymId) {
+  public Observable<List<Challenge>> getChallengesForGym(long gymId) {
     // Reads gym challenges from the local source only.
-    return localApi.getChallengesByGym(gymId).i(RxTransformers.ioTransformer());
+    return localApi.getChallengesByGym(gymId).compose(RxTransformers.ioTransformer());
   }
 
   @Override
-  public d_2<List<ChallengeRankingUser>> getChallengeRanking(String type, long meta, int page, int perPage, int techId, boolean active, String userId) {
+  public Observable<List<ChallengeRankingUser>> getChallengeRanking(String type, long meta, int page, int perPage, int techId, boolean active, String userId) {
     return remoteApi.getChallengeRanking(type, meta, page, perPage, techId, active, userId)
-        .i(RxTransformers.ioTransformer());
+        .compose(RxTransformers.ioTransformer());
   }
 
   @Override
-  public d_2<List<ChallengeRankingUser>> getChallengeRankingUsers(long gym, int shown, int period, boolean active, String month, String techId) {
+  public Observable<List<ChallengeRankingUser>> getChallengeRankingUsers(long gym, int shown, int period, boolean active, String month, String techId) {
     return remoteApi.getChallengeRankingByGym(gym, shown, period, active, month, techId)
-        .i(RxTransformers.ioTransformer());
+        .compose(RxTransformers.ioTransformer());
   }
 
   @Override
-  public d_2<List<Challenge>> searchChallenges(boolean active, String gimId, int page, int count) {
+  public Observable<List<Challenge>> searchChallenges(boolean active, String gimId, int page, int count) {
     return remoteApi.getChallengesByFilter(active, gimId, page, count)
-        .i(RxTransformers.ioTransformer());
+        .compose(RxTransformers.ioTransformer());
   }
 
   @Override
-  public d_2<List<Challenge>> getAllChallenges() {
+  public Observable<List<Challenge>> getAllChallenges() {
     // Passes false, null, 0 and 0 as the filter to the local source.
     return localApi.getChallengesByFilter(false, null, 0, 0)
-        .i(RxTransformers.ioTransformer());
+        .compose(RxTransformers.ioTransformer());
   }
 
   @Override
-  public d_2<Challenge> getChallengeById(long challengeId) {
+  public Observable<Challenge> getChallengeById(long challengeId) {
     // Local lookup with active set to false and no user id.
     return localApi.getChallenge(challengeId, false, null)
-        .i(RxTransformers.ioTransformer());
+        .compose(RxTransformers.ioTransformer());
   }
 }

@@ -13,7 +13,7 @@ import info.zenvarel.vl2.c.cache.CachedValue;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Reads circuits from a local and a remote source, choosing one per call rather than merging them.
@@ -30,50 +30,50 @@ public class CircuitRepositoryImpl implements GymCircuitApi {
     }
 
     // Coded errors are passed on, any other failure falls back to the local copy
-    private d_2<CachedValue<GymCircuit>> fallbackCircuit(long circuitId, boolean forceRefresh, Throwable throwable) {
+    private Observable<CachedValue<GymCircuit>> fallbackCircuit(long circuitId, boolean forceRefresh, Throwable throwable) {
         if(throwable instanceof CodedException){
-            return d_2.z(throwable);
+            return Observable.error(throwable);
         } else {
             return localSource.getCircuit(circuitId, forceRefresh);
         }
     }
 
     @Override
-    public d_2<CachedValue<GymCircuit>> getGymCircuit(long circuitId, boolean forceRefresh) {
+    public Observable<CachedValue<GymCircuit>> getGymCircuit(long circuitId, boolean forceRefresh) {
         // The local source is asked with the same circuit id and refresh flag as the remote one,
         // so both describe the same circuit.
         return remoteSource.getCircuit(circuitId, forceRefresh)
-            .i(RxTransformers.ioTransformer())
-            .b0(localSource.getCircuit(circuitId, forceRefresh))
-            .X(throwable -> fallbackCircuit(circuitId, forceRefresh, throwable));
+            .compose(RxTransformers.ioTransformer())
+            .switchIfEmpty(localSource.getCircuit(circuitId, forceRefresh))
+            .onErrorResumeNext(throwable -> fallbackCircuit(circuitId, forceRefresh, throwable));
     }
 
     @Override
-    public d_2<StatusResponse> completeCircuit(long gymCircuitId, int instant) {
+    public Observable<StatusResponse> completeCircuit(long gymCircuitId, int instant) {
         // Completion is only sent to the remote source and is never written locally here.
         return remoteSource.completeCircuit(gymCircuitId, instant)
-            .i(RxTransformers.ioTransformer());
+            .compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<CachedValue<List<GymCircuit>>> getGymCircuits(long gymId, boolean forceRefresh) {
+    public Observable<CachedValue<List<GymCircuit>>> getGymCircuits(long gymId, boolean forceRefresh) {
         // The full circuit list comes only from the remote source and has no local fallback.
         return remoteSource.getCircuits(gymId, forceRefresh)
-            .i(RxTransformers.ioTransformer());
+            .compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<CachedValue<List<GymCircuit>>> getActiveGymCircuits(long gymId, boolean forceRefresh) {
+    public Observable<CachedValue<List<GymCircuit>>> getActiveGymCircuits(long gymId, boolean forceRefresh) {
         // Active circuits are read only from the local source, so they reflect what is stored on
         // the device.
         return localSource.getCircuits(gymId, forceRefresh)
-            .i(RxTransformers.ioTransformer());
+            .compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<List<CircuitCompletedUser>> getCircuitCompletedUsers(long gymCircuitId, int page, int perPage) {
+    public Observable<List<CircuitCompletedUser>> getCircuitCompletedUsers(long gymCircuitId, int page, int perPage) {
         // Paging values go to the remote source unchanged.
         return remoteSource.getCompletedUsers(gymCircuitId, page, perPage)
-            .i(RxTransformers.ioTransformer());
+            .compose(RxTransformers.ioTransformer());
     }
 }

@@ -9,7 +9,7 @@ import info.zenvarel.vl2.repository2.TopoSource;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Boulder and route lists from one topo source.
@@ -23,13 +23,13 @@ public class ClimbRepository implements BoulderRouteApi {
   }
 
   @Override
-  public d_2<List<Boulder>> getBoulders(long metaId) {
+  public Observable<List<Boulder>> getBoulders(long metaId) {
     // Returned without the scheduler transformer, unlike getRoutes.
     return api.getBoulders(metaId);
   }
 
   @Override
-  public d_2<List<Route>> getRoutes(long metaId) {
-    return api.getRoutes(metaId).i(SchedulerUtils.getSchedulersTransformer());
+  public Observable<List<Route>> getRoutes(long metaId) {
+    return api.getRoutes(metaId).compose(SchedulerUtils.getSchedulersTransformer());
   }
 }

@@ -8,7 +8,7 @@ import info.zenvarel.vl2.repository2.CommentRepositoryImpl;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Comment operations, each forwarded unchanged to one source and run through the IO transformer.
@@ -22,27 +22,27 @@ public class CommentRepository implements CommentApi {
   }
 
   @Override
-  public d_2<List<Comment>> getComments(String type, long entityId, int page, int pageSize, boolean includeChildren) {
-    return api.getComments(type, entityId, page, pageSize, includeChildren).i(RxTransformers.ioTransformer());
+  public Observable<List<Comment>> getComments(String type, long entityId, int page, int pageSize, boolean includeChildren) {
+    return api.getComments(type, entityId, page, pageSize, includeChildren).compose(RxTransformers.ioTransformer());
   }
 
   @Override
-  public d_2<Comment> addComment(String type, long entity_id, String body, String parent) {
-    return api.addComment(type, entity_id, body, parent).i(RxTransformers.ioTransformer());
+  public Observable<Comment> addComment(String type, long entity_id, String body, String parent) {
+    return api.addComment(type, entity_id, body, parent).compose(RxTransformers.ioTransformer());
   }
 
   @Override
-  public d_2<StatusResponse> deleteComment(long commentId) {
-    return api.deleteComment(commentId).i(RxTransformers.ioTransformer());
+  public Observable<StatusResponse> deleteComment(long commentId) {
+    return api.deleteComment(commentId).compose(RxTransformers.ioTransformer());
   }
 
   @Override
-  public d_2<StatusResponse> likeComment(long commentId) {
-    return api.likeComment(commentId).i(RxTransformers.ioTransformer());
+  public Observable<StatusResponse> likeComment(long commentId) {
+    return api.likeComment(commentId).compose(RxTransformers.ioTransformer());
   }
 
   @Override
-  public d_2<StatusResponse> unlikeComment(long commentId) {
-    return api.unlikeComment(commentId).i(RxTransformers.ioTransformer());
+  public Observable<StatusResponse> unlikeComment(long commentId) {
+    return api.unlikeComment(commentId).compose(RxTransformers.ioTransformer());
   }
 }

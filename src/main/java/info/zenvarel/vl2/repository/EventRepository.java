@@ -9,7 +9,7 @@ import info.zenvarel.vl2.data.entity.event.Event;
 import info.zenvarel.vl2.repository2.EventRemoteRepository;
 import info.zenvarel.vl2.repository2.LocalEventRepository;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Event access where the local source answers after or instead of the remote one.
@@ -29,42 +29,42 @@ public class EventRepository implements EventApi {
   }
 
   @Override
-  public d_2<Event> getEvent(final long id) {
+  public Observable<Event> getEvent(final long id) {
     // A remote event or a remote error both lead to the local event for the same id; the remote
     // event value itself is not returned.
-    return remoteApi.getEvent(id).i(RxTransformers.ioTransformer())
-        .l(event -> loadFallbackEvent(id, event))
-        .X(throwable -> loadFallbackOnError(id, throwable));
+    return remoteApi.getEvent(id).compose(RxTransformers.ioTransformer())
+        .flatMap(event -> loadFallbackEvent(id, event))
+        .onErrorResumeNext(throwable -> loadFallbackOnError(id, throwable));
   }
 
-  private d_2<Event> loadFallbackEvent(long id, Event event) {
+  private Observable<Event> loadFallbackEvent(long id, Event event) {
     return localApi.getEvent(id);
   }
 
-  private d_2<Event> loadFallbackOnError(long id, Throwable throwable) {
+  private Observable<Event> loadFallbackOnError(long id, Throwable throwable) {
     return localApi.getEvent(id);
   }
 
   @Override
-  public d_2<Event> getEvents() {
+  public Observable<Event> getEvents() {
     // The remote events, then a profile fetch, then the local events are chained.
-    return remoteApi.getEvents().i(RxTransformers.ioTransformer())
-        .l(this::fetchProfileIfPresent)
-        .l(this::loadFallbackAfterProfile)
-        .W(localApi.getEvents());
+    return remoteApi.getEvents().compose(RxTransformers.ioTransformer())
+        .flatMap(this::fetchProfileIfPresent)
+        .flatMap(this::loadFallbackAfterProfile)
+        .startWith(localApi.getEvents());
   }
 
-  private d_2 fetchProfileIfPresent(Event event) {
+  private Observable fetchProfileIfPresent(Event event) {
     // A profile fetch happens only for a non-null event; a null event passes on unchanged.
-    return event != null ? userModule.fetchProfile() : d_2.I(event);
+    return event != null ? userModule.fetchProfile() : Observable.just(event);
   }
 
-  private d_2 loadFallbackAfterProfile(Object o) {
+  private Observable loadFallbackAfterProfile(Object o) {
     return localApi.getEvents();
   }
 
   @Override
-  public d_2<StatusResponse> registerForEvent(long attendanceState, long eventId) {
+  public Observable<StatusResponse> registerForEvent(long attendanceState, long eventId) {
     return remoteApi.updateEvent(attendanceState, eventId);
   }
 }

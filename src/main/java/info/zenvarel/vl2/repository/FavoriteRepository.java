@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Favorite access; the constructor's first argument is stored as remoteApi and the second as
@@ -27,41 +27,41 @@ public class FavoriteRepository implements FavoriteApi {
   }
 
   @Override
-  public d_2<Favorite> addFavorite(long userId, String type, String identifier, String name) {
-    return localApi.addFavorite(userId, type, identifier, name).i(RxTransformers.ioTransformer());
+  public Observable<Favorite> addFavorite(long userId, String type, String identifier, String name) {
+    return localApi.addFavorite(userId, type, identifier, name).compose(RxTransformers.ioTransformer());
   }
 
   @Override
-  public d_2<Boolean> hasFavorites() {
-    return remoteApi.getFavorites().i(RxTransformers.ioTransformer());
+  public Observable<Boolean> hasFavorites() {
+    return remoteApi.getFavorites().compose(RxTransformers.ioTransformer());
   }
 
   @Override
-  public d_2<Favorite> getFavorite(long userId, String type) {
-    return remoteApi.getFavorite(userId, type).i(RxTransformers.ioTransformer());
+  public Observable<Favorite> getFavorite(long userId, String type) {
+    return remoteApi.getFavorite(userId, type).compose(RxTransformers.ioTransformer());
   }
 
   @Override
-  public d_2<List<Favorite>> getFavorites(long userId, boolean local) {
+  public Observable<List<Favorite>> getFavorites(long userId, boolean local) {
     // local true reads only localApi. Otherwise remoteApi is read, and an empty or null result is
     // retried on localApi.
-    return local ? localApi.getFavoritesByType(local, userId).i(RxTransformers.ioTransformer())
+    return local ? localApi.getFavoritesByType(local, userId).compose(RxTransformers.ioTransformer())
         : remoteApi.getFavoritesByType(local, userId)
-            .i(RxTransformers.ioTransformer())
-            .l(gyms -> fetchLocalIfEmpty(userId, gyms));
+            .compose(RxTransformers.ioTransformer())
+            .flatMap(gyms -> fetchLocalIfEmpty(userId, gyms));
   }
 
-  private d_2 fetchLocalIfEmpty(long userId, List gyms) {
+  private Observable fetchLocalIfEmpty(long userId, List gyms) {
     // CollectionUtils treats null and empty alike here.
     if (CollectionUtils.isEmpty(gyms)) {
       return localApi.getFavoritesByType(true, userId);
     }
-    return d_2.I(gyms);
+    return Observable.just(gyms);
   }
 
   @Override
-  public d_2<List<Favorite>> getAllFavorites() {
+  public Observable<List<Favorite>> getAllFavorites() {
     // Passes false and user 0 to remoteApi.
-    return remoteApi.getFavoritesByType(false, 0L).i(RxTransformers.ioTransformer());
+    return remoteApi.getFavoritesByType(false, 0L).compose(RxTransformers.ioTransformer());
   }
 }

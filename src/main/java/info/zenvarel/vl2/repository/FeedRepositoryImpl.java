@@ -15,7 +15,7 @@ import info.zenvarel.vl2.analytics.AnalyticsEvents;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Social and feed calls made through the API client, with follow tracking added to the results.
@@ -48,18 +48,18 @@ public class FeedRepositoryImpl implements SocialApi {
     }
 
     @Override
-    public d_2<ZlagFeedItem> getSocialFeedItem(long id) {
+    public Observable<ZlagFeedItem> getSocialFeedItem(long id) {
         // The request is deferred, so the API call only runs when something subscribes, not when
         // this method is called.
-        return d_2.r(() -> loadPendingAscents(id))
-            .i(RxTransformers.ioTransformer())
-            .L(response -> toFeedItem(id, response));
+        return Observable.defer(() -> loadPendingAscents(id))
+            .compose(RxTransformers.ioTransformer())
+            .map(response -> toFeedItem(id, response));
     }
 
 
 
-    private d_2<StatusResponse> loadPendingAscents(long id) {
-        return d_2.I(api.likeAscent(id));
+    private Observable<StatusResponse> loadPendingAscents(long id) {
+        return Observable.just(api.likeAscent(id));
     }
 
     /**
@@ -70,17 +70,17 @@ public class FeedRepositoryImpl implements SocialApi {
     }
 
     @Override
-    public d_2<ZlagFeedItem> getFeedItemDetails(long id) {
+    public Observable<ZlagFeedItem> getFeedItemDetails(long id) {
         // The request is deferred as in getSocialFeedItem, and the item is reloaded afterwards.
-        return d_2.r(() -> loadPendingFeedItems(id))
-            .i(RxTransformers.ioTransformer())
-            .L((statusResponse) -> toFeedItemFromStatus(id, statusResponse));
+        return Observable.defer(() -> loadPendingFeedItems(id))
+            .compose(RxTransformers.ioTransformer())
+            .map((statusResponse) -> toFeedItemFromStatus(id, statusResponse));
     }
 
 
 
-    private d_2<StatusResponse> loadPendingFeedItems(long id) {
-        return d_2.I(api.unlikeAscent(id));
+    private Observable<StatusResponse> loadPendingFeedItems(long id) {
+        return Observable.just(api.unlikeAscent(id));
     }
 
 
@@ -89,33 +89,33 @@ public class FeedRepositoryImpl implements SocialApi {
     }
 
     @Override
-    public d_2<StatusResponse> followUser(long from, String source, long to, String name) {
+    public Observable<StatusResponse> followUser(long from, String source, long to, String name) {
         // getFresh is used so a cached response is not reused for this request; tracking runs only
         // after a response arrives.
         return client.getFresh(new UnfollowTask(api, from))
-            .L(response -> trackFollowed(from, source, to, name, response))
-            .i(RxTransformers.ioTransformer());
+            .map(response -> trackFollowed(from, source, to, name, response))
+            .compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<SocialUser> getSocialUser(long userId, String source, long to, String name) {
+    public Observable<SocialUser> getSocialUser(long userId, String source, long to, String name) {
         // The tracking event is recorded once the social user has loaded.
         return client.getFresh(new SocialUserRequest(api, userId))
-            .L(socialUser -> trackUnfollowed(userId, source, to, name, socialUser))
-            .i(RxTransformers.ioTransformer());
+            .map(socialUser -> trackUnfollowed(userId, source, to, name, socialUser))
+            .compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<List<SocialUser>> getFollowers(long userId, int page, int perPage) {
+    public Observable<List<SocialUser>> getFollowers(long userId, int page, int perPage) {
         // get, unlike getFresh, may serve follower pages from the request cache.
         return client.get(new FollowersRequest(api, userId, page, perPage))
-            .i(RxTransformers.ioTransformer());
+            .compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<List<SocialUser>> getFollowing(long userId, int page, int perPage) {
+    public Observable<List<SocialUser>> getFollowing(long userId, int page, int perPage) {
         return client.get(new FollowingUsersTask(api, userId, page, perPage))
-            .i(RxTransformers.ioTransformer());
+            .compose(RxTransformers.ioTransformer());
     }
 
 

@@ -73,7 +73,7 @@ public class FilterStore {
         filterSubject.b(filters);
     }
 
-    public t.d_2<Pair<String, Pair<String, String>>> observeFilter(String filterName) {
+    public rx.Observable<Pair<String, Pair<String, String>>> observeFilter(String filterName) {
         // Changes are debounced by 300 ms; a name that was never set maps to a null value inside
         // the pair.
         return filterSubject.a()

@@ -5,7 +5,7 @@ import info.zenvarel.vl2.c.api.GalleryApi;
 import info.zenvarel.vl2.data.entity.Gallery;
 import info.zenvarel.vl2.repository2.GalleryNetworkRepository;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Wraps the network gallery source behind GalleryApi.
@@ -19,10 +19,10 @@ public class GalleryRepository implements GalleryApi {
     }
 
     @Override
-    public d_2<Gallery> getGallery(String galleryType, long childId) {
-        // The error handler receives the throwable and replaces the failure with d_2.y(), so
+    public Observable<Gallery> getGallery(String galleryType, long childId) {
+        // The error handler receives the throwable and replaces the failure with Observable.empty(), so
         // callers see no error from this call.
-        return source.getGallery(galleryType, childId).i(RxTransformers.ioTransformer())
-                .X((throwable -> d_2.y()));
+        return source.getGallery(galleryType, childId).compose(RxTransformers.ioTransformer())
+                .onErrorResumeNext((throwable -> Observable.empty()));
     }
 }

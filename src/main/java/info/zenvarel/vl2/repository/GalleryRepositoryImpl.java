@@ -7,7 +7,7 @@ import info.zenvarel.vl2.c.api.GalleryItemApi;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Gallery items are only ever read from the remote gallery repository given to the constructor.
@@ -21,8 +21,8 @@ public class GalleryRepositoryImpl implements GalleryItemApi {
     }
 
     @Override
-    public d_2<List<GalleryItem>> getGalleryItems(long gymId, int page, int perPage, boolean refresh) {
+    public Observable<List<GalleryItem>> getGalleryItems(long gymId, int page, int perPage, boolean refresh) {
         // Paging and refresh values are passed through unchanged.
-        return delegate.getGalleryItems(gymId, page, perPage, refresh).i(RxTransformers.ioTransformer());
+        return delegate.getGalleryItems(gymId, page, perPage, refresh).compose(RxTransformers.ioTransformer());
     }
 }

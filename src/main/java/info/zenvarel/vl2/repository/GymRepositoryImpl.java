@@ -10,7 +10,7 @@ import info.zenvarel.vl2.c.api.GymApi;
 import java.util.Date;
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 public class GymRepositoryImpl implements GymApi {
 
@@ -23,35 +23,35 @@ public class GymRepositoryImpl implements GymApi {
     }
 
     @Override
-    public d_2<Gym> getGym(Long gymId, String gymSlug, boolean forceUpdate) {
+    public Observable<Gym> getGym(Long gymId, String gymSlug, boolean forceUpdate) {
         // Single gyms are read remotely with no local fallback.
         return remoteSource.getGym(gymId, gymSlug, forceUpdate)
-            .i(RxTransformers.ioTransformer());
+            .compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<Date> getGymUpdateTime(long gymSlug) {
-        return remoteSource.getLastUpdated(gymSlug).i(RxTransformers.ioTransformer());
+    public Observable<Date> getGymUpdateTime(long gymSlug) {
+        return remoteSource.getLastUpdated(gymSlug).compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<List<Gym>> getGyms(boolean forceUpdate) {
+    public Observable<List<Gym>> getGyms(boolean forceUpdate) {
         // Any remote failure returns the local gym list using the same forceUpdate flag.
         return remoteSource.getGyms(forceUpdate)
-            .i(RxTransformers.ioTransformer())
-            .X(throwable -> fallbackGyms(forceUpdate, throwable));
+            .compose(RxTransformers.ioTransformer())
+            .onErrorResumeNext(throwable -> fallbackGyms(forceUpdate, throwable));
     }
 
-    private d_2<List<Gym>> fallbackGyms(boolean forceUpdate, Throwable throwable) {
+    private Observable<List<Gym>> fallbackGyms(boolean forceUpdate, Throwable throwable) {
         return localSource.getGyms(forceUpdate);
     }
 
     @Override
-    public d_2<Gym> getGymDetails(Long gymId) {
+    public Observable<Gym> getGymDetails(Long gymId) {
         // Details come only from the local store, looked up by id with no slug and no forced
         // update.
         return localSource.getGym(gymId, null, false)
-            .i(RxTransformers.ioTransformer());
+            .compose(RxTransformers.ioTransformer());
     }
 
 }

@@ -17,7 +17,7 @@ import info.zenvarel.vl2.repository2.SubscriptionRepositoryImpl;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Reads info entities from the local source first and goes remote only for locations, through
@@ -41,44 +41,44 @@ public class InfoRepository implements InfoEntityApi {
     }
 
     @Override
-    public d_2<InfoEntity> getInfoEntity(long locationId, Class clazz) {
+    public Observable<InfoEntity> getInfoEntity(long locationId, Class clazz) {
         return localSource.getInfo(locationId, clazz)
-                .l(infoEntity -> resolveEntity(locationId, clazz, infoEntity))
-                .i(RxTransformers.ioTransformer());
+                .flatMap(infoEntity -> resolveEntity(locationId, clazz, infoEntity))
+                .compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<List<DisplayableInList>> getDisplayableItems(boolean subscriptions) {
+    public Observable<List<DisplayableInList>> getDisplayableItems(boolean subscriptions) {
         // With subscriptions on, the subscribed items are handed to fallbackList, which ignores
         // them and loads the local displayable items instead.
-        d_2<List<DisplayableInList>> srcList = subscriptions ? listSource.getSubscriptions().l(items -> fallbackList(items)) : localSource.getDisplayableItems();
-        return srcList.i(RxTransformers.ioTransformer());
+        Observable<List<DisplayableInList>> srcList = subscriptions ? listSource.getSubscriptions().flatMap(items -> fallbackList(items)) : localSource.getDisplayableItems();
+        return srcList.compose(RxTransformers.ioTransformer());
     }
 
-    public d_2<BaseEntity> loadBaseEntity(long routeId, Class clazz) {
-        return localSource.getEntity(routeId, clazz).i(RxTransformers.ioTransformer());
+    public Observable<BaseEntity> loadBaseEntity(long routeId, Class clazz) {
+        return localSource.getEntity(routeId, clazz).compose(RxTransformers.ioTransformer());
     }
 
     /**
      * A non-null local entity is wrapped as is; only a null one triggers a lookup by the type
      * string for the class.
      */
-    private d_2<? extends InfoEntity> resolveEntity(long locationId, Class clazz, InfoEntity infoEntity) {
+    private Observable<? extends InfoEntity> resolveEntity(long locationId, Class clazz, InfoEntity infoEntity) {
         if (infoEntity == null) {
             String type = EntityUtil.getForClass(clazz);
             return fetchByType(locationId, type);
         } else {
-            return d_2.I(infoEntity);
+            return Observable.just(infoEntity);
         }
     }
 
     /**
-     * An empty or null type, or any type other than "location" (case ignored), returns d_2.y()
+     * An empty or null type, or any type other than "location" (case ignored), returns Observable.empty()
      * without a remote call.
      */
-    public d_2<? extends InfoEntity> fetchByType(long id, String type) {
+    public Observable<? extends InfoEntity> fetchByType(long id, String type) {
         if (TextUtils.isEmpty(type)) {
-            return d_2.y();
+            return Observable.empty();
         }
 
         // only locations can be resolved remotely
@@ -87,13 +87,13 @@ public class InfoRepository implements InfoEntityApi {
             // goes by id only.
             return remoteSource.getLocation(id, null, true);
         }
-        return d_2.y();
+        return Observable.empty();
     }
 
     /**
      * The entities argument is not read; the result always comes from localSource.
      */
-    private d_2<? extends List<DisplayableInList>> fallbackList(List<? extends DisplayableInList> entities) {
+    private Observable<? extends List<DisplayableInList>> fallbackList(List<? extends DisplayableInList> entities) {
         return localSource.getDisplayableItems();
     }
 }

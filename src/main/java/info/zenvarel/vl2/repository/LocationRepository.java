@@ -7,7 +7,7 @@ import info.zenvarel.vl2.data.entity.Location;
 import info.zenvarel.vl2.repository2.LocationNetworkRepository;
 import info.zenvarel.vl2.repository2.LocationProvider;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Both fields are typed as LocationProvider, but each is backed by a different concrete source
@@ -25,31 +25,31 @@ public class LocationRepository {
     /**
      * The page and refresh values are passed to the collection source unchanged.
      */
-    public d_2<EightACollection> getCollections(int page, boolean refresh) {
-        return collectionSource.getEightACollection(page, refresh).i(RxTransformers.ioTransformer());
+    public Observable<EightACollection> getCollections(int page, boolean refresh) {
+        return collectionSource.getEightACollection(page, refresh).compose(RxTransformers.ioTransformer());
     }
 
     /**
      * Goes through collectionSource, the network repository, unlike getLocationDetail, which uses
      * locationSource.
      */
-    public d_2<Location> getLocation(Long locationId, String locationUrl, boolean refresh) {
-        return collectionSource.getLocation(locationId, locationUrl, refresh).i(RxTransformers.ioTransformer());
+    public Observable<Location> getLocation(Long locationId, String locationUrl, boolean refresh) {
+        return collectionSource.getLocation(locationId, locationUrl, refresh).compose(RxTransformers.ioTransformer());
     }
 
-    public d_2<EightALocation> getEightALocation(Long locationId, boolean refresh) {
-        return collectionSource.getEightALocation(locationId, refresh).i(RxTransformers.ioTransformer());
+    public Observable<EightALocation> getEightALocation(Long locationId, boolean refresh) {
+        return collectionSource.getEightALocation(locationId, refresh).compose(RxTransformers.ioTransformer());
     }
 
     /**
      * Always passes a null URL and false for the flag. The result goes through
      * ShowLocationDetailFunction, which logs and returns the location unchanged.
      */
-    public d_2<Location> getLocationDetail(Long locationId) {
-        return locationSource.getLocation(locationId, null, false).i(RxTransformers.ioTransformer()).L(ShowLocationDetailFunction.INSTANCE);
+    public Observable<Location> getLocationDetail(Long locationId) {
+        return locationSource.getLocation(locationId, null, false).compose(RxTransformers.ioTransformer()).map(ShowLocationDetailFunction.INSTANCE);
     }
 
-    public d_2<Location> getLocationById(long locationId) {
-        return locationSource.getLocation(locationId, null, false).i(RxTransformers.ioTransformer());
+    public Observable<Location> getLocationById(long locationId) {
+        return locationSource.getLocation(locationId, null, false).compose(RxTransformers.ioTransformer());
     }
 }

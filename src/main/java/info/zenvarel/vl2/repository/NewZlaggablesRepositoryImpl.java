@@ -6,7 +6,7 @@ import info.zenvarel.vl2.repository2.ZlaggablesSource;
 import info.zenvarel.vl2.data.entity.api.GymNewZlaggablesResponse;
 import info.zenvarel.vl2.c.api.GymZlaggablesApi;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * New gym zlaggables come only from the network repository.
@@ -19,10 +19,10 @@ public class NewZlaggablesRepositoryImpl implements GymZlaggablesApi {
     }
 
     @Override
-    public d_2<GymNewZlaggablesResponse> getNewZlaggables(long gymId, boolean forceUpdate) {
+    public Observable<GymNewZlaggablesResponse> getNewZlaggables(long gymId, boolean forceUpdate) {
         // The forceUpdate flag is passed through unchanged.
         return newZlaggablesSource.getNewZlaggables(gymId, forceUpdate)
-            .i(RxTransformers.ioTransformer());
+            .compose(RxTransformers.ioTransformer());
     }
 
 

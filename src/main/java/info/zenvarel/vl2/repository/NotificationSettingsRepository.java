@@ -6,7 +6,7 @@ import info.zenvarel.vl2.data.entity.NotificationSettings;
 import info.zenvarel.vl2.repository2.NotificationSettingsRepository2;
 import info.zenvarel.vl2.repository2.NotificationSettingsRepository3;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Both sources are typed as NotificationSettingsRepository3. saveSource is the local repository,
@@ -24,24 +24,24 @@ public class NotificationSettingsRepository implements NotificationSettingsApi {
     }
 
     @Override
-    public d_2<NotificationSettings> getNotificationSettings() {
+    public Observable<NotificationSettings> getNotificationSettings() {
         // On a load failure the throwable goes to fallbackSettings, which reads from the local
         // saveSource instead.
         return loadSource.getNotificationSettings()
-                .i(RxTransformers.ioTransformer())
-                .X((this::fallbackSettings));
+                .compose(RxTransformers.ioTransformer())
+                .onErrorResumeNext((this::fallbackSettings));
     }
 
     @Override
-    public d_2<Boolean> updateNotificationSettings(NotificationSettings newSettings) {
+    public Observable<Boolean> updateNotificationSettings(NotificationSettings newSettings) {
         // Saves locally first, then sends the same settings on to loadSource through
         // reloadSettings.
         return saveSource.saveNotificationSettings(newSettings)
-                .i(RxTransformers.ioTransformer())
-                .C((success) -> reloadSettings(newSettings, success));
+                .compose(RxTransformers.ioTransformer())
+                .concatMap((success) -> reloadSettings(newSettings, success));
     }
 
-    private d_2<NotificationSettings> fallbackSettings(Throwable throwable) {
+    private Observable<NotificationSettings> fallbackSettings(Throwable throwable) {
         return saveSource.getNotificationSettings();
     }
 
@@ -49,7 +49,7 @@ public class NotificationSettingsRepository implements NotificationSettingsApi {
      * saveSuccess is not read, so the second save runs with the same settings whatever the first
      * result was.
      */
-    private d_2<Boolean> reloadSettings(NotificationSettings newSettings, Boolean saveSuccess) {
+    private Observable<Boolean> reloadSettings(NotificationSettings newSettings, Boolean saveSuccess) {
         return loadSource.saveNotificationSettings(newSettings);
     }
 }

@@ -11,7 +11,7 @@ import info.zenvarel.vl2.repository2.RemoteNotificationSubscriptionSource;
 import java.util.Collections;
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Subscribing and listing go to the remote source; enabled-state queries read the local source.
@@ -27,37 +27,37 @@ public class NotificationSubscriptionRepository implements NotificationSubscript
     }
 
     @Override
-    public d_2<NotificationSubscription> subscribeNotification(TopicHolder spec) {
+    public Observable<NotificationSubscription> subscribeNotification(TopicHolder spec) {
         return remoteSubscriptions.getNotificationSubscription(spec)
-                .i(RxTransformers.ioTransformer());
+                .compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<Boolean> hasSubscriptions() {
+    public Observable<Boolean> hasSubscriptions() {
         // Answered from the local source only, with no network call.
-        return localSubscriptions.getNotificationEnabled().i(RxTransformers.ioTransformer());
+        return localSubscriptions.getNotificationEnabled().compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<Boolean> isSubscribed(TopicHolder spec) {
-        return localSubscriptions.isNotificationEnabled(spec).i(RxTransformers.ioTransformer());
+    public Observable<Boolean> isSubscribed(TopicHolder spec) {
+        return localSubscriptions.isNotificationEnabled(spec).compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<List<NotificationSubscription>> getSubscriptions() {
+    public Observable<List<NotificationSubscription>> getSubscriptions() {
         // Any failure is turned into an empty list, so callers cannot tell an error from having no
         // subscriptions.
         return remoteSubscriptions.getNotificationSubscriptions()
-                .i(RxTransformers.ioTransformer())
-                .Y(throwable -> Collections.emptyList());
+                .compose(RxTransformers.ioTransformer())
+                .onErrorReturn(throwable -> Collections.emptyList());
     }
 
     @Override
-    public d_2<StatusResponse> unsubscribeNotification(TopicHolder topicHolder) {
+    public Observable<StatusResponse> unsubscribeNotification(TopicHolder topicHolder) {
         // The local status update is built eagerly here as an argument, combined after the remote
         // call with the same topicHolder.
         return remoteSubscriptions.setNotificationStatus(topicHolder)
-                .i(RxTransformers.ioTransformer())
-                .m(localSubscriptions.setNotificationStatus(topicHolder));
+                .compose(RxTransformers.ioTransformer())
+                .concatWith(localSubscriptions.setNotificationStatus(topicHolder));
     }
 }

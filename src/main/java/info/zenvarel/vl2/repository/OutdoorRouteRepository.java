@@ -13,7 +13,7 @@ import info.zenvarel.vl2.util.zlaggable.ZlaggableAscentUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Route access over two route sources plus ascent data from an ascent repository.
@@ -33,12 +33,12 @@ public class OutdoorRouteRepository {
   /**
    * Both sources are asked for the same route id and includeBlocks flag.
    */
-  public d_2<Route> getRoute(long routeId, boolean includeBlocks) {
-    return d_2.k(
+  public Observable<Route> getRoute(long routeId, boolean includeBlocks) {
+    return Observable.concat(
         primaryApi.getRoute(routeId, includeBlocks),
         secondaryApi.getRoute(routeId, includeBlocks)
-            .W(d_2.y())
-    ).i(RxTransformers.ioTransformer());
+            .startWith(Observable.empty())
+    ).compose(RxTransformers.ioTransformer());
   }
 
   /**
@@ -46,14 +46,14 @@ public class OutdoorRouteRepository {
    * identifier plus "s". A failed ascent lookup maps to null, so items are still returned without
    * ascents.
    */
-  public d_2<List<? extends OutdoorZlaggableEntity>> getOutdoorZlaggables(String identifier, long zlaggableId, long metaId,
+  public Observable<List<? extends OutdoorZlaggableEntity>> getOutdoorZlaggables(String identifier, long zlaggableId, long metaId,
                                                                           String listType) {
-    return d_2.h(
+    return Observable.combineLatest(
         primaryApi.getOutdoorZlaggables(metaId, listType)
-            .i(RxTransformers.ioTransformer())
-            .b0(d_2.I(null)),
+            .compose(RxTransformers.ioTransformer())
+            .switchIfEmpty(Observable.just(null)),
         zlaggableApi.getAscentsForUserByName(identifier + "s", zlaggableId)
-            .Y(ex -> null).b0(d_2.I(null)),
+            .onErrorReturn(ex -> null).switchIfEmpty(Observable.just(null)),
         (boulders, ascents) -> {
           List<OutdoorZlaggableEntity> blocks = new ArrayList<OutdoorZlaggableEntity>();
           // A null item list yields an empty list, never null, whatever the ascents were.
@@ -75,15 +75,15 @@ public class OutdoorRouteRepository {
   /**
    * Reads only the secondary source, unlike getRoute.
    */
-  public d_2<Route> getSecondaryRoute(long routeId, boolean includeBlocks) {
+  public Observable<Route> getSecondaryRoute(long routeId, boolean includeBlocks) {
     return secondaryApi.getRoute(routeId, includeBlocks)
-        .i(RxTransformers.ioTransformer());
+        .compose(RxTransformers.ioTransformer());
   }
 
   /**
    * Reads only the primary source, always without blocks.
    */
-  public d_2<Route> getRouteById(long routeId) {
-    return primaryApi.getRoute(routeId, false).i(RxTransformers.ioTransformer());
+  public Observable<Route> getRouteById(long routeId) {
+    return primaryApi.getRoute(routeId, false).compose(RxTransformers.ioTransformer());
   }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import io.reactivex.Flowable;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Pins are observed from the Room database but fetched and searched through the API source.
@@ -36,16 +36,16 @@ public class PinRepository {
      * timeSinceLastCheck is passed through unchanged. Unlike most repositories here, no
      * ioTransformer is applied, so scheduling is left to the caller.
      */
-    public d_2<PinsResponseOuterClass.PinsResponse> fetchPins(long timeSinceLastCheck) {
+    public Observable<PinsResponseOuterClass.PinsResponse> fetchPins(long timeSinceLastCheck) {
         return apiSource
                 .getPin(timeSinceLastCheck);
     }
 
-    public d_2<List<DeprecatedItem>> fetchDeprecatedItems() {
+    public Observable<List<DeprecatedItem>> fetchDeprecatedItems() {
         return apiSource.getDeprecatedItems();
     }
 
-    public d_2<PinsResponseOuterClass.PinsResponse> searchPins(String query) {
+    public Observable<PinsResponseOuterClass.PinsResponse> searchPins(String query) {
         return apiSource.getPinsByName(query);
     }
 }

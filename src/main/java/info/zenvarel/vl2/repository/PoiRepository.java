@@ -7,7 +7,7 @@ import info.zenvarel.vl2.repository2.PoiRemoteSource;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 public class PoiRepository implements PoiApi {
 
@@ -21,14 +21,14 @@ public class PoiRepository implements PoiApi {
     }
 
     @Override
-    public d_2<Poi> getPoi(long locationId, String url) {
+    public Observable<Poi> getPoi(long locationId, String url) {
         // No ioTransformer is applied here, unlike most sibling repositories.
         return poiSource.getPoi(locationId, url);
     }
 
 
     @Override
-    public d_2<List<Poi>> getPois(long locationId, String eightAUrl) {
+    public Observable<List<Poi>> getPois(long locationId, String eightAUrl) {
         return poiSource.getPois(locationId, eightAUrl);
     }
 }

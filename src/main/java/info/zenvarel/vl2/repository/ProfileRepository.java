@@ -3,7 +3,7 @@ package info.zenvarel.vl2.repository;
 import info.zenvarel.core.entities.user.ProfileOuterClass;
 import info.zenvarel.vl2.repository2.ProfileApi;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Passes profile requests straight to the source without ioTransformer.
@@ -16,7 +16,7 @@ public class ProfileRepository {
         profileSource = profileRepository;
     }
 
-    public d_2<ProfileOuterClass.Profile> getProfile(Long userId, boolean refresh) {
+    public Observable<ProfileOuterClass.Profile> getProfile(Long userId, boolean refresh) {
         return profileSource.getProfile(userId, refresh);
     }
 }

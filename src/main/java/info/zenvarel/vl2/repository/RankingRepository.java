@@ -10,7 +10,7 @@ import info.zenvarel.vl2.data.entity.zlag.Ascent;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Delegates every RankingApi call to the source and applies ioTransformer; no arguments are
@@ -24,30 +24,30 @@ public class RankingRepository implements RankingApi {
     }
 
     @Override
-    public d_2<List<RankingGameUser>> getGameUserRankings(boolean friends, String query, Long gymId, RankingGameFilter rankingGameFilter, int page, String sortBy, Long startDate, Long endDate) {
+    public Observable<List<RankingGameUser>> getGameUserRankings(boolean friends, String query, Long gymId, RankingGameFilter rankingGameFilter, int page, String sortBy, Long startDate, Long endDate) {
         return rankingSource.getGameUserRankings(friends, query, gymId, rankingGameFilter, page, sortBy, startDate, endDate)
-                .i(RxTransformers.ioTransformer());
+                .compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<List<RankingGameGym>> getGameGymRankings(RankingGameFilter filter, boolean refresh) {
-        return rankingSource.getGameGymRankings(filter, refresh).i(RxTransformers.ioTransformer());
+    public Observable<List<RankingGameGym>> getGameGymRankings(RankingGameFilter filter, boolean refresh) {
+        return rankingSource.getGameGymRankings(filter, refresh).compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<List<Ascent>> getGameAscents(long eventId, int page, int limit, String sortBy, String filter, Long gymId) {
+    public Observable<List<Ascent>> getGameAscents(long eventId, int page, int limit, String sortBy, String filter, Long gymId) {
         // gymId may be null and is handed to the source as is.
         return rankingSource.getGameAscents(eventId, page, limit, sortBy, filter, gymId)
-                .i(RxTransformers.ioTransformer());
+                .compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<List<RankingUser>> getRankingUsers(long localUserId, String query) {
-        return rankingSource.getRankingUsers(localUserId, query).i(RxTransformers.ioTransformer());
+    public Observable<List<RankingUser>> getRankingUsers(long localUserId, String query) {
+        return rankingSource.getRankingUsers(localUserId, query).compose(RxTransformers.ioTransformer());
     }
 
     @Override
-    public d_2<List<RankingUser>> getRankingUsersByGym(long locationId, String query) {
-        return rankingSource.getRankingUsersByGym(locationId, query).i(RxTransformers.ioTransformer());
+    public Observable<List<RankingUser>> getRankingUsersByGym(long locationId, String query) {
+        return rankingSource.getRankingUsersByGym(locationId, query).compose(RxTransformers.ioTransformer());
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Sector access with a remote source and a local source.
@@ -28,33 +28,33 @@ public class SectorRepository {
    * Uses the local sector, with full content, when the remote sector is null or has neither blocks
    * nor routes; a sector with either blocks or routes is kept.
    */
-  private d_2 fallbackSector(long sid, Sector sector) {
+  private Observable fallbackSector(long sid, Sector sector) {
     if (sector == null || CollectionUtils.isEmpty(sector.getBlocks()) && CollectionUtils.isEmpty(sector.getRoutes())) {
       return localApi.getSector(sid, true);
     }
-    return d_2.I(sector);
+    return Observable.just(sector);
   }
 
-  public d_2<Boolean> fetchFlag() {
+  public Observable<Boolean> fetchFlag() {
     return remoteApi.isSynced()
-        .i(SchedulerUtils.getSchedulersTransformer());
+        .compose(SchedulerUtils.getSchedulersTransformer());
   }
 
-  public d_2<Sector> getSector(long sectorId, boolean fetchAll) {
+  public Observable<Sector> getSector(long sectorId, boolean fetchAll) {
     // fetchAll reads only the local source; otherwise the remote result is checked by
     // fallbackSector.
     if (fetchAll) {
-      return localApi.getSector(sectorId, true).i(SchedulerUtils.getSchedulersTransformer());
+      return localApi.getSector(sectorId, true).compose(SchedulerUtils.getSchedulersTransformer());
     } else {
-      return remoteApi.getSector(sectorId, false).i(SchedulerUtils.getSchedulersTransformer())
-          .l(sector -> fallbackSector(sectorId, sector));
+      return remoteApi.getSector(sectorId, false).compose(SchedulerUtils.getSchedulersTransformer())
+          .flatMap(sector -> fallbackSector(sectorId, sector));
     }
   }
 
   /**
    * Sector lists for a gym come only from the remote source.
    */
-  public d_2<List<Sector>> getSectors(long gid) {
-    return remoteApi.getSectorsForGym(gid).i(SchedulerUtils.getSchedulersTransformer());
+  public Observable<List<Sector>> getSectors(long gid) {
+    return remoteApi.getSectorsForGym(gid).compose(SchedulerUtils.getSchedulersTransformer());
   }
 }

@@ -7,7 +7,7 @@ import info.zenvarel.vl2.repository2.SectorSource;
 import info.zenvarel.vl2.data.entity.gym.GymSector;
 import info.zenvarel.vl2.c.api.GymSectorApi;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Sectors are requested from the remote source first, but the value handed back comes from the
@@ -24,33 +24,33 @@ public class SectorRepositoryImpl implements GymSectorApi{
     }
 
     @Override
-    public d_2<GymSector> getGymSector(Long id, boolean forceUpdate) {
+    public Observable<GymSector> getGymSector(Long id, boolean forceUpdate) {
         // After a remote result arrives the sector is loaded again locally, and on a remote
         // failure the local copy is used instead.
         return remoteSource.getSector(id, forceUpdate)
-            .i(SchedulerUtils.getSchedulersTransformer())
-            .l(gymSector -> loadLocalSector(id, forceUpdate, gymSector))
-            .X(throwable -> onSectorError(id, forceUpdate, throwable));
+            .compose(SchedulerUtils.getSchedulersTransformer())
+            .flatMap(gymSector -> loadLocalSector(id, forceUpdate, gymSector))
+            .onErrorResumeNext(throwable -> onSectorError(id, forceUpdate, throwable));
     }
 
     /**
      * The remote gymSector is ignored; the caller receives what the local source returns for the
      * same id.
      */
-    private d_2<GymSector> loadLocalSector(Long id, boolean forceUpdate, GymSector gymSector) {
+    private Observable<GymSector> loadLocalSector(Long id, boolean forceUpdate, GymSector gymSector) {
         return localSource.getSector(id, forceUpdate);
     }
 
     /**
      * The error is not inspected, so any remote failure falls back to the local sector.
      */
-    private d_2<GymSector> onSectorError(Long id, boolean forceUpdate, Throwable throwable) {
+    private Observable<GymSector> onSectorError(Long id, boolean forceUpdate, Throwable throwable) {
         return localSource.getSector(id, forceUpdate);
     }
 
     @Override
-    public d_2<Boolean> hasSectors() {
+    public Observable<Boolean> hasSectors() {
         // Only the local store is checked for sectors.
-        return localSource.hasSectors().i(SchedulerUtils.getSchedulersTransformer());
+        return localSource.hasSectors().compose(SchedulerUtils.getSchedulersTransformer());
     }
 }

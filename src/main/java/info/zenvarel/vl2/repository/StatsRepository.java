@@ -5,7 +5,7 @@ import info.zenvarel.vl2.c.api.StatsApi;
 import info.zenvarel.vl2.data.entity.stats.Stats;
 import info.zenvarel.vl2.repository2.StatsDataSource;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Stats lookups go to one source and run through the IO transformer.
@@ -22,7 +22,7 @@ public class StatsRepository implements StatsApi {
   }
 
   @Override
-  public d_2<Stats> getStats(String type, long metaId, String startDate, boolean climbedOnly) {
-    return api.getStats(type, metaId, startDate, climbedOnly).i(RxTransformers.ioTransformer());
+  public Observable<Stats> getStats(String type, long metaId, String startDate, boolean climbedOnly) {
+    return api.getStats(type, metaId, startDate, climbedOnly).compose(RxTransformers.ioTransformer());
   }
 }

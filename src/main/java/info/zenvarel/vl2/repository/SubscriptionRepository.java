@@ -8,7 +8,7 @@ import info.zenvarel.vl2.repository2.SubscriptionRepositoryImpl;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Subscription lists come from the remote source; the subscription checks use the local one.
@@ -24,22 +24,22 @@ public class SubscriptionRepository implements SubscriptionApi {
   }
 
   @Override
-  public d_2<List<Subscription>> getSubscriptions() {
+  public Observable<List<Subscription>> getSubscriptions() {
     return remoteApi.getSubscriptions()
-        .i(RxTransformers.ioTransformer());
+        .compose(RxTransformers.ioTransformer());
   }
 
   @Override
-  public d_2<List<Subscription>> getActiveSubscriptions() {
+  public Observable<List<Subscription>> getActiveSubscriptions() {
     return remoteApi.getSubscriptionsNewestFirst()
-        .i(RxTransformers.ioTransformer());
+        .compose(RxTransformers.ioTransformer());
   }
 
   /**
    * Returned without the IO transformer, unlike the other methods.
    */
   @Override
-  public d_2<Boolean> hasActiveSubscription() {
+  public Observable<Boolean> hasActiveSubscription() {
     return localApi.hasSubscriptions();
   }
 
@@ -47,7 +47,7 @@ public class SubscriptionRepository implements SubscriptionApi {
    * Forwards the ids to the local source's updateSubscriptions.
    */
   @Override
-  public d_2<Boolean> hasSubscriptionsFor(List<String> subscriptionIds) {
-    return localApi.updateSubscriptions(subscriptionIds).i(RxTransformers.ioTransformer());
+  public Observable<Boolean> hasSubscriptionsFor(List<String> subscriptionIds) {
+    return localApi.updateSubscriptions(subscriptionIds).compose(RxTransformers.ioTransformer());
   }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Training plans read locally first and fall back to remote when local data is missing.
@@ -29,41 +29,41 @@ public class TrainingPlanRepository implements TrainingPlanApi {
   private info.zenvarel.vl2.repository2.TrainingPlanRepository localApi;
 
   @Override
-  public d_2<TrainingPlan> getTrainingPlan(long planId, boolean update) {
+  public Observable<TrainingPlan> getTrainingPlan(long planId, boolean update) {
     // update reads only the remote plan.
     if (update) {
-      return remoteApi.getTrainingPlan(planId, update).i(ThreadSchedulers.ioToMainTransformer());
+      return remoteApi.getTrainingPlan(planId, update).compose(ThreadSchedulers.ioToMainTransformer());
     } else {
-      return localApi.getTrainingPlan(planId, update).i(ThreadSchedulers.ioToMainTransformer()).l(plan -> {
+      return localApi.getTrainingPlan(planId, update).compose(ThreadSchedulers.ioToMainTransformer()).flatMap(plan -> {
         // A null plan or a plan with no subscriptions is refetched from remote with update set to
         // true.
         if (plan == null || CollectionUtils.isEmpty(plan.subscriptions)) {
           return remoteApi.getTrainingPlan(planId, true);
         }
-        return d_2.I(plan);
+        return Observable.just(plan);
       });
     }
   }
 
   @Override
-  public d_2<TrainingCycle> createTrainingCycle(TrainingPlanWizardProperties props, boolean update) {
-    return remoteApi.createTrainingCycle(props, update).i(ThreadSchedulers.ioToMainTransformer());
+  public Observable<TrainingCycle> createTrainingCycle(TrainingPlanWizardProperties props, boolean update) {
+    return remoteApi.createTrainingCycle(props, update).compose(ThreadSchedulers.ioToMainTransformer());
   }
 
   @Override
-  public d_2<List<TrainingPlan>> getTrainingPlans(boolean pb, boolean fetch) {
+  public Observable<List<TrainingPlan>> getTrainingPlans(boolean pb, boolean fetch) {
     // pb reads only the remote plans; otherwise an empty or null local list is refetched from
     // remote with pb set to true.
     if (pb) {
-      return remoteApi.getTrainingPlans(pb, fetch).i(ThreadSchedulers.ioToMainTransformer());
+      return remoteApi.getTrainingPlans(pb, fetch).compose(ThreadSchedulers.ioToMainTransformer());
     }
-    return localApi.getTrainingPlans(pb, fetch).i(ThreadSchedulers.ioToMainTransformer()).l(plans -> CollectionUtils.isEmpty(plans) ?
+    return localApi.getTrainingPlans(pb, fetch).compose(ThreadSchedulers.ioToMainTransformer()).flatMap(plans -> CollectionUtils.isEmpty(plans) ?
         remoteApi.getTrainingPlans(true, fetch) :
-        d_2.I(plans));
+        Observable.just(plans));
   }
 
   @Override
-  public d_2<StatusResponse> validateTrainingPlan(TrainingPlanWizardProperties properties) {
-    return remoteApi.createTrainingPlan(properties).i(ThreadSchedulers.ioToMainTransformer());
+  public Observable<StatusResponse> validateTrainingPlan(TrainingPlanWizardProperties properties) {
+    return remoteApi.createTrainingPlan(properties).compose(ThreadSchedulers.ioToMainTransformer());
   }
 }

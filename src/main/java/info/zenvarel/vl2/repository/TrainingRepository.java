@@ -10,7 +10,7 @@ import info.zenvarel.vl2.repository2.TrainingLogRepository;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Ascents and training logs from a remote and a local source.
@@ -26,17 +26,17 @@ public class TrainingRepository implements AscentLogApi {
   }
 
   @Override
-  public d_2<List<Ascent>> getAscents(long identifier, long metaId) {
-    return remoteApi.getAscents(identifier, metaId).i(
+  public Observable<List<Ascent>> getAscents(long identifier, long metaId) {
+    return remoteApi.getAscents(identifier, metaId).compose(
         RxTransformers.ioTransformer());
   }
 
   @Override
-  public d_2<List<TrainingLog>> getTrainingLogs(long metaId, long userId, long techId, boolean flash) {
+  public Observable<List<TrainingLog>> getTrainingLogs(long metaId, long userId, long techId, boolean flash) {
     // A positive metaId reads the remote logs; zero or a negative id reads the local ones.
     if (metaId > 0) {
-      return remoteApi.getTrainingLogs(metaId, userId, techId, flash).i(RxTransformers.ioTransformer());
+      return remoteApi.getTrainingLogs(metaId, userId, techId, flash).compose(RxTransformers.ioTransformer());
     }
-    return localApi.getTrainingLogs(metaId, userId, techId, flash).i(RxTransformers.ioTransformer());
+    return localApi.getTrainingLogs(metaId, userId, techId, flash).compose(RxTransformers.ioTransformer());
   }
 }

@@ -10,7 +10,7 @@ import info.zenvarel.vl2.c.api.GymWallApi;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Every call goes to the data source; the empty repository passed to the constructor is accepted
@@ -28,20 +28,20 @@ public class WallRepositoryImpl implements GymWallApi {
 
 
     @Override
-    public d_2<List<IdNameRecord>> getWallInfos(Long gymId, boolean forceRefresh) {
+    public Observable<List<IdNameRecord>> getWallInfos(Long gymId, boolean forceRefresh) {
         // forceRefresh is accepted but not passed on, so the data source alone decides about
         // caching.
-        return wallSource.getWallInfos(gymId).i(SchedulerUtils.getSchedulersTransformer());
+        return wallSource.getWallInfos(gymId).compose(SchedulerUtils.getSchedulersTransformer());
     }
 
     @Override
-    public d_2<List<GymWall>> getGymWalls(long gymId) {
-        return wallSource.getWalls(gymId).i(SchedulerUtils.getSchedulersTransformer());
+    public Observable<List<GymWall>> getGymWalls(long gymId) {
+        return wallSource.getWalls(gymId).compose(SchedulerUtils.getSchedulersTransformer());
     }
 
     @Override
-    public d_2<GymWall> getById(Long id) {
-        return wallSource.getWall(id).i(SchedulerUtils.getSchedulersTransformer());
+    public Observable<GymWall> getById(Long id) {
+        return wallSource.getWall(id).compose(SchedulerUtils.getSchedulersTransformer());
     }
 
 }

@@ -10,7 +10,7 @@ import info.zenvarel.vl2.repository2.ZlagFeedSource;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 import u.a.a;
 
@@ -28,33 +28,33 @@ public class ZlagFeedRepository implements ZlagFeedApi {
   }
 
   @Override
-  public d_2<List<ZlagFeedItem>> getZlagFeed(String userId, long gymId, int page, int metaId, boolean filterFollowed) {
-    return remoteApi.getFeed(userId, gymId, page, metaId, filterFollowed).i(RxTransformers.ioTransformer());
+  public Observable<List<ZlagFeedItem>> getZlagFeed(String userId, long gymId, int page, int metaId, boolean filterFollowed) {
+    return remoteApi.getFeed(userId, gymId, page, metaId, filterFollowed).compose(RxTransformers.ioTransformer());
   }
 
   @Override
-  public d_2<List<ZlagFeedItem>> getFeedPage(int page, int count) {
-    return remoteApi.getPopularFeed(page, count).i(RxTransformers.ioTransformer());
+  public Observable<List<ZlagFeedItem>> getFeedPage(int page, int count) {
+    return remoteApi.getPopularFeed(page, count).compose(RxTransformers.ioTransformer());
   }
 
   @Override
-  public d_2<List<ZlagFeedItem>> getPersonFeed(ClimbingPerson person, int page, int count, boolean filterFollowed) {
+  public Observable<List<ZlagFeedItem>> getPersonFeed(ClimbingPerson person, int page, int count, boolean filterFollowed) {
     // Any remote error falls back to the local person feed with the same page and count.
     return remoteApi.getFeed("user", person.getId(), page, count, filterFollowed)
-        .i(RxTransformers.ioTransformer())
-        .X((Throwable e) -> fallbackToLocal(person, page, count, e));
+        .compose(RxTransformers.ioTransformer())
+        .onErrorResumeNext((Throwable e) -> fallbackToLocal(person, page, count, e));
   }
 
   /**
    * The error is passed to a.b before the local read; it is not rethrown.
    */
-  private d_2 fallbackToLocal(ClimbingPerson person, int page, int count, Throwable e) {
+  private Observable fallbackToLocal(ClimbingPerson person, int page, int count, Throwable e) {
     a.b(e);
     return localApi.getPersonFeed(person, page, count);
   }
 
   @Override
-  public d_2<List<ZlagFeedItem>> getFilteredFeed(int page, int metaId, String[] activityTypes, String... arrangement) {
-    return remoteApi.searchFeed(page, metaId, activityTypes, arrangement).i(RxTransformers.ioTransformer());
+  public Observable<List<ZlagFeedItem>> getFilteredFeed(int page, int metaId, String[] activityTypes, String... arrangement) {
+    return remoteApi.searchFeed(page, metaId, activityTypes, arrangement).compose(RxTransformers.ioTransformer());
   }
 }

@@ -13,7 +13,7 @@ import info.zenvarel.vl2.c.api.ZlagApi;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Gym routes from the local source are combined with the user's gym ascents before they are
@@ -34,17 +34,17 @@ public class ZlaggableRepositoryImpl implements IndoorZlaggableApi {
     }
 
     @Override
-    public d_2<? extends IndoorZlaggableEntity> getIndoorZlaggable(long gymRouteId, boolean forceRefresh) {
+    public Observable<? extends IndoorZlaggableEntity> getIndoorZlaggable(long gymRouteId, boolean forceRefresh) {
         // Single routes by route id come from the network source, passing the refresh flag on.
-        return remoteSource.getIndoorZlaggable(gymRouteId, forceRefresh).i(SchedulerUtils.getSchedulersTransformer());
+        return remoteSource.getIndoorZlaggable(gymRouteId, forceRefresh).compose(SchedulerUtils.getSchedulersTransformer());
     }
 
     @Override
-    public d_2<List<? extends IndoorZlaggableEntity>> getIndoorZlaggables(Long userId, String typeName) {
+    public Observable<List<? extends IndoorZlaggableEntity>> getIndoorZlaggables(Long userId, String typeName) {
         // Both inputs are needed; the route list is built only once the routes and the user's
         // ascents are both available.
-        return d_2.h(
-            localSource.getIndoorZlaggables(typeName).i(SchedulerUtils.getSchedulersTransformer()),
+        return Observable.combineLatest(
+            localSource.getIndoorZlaggables(typeName).compose(SchedulerUtils.getSchedulersTransformer()),
             cache.getAscentsForUserByName("gyms", userId),
             (gymRoutes, ascents) -> {
                 // Ascents are attached first, then the list is narrowed to indoor entries, so any
@@ -63,11 +63,11 @@ public class ZlaggableRepositoryImpl implements IndoorZlaggableApi {
     }
 
     @Override
-    public d_2<List<? extends IndoorZlaggableEntity>> getIndoorZlaggablesByGym(Long userId, Long gymId) {
+    public Observable<List<? extends IndoorZlaggableEntity>> getIndoorZlaggablesByGym(Long userId, Long gymId) {
         // Same combination as the by-type query, with the routes selected by gym instead of type
         // name.
-        return d_2.h(
-            localSource.getIndoorZlaggablesByGym(gymId).i(SchedulerUtils.getSchedulersTransformer()),
+        return Observable.combineLatest(
+            localSource.getIndoorZlaggablesByGym(gymId).compose(SchedulerUtils.getSchedulersTransformer()),
             cache.getAscentsForUserByName("gyms", userId),
             (gymRoutes, ascents) -> {
                 // Entries that are not IndoorZlaggableEntity are filtered out after the ascents
@@ -85,8 +85,8 @@ public class ZlaggableRepositoryImpl implements IndoorZlaggableApi {
     }
 
     @Override
-    public d_2<? extends IndoorZlaggableEntity> getById(Long id) {
+    public Observable<? extends IndoorZlaggableEntity> getById(Long id) {
         // Lookup by id reads the local route store only and never forces a refresh.
-        return localSource.getIndoorZlaggable(id, false).i(SchedulerUtils.getSchedulersTransformer());
+        return localSource.getIndoorZlaggable(id, false).compose(SchedulerUtils.getSchedulersTransformer());
     }
 }

@@ -9,7 +9,7 @@ import info.zenvarel.vl2.data.network.requests.AchievementsTask;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 public class AchievementRepository implements AchievementSource {
 
@@ -22,14 +22,14 @@ public class AchievementRepository implements AchievementSource {
   }
 
   @Override
-  public d_2<List<Achievement>> getAchievements(long userId, boolean refresh) {
+  public Observable<List<Achievement>> getAchievements(long userId, boolean refresh) {
     AchievementsTask task = new AchievementsTask(api, userId);
     // refresh bypasses the cached result; otherwise an equal task may reuse one.
     return refresh ? executor.getFresh(task) : executor.get(task);
   }
 
   @Override
-  public d_2<AchievementLevel> getAchievementLevel(long userId, long id) {
+  public Observable<AchievementLevel> getAchievementLevel(long userId, long id) {
     AchievementLevelTask task = new AchievementLevelTask(api, userId, id);
     // Always served through the cache; no refresh option here.
     return executor.get(task);

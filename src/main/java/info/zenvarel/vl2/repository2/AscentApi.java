@@ -9,55 +9,55 @@ import info.zenvarel.vl2.data.entity.zlag.ZlagFeedItem;
 import java.util.Date;
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Ascent queries, logging, updates and deletion, plus related social data.
  */
 public interface AscentApi {
 
-    d_2<ZlagFeedItem> getFeedItem(long ascentId, boolean fresh);
+    Observable<ZlagFeedItem> getFeedItem(long ascentId, boolean fresh);
 
-    d_2<List<Ascent>> getFilteredAscents(long athleteId, int quantity, int offset, String type, String... filters);
+    Observable<List<Ascent>> getFilteredAscents(long athleteId, int quantity, int offset, String type, String... filters);
 
-    d_2<Ascent> getLatestAscent();
+    Observable<Ascent> getLatestAscent();
 
-    d_2<List<Ascent>> getAscentsByRange(long start, long end);
+    Observable<List<Ascent>> getAscentsByRange(long start, long end);
 
-    d_2<Ascent> getAscentForRoute(long routeId, String variant);
+    Observable<Ascent> getAscentForRoute(long routeId, String variant);
 
     /**
      * Here fresh is a String, unlike the boolean fresh used by other sources.
      */
-    d_2<List<Ascent>> getAscentsForUser(long id, long userId, String fresh);
+    Observable<List<Ascent>> getAscentsForUser(long id, long userId, String fresh);
 
-    d_2<Boolean> hasAscents();
+    Observable<Boolean> hasAscents();
 
-    d_2<List<Ascent>> getAscentsByRoute(String variant, long routeId);
+    Observable<List<Ascent>> getAscentsByRoute(String variant, long routeId);
 
-    d_2<Ascent> getAscentById(Long ascentId);
+    Observable<Ascent> getAscentById(Long ascentId);
 
-    d_2<List<Ascent>> getAscentsByGym(long id, String variant);
+    Observable<List<Ascent>> getAscentsByGym(long id, String variant);
 
-    d_2<List<SocialUser>> getSocialUsers(long id, int offset, int quantity);
+    Observable<List<SocialUser>> getSocialUsers(long id, int offset, int quantity);
 
-    d_2<Long> getAscentCount(long userId, String objectClass);
+    Observable<Long> getAscentCount(long userId, String objectClass);
 
-    d_2<Ascent> findAscent(String name, List<String> category);
+    Observable<Ascent> findAscent(String name, List<String> category);
 
-    d_2<Ascent> logAscent(ZlaggableEntity zlaggable);
+    Observable<Ascent> logAscent(ZlaggableEntity zlaggable);
 
-    d_2<Ascent> getAscentByIds(Long ascentId, long athleteId);
+    Observable<Ascent> getAscentByIds(Long ascentId, long athleteId);
 
-    d_2<List<Ascent>> getAscentsByCategory(String category);
+    Observable<List<Ascent>> getAscentsByCategory(String category);
 
-    d_2<StatusResponse> deleteAscent(Long ascentId);
+    Observable<StatusResponse> deleteAscent(Long ascentId);
 
-    d_2<Ascent> getAscent(Long ascentId);
+    Observable<Ascent> getAscent(Long ascentId);
 
-    d_2<List<Ascent>> getAscentsSince(Date date);
+    Observable<List<Ascent>> getAscentsSince(Date date);
 
-    d_2<List<Ascent>> getAscentsByIds(List<String> ascentIds);
+    Observable<List<Ascent>> getAscentsByIds(List<String> ascentIds);
 
-    d_2<Ascent> updateAscent(long id, String ascentJson);
+    Observable<Ascent> updateAscent(long id, String ascentJson);
 }

@@ -24,7 +24,7 @@ import info.zenvarel.vl2.grading.GradeConverter;
 import java.util.Date;
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Network-backed ascent source. Requests go through the shared SingleRequestCache, and only
@@ -79,105 +79,105 @@ public class AscentDataSource implements AscentApi {
     }
 
     @Override
-    public d_2<ZlagFeedItem> getFeedItem(long id, boolean forceNetwork) {
+    public Observable<ZlagFeedItem> getFeedItem(long id, boolean forceNetwork) {
         ZlagFeedItemRequest feedItemSingle = new ZlagFeedItemRequest(api, id);
         // When forceNetwork is true, getFresh is used instead of get on the request cache.
-        d_2<ZlagFeedItem> ds = forceNetwork ? rxExecutor.getFresh(feedItemSingle) : rxExecutor.get(feedItemSingle);
+        Observable<ZlagFeedItem> ds = forceNetwork ? rxExecutor.getFresh(feedItemSingle) : rxExecutor.get(feedItemSingle);
         return ds;
     }
 
     @Override
-    public d_2<List<Ascent>> getFilteredAscents(long routeId, int page, int itemsPerPage, String filter, String... values) {
+    public Observable<List<Ascent>> getFilteredAscents(long routeId, int page, int itemsPerPage, String filter, String... values) {
         AscentsFilterTask task = new AscentsFilterTask(api, routeId, page, itemsPerPage, filter, values);
         return rxExecutor.get(task);
     }
 
     @Override
-    public d_2<List<Ascent>> getAscentsForUser(long routeId, long userId, String zlagType) {
+    public Observable<List<Ascent>> getAscentsForUser(long routeId, long userId, String zlagType) {
         AscentsTask ascentsSingle = new AscentsTask(api, routeId, userId, zlagType);
 
         // This method always uses getFresh, whatever is cached. Grades are filled before saving,
         // so the stored ascents already carry their grades.
-        d_2<List<Ascent>> fresh = rxExecutor.getFresh(ascentsSingle);
-        return fresh.L(this::cacheAscents)
-                .L(this::saveAscents);
+        Observable<List<Ascent>> fresh = rxExecutor.getFresh(ascentsSingle);
+        return fresh.map(this::cacheAscents)
+                .map(this::saveAscents);
     }
 
     @Override
-    public d_2<Ascent> getAscentForRoute(long userId, String zlagType) {
-        return d_2.y();
+    public Observable<Ascent> getAscentForRoute(long userId, String zlagType) {
+        return Observable.empty();
     }
 
     @Override
-    public d_2<List<Ascent>> getAscentsByRange(long from, long to) {
-        return d_2.y();
+    public Observable<List<Ascent>> getAscentsByRange(long from, long to) {
+        return Observable.empty();
     }
 
     @Override
-    public d_2<List<Ascent>> getAscentsByRoute(String zlagType, long id) {
+    public Observable<List<Ascent>> getAscentsByRoute(String zlagType, long id) {
         AscentsByRouteTask task = new AscentsByRouteTask(api, zlagType, id);
         return rxExecutor.get(task);
     }
 
     @Override
-    public d_2<Ascent> getLatestAscent() {
-        return d_2.y();
+    public Observable<Ascent> getLatestAscent() {
+        return Observable.empty();
     }
 
     @Override
-    public d_2<Boolean> hasAscents() {
+    public Observable<Boolean> hasAscents() {
         return null;
     }
 
     @Override
-    public d_2<Ascent> getAscentById(Long id) {
+    public Observable<Ascent> getAscentById(Long id) {
         return null;
     }
 
     @Override
-    public d_2<List<Ascent>> getAscentsByGym(long id, String category) {
-        return d_2.y();
+    public Observable<List<Ascent>> getAscentsByGym(long id, String category) {
+        return Observable.empty();
     }
 
     @Override
-    public d_2<List<SocialUser>> getSocialUsers(long userId, int page, int pageSize) {
+    public Observable<List<SocialUser>> getSocialUsers(long userId, int page, int pageSize) {
         AscentLikesTask task = new AscentLikesTask(api, userId, page, pageSize);
         return rxExecutor.get(task);
     }
 
     @Override
-    public d_2<Ascent> getAscent(Long id) {
-        return d_2.y();
+    public Observable<Ascent> getAscent(Long id) {
+        return Observable.empty();
     }
 
     @Override
-    public d_2<Long> getAscentCount(long id, String zlagType) {
+    public Observable<Long> getAscentCount(long id, String zlagType) {
         return null;
     }
 
     @Override
-    public d_2<Ascent> findAscent(String zlagType, List<String> from) {
-        return d_2.y();
+    public Observable<Ascent> findAscent(String zlagType, List<String> from) {
+        return Observable.empty();
     }
 
     @Override
-    public d_2<Ascent> logAscent(ZlaggableEntity zlaggableEntity) {
-        return d_2.y();
+    public Observable<Ascent> logAscent(ZlaggableEntity zlaggableEntity) {
+        return Observable.empty();
     }
 
     @Override
-    public d_2<Ascent> getAscentByIds(Long ascentId, long userId) {
+    public Observable<Ascent> getAscentByIds(Long ascentId, long userId) {
        AscentTask task = new AscentTask(api, ascentId, userId);
         return rxExecutor.get(task);
     }
 
     @Override
-    public d_2<List<Ascent>> getAscentsSince(Date date) {
-        return d_2.y();
+    public Observable<List<Ascent>> getAscentsSince(Date date) {
+        return Observable.empty();
     }
 
     @Override
-    public d_2<List<Ascent>> getAscentsByCategory(String category) {
+    public Observable<List<Ascent>> getAscentsByCategory(String category) {
         return null;
     }
 
@@ -186,7 +186,7 @@ public class AscentDataSource implements AscentApi {
      * enqueued, the returned value carries a success StatusResponse, before any worker has run.
      */
     @Override
-    public d_2<StatusResponse> deleteAscent(Long id) {
+    public Observable<StatusResponse> deleteAscent(Long id) {
         if(id != null && id > 0) {
             String key = CacheKeys.entityKey(Ascent.class, id);
             // The unique work name is built from the entity cache key. With KEEP, a second delete
@@ -195,16 +195,16 @@ public class AscentDataSource implements AscentApi {
             WorkManager.getInstance().enqueueUniqueWork("delete_ascent" + "_" + key,
                     ExistingWorkPolicy.KEEP, DeletaAscentWorkerFactory.createWorker(id));
         }
-        return d_2.r(() -> d_2.I(new StatusResponse(true, null)));
+        return Observable.defer(() -> Observable.just(new StatusResponse(true, null)));
     }
 
     @Override
-    public d_2<Ascent> updateAscent(long id, String zlagType) {
-        return d_2.y();
+    public Observable<Ascent> updateAscent(long id, String zlagType) {
+        return Observable.empty();
     }
 
     @Override
-    public d_2<List<Ascent>> getAscentsByIds(List<String> ids) {
+    public Observable<List<Ascent>> getAscentsByIds(List<String> ids) {
         return null;
     }
 }

@@ -7,7 +7,7 @@ import info.zenvarel.vl2.data.network.requests.BoulderTask;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Boulder source backed by the shared request cache and the API client.
@@ -23,14 +23,14 @@ public class BoulderDataSource implements BoulderRepository{
     }
 
     @Override
-    public d_2<List<Boulder>> getBouldersByTopo(long topoId, String sort) {
+    public Observable<List<Boulder>> getBouldersByTopo(long topoId, String sort) {
         return null;
     }
 
 
 
     @Override
-    public d_2<Boulder> getBoulder(long topoId, boolean forceNetwork){
+    public Observable<Boulder> getBoulder(long topoId, boolean forceNetwork){
         BoulderTask boulderSingle = new BoulderTask(networkClient, topoId);
         // topoId is passed to BoulderTask unchanged. When forceNetwork is true, getFresh is used
         // instead of get.

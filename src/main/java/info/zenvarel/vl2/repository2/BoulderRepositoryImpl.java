@@ -7,7 +7,7 @@ import info.zenvarel.vl2.data.entity.dao.LocationDao;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Local-database boulder repository. Both DAOs are created here rather than injected.
@@ -16,8 +16,8 @@ public class BoulderRepositoryImpl implements BoulderRepository {
     private BoulderDao   boulderDao = new BoulderDao();
     private LocationDao  locationDao = new LocationDao();
 
-    private d_2 loadBouldersWithTopo(long topoKey, String name){
-        return d_2.I(boulderDao.getBoulderHavingTopo(topoKey, name));
+    private Observable loadBouldersWithTopo(long topoKey, String name){
+        return Observable.just(boulderDao.getBoulderHavingTopo(topoKey, name));
     }
 
     /**
@@ -47,19 +47,19 @@ public class BoulderRepositoryImpl implements BoulderRepository {
     /**
      * Attaches the location after the boulder is read.
      */
-    private d_2 loadBoulder(long boulderKey) {
-        return d_2.I(boulderDao.getById(boulderKey))
-                  .L(this::attachLocation);
+    private Observable loadBoulder(long boulderKey) {
+        return Observable.just(boulderDao.getById(boulderKey))
+                  .map(this::attachLocation);
     }
 
     @Override
-    public d_2<Boulder> getBoulder(long boulderKey, boolean refresh) {
+    public Observable<Boulder> getBoulder(long boulderKey, boolean refresh) {
         // The refresh flag is ignored, so this always reads the local database.
-        return d_2.r(() -> loadBoulder(boulderKey));
+        return Observable.defer(() -> loadBoulder(boulderKey));
     }
 
     @Override
-    public d_2<List<Boulder>> getBouldersByTopo(long topoKey, String keyword) {
-        return d_2.r(() -> loadBouldersWithTopo(topoKey,keyword));
+    public Observable<List<Boulder>> getBouldersByTopo(long topoKey, String keyword) {
+        return Observable.defer(() -> loadBouldersWithTopo(topoKey,keyword));
     }
 }

@@ -5,12 +5,12 @@ import info.zenvarel.vl2.data.entity.Route;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Both lookups are keyed by wall id.
  */
 public interface BoulderRouteRepository {
-    d_2<List<Boulder>> getBoulders(long wallId);
-    d_2<List<Route>> getRoutes(long wallId);
+    Observable<List<Boulder>> getBoulders(long wallId);
+    Observable<List<Route>> getRoutes(long wallId);
 }

@@ -5,7 +5,7 @@ import info.zenvarel.vl2.data.entity.Brand;
 import info.zenvarel.vl2.data.network.ApiClient;
 import info.zenvarel.vl2.data.network.requests.BrandRequest;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Fetches brands through the shared request cache. There is no way to force a fresh request.
@@ -19,7 +19,7 @@ public class BrandDataSource implements ChallengeDataSource {
         this.rxExecutor = rxExecutor;
     }
     @Override
-    public d_2<Brand> getBrand(long brandId) {
+    public Observable<Brand> getBrand(long brandId) {
         BrandRequest task = new BrandRequest(api, brandId);
         // This always uses the cached path.
         return rxExecutor.get(task);

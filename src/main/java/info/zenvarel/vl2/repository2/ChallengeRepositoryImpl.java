@@ -15,7 +15,7 @@ import info.zenvarel.vl2.data.network.requests.GlobalChallengesTask;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Network-backed challenge repository. List and detail reads go through the shared request cache;
@@ -49,9 +49,9 @@ public class ChallengeRepositoryImpl implements ChallengeRepository {
      * Sends the cancel request for the challenge, then removes the subscriptions it returns from
      * local storage.
      */
-    private d_2<ChallengeJoinResponse> loadJoinResponse(long challengeKey) {
-        return d_2.I(api.cancelChallenge(challengeKey))
-                  .L(this::removeSubscriptions);
+    private Observable<ChallengeJoinResponse> loadJoinResponse(long challengeKey) {
+        return Observable.just(api.cancelChallenge(challengeKey))
+                  .map(this::removeSubscriptions);
     }
 
     /**
@@ -68,18 +68,18 @@ public class ChallengeRepositoryImpl implements ChallengeRepository {
     /**
      * Sends the join request, then stores the subscriptions from the response.
      */
-    private d_2<ChallengeJoinResponse> loadJoinResponseByKey(long challengeKey) {
-        return d_2.I(api.joinChallenge(challengeKey))
-                  .L(this::storeSubscriptions);
+    private Observable<ChallengeJoinResponse> loadJoinResponseByKey(long challengeKey) {
+        return Observable.just(api.joinChallenge(challengeKey))
+                  .map(this::storeSubscriptions);
     }
 
     @Override
-    public d_2<ChallengeJoinResponse> getChallengeJoin(long challengeKey) {
-        return d_2.r(() -> loadJoinResponse(challengeKey));
+    public Observable<ChallengeJoinResponse> getChallengeJoin(long challengeKey) {
+        return Observable.defer(() -> loadJoinResponse(challengeKey));
     }
 
     @Override
-    public d_2<List<Challenge>> getChallenges(long gymKey, boolean onlyfresh, String keyword, int page, int pageSize) {
+    public Observable<List<Challenge>> getChallenges(long gymKey, boolean onlyfresh, String keyword, int page, int pageSize) {
         // The "gym" scope string and the gym key together tell the task which item's challenges to
         // fetch.
         ChallengesTask challenges = new ChallengesTask(api, "gym", gymKey, keyword, page, pageSize);
@@ -91,23 +91,23 @@ public class ChallengeRepositoryImpl implements ChallengeRepository {
     }
 
     @Override
-    public d_2<ChallengeJoinResponse> joinChallenge(long challengeKey) {
-        return d_2.r(() -> loadJoinResponseByKey(challengeKey));
+    public Observable<ChallengeJoinResponse> joinChallenge(long challengeKey) {
+        return Observable.defer(() -> loadJoinResponseByKey(challengeKey));
     }
 
     @Override
-    public d_2<Challenge> getChallenge(long challengeKey, boolean fresh, String keyword) {
+    public Observable<Challenge> getChallenge(long challengeKey, boolean fresh, String keyword) {
         ChallengeRequest request = new ChallengeRequest(api, challengeKey, keyword);
         return fresh ? executor.getFresh(request) : executor.get(request);
     }
 
     @Override
-    public d_2<List<Challenge>> getChallengesByGym(long gymKey) {
-        return d_2.y();
+    public Observable<List<Challenge>> getChallengesByGym(long gymKey) {
+        return Observable.empty();
     }
 
     @Override
-    public d_2<List<ChallengeRankingUser>> getChallengeRanking(String cacheKey, long gymKey, int page, int pageSize, int limit, boolean fresh, String region) {
+    public Observable<List<ChallengeRankingUser>> getChallengeRanking(String cacheKey, long gymKey, int page, int pageSize, int limit, boolean fresh, String region) {
         // The fresh flag goes to the request itself, and the call always uses executor.get, unlike
         // the other reads here.
         final ChallengeRankingRequest ranks = new ChallengeRankingRequest(api, cacheKey, gymKey, page, pageSize, limit, fresh, region);
@@ -115,13 +115,13 @@ public class ChallengeRepositoryImpl implements ChallengeRepository {
     }
 
     @Override
-    public d_2<List<ChallengeRankingUser>> getChallengeRankingByGym(long challengeId, int limit, int pageNumber, boolean global, String keyword, String region) {
+    public Observable<List<ChallengeRankingUser>> getChallengeRankingByGym(long challengeId, int limit, int pageNumber, boolean global, String keyword, String region) {
         final ChallengeRankingTask task = new ChallengeRankingTask(api, challengeId, limit, pageNumber, global, keyword, region);
         return executor.get(task);
     }
 
     @Override
-    public d_2<List<Challenge>> getChallengesByFilter(boolean fresh, String region, int range, int offset) {
+    public Observable<List<Challenge>> getChallengesByFilter(boolean fresh, String region, int range, int offset) {
         final GlobalChallengesTask task = new GlobalChallengesTask(api, region, range, offset);
         return fresh ? executor.getFresh(task) : executor.get(task);
     }

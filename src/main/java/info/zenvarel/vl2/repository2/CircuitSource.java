@@ -7,18 +7,18 @@ import info.zenvarel.vl2.data.entity.circuit.GymCircuit;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 public interface CircuitSource {
   /**
    * Wraps the result in CachedValue so callers can tell a cached result from a fresh one; refresh
    * forces a reload.
    */
-  d_2<CachedValue<GymCircuit>> getCircuit(long circuitId, boolean refresh);
+  Observable<CachedValue<GymCircuit>> getCircuit(long circuitId, boolean refresh);
 
-  d_2<StatusResponse> completeCircuit(long circuitId, int user_id);
+  Observable<StatusResponse> completeCircuit(long circuitId, int user_id);
 
-  d_2<CachedValue<List<GymCircuit>>> getCircuits(long gymId, boolean refresh);
+  Observable<CachedValue<List<GymCircuit>>> getCircuits(long gymId, boolean refresh);
 
-  d_2<List<CircuitCompletedUser>> getCompletedUsers(long circuitId, int from, int to);
+  Observable<List<CircuitCompletedUser>> getCompletedUsers(long circuitId, int from, int to);
 }

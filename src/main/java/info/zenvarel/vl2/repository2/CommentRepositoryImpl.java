@@ -9,7 +9,7 @@ import info.zenvarel.vl2.data.network.requests.RouteCommentsTask;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Comment repository over the API. The parent string chooses between ascent and circuit endpoints.
@@ -27,51 +27,51 @@ public class CommentRepositoryImpl implements CommentRepository {
     /**
      * Adds one comment to an ascent.
      */
-    private d_2<Comment> loadAscentComment(long ascentId, String textType, String comment) {
+    private Observable<Comment> loadAscentComment(long ascentId, String textType, String comment) {
 
-        return d_2.r(() -> requestAscentComment(ascentId, textType, comment));
+        return Observable.defer(() -> requestAscentComment(ascentId, textType, comment));
     }
 
-    private d_2<Comment> loadCircuitComment(long circuitId, String textType, String comment) {
-        return d_2.r(() -> requestCircuitComment(circuitId, textType, comment));
+    private Observable<Comment> loadCircuitComment(long circuitId, String textType, String comment) {
+        return Observable.defer(() -> requestCircuitComment(circuitId, textType, comment));
     }
 
     /**
      * Pages are cached per task unless refresh asks for a fresh load.
      */
-    private d_2<List<Comment>> loadAscentComments(long ascentId, int pageNumber, int limit, boolean refresh) {
+    private Observable<List<Comment>> loadAscentComments(long ascentId, int pageNumber, int limit, boolean refresh) {
         RouteCommentsTask task = new RouteCommentsTask(api, ascentId, pageNumber, limit);
         return refresh ? executor.getFresh(task) : executor.get(task);
     }
 
-    private d_2<List<Comment>> loadCircuitComments(long circuitId, int pageNumber, int limit, boolean refresh) {
+    private Observable<List<Comment>> loadCircuitComments(long circuitId, int pageNumber, int limit, boolean refresh) {
         CommentsRequest circuitComments = new CommentsRequest(api, circuitId, pageNumber, limit);
 
         return refresh ? executor.getFresh(circuitComments) : executor.get(circuitComments);
     }
 
-    private d_2 requestAscentComment(long ascentId, String textType, String comment) {
-        return d_2.I(api.addAscentComment(ascentId, textType, comment));
+    private Observable requestAscentComment(long ascentId, String textType, String comment) {
+        return Observable.just(api.addAscentComment(ascentId, textType, comment));
     }
 
-    private d_2 requestCircuitComment(long circuitId, String textType, String comment) {
-        return d_2.I(api.addCircuitComment(circuitId, textType, comment));
+    private Observable requestCircuitComment(long circuitId, String textType, String comment) {
+        return Observable.just(api.addCircuitComment(circuitId, textType, comment));
     }
 
-    private d_2 requestReport(long commentId) {
-        return d_2.I(api.downvoteComment(commentId));
+    private Observable requestReport(long commentId) {
+        return Observable.just(api.downvoteComment(commentId));
     }
 
-    private d_2 requestLike(long commentId) {
-        return d_2.I(api.upvoteComment(commentId));
+    private Observable requestLike(long commentId) {
+        return Observable.just(api.upvoteComment(commentId));
     }
 
-    private d_2 requestHide(long commentId) {
-        return d_2.I(api.reportComment(commentId));
+    private Observable requestHide(long commentId) {
+        return Observable.just(api.reportComment(commentId));
     }
 
     @Override
-    public d_2<List<Comment>> getComments(String parent, long commentKey, int pageNumber, int limit, boolean refresh) {
+    public Observable<List<Comment>> getComments(String parent, long commentKey, int pageNumber, int limit, boolean refresh) {
         // Parent matching ignores case, so "Ascent" and "ASCENT" both select ascents. A null
         // parent throws a NullPointerException here.
         if (parent.equalsIgnoreCase("ascent")) {
@@ -82,11 +82,11 @@ public class CommentRepositoryImpl implements CommentRepository {
         }
 
         // Any other parent value falls through to this result.
-        return d_2.y();
+        return Observable.empty();
     }
 
     @Override
-    public d_2<Comment> addComment(String parent, long ascentOrCircuitKey, String textType, String comment) {
+    public Observable<Comment> addComment(String parent, long ascentOrCircuitKey, String textType, String comment) {
         // Uses the same case-insensitive parent rule as getComments.
         if (parent.equalsIgnoreCase("ascent")) {
             return loadAscentComment(ascentOrCircuitKey, textType, comment);
@@ -95,21 +95,21 @@ public class CommentRepositoryImpl implements CommentRepository {
             return loadCircuitComment(ascentOrCircuitKey, textType, comment);
         }
 
-        return d_2.y();
+        return Observable.empty();
     }
 
     @Override
-    public d_2<StatusResponse> likeComment(long commentId) {
-        return d_2.r(() -> requestLike(commentId));
+    public Observable<StatusResponse> likeComment(long commentId) {
+        return Observable.defer(() -> requestLike(commentId));
     }
 
     @Override
-    public d_2<StatusResponse> unlikeComment(long commentId) {
-        return d_2.r(() -> requestReport(commentId));
+    public Observable<StatusResponse> unlikeComment(long commentId) {
+        return Observable.defer(() -> requestReport(commentId));
     }
 
     @Override
-    public d_2<StatusResponse> deleteComment(long commentId) {
-        return d_2.r(() -> requestHide(commentId));
+    public Observable<StatusResponse> deleteComment(long commentId) {
+        return Observable.defer(() -> requestHide(commentId));
     }
 }

@@ -7,7 +7,7 @@ import info.zenvarel.vl2.data.network.ApiClient;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Wall source that yields no data; the constructor arguments are ignored.
@@ -17,18 +17,18 @@ public class EmptyGymWallRepository implements WallSource {
     }
 
     @Override
-    public d_2<GymWall> getWall(long id) {
+    public Observable<GymWall> getWall(long id) {
         // Completes with no value, so subscribers get neither an item nor an error.
-        return d_2.y();
+        return Observable.empty();
     }
 
     @Override
-    public d_2<List<GymWall>> getWalls(long gymId) {
-        return d_2.y();
+    public Observable<List<GymWall>> getWalls(long gymId) {
+        return Observable.empty();
     }
 
     @Override
-    public d_2<List<IdNameRecord>> getWallInfos(long gymId) {
-        return d_2.y();
+    public Observable<List<IdNameRecord>> getWallInfos(long gymId) {
+        return Observable.empty();
     }
 }

@@ -4,17 +4,17 @@ import info.zenvarel.vl2.data.entity.Poi;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 public class EmptyPoiSource implements PoiApi {
 
   @Override
-  public d_2<Poi> getPoi(long objId, String parent) {
-    return d_2.y();
+  public Observable<Poi> getPoi(long objId, String parent) {
+    return Observable.empty();
   }
 
   @Override
-  public d_2<List<Poi>> getPois(long objId, String parent) {
-    return d_2.y();
+  public Observable<List<Poi>> getPois(long objId, String parent) {
+    return Observable.empty();
   }
 }

@@ -7,7 +7,7 @@ import info.zenvarel.vl2.data.network.ApiClient;
 import info.zenvarel.vl2.data.network.requests.EventRequest;
 import info.zenvarel.vl2.data.network.requests.EventsCurrentRequest;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Serves events from the server through the shared request cache; event reads always bypass cached
@@ -25,23 +25,23 @@ public class EventRemoteRepository implements EventRepository {
     /**
      * Wraps the like call's result as a single-value stream; the call runs when this method runs.
      */
-    private d_2 fetchStatus(long eventId, long athleteId) {
-        return d_2.I(api.likeEventAthlete(eventId, athleteId));
+    private Observable fetchStatus(long eventId, long athleteId) {
+        return Observable.just(api.likeEventAthlete(eventId, athleteId));
     }
 
     @Override
-    public d_2<Event> getEvent(long id) {
+    public Observable<Event> getEvent(long id) {
         return executor.getFresh(new EventRequest(api, id));
     }
 
     @Override
-    public d_2<Event> getEvents() {
+    public Observable<Event> getEvents() {
         return executor.getFresh(new EventsCurrentRequest(api));
     }
 
     @Override
-    public d_2<StatusResponse> updateEvent(long id, long athleteId) {
+    public Observable<StatusResponse> updateEvent(long id, long athleteId) {
         // Deferred so the like request is only sent once the returned stream is subscribed to.
-        return d_2.r(() -> fetchStatus(id, athleteId));
+        return Observable.defer(() -> fetchStatus(id, athleteId));
     }
 }

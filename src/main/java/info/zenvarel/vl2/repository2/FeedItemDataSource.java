@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Builds feed items for a person from ascents stored locally. All other feed methods return
@@ -26,40 +26,40 @@ public class FeedItemDataSource implements ZlagFeedSource {
     }
 
     @Override
-    public d_2<List<ZlagFeedItem>> searchFeed(int offset, int amount, String[] withElderly, String... queries) {
-        return d_2.y();
+    public Observable<List<ZlagFeedItem>> searchFeed(int offset, int amount, String[] withElderly, String... queries) {
+        return Observable.empty();
     }
 
     @Override
-    public d_2<List<ZlagFeedItem>> getPopularFeed(int offset, int amount) {
-        return d_2.y();
+    public Observable<List<ZlagFeedItem>> getPopularFeed(int offset, int amount) {
+        return Observable.empty();
     }
 
     @Override
-    public d_2<List<ZlagFeedItem>> getPersonFeed(ClimbingPerson person, int offset, int amount) {
-        return d_2.r(() -> getFeedItemsForPerson(offset, amount, person));
+    public Observable<List<ZlagFeedItem>> getPersonFeed(ClimbingPerson person, int offset, int amount) {
+        return Observable.defer(() -> getFeedItemsForPerson(offset, amount, person));
     }
 
     /**
      * Loads a page of stored ascents by date, using offset and amount. Each ascent is then turned
      * into a feed item for the given person.
      */
-    private d_2 getFeedItemsForPerson(int offset, int amount, ClimbingPerson person) {
-        return d_2
-            .I(ascentDao.getAllByDate(offset, amount))
-            .l(ascents -> {
+    private Observable getFeedItemsForPerson(int offset, int amount, ClimbingPerson person) {
+        return Observable
+            .just(ascentDao.getAllByDate(offset, amount))
+            .flatMap(ascents -> {
                 // An empty page yields an empty list without calling the factory.
                 if(CollectionUtils.isEmpty(ascents)) {
-                    return d_2.I(Collections.<ZlagFeedItem>emptyList());
+                    return Observable.just(Collections.<ZlagFeedItem>emptyList());
                 }
                 // Every ascent is mapped through ZlagFeedItemFactory with the same person.
-                return d_2.F(ascents).L(ascent -> ZlagFeedItemFactory.createFeedItem(person, ascent)).p0();
+                return Observable.from(ascents).map(ascent -> ZlagFeedItemFactory.createFeedItem(person, ascent)).toList();
             });
 
     }
 
     @Override
-    public d_2<List<ZlagFeedItem>> getFeed(String type, long id, int page, int pageSize, boolean network) {
-        return d_2.y();
+    public Observable<List<ZlagFeedItem>> getFeed(String type, long id, int page, int pageSize, boolean network) {
+        return Observable.empty();
     }
 }

@@ -6,7 +6,7 @@ import info.zenvarel.vl2.data.entity.Gallery;
 import info.zenvarel.vl2.data.network.ApiClient;
 import info.zenvarel.vl2.data.network.requests.GalleryRequest;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Gallery source that always uses the cached path; it has no way to force a refresh.
@@ -23,7 +23,7 @@ public class GalleryNetworkRepository implements GalleryApi {
     }
 
     @Override
-    public d_2<Gallery> getGallery(String entityType, long id) {
+    public Observable<Gallery> getGallery(String entityType, long id) {
         GalleryRequest request = new GalleryRequest(this.apiService, entityType, id);
         return this.executor.get(request);
     }

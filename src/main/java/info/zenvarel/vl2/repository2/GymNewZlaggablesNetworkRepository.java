@@ -5,7 +5,7 @@ import info.zenvarel.vl2.data.entity.api.GymNewZlaggablesResponse;
 import info.zenvarel.vl2.data.network.ApiClient;
 import info.zenvarel.vl2.data.network.requests.GymZlaggablesTask;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Network source for new zlaggables of a gym, served through the shared request cache.
@@ -21,10 +21,10 @@ implements ZlaggablesSource {
     }
 
     @Override
-    public d_2<GymNewZlaggablesResponse> getNewZlaggables(long gymId, boolean forceFromNetwork) {
+    public Observable<GymNewZlaggablesResponse> getNewZlaggables(long gymId, boolean forceFromNetwork) {
         GymZlaggablesTask gymZlaggablesTask = new GymZlaggablesTask(this.apiService, gymId);
         // With forceFromNetwork set, getFresh skips any cached result for this gym's task.
-        d_2<GymNewZlaggablesResponse> deferredResult = forceFromNetwork ? this.executor.getFresh(gymZlaggablesTask) : this.executor.get(gymZlaggablesTask);
+        Observable<GymNewZlaggablesResponse> deferredResult = forceFromNetwork ? this.executor.getFresh(gymZlaggablesTask) : this.executor.get(gymZlaggablesTask);
         return deferredResult;
     }
 }

@@ -9,7 +9,7 @@ import info.zenvarel.vl2.data.entity.gym.IndoorZlaggableEntity;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Local indoor zlaggable source that merges routes and boulders from their separate DAOs.
@@ -49,19 +49,19 @@ public class GymRouteRepository implements IndoorZlaggableSource {
         return route;
     }
 
-    private d_2 getRouteById(long id) {
+    private Observable getRouteById(long id) {
         // Each loaded route goes through GymRouteSaver so its gym is attached before it reaches
         // subscribers.
-        return d_2.I(routeDao.getById(id)).L(new GymRouteSaver(this));
+        return Observable.just(routeDao.getById(id)).map(new GymRouteSaver(this));
     }
 
-    private d_2 getTopoRoutes(String topoId) {
+    private Observable getTopoRoutes(String topoId) {
         // Routes come first in the merged list and boulders follow.
-        return d_2.I(mergeZlaggables(routeDao.getRoutesHavingTopo(topoId), boulderDao.getBouldersHavingTopo(topoId)));
+        return Observable.just(mergeZlaggables(routeDao.getRoutesHavingTopo(topoId), boulderDao.getBouldersHavingTopo(topoId)));
     }
 
-    private d_2 getTopoForWall(Long wallId) {
-        return d_2.I(mergeZlaggables(routeDao.getToposForWall(wallId), boulderDao.getToposForWall(wallId)));
+    private Observable getTopoForWall(Long wallId) {
+        return Observable.just(mergeZlaggables(routeDao.getToposForWall(wallId), boulderDao.getToposForWall(wallId)));
     }
 
     private List<? extends IndoorZlaggableEntity> mergeZlaggables(List<? extends IndoorZlaggableEntity> first, List<? extends IndoorZlaggableEntity> second) {
@@ -69,19 +69,19 @@ public class GymRouteRepository implements IndoorZlaggableSource {
     }
 
     @Override
-    public d_2<? extends IndoorZlaggableEntity> getIndoorZlaggable(long id, boolean forceFromNetwork) {
-        return d_2.r(() -> getRouteById(id));
+    public Observable<? extends IndoorZlaggableEntity> getIndoorZlaggable(long id, boolean forceFromNetwork) {
+        return Observable.defer(() -> getRouteById(id));
     }
 
     @Override
-    public d_2<List<? extends IndoorZlaggableEntity>> getIndoorZlaggables(String topoId) {
-        return  d_2.r(() -> getTopoRoutes(topoId));
+    public Observable<List<? extends IndoorZlaggableEntity>> getIndoorZlaggables(String topoId) {
+        return  Observable.defer(() -> getTopoRoutes(topoId));
     }
 
     @Override
-    public d_2<List<? extends IndoorZlaggableEntity>> getIndoorZlaggablesByGym(Long gymId) {
+    public Observable<List<? extends IndoorZlaggableEntity>> getIndoorZlaggablesByGym(Long gymId) {
         // The gymId argument is passed to the wall-based lookup as a wall id.
-        return  d_2.r(() -> getTopoForWall(gymId));
+        return  Observable.defer(() -> getTopoForWall(gymId));
     }
 
     /**

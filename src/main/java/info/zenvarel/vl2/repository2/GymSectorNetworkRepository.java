@@ -5,7 +5,7 @@ import info.zenvarel.vl2.data.entity.gym.GymSector;
 import info.zenvarel.vl2.data.network.ApiClient;
 import info.zenvarel.vl2.data.network.requests.GymSectorTask;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Network sector source; requests go through the shared request cache rather than straight to the
@@ -22,16 +22,16 @@ implements SectorSource {
     }
 
     @Override
-    public d_2<GymSector> getSector(long id, boolean forceFromNetwork) {
+    public Observable<GymSector> getSector(long id, boolean forceFromNetwork) {
         GymSectorTask gymSectorTask = new GymSectorTask(this.apiService, id);
         // forceFromNetwork bypasses the cached response via getFresh; otherwise an earlier result
         // for the same task may be reused.
-        d_2<GymSector> deferredResult = forceFromNetwork ? this.executor.getFresh(gymSectorTask) : this.executor.get(gymSectorTask);
+        Observable<GymSector> deferredResult = forceFromNetwork ? this.executor.getFresh(gymSectorTask) : this.executor.get(gymSectorTask);
         return deferredResult;
     }
 
     @Override
-    public d_2<Boolean> hasSectors() {
+    public Observable<Boolean> hasSectors() {
         // Returns null rather than a stream, so callers that chain on this result will fail here.
         return null;
     }

@@ -3,7 +3,7 @@ package info.zenvarel.vl2.repository2;
 import info.zenvarel.vl2.data.entity.dao.GymSectorDao;
 import info.zenvarel.vl2.data.entity.gym.GymSector;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Local gym-sector source, deferred like SectorRepository; forceFromNetwork is ignored.
@@ -16,23 +16,23 @@ public class GymSectorRepository implements SectorSource {
         this.gymSectorDao = new GymSectorDao();
     }
 
-    private d_2 deleteAllGymSectors() {
-        return d_2.I(gymSectorDao.deleteAll());
+    private Observable deleteAllGymSectors() {
+        return Observable.just(gymSectorDao.deleteAll());
     }
 
-    private d_2 getGymSectorById(long id) {
-        return d_2.I(gymSectorDao.getById(id));
-    }
-
-    @Override
-    public d_2<GymSector> getSector(long id, boolean forceFromNetwork) {
-        return d_2.r(() -> getGymSectorById(id));
+    private Observable getGymSectorById(long id) {
+        return Observable.just(gymSectorDao.getById(id));
     }
 
     @Override
-    public d_2<Boolean> hasSectors() {
+    public Observable<GymSector> getSector(long id, boolean forceFromNetwork) {
+        return Observable.defer(() -> getGymSectorById(id));
+    }
+
+    @Override
+    public Observable<Boolean> hasSectors() {
         // Answering hasSectors runs deleteAll, so subscribing removes all stored gym sectors.
-        return d_2.r(() -> deleteAllGymSectors());
+        return Observable.defer(() -> deleteAllGymSectors());
     }
 
 }

@@ -5,12 +5,12 @@ import info.zenvarel.vl2.data.entity.gym.Gym;
 import java.util.Date;
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 public interface GymSource {
-  d_2<Gym> getGym(Long id, String gymIdName, boolean refresh);
+  Observable<Gym> getGym(Long id, String gymIdName, boolean refresh);
 
-  d_2<Date> getLastUpdated(long gymId);
+  Observable<Date> getLastUpdated(long gymId);
 
-  d_2<List<Gym>> getGyms(boolean refresh);
+  Observable<List<Gym>> getGyms(boolean refresh);
 }

@@ -6,7 +6,7 @@ import info.zenvarel.vl2.data.base.IdNameRecord;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Wall source that reads only from a GymWallDao created once per instance.
@@ -16,32 +16,32 @@ public class GymWallDataSource implements WallSource {
     private final GymWallDao gymWallDao = new GymWallDao();
 
     @Override
-    public d_2<GymWall> getWall(long id) {
-        return d_2.r(() -> getGymWall(id));
+    public Observable<GymWall> getWall(long id) {
+        return Observable.defer(() -> getGymWall(id));
     }
 
 
     @Override
-    public d_2<List<GymWall>> getWalls(long topoId) {
+    public Observable<List<GymWall>> getWalls(long topoId) {
         // topoId is used as the gym sector id for the path lookup.
-        return d_2.r(() -> getPathForGymSector(topoId));
+        return Observable.defer(() -> getPathForGymSector(topoId));
     }
 
 
-    private d_2 getGymWall(long id) {
-        return d_2.I(gymWallDao.getById(id));
+    private Observable getGymWall(long id) {
+        return Observable.just(gymWallDao.getById(id));
     }
 
-    private d_2 getPathForGymSector(long id) {
-        return d_2.I(gymWallDao.getPathForGymSector(id));
+    private Observable getPathForGymSector(long id) {
+        return Observable.just(gymWallDao.getPathForGymSector(id));
     }
 
     @Override
-    public d_2<List<IdNameRecord>> getWallInfos(long id) {
-        return d_2.r(() -> getNamesForGymSector(id));
+    public Observable<List<IdNameRecord>> getWallInfos(long id) {
+        return Observable.defer(() -> getNamesForGymSector(id));
     }
 
-    private d_2 getNamesForGymSector(long id) {
-        return d_2.I(gymWallDao.getNamesForGymSector(id));
+    private Observable getNamesForGymSector(long id) {
+        return Observable.just(gymWallDao.getNamesForGymSector(id));
     }
 }

@@ -7,7 +7,7 @@ import info.zenvarel.vl2.data.network.requests.GymRouteTask;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Network source for a single gym route. The list methods return empty streams, so topo and gym
@@ -24,22 +24,22 @@ implements IndoorZlaggableSource {
     }
 
     @Override
-    public d_2<? extends IndoorZlaggableEntity> getIndoorZlaggable(long id, boolean forceFromNetwork) {
+    public Observable<? extends IndoorZlaggableEntity> getIndoorZlaggable(long id, boolean forceFromNetwork) {
         GymRouteTask gymRouteTask = new GymRouteTask(this.apiService, id);
         // forceFromNetwork chooses getFresh, which bypasses the cache.
-        d_2<? extends IndoorZlaggableEntity> deferredResult = forceFromNetwork ? this.executor.getFresh(gymRouteTask) : this.executor.get(gymRouteTask);
+        Observable<? extends IndoorZlaggableEntity> deferredResult = forceFromNetwork ? this.executor.getFresh(gymRouteTask) : this.executor.get(gymRouteTask);
         return deferredResult;
     }
 
     @Override
-    public d_2<List<? extends IndoorZlaggableEntity>> getIndoorZlaggables(String topoId) {
+    public Observable<List<? extends IndoorZlaggableEntity>> getIndoorZlaggables(String topoId) {
         // An empty stream completes without emitting anything, so downstream code sees no list at
         // all, not even an empty one.
-        return d_2.y();
+        return Observable.empty();
     }
 
     @Override
-    public d_2<List<? extends IndoorZlaggableEntity>> getIndoorZlaggablesByGym(Long gymId) {
-        return d_2.y();
+    public Observable<List<? extends IndoorZlaggableEntity>> getIndoorZlaggablesByGym(Long gymId) {
+        return Observable.empty();
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Local source for info entities and subscriptions. The DAOs are injected so they can be shared.
@@ -27,17 +27,17 @@ public class InfoEntityRepository implements InfoSource {
         this.subscriptionsDao = subscriptionsDao;
     }
 
-    private d_2 getBaseEntityById(long id, Class clazz) {
-        return d_2.I(infoEntityDao.getBaseEntityById(id, clazz));
+    private Observable getBaseEntityById(long id, Class clazz) {
+        return Observable.just(infoEntityDao.getBaseEntityById(id, clazz));
     }
 
-    private d_2 getEntityById(long id, Class clazz) {
-        return d_2.I(infoEntityDao.getEntityById(id, clazz));
+    private Observable getEntityById(long id, Class clazz) {
+        return Observable.just(infoEntityDao.getEntityById(id, clazz));
     }
 
-    private d_2 getNewestSubscriptions() {
+    private Observable getNewestSubscriptions() {
         // Subscriptions are turned into a mutable list of displayables, kept newest first.
-        return d_2.I(subscriptionsDao.getSubscriptionsNewestFirst()).L(this::toDisplayableList);
+        return Observable.just(subscriptionsDao.getSubscriptionsNewestFirst()).map(this::toDisplayableList);
     }
 
 
@@ -53,18 +53,18 @@ public class InfoEntityRepository implements InfoSource {
     }
 
     @Override
-    public d_2<InfoEntity> getInfo(long infoId, Class clazz) {
+    public Observable<InfoEntity> getInfo(long infoId, Class clazz) {
         // clazz selects the entity type the DAO reads; it is an unchecked raw Class.
-        return d_2.r(() -> getEntityById(infoId, clazz));
+        return Observable.defer(() -> getEntityById(infoId, clazz));
     }
 
     @Override
-    public d_2<List<DisplayableInList>> getDisplayableItems() {
-        return d_2.r(() -> getNewestSubscriptions());
+    public Observable<List<DisplayableInList>> getDisplayableItems() {
+        return Observable.defer(() -> getNewestSubscriptions());
     }
 
     @Override
-    public d_2<BaseEntity> getEntity(long infoId, Class clazz) {
-        return d_2.r(() -> getBaseEntityById(infoId, clazz));
+    public Observable<BaseEntity> getEntity(long infoId, Class clazz) {
+        return Observable.defer(() -> getBaseEntityById(infoId, clazz));
     }
 }

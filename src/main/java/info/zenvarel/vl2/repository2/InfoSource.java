@@ -6,15 +6,15 @@ import info.zenvarel.vl2.data.entity.base.InfoEntity;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 public interface InfoSource {
   /**
    * infoClass picks which entity type the id is looked up in.
    */
-  d_2<InfoEntity> getInfo(long infoId, Class infoClass);
+  Observable<InfoEntity> getInfo(long infoId, Class infoClass);
 
-  d_2<List<DisplayableInList>> getDisplayableItems();
+  Observable<List<DisplayableInList>> getDisplayableItems();
 
-  d_2<BaseEntity> getEntity(long entityId, Class entityClass);
+  Observable<BaseEntity> getEntity(long entityId, Class entityClass);
 }

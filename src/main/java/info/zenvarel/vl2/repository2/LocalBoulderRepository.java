@@ -5,7 +5,7 @@ import info.zenvarel.vl2.data.entity.dao.GymDao;
 import info.zenvarel.vl2.data.entity.gym.GymBoulder;
 import info.zenvarel.vl2.logging.AppLog;
 
-import t.d_2;
+import rx.Observable;
 
 public class LocalBoulderRepository implements BoulderSource {
 
@@ -36,15 +36,15 @@ public class LocalBoulderRepository implements BoulderSource {
         return boulder;
     }
 
-    private d_2 loadBoulderById(long id){
+    private Observable loadBoulderById(long id){
         // The DAO read runs when this method is called; the mapping step then attaches the gym.
-        return d_2.I(boulderDao.getById(id))
-                .L(new GymBoulderSaveAction(this));
+        return Observable.just(boulderDao.getById(id))
+                .map(new GymBoulderSaveAction(this));
     }
 
     @Override
-    public d_2<GymBoulder> getBoulders(long id, boolean fresh) {
-        return d_2.r(() -> loadBoulderById(id));
+    public Observable<GymBoulder> getBoulders(long id, boolean fresh) {
+        return Observable.defer(() -> loadBoulderById(id));
     }
 
     /**

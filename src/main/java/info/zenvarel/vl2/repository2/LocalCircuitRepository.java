@@ -8,7 +8,7 @@ import info.zenvarel.vl2.data.entity.dao.GymCircuitDao;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Circuits read from the local database, wrapped to mark them as loaded from disk.
@@ -21,34 +21,34 @@ public class LocalCircuitRepository implements CircuitSource {
         this.gymCircuitDao = gymCircuitDao;
     }
 
-    private d_2 getCircuitsForGymLocal(long gymId) {
-        return d_2.I(gymCircuitDao.getForGym(gymId));
+    private Observable getCircuitsForGymLocal(long gymId) {
+        return Observable.just(gymCircuitDao.getForGym(gymId));
     }
 
-    private d_2 getCircuitLocal(long id) {
+    private Observable getCircuitLocal(long id) {
         // Marked as DISK so callers can tell a local result from a server one.
-        return d_2.I(new CachedValue<>(
+        return Observable.just(new CachedValue<>(
                 CachedValue.DataSource.DISK, gymCircuitDao.getById(id)));
     }
 
     @Override
-    public d_2<CachedValue<GymCircuit>> getCircuit(long id, boolean fresh) {
-        return d_2.r(() -> getCircuitLocal(id));
+    public Observable<CachedValue<GymCircuit>> getCircuit(long id, boolean fresh) {
+        return Observable.defer(() -> getCircuitLocal(id));
     }
 
     @Override
-    public d_2<CachedValue<List<GymCircuit>>> getCircuits(long gymId, boolean fresh) {
-        return d_2.r(() -> getCircuitsForGymLocal(gymId));
+    public Observable<CachedValue<List<GymCircuit>>> getCircuits(long gymId, boolean fresh) {
+        return Observable.defer(() -> getCircuitsForGymLocal(gymId));
     }
 
     @Override
-    public d_2<StatusResponse> completeCircuit(long id, int boulders) {
+    public Observable<StatusResponse> completeCircuit(long id, int boulders) {
         // Completing circuits is only possible remotely; callers receive null here, not a stream.
         return null;
     }
 
     @Override
-    public d_2<List<CircuitCompletedUser>> getCompletedUsers(long circuitId, int count, int offset) {
+    public Observable<List<CircuitCompletedUser>> getCompletedUsers(long circuitId, int count, int offset) {
         return null;
     }
 }

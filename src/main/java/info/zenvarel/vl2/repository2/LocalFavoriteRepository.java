@@ -5,7 +5,7 @@ import info.zenvarel.vl2.data.entity.dao.FavoriteDao;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Favorites backed by the local database; every method reads or writes through the DAO.
@@ -14,41 +14,41 @@ public class LocalFavoriteRepository implements FavoriteRepository {
 
     private FavoriteDao favoriteDao = new FavoriteDao();
 
-    private d_2 deleteAllFavorites() {
-        return d_2.I(favoriteDao.deleteAll());
+    private Observable deleteAllFavorites() {
+        return Observable.just(favoriteDao.deleteAll());
     }
 
-    private d_2 getFavoriteLocal(long id, String source_key) {
-        return d_2.I(favoriteDao.getFavorite(id, source_key));
+    private Observable getFavoriteLocal(long id, String source_key) {
+        return Observable.just(favoriteDao.getFavorite(id, source_key));
     }
 
-    private d_2 getAllFavoritesLocal() {
-        return d_2.I(favoriteDao.getFavorites());
+    private Observable getAllFavoritesLocal() {
+        return Observable.just(favoriteDao.getFavorites());
     }
 
-    private d_2 toggleFavoriteLocal(long id, String source_key, String source_type, String name) {
-        return d_2.I(favoriteDao.toggleFavorite(id, source_key, source_type, name));
-    }
-
-    @Override
-    public d_2<Favorite> addFavorite(long id, String source_key, String source_type, String name) {
-        return d_2.r(() -> toggleFavoriteLocal(id, source_key, source_type, name));
+    private Observable toggleFavoriteLocal(long id, String source_key, String source_type, String name) {
+        return Observable.just(favoriteDao.toggleFavorite(id, source_key, source_type, name));
     }
 
     @Override
-    public d_2<Boolean> getFavorites() {
+    public Observable<Favorite> addFavorite(long id, String source_key, String source_type, String name) {
+        return Observable.defer(() -> toggleFavoriteLocal(id, source_key, source_type, name));
+    }
+
+    @Override
+    public Observable<Boolean> getFavorites() {
         // Despite its name, this deletes all stored favorites when subscribed to.
-        return d_2.r(() -> deleteAllFavorites());
+        return Observable.defer(() -> deleteAllFavorites());
     }
 
     @Override
-    public d_2<Favorite> getFavorite(long id, String source_key) {
-        return d_2.r(() -> getFavoriteLocal(id, source_key));
+    public Observable<Favorite> getFavorite(long id, String source_key) {
+        return Observable.defer(() -> getFavoriteLocal(id, source_key));
     }
 
     @Override
-    public d_2<List<Favorite>> getFavoritesByType(boolean fresh, long user_id) {
+    public Observable<List<Favorite>> getFavoritesByType(boolean fresh, long user_id) {
         // Both arguments are ignored; every stored favorite is returned.
-        return d_2.r(() -> getAllFavoritesLocal());
+        return Observable.defer(() -> getAllFavoritesLocal());
     }
 }

@@ -8,7 +8,7 @@ import info.zenvarel.vl2.data.entity.dao.NotificationSubscribableDao;
 import java.util.Collections;
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Device-side notification subscriptions backed by a DAO; the results of every DAO call are
@@ -23,45 +23,45 @@ public class LocalNotificationSubscriptionSource implements NotificationSubscrip
   }
 
   @Override
-  public d_2<List<NotificationSubscription>> getNotificationSubscriptions() {
-    return d_2.I(Collections.emptyList());
+  public Observable<List<NotificationSubscription>> getNotificationSubscriptions() {
+    return Observable.just(Collections.emptyList());
   }
 
   @Override
-  public d_2<Boolean> getNotificationEnabled() {
+  public Observable<Boolean> getNotificationEnabled() {
     // Deferred so the DAO runs only on subscription, once per subscriber, not when this method is
     // called.
-    return d_2.r(this::deleteAllSubscriptions);
+    return Observable.defer(this::deleteAllSubscriptions);
   }
 
-  private d_2 deleteAllSubscriptions() {
-    return d_2.I(dao.deleteAll());
+  private Observable deleteAllSubscriptions() {
+    return Observable.just(dao.deleteAll());
   }
 
   @Override
-  public d_2<StatusResponse> setNotificationStatus(TopicHolder topic) {
-    return d_2.r(() -> deleteSubscription(topic));
+  public Observable<StatusResponse> setNotificationStatus(TopicHolder topic) {
+    return Observable.defer(() -> deleteSubscription(topic));
   }
 
-  private d_2 deleteSubscription(TopicHolder topic) {
+  private Observable deleteSubscription(TopicHolder topic) {
     // The DAO result becomes the success flag of a StatusResponse whose second field is null.
-    return d_2.I(dao.delete(topic))
-        .L(success -> new StatusResponse(success, null));
+    return Observable.just(dao.delete(topic))
+        .map(success -> new StatusResponse(success, null));
   }
 
 
   @Override
-  public d_2<NotificationSubscription> getNotificationSubscription(TopicHolder topic) {
-    return d_2.y(); //nothing to subscribe locally
+  public Observable<NotificationSubscription> getNotificationSubscription(TopicHolder topic) {
+    return Observable.empty(); //nothing to subscribe locally
   }
 
   @Override
-  public d_2<Boolean> isNotificationEnabled(TopicHolder topic) {
+  public Observable<Boolean> isNotificationEnabled(TopicHolder topic) {
     // Deferred so the subscription check reads the DAO at subscribe time.
-    return d_2.r(() -> checkSubscribed(topic));
+    return Observable.defer(() -> checkSubscribed(topic));
   }
 
-  private d_2 checkSubscribed(final TopicHolder topic) {
-    return d_2.I(dao.isSubscribed(topic));
+  private Observable checkSubscribed(final TopicHolder topic) {
+    return Observable.just(dao.isSubscribed(topic));
   }
 }

@@ -9,7 +9,7 @@ import info.zenvarel.vl2.data.network.requests.EightALocationRequest;
 import info.zenvarel.vl2.data.network.requests.LocationByIdRequest;
 import info.zenvarel.vl2.data.network.requests.LocationRequest;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Network location source backed by the shared request cache.
@@ -26,14 +26,14 @@ public class LocationNetworkRepository implements LocationProvider {
     }
 
     @Override
-    public d_2<EightALocation> getEightALocation(long id, boolean forceFromNetwork) {
+    public Observable<EightALocation> getEightALocation(long id, boolean forceFromNetwork) {
         EightALocationRequest request = new EightALocationRequest(apiService, id);
 
 		return forceFromNetwork ?  this.executor.getFresh(request): this.executor.get(request);
     }
 
     @Override
-    public d_2<EightACollection> getEightACollection(int pageSize, boolean nearMe) {
+    public Observable<EightACollection> getEightACollection(int pageSize, boolean nearMe) {
 
         // pageSize is what builds the request here; no location id is involved.
         LocationByIdRequest request1 = new LocationByIdRequest(this.apiService, pageSize);
@@ -44,14 +44,14 @@ public class LocationNetworkRepository implements LocationProvider {
     }
 
     @Override
-    public d_2<Location> getLocation(long id, String filteredMedia, boolean forceFromNetwork) {
+    public Observable<Location> getLocation(long id, String filteredMedia, boolean forceFromNetwork) {
         LocationRequest request = new LocationRequest(apiService, id, filteredMedia);
 
 		return forceFromNetwork ?  this.executor.getFresh(request): this.executor.get(request);
     }
 
     @Override
-    public d_2<Location> getLocationBySector(long sectorId) {
+    public Observable<Location> getLocationBySector(long sectorId) {
         // Sector-based lookup exists only locally; this returns null.
         return null;
     }

@@ -6,7 +6,7 @@ import info.zenvarel.vl2.data.entity.EightALocation;
 import info.zenvarel.vl2.data.entity.Location;
 import info.zenvarel.vl2.data.entity.dao.LocationDao;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Local location source. The cache argument is accepted but never stored.
@@ -27,9 +27,9 @@ public class LocationRepository implements LocationProvider {
         return location;
     }
 
-    private d_2 getEightALocationById(long id) {
-        return d_2.I(locationDao.getEightAById(id))
-                .L(EightALocationSavingFunction.INSTANCE);
+    private Observable getEightALocationById(long id) {
+        return Observable.just(locationDao.getEightAById(id))
+                .map(EightALocationSavingFunction.INSTANCE);
     }
 
     // getSectors() is called only for its side effect; the location itself is returned
@@ -40,35 +40,35 @@ public class LocationRepository implements LocationProvider {
         return location;
     }
 
-    private  d_2 getLocationById(long id) {
-        return d_2.I(locationDao.getById(id))
-                .L(LocationSavingFunction.INSTANCE);
+    private  Observable getLocationById(long id) {
+        return Observable.just(locationDao.getById(id))
+                .map(LocationSavingFunction.INSTANCE);
     }
 
-    private  d_2 getLocationBySectorId(long id) {
-        return d_2.I(locationDao.getBySectorId(id));
-    }
-
-    @Override
-    public d_2<EightALocation> getEightALocation(long id, boolean forceFromNetwork) {
-        return  d_2.r(() -> getEightALocationById(id));
+    private  Observable getLocationBySectorId(long id) {
+        return Observable.just(locationDao.getBySectorId(id));
     }
 
     @Override
-    public d_2<Location> getLocationBySector(long id) {
-        return d_2.r(() -> getLocationBySectorId(id));
+    public Observable<EightALocation> getEightALocation(long id, boolean forceFromNetwork) {
+        return  Observable.defer(() -> getEightALocationById(id));
     }
 
     @Override
-    public d_2<Location> getLocation(long id, String s, boolean forceFromNetwork) {
-        return d_2.r(() -> getLocationById(id));
+    public Observable<Location> getLocationBySector(long id) {
+        return Observable.defer(() -> getLocationBySectorId(id));
+    }
+
+    @Override
+    public Observable<Location> getLocation(long id, String s, boolean forceFromNetwork) {
+        return Observable.defer(() -> getLocationById(id));
     }
 
     /**
      * Returns null rather than a stream; there is no local collection source.
      */
     @Override
-    public d_2<EightACollection> getEightACollection(int pageSize, boolean nearMe) {
+    public Observable<EightACollection> getEightACollection(int pageSize, boolean nearMe) {
         return null;
     }
 }

@@ -14,7 +14,7 @@ import info.zenvarel.vl2.data.network.requests.NewsTask;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Network-only news source. The local and save methods return null, so only the fetch and like
@@ -31,46 +31,46 @@ public class NewsRepository implements NewsDataSource {
     }
 
     @Override
-    public d_2<News> getNews(long newsId, boolean forceFromNetwork) {
+    public Observable<News> getNews(long newsId, boolean forceFromNetwork) {
         NewsTask task = new NewsTask(apiService, newsId);
         return forceFromNetwork ? this.executor.getFresh(task) : this.executor.get(task);
     }
 
     @Override
-    public d_2<News> getLatestNews() {
+    public Observable<News> getLatestNews() {
         return null;
     }
 
     @Override
-    public d_2<Boolean> hasLocalNews() {
-        return null;
-    }
-
-
-    @Override
-    public d_2<NewsResult> getLocalNewsFeed() {
-        return null;
-    }
-
-    @Override
-    public d_2<News> saveNews(News news) {
+    public Observable<Boolean> hasLocalNews() {
         return null;
     }
 
 
     @Override
-    public d_2<NewsResult> saveFeed(NewsResult results) {
+    public Observable<NewsResult> getLocalNewsFeed() {
         return null;
     }
 
     @Override
-    public d_2<StatusResponse> likeNews(News news) {
+    public Observable<News> saveNews(News news) {
+        return null;
+    }
+
+
+    @Override
+    public Observable<NewsResult> saveFeed(NewsResult results) {
+        return null;
+    }
+
+    @Override
+    public Observable<StatusResponse> likeNews(News news) {
         LikeRequest request = new LikeRequest(this.apiService, news);
         return this.executor.get(request);
     }
 
     @Override
-    public d_2<NewsResult> getNewsAfter(long minPk) {
+    public Observable<NewsResult> getNewsAfter(long minPk) {
         // The false flag asks for items after minPk and the true flag below asks for items before
         // maxPk; the flag sets the paging direction.
         NewsRequest newsRequest = new NewsRequest(this.apiService, minPk, false);
@@ -78,13 +78,13 @@ public class NewsRepository implements NewsDataSource {
     }
 
     @Override
-    public d_2<NewsResult> getNewsBefore(long maxPk) {
+    public Observable<NewsResult> getNewsBefore(long maxPk) {
         NewsRequest newsRequest = new NewsRequest(this.apiService, maxPk, true);
         return this.executor.get(newsRequest);
     }
 
     @Override
-    public d_2<StatusResponse> unlikeNews(News news) {
+    public Observable<StatusResponse> unlikeNews(News news) {
         // Unlike builds the same LikeRequest as like, with nothing to tell them apart here, so
         // they go through the cache as the same kind of request.
         LikeRequest request = new LikeRequest(this.apiService, news);
@@ -92,7 +92,7 @@ public class NewsRepository implements NewsDataSource {
     }
 
     @Override
-    public d_2<List<SocialUser>> getSocialUsers(long newsId, int statusSocial, int socialCount) {
+    public Observable<List<SocialUser>> getSocialUsers(long newsId, int statusSocial, int socialCount) {
         // statusSocial and socialCount are passed to the task without checks.
         NewsLikesTask task = new NewsLikesTask(this.apiService, newsId, statusSocial, socialCount);
         return this.executor.get(task);

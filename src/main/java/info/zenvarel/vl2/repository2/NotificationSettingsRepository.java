@@ -11,7 +11,7 @@ import info.zenvarel.vl2.data.entity.NotificationSettings;
 
 import java.io.IOException;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Notification settings stored as JSON in shared preferences under pref_notifications.
@@ -53,12 +53,12 @@ public class NotificationSettingsRepository implements NotificationSettingsRepos
         return result;
     }
 
-    private d_2 getSettings() {
-        return d_2.I(loadSettings());
+    private Observable getSettings() {
+        return Observable.just(loadSettings());
     }
 
-    private d_2 getSettingsBoolean (NotificationSettings input) {
-        return d_2.I (saveSettings(input));
+    private Observable getSettingsBoolean (NotificationSettings input) {
+        return Observable.just (saveSettings(input));
     }
 
     /**
@@ -78,12 +78,12 @@ public class NotificationSettingsRepository implements NotificationSettingsRepos
     }
 
     @Override
-    public d_2<NotificationSettings> getNotificationSettings() {
-        return d_2.r(() -> getSettings());
+    public Observable<NotificationSettings> getNotificationSettings() {
+        return Observable.defer(() -> getSettings());
     }
 
     @Override
-    public d_2<Boolean> saveNotificationSettings(NotificationSettings i) {
-        return d_2.r(() -> getSettingsBoolean (i));
+    public Observable<Boolean> saveNotificationSettings(NotificationSettings i) {
+        return Observable.defer(() -> getSettingsBoolean (i));
     }
 }

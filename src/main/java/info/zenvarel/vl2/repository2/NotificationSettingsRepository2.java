@@ -10,7 +10,7 @@ import info.zenvarel.vl2.data.network.ApiClient;
 import info.zenvarel.vl2.data.network.requests.NotificationSettingsTask;
 import info.zenvarel.vl2.data.task.upload.factories.StoreNotificationsWorkerFactory;
 
-import t.d_2;
+import rx.Observable;
 
 public class NotificationSettingsRepository2 implements NotificationSettingsRepository3 {
 
@@ -27,17 +27,17 @@ public class NotificationSettingsRepository2 implements NotificationSettingsRepo
   }
 
   @Override
-  public d_2<NotificationSettings> getNotificationSettings() {
+  public Observable<NotificationSettings> getNotificationSettings() {
     return executor.get(new NotificationSettingsTask(api, preferences));
   }
 
   @Override
-  public d_2<Boolean> saveNotificationSettings(NotificationSettings notificationSettings) {
+  public Observable<Boolean> saveNotificationSettings(NotificationSettings notificationSettings) {
     // KEEP leaves an already queued "pref_notifications" work in place, so repeated saves enqueue
     // at most one pending upload.
     WorkManager.getInstance()
         .enqueueUniqueWork("pref_notifications", ExistingWorkPolicy.KEEP, StoreNotificationsWorkerFactory.createWorker());
     // Reports true as soon as the work is queued, before any upload has run.
-    return d_2.I(true);
+    return Observable.just(true);
   }
 }

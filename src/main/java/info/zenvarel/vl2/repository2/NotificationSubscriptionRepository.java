@@ -6,23 +6,23 @@ import info.zenvarel.vl2.data.entity.NotificationSubscription;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Notification topic subscriptions. Per-topic calls are keyed by a TopicHolder.
  */
 public interface NotificationSubscriptionRepository {
-    d_2<List<NotificationSubscription>> getNotificationSubscriptions();
+    Observable<List<NotificationSubscription>> getNotificationSubscriptions();
 
-    d_2<Boolean> getNotificationEnabled();
+    Observable<Boolean> getNotificationEnabled();
 
     /**
      * Sets the subscription status for the topic in the holder and returns the server's status
      * response.
      */
-    d_2<StatusResponse> setNotificationStatus(TopicHolder topicHolder);
+    Observable<StatusResponse> setNotificationStatus(TopicHolder topicHolder);
 
-    d_2<NotificationSubscription> getNotificationSubscription(TopicHolder topicHolder);
+    Observable<NotificationSubscription> getNotificationSubscription(TopicHolder topicHolder);
 
-    d_2<Boolean> isNotificationEnabled(TopicHolder topicHolder);
+    Observable<Boolean> isNotificationEnabled(TopicHolder topicHolder);
 }

@@ -5,15 +5,15 @@ import info.zenvarel.vl2.data.entity.DeprecatedItem;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Pin lookups by id or by name, plus the list of deprecated items.
  */
 public interface PinApi {
-    d_2<PinsResponseOuterClass.PinsResponse> getPin(long id);
+    Observable<PinsResponseOuterClass.PinsResponse> getPin(long id);
 
-    d_2<List<DeprecatedItem>> getDeprecatedItems();
+    Observable<List<DeprecatedItem>> getDeprecatedItems();
 
-    d_2<PinsResponseOuterClass.PinsResponse> getPinsByName(String name);
+    Observable<PinsResponseOuterClass.PinsResponse> getPinsByName(String name);
 }

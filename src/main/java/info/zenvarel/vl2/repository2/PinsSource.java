@@ -10,7 +10,7 @@ import info.zenvarel.vl2.data.network.e.cache.PinsViewportTask;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Every pin request goes through SingleRequestCache, so matching tasks can share one result.
@@ -26,20 +26,20 @@ public class PinsSource implements PinApi {
   }
 
   @Override
-  public d_2<PinsResponseOuterClass.PinsResponse> getPin(long id) {
+  public Observable<PinsResponseOuterClass.PinsResponse> getPin(long id) {
     // The id is handed to PinsSinceTask as its only argument besides the client.
     PinsSinceTask pinsSinceTask = new PinsSinceTask(api, id);
     return executor.get(pinsSinceTask);
   }
 
   @Override
-  public d_2<List<DeprecatedItem>> getDeprecatedItems() {
+  public Observable<List<DeprecatedItem>> getDeprecatedItems() {
     DeprecatedItemsTask deprecatedItemsTask = new DeprecatedItemsTask(api);
     return executor.get(deprecatedItemsTask);
   }
 
   @Override
-  public d_2<PinsResponseOuterClass.PinsResponse> getPinsByName(String name) {
+  public Observable<PinsResponseOuterClass.PinsResponse> getPinsByName(String name) {
     // The name is passed to PinsViewportTask as its only argument besides the client.
     PinsViewportTask pinsViewportTask = new PinsViewportTask(api, name);
     return executor.get(pinsViewportTask);

@@ -10,7 +10,7 @@ import info.zenvarel.vl2.data.network.requests.PoisRequest;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 public class PoiRemoteSource implements PoiApi {
   private final ApiClient api;
@@ -22,7 +22,7 @@ public class PoiRemoteSource implements PoiApi {
   }
 
   @Override
-  public d_2<Poi> getPoi(long objId, String parent) {
+  public Observable<Poi> getPoi(long objId, String parent) {
     PoiRequest request = new PoiRequest(api, objId, parent);
     return executor.get(request);
   }
@@ -30,9 +30,9 @@ public class PoiRemoteSource implements PoiApi {
   /**
    * A null or empty parent completes empty without sending a request.
    */
-  @Override public d_2<List<Poi>> getPois(long objId, String parent) {
+  @Override public Observable<List<Poi>> getPois(long objId, String parent) {
     if(TextUtils.isEmpty(parent)){
-      return d_2.y();
+      return Observable.empty();
     }
     PoisRequest pois = new PoisRequest(api, parent, objId);
     return executor.get(pois);

@@ -5,7 +5,7 @@ import info.zenvarel.core.entities.user.ProfileOuterClass;
 import info.zenvarel.vl2.data.network.ApiClient;
 import info.zenvarel.vl2.data.network.requests.ProfileRequest;
 
-import t.d_2;
+import rx.Observable;
 
 public class ProfileRepository implements ProfileApi {
 
@@ -18,7 +18,7 @@ public class ProfileRepository implements ProfileApi {
   }
 
   @Override
-  public d_2<ProfileOuterClass.Profile> getProfile(long userId, boolean refresh) {
+  public Observable<ProfileOuterClass.Profile> getProfile(long userId, boolean refresh) {
     ProfileRequest profileRequest = new ProfileRequest(api, userId);
     // refresh forces a new request; otherwise a cached profile may be returned.
     return refresh ? executor.getFresh(profileRequest) : executor.get(profileRequest);

@@ -16,7 +16,7 @@ import info.zenvarel.vl2.data.network.e.ranking.RankingGamesTask;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 public class RankingRepository implements RankingApi {
   private SingleRequestCache executor;
@@ -30,29 +30,29 @@ public class RankingRepository implements RankingApi {
   /**
    * Location and gym rankings differ only in the type key routed through getRankingUsers.
    */
-  @Override public d_2<List<RankingUser>> getRankingUsers(long id, String timespan) {
+  @Override public Observable<List<RankingUser>> getRankingUsers(long id, String timespan) {
     return getRankingUsers("location", id, timespan);
   }
 
-  @Override public d_2<List<RankingUser>> getRankingUsersByGym(long gymId, String timespan) {
+  @Override public Observable<List<RankingUser>> getRankingUsersByGym(long gymId, String timespan) {
     return getRankingUsers("gym", gymId, timespan);
   }
 
   @Override
-  public d_2<List<RankingGameGym>> getGameGymRankings(RankingGameFilter rankingGameFilter,
+  public Observable<List<RankingGameGym>> getGameGymRankings(RankingGameFilter rankingGameFilter,
       boolean refresh) {
     RankingGamesTask rankingGamesTask = new RankingGamesTask(api, rankingGameFilter);
     // refresh forces a new request; otherwise a cached ranking may be reused.
     return refresh ? executor.getFresh(rankingGamesTask) : executor.get(rankingGamesTask);
   }
 
-  @Override public d_2<List<Ascent>> getGameAscents(long gymId, int fromPage, int toPage, String sector, String color, Long userId) {
+  @Override public Observable<List<Ascent>> getGameAscents(long gymId, int fromPage, int toPage, String sector, String color, Long userId) {
     RankingUserAscentsTask rankingUserAscentsTask = new RankingUserAscentsTask(api, gymId, fromPage, toPage, sector, color, userId);
     return executor.get(rankingUserAscentsTask);
   }
 
   @Override
-  public d_2<List<RankingGameUser>> getGameUserRankings(boolean refresh, String type,
+  public Observable<List<RankingGameUser>> getGameUserRankings(boolean refresh, String type,
       Long id, RankingGameFilter rankingGameFilter, final int map_page, final String season,
       Long fromTimestamp,
       Long toTimestamp) {
@@ -62,7 +62,7 @@ public class RankingRepository implements RankingApi {
     return refresh ? executor.getFresh(rankingGameUsersTask) : executor.get(rankingGameUsersTask);
   }
 
-  private d_2<List<RankingUser>> getRankingUsers(String type, long id, String timespan) {
+  private Observable<List<RankingUser>> getRankingUsers(String type, long id, String timespan) {
     // Only "location" and "gym" are handled; any other type completes empty.
     switch (type) {
       case "location":
@@ -72,6 +72,6 @@ public class RankingRepository implements RankingApi {
         GymRankingTask gymRankingTask = new GymRankingTask(api, id, timespan);
         return executor.get(gymRankingTask);
     }
-    return d_2.y();
+    return Observable.empty();
   }
 }

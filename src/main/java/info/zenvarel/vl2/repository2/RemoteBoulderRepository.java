@@ -5,7 +5,7 @@ import info.zenvarel.vl2.data.entity.gym.GymBoulder;
 import info.zenvarel.vl2.data.network.ApiClient;
 import info.zenvarel.vl2.data.network.requests.GymBoulderTask;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Boulder lookups from the server through the shared request cache.
@@ -21,7 +21,7 @@ public class RemoteBoulderRepository implements BoulderSource{
     }
 
     @Override
-    public d_2<GymBoulder> getBoulders(long id, boolean fresh) {
+    public Observable<GymBoulder> getBoulders(long id, boolean fresh) {
         GymBoulderTask task = new GymBoulderTask(api, id);
         // When fresh is true the cache is bypassed; otherwise an earlier result for the same id
         // may be reused.

@@ -17,7 +17,7 @@ import info.zenvarel.vl2.data.task.upload.factories.RateCircuitWorkerFactory;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Circuits from the server; completing a circuit is queued as background work, not sent directly.
@@ -43,32 +43,32 @@ public class RemoteCircuitRepository implements CircuitSource {
         return status;
     }
 
-    private d_2 rateCircuit(long circuitId, int boulders) {
-        return d_2.I(enqueueRateCircuit(circuitId, boulders));
+    private Observable rateCircuit(long circuitId, int boulders) {
+        return Observable.just(enqueueRateCircuit(circuitId, boulders));
     }
 
     @Override
-    public d_2<CachedValue<GymCircuit>> getCircuit(long id, boolean fresh) {
+    public Observable<CachedValue<GymCircuit>> getCircuit(long id, boolean fresh) {
         GymCircuitTask task = new GymCircuitTask(api, id);
         return fresh ? executor.getFresh(task) : executor.get(task);
     }
 
     @Override
-    public d_2<StatusResponse> completeCircuit(long id, int boulders) {
+    public Observable<StatusResponse> completeCircuit(long id, int boulders) {
         // Deferred so the work is only queued on subscription.
-        return d_2.r(() -> rateCircuit(id, boulders));
+        return Observable.defer(() -> rateCircuit(id, boulders));
     }
 
     @Override
-    public d_2<CachedValue<List<GymCircuit>>> getCircuits(long gymId,
+    public Observable<CachedValue<List<GymCircuit>>> getCircuits(long gymId,
                                                           boolean fresh) {
         GymCircuitsTask task = new GymCircuitsTask(api, gymId);
         return fresh ? executor.getFresh(task) : executor.get(task);
     }
 
     @Override
-    public d_2<List<CircuitCompletedUser>> getCompletedUsers(long circuitId, int count, int offset) {
+    public Observable<List<CircuitCompletedUser>> getCompletedUsers(long circuitId, int count, int offset) {
         return executor.get(new CircuitCompletedTask(api, circuitId, count, offset))
-                .i(RxTransformers.ioTransformer());
+                .compose(RxTransformers.ioTransformer());
     }
 }

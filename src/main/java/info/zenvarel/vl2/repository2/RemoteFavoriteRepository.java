@@ -12,7 +12,7 @@ import info.zenvarel.vl2.data.task.upload.factories.ToggleFavoriteWorkerFactory;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Favorites read from the server; toggles are written locally and the upload is queued as
@@ -37,32 +37,32 @@ public class RemoteFavoriteRepository implements FavoriteRepository {
         return favorite;
     }
 
-    private d_2 toggleFavoriteLocally(long id, String source_key, String source_type, String name) {
+    private Observable toggleFavoriteLocally(long id, String source_key, String source_type, String name) {
         // The toggle runs at once when this method is called; the mapping step then queues its
         // upload.
-        return d_2.I(favoriteDao.toggleFavorite(id, source_key, source_type, name))
-                .L(new FavoriteSavingFunction(source_key, id));
+        return Observable.just(favoriteDao.toggleFavorite(id, source_key, source_type, name))
+                .map(new FavoriteSavingFunction(source_key, id));
     }
 
     @Override
-    public d_2<Favorite> addFavorite(long id, String source_key, String source_type, String name) {
+    public Observable<Favorite> addFavorite(long id, String source_key, String source_type, String name) {
         // Deferred so the local toggle and the queued upload only happen on subscription.
-        return d_2.r(() -> toggleFavoriteLocally(id, source_key, source_type, name));
+        return Observable.defer(() -> toggleFavoriteLocally(id, source_key, source_type, name));
     }
 
     @Override
-    public d_2<Boolean> getFavorites() {
+    public Observable<Boolean> getFavorites() {
         // Completes with no value; this repository keeps no favorites state of its own.
-        return d_2.y();
+        return Observable.empty();
     }
 
     @Override
-    public d_2<Favorite> getFavorite(long id, String source_key) {
-        return d_2.y();
+    public Observable<Favorite> getFavorite(long id, String source_key) {
+        return Observable.empty();
     }
 
     @Override
-    public d_2<List<Favorite>> getFavoritesByType(boolean fresh, long user_id) {
+    public Observable<List<Favorite>> getFavoritesByType(boolean fresh, long user_id) {
         FavoritesRequest task = new FavoritesRequest(api, user_id);
         // When fresh is true the cache is bypassed; otherwise an earlier result for the same user
         // may be reused.

@@ -8,7 +8,7 @@ import info.zenvarel.vl2.data.network.requests.GalleryTask;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Gallery pages from the server; category, quantity and offset together form one request.
@@ -23,7 +23,7 @@ public class RemoteGalleryRepository implements GalleryItemApi {
     }
 
     @Override
-    public d_2<List<GalleryItem>> getGalleryItems(long categoryId, int quantity, int offset, boolean fresh) {
+    public Observable<List<GalleryItem>> getGalleryItems(long categoryId, int quantity, int offset, boolean fresh) {
         GalleryTask task = new GalleryTask(api, categoryId, quantity, offset);
         // When fresh is true the cache is bypassed; otherwise a cached page for the same arguments
         // may be returned.

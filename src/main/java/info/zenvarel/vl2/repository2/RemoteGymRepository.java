@@ -12,7 +12,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Gyms from the server; the last-update time is read from a response header.
@@ -40,31 +40,31 @@ public class RemoteGymRepository implements GymSource {
         return updatedAt;
     }
 
-    private d_2 fetchUpdatedAtSafe(long gymId) {
+    private Observable fetchUpdatedAtSafe(long gymId) {
         try {
             // The header request runs here, not on subscription; the fallback also covers errors
             // in the stream.
-            return d_2.I(fetchUpdatedAt(api, gymId))
-                    .X(throwable -> d_2.I(org.apache.commons.lang3.time.DateUtils.addDays(new Date(), -15)));
+            return Observable.just(fetchUpdatedAt(api, gymId))
+                    .onErrorResumeNext(throwable -> Observable.just(org.apache.commons.lang3.time.DateUtils.addDays(new Date(), -15)));
         } catch (Exception e) {
-            return d_2.z(e);
+            return Observable.error(e);
         }
     }
 
     @Override
-    public d_2<Gym> getGym(Long gymId, String image_version, boolean fresh) {
+    public Observable<Gym> getGym(Long gymId, String image_version, boolean fresh) {
         GymTask task = new GymTask(api, gymId, image_version);
         return fresh ? executor.getFresh(task) : executor.get(task);
     }
 
     @Override
-    public d_2<Date> getLastUpdated(long gymId) {
+    public Observable<Date> getLastUpdated(long gymId) {
         // Deferred so the header request is only sent on subscription.
-        return d_2.r(() -> fetchUpdatedAtSafe(gymId));
+        return Observable.defer(() -> fetchUpdatedAtSafe(gymId));
     }
 
     @Override
-    public d_2<List<Gym>> getGyms(boolean fresh) {
+    public Observable<List<Gym>> getGyms(boolean fresh) {
         VisitedGymsTask task = new VisitedGymsTask(api);
         return fresh ? executor.getFresh(task) : executor.get(task);
     }

@@ -9,7 +9,7 @@ import info.zenvarel.vl2.data.network.requests.TrainingLogTask;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Remote source for training feed and logs, routed through the shared request cache.
@@ -24,14 +24,14 @@ public class RemoteLogRepository implements LocationDataSource {
     }
 
     @Override
-    public d_2<List<Ascent>> getAscents(long id, long timestamp) {
+    public Observable<List<Ascent>> getAscents(long id, long timestamp) {
         // Always served through the cache, so a repeated id and timestamp can return an earlier
         // result.
         return executor.get(new TrainingFeedTask(api, id, timestamp));
     }
 
     @Override
-    public d_2<List<TrainingLog>> getTrainingLogs(long id, long timestamp, long reps, boolean fresh) {
+    public Observable<List<TrainingLog>> getTrainingLogs(long id, long timestamp, long reps, boolean fresh) {
         TrainingLogTask task = new TrainingLogTask(api, id, timestamp, reps);
         // When fresh is true the cache is bypassed; otherwise an earlier result for the same task
         // may be reused.

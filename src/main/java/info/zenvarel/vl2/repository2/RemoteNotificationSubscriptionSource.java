@@ -12,7 +12,7 @@ import info.zenvarel.vl2.data.network.requests.SubscriptionsSyncRequest;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Server-backed subscriptions; every request goes through the shared SingleRequestCache.
@@ -32,30 +32,30 @@ public class RemoteNotificationSubscriptionSource implements NotificationSubscri
   }
 
   @Override
-  public d_2<List<NotificationSubscription>> getNotificationSubscriptions() {
+  public Observable<List<NotificationSubscription>> getNotificationSubscriptions() {
     return executor.get(new SubscriptionsSyncRequest(api, preferences));
   }
 
   @Override
-  public d_2<Boolean> getNotificationEnabled() {
+  public Observable<Boolean> getNotificationEnabled() {
     // Completes empty: the remote side has no global enabled flag.
-    return d_2.y();
+    return Observable.empty();
   }
 
   @Override
-  public d_2<StatusResponse> setNotificationStatus(TopicHolder topic) {
+  public Observable<StatusResponse> setNotificationStatus(TopicHolder topic) {
     return executor.get(new UnsubscribeTask(api, topic));
   }
 
   @Override
-  public d_2<NotificationSubscription> getNotificationSubscription(TopicHolder topic) {
+  public Observable<NotificationSubscription> getNotificationSubscription(TopicHolder topic) {
     // Fetching a topic's subscription sends a subscribe request to the server.
     return executor.get(new SubscribeRequest(api, topic));
   }
 
   @Override
-  public d_2<Boolean> isNotificationEnabled(TopicHolder topic) {
+  public Observable<Boolean> isNotificationEnabled(TopicHolder topic) {
     // Completes empty; enabled state per topic is only known locally.
-    return d_2.y();
+    return Observable.empty();
   }
 }

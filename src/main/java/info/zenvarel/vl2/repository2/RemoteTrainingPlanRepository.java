@@ -12,7 +12,7 @@ import info.zenvarel.vl2.data.network.e.training.TrainingPlansTask;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Training plans and cycles from the server, routed through the shared request cache.
@@ -30,32 +30,32 @@ public class RemoteTrainingPlanRepository implements TrainingPlanRepository {
     /**
      * The validation request is sent as soon as this method is called, so callers defer it.
      */
-    private d_2 submitWizardProperties(TrainingPlanWizardProperties props) {
-        return d_2.I(api.validateTrainingPlan(props));
+    private Observable submitWizardProperties(TrainingPlanWizardProperties props) {
+        return Observable.just(api.validateTrainingPlan(props));
     }
 
     @Override
-    public d_2<TrainingPlan> getTrainingPlan(long id, boolean fresh) {
+    public Observable<TrainingPlan> getTrainingPlan(long id, boolean fresh) {
         TrainingPlanTask task = new TrainingPlanTask(api, id);
         return fresh ? executor.getFresh(task) : executor.get(task);
     }
 
     @Override
-    public d_2<TrainingCycle> createTrainingCycle(TrainingPlanWizardProperties props, boolean fresh) {
+    public Observable<TrainingCycle> createTrainingCycle(TrainingPlanWizardProperties props, boolean fresh) {
         // Cycle creation always bypasses the cache; fresh is only passed on to the request.
         return executor.getFresh(new TrainingCycleCreateRequest(api, props, fresh));
     }
 
     @Override
-    public d_2<List<TrainingPlan>> getTrainingPlans(boolean fresh, boolean isRunning) {
+    public Observable<List<TrainingPlan>> getTrainingPlans(boolean fresh, boolean isRunning) {
         TrainingPlansTask task = new TrainingPlansTask(api, isRunning);
         // Running and non-running plan lists are separate tasks, so each gets its own cache entry.
         return fresh ? executor.getFresh(task) : executor.get(task);
     }
 
     @Override
-    public d_2<StatusResponse> createTrainingPlan(TrainingPlanWizardProperties props) {
+    public Observable<StatusResponse> createTrainingPlan(TrainingPlanWizardProperties props) {
         // Deferred so the wizard properties are only sent on subscription.
-        return d_2.r(() -> submitWizardProperties(props));
+        return Observable.defer(() -> submitWizardProperties(props));
     }
 }

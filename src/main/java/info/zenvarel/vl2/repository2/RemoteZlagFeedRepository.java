@@ -10,7 +10,7 @@ import info.zenvarel.vl2.data.network.requests.ZlagFeedTask;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Climbing feeds from the server through the shared request cache.
@@ -26,26 +26,26 @@ public class RemoteZlagFeedRepository implements ZlagFeedSource {
     }
 
     @Override
-    public d_2<List<ZlagFeedItem>> getFeed(String projectId, long timestamp, int quantity, int offset, boolean fresh) {
+    public Observable<List<ZlagFeedItem>> getFeed(String projectId, long timestamp, int quantity, int offset, boolean fresh) {
         ZlagFeedListRequest task = new ZlagFeedListRequest(api, projectId, timestamp, quantity, offset);
         return fresh ? executor.getFresh(task) : executor.get(task);
     }
 
     @Override
-    public d_2<List<ZlagFeedItem>> getPopularFeed(int quantity, int offset) {
+    public Observable<List<ZlagFeedItem>> getPopularFeed(int quantity, int offset) {
         // Popular and person feeds build the same request for the same quantity and offset, so
         // they share cached results.
         return executor.get(new PrivateZlagFeedRequest(api, quantity, offset));
     }
 
     @Override
-    public d_2<List<ZlagFeedItem>> getPersonFeed(ClimbingPerson person, int quantity, int offset) {
+    public Observable<List<ZlagFeedItem>> getPersonFeed(ClimbingPerson person, int quantity, int offset) {
         // person is not passed to the request; the result depends only on quantity and offset.
         return executor.get(new PrivateZlagFeedRequest(api, quantity, offset));
     }
 
     @Override
-    public d_2<List<ZlagFeedItem>> searchFeed(int quantity, int offset, String[] types, String... filters) {
+    public Observable<List<ZlagFeedItem>> searchFeed(int quantity, int offset, String[] types, String... filters) {
         return executor.get(new ZlagFeedTask(api, quantity, offset, types, filters));
     }
 }

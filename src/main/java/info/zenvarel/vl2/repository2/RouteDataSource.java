@@ -8,7 +8,7 @@ import info.zenvarel.vl2.data.network.requests.RouteTask;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Route lookups go through the shared request cache.
@@ -26,14 +26,14 @@ public class RouteDataSource implements RouteApi {
 
 
     @Override
-    public d_2<Route> getRoute(long id, boolean forceNetwork) {
+    public Observable<Route> getRoute(long id, boolean forceNetwork) {
         RouteTask routeTask = new RouteTask(networkClient, id);
         // When forceNetwork is true, getFresh is used instead of get.
         return forceNetwork ? rxExecutor.getFresh(routeTask) : rxExecutor.get(routeTask);
     }
 
     @Override
-    public d_2<List<? extends OutdoorZlaggableEntity>> getOutdoorZlaggables(long id, String category) {
-        return d_2.y();
+    public Observable<List<? extends OutdoorZlaggableEntity>> getOutdoorZlaggables(long id, String category) {
+        return Observable.empty();
     }
 }

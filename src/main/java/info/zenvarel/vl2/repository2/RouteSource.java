@@ -9,7 +9,7 @@ import info.zenvarel.vl2.data.entity.dao.RouteDao;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 public class RouteSource implements RouteApi {
 
@@ -25,25 +25,25 @@ public class RouteSource implements RouteApi {
   }
 
   @Override
-  public d_2<Route> getRoute(long routeId, boolean refresh) {
-    return d_2.r(() -> getRoute(routeId));
+  public Observable<Route> getRoute(long routeId, boolean refresh) {
+    return Observable.defer(() -> getRoute(routeId));
   }
 
   /**
    * Each route read from the DAO passes through RouteSaveAction before it is emitted.
    */
-  private d_2 getRoute(long routeId) {
-    return d_2.I(routeDao.getById(routeId))
-        .L(new RouteSaveAction(this));
+  private Observable getRoute(long routeId) {
+    return Observable.just(routeDao.getById(routeId))
+        .map(new RouteSaveAction(this));
   }
 
   @Override
-  public d_2<List<? extends OutdoorZlaggableEntity>> getOutdoorZlaggables(long topoId, String color) {
-    return d_2.r(() -> getRoutesByTopo(topoId, color));
+  public Observable<List<? extends OutdoorZlaggableEntity>> getOutdoorZlaggables(long topoId, String color) {
+    return Observable.defer(() -> getRoutesByTopo(topoId, color));
   }
 
-  private d_2 getRoutesByTopo(final long topoId, String color) {
-    return d_2.I(routeDao.getByTopo(topoId, color));
+  private Observable getRoutesByTopo(final long topoId, String color) {
+    return Observable.just(routeDao.getByTopo(topoId, color));
   }
 
   public Route withLocation(final Route route) {

@@ -7,7 +7,7 @@ import info.zenvarel.vl2.data.network.requests.SectorTask;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Sector source backed by the shared request cache and the API client.
@@ -22,13 +22,13 @@ public class SectorDataSource implements SectorApi {
     }
 
     @Override
-    public d_2<Boolean> isSynced() {
+    public Observable<Boolean> isSynced() {
         return null;
     }
 
 
     @Override
-    public d_2<Sector> getSector(long topoId, boolean forceNetwork) {
+    public Observable<Sector> getSector(long topoId, boolean forceNetwork) {
         SectorTask boulderSingle = new SectorTask(networkClient, topoId);
         // When forceNetwork is true, getFresh is used instead of get. The topo id is passed to
         // SectorTask unchanged.
@@ -36,7 +36,7 @@ public class SectorDataSource implements SectorApi {
     }
 
     @Override
-    public d_2<List<Sector>> getSectorsForGym(long gymId) {
+    public Observable<List<Sector>> getSectorsForGym(long gymId) {
         return null;
     }
 }

@@ -5,7 +5,7 @@ import info.zenvarel.vl2.data.entity.dao.SectorDao;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Local, DAO-backed sector source. Each public method wraps its DAO call in a deferred factory, so
@@ -19,34 +19,34 @@ public class SectorRepository implements SectorApi {
         this.sectorDao = new SectorDao();
     }
 
-    private d_2 deleteAllSectors() {
-        return d_2.I(sectorDao.deleteAll());
+    private Observable deleteAllSectors() {
+        return Observable.just(sectorDao.deleteAll());
     }
 
-    private d_2 getSectorById(long id) {
-        return d_2.I(sectorDao.getById(id));
+    private Observable getSectorById(long id) {
+        return Observable.just(sectorDao.getById(id));
     }
 
-    private d_2 getSectorsByLocationId(long id) {
-        return d_2.I(sectorDao.getByLocationId(id));
+    private Observable getSectorsByLocationId(long id) {
+        return Observable.just(sectorDao.getByLocationId(id));
     }
 
     @Override
-    public d_2<Sector> getSector(long id, boolean forceFromNetwork) {
+    public Observable<Sector> getSector(long id, boolean forceFromNetwork) {
         // the local source ignores forceFromNetwork
-        return  d_2.r(() -> getSectorById(id));
+        return  Observable.defer(() -> getSectorById(id));
     }
 
     @Override
-    public d_2<Boolean> isSynced() {
+    public Observable<Boolean> isSynced() {
         // This reports sync state from the result of deleteAll, so subscribing clears every stored
         // sector as a side effect.
-        return d_2.r(() -> deleteAllSectors());
+        return Observable.defer(() -> deleteAllSectors());
     }
 
     @Override
-    public d_2<List<Sector>> getSectorsForGym(long gymId) {
-        return d_2.r(() -> getSectorsByLocationId(gymId));
+    public Observable<List<Sector>> getSectorsForGym(long gymId) {
+        return Observable.defer(() -> getSectorsByLocationId(gymId));
     }
 
 }

@@ -5,7 +5,7 @@ import info.zenvarel.vl2.data.entity.stats.Stats;
 import info.zenvarel.vl2.data.network.ApiClient;
 import info.zenvarel.vl2.data.network.requests.StatsTask;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Stats source backed by the shared request cache and the API client.
@@ -21,7 +21,7 @@ public class StatsDataSource implements StatsRepository{
     }
 
     @Override
-    public d_2<Stats> getStats(String category, long userId, String interval, boolean forceNetwork) {
+    public Observable<Stats> getStats(String category, long userId, String interval, boolean forceNetwork) {
         StatsTask statsSingle = new StatsTask(networkClient, category, userId, interval);
         // When forceNetwork is true, getFresh is used instead of get. All four arguments go into
         // the StatsTask.

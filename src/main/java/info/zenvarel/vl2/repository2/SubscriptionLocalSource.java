@@ -5,7 +5,7 @@ import info.zenvarel.vl2.data.entity.dao.SubscriptionsDao;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Subscription data read from a DAO; the list getters return null instead of a stream.
@@ -19,32 +19,32 @@ public class SubscriptionLocalSource implements SubscriptionRepository {
   }
 
   @Override
-  public d_2<List<Subscription>> getSubscriptionsNewestFirst() {
+  public Observable<List<Subscription>> getSubscriptionsNewestFirst() {
     return null;
   }
 
   @Override
-  public d_2<Boolean> hasSubscriptions() {
+  public Observable<Boolean> hasSubscriptions() {
     // Deferred: the DAO's deleteAll runs at subscribe time and its result is emitted.
-    return d_2.r(this::deleteAllSubscriptions);
+    return Observable.defer(this::deleteAllSubscriptions);
   }
 
   @Override
-  public d_2<Boolean> updateSubscriptions(List<String> idList) {
+  public Observable<Boolean> updateSubscriptions(List<String> idList) {
     // The id list is checked with the DAO's isLocationAccessible at subscribe time.
-    return d_2.r(() -> checkLocationAccessible(idList));
+    return Observable.defer(() -> checkLocationAccessible(idList));
   }
 
-  private d_2 deleteAllSubscriptions() {
-    return d_2.I(dao.deleteAll());
+  private Observable deleteAllSubscriptions() {
+    return Observable.just(dao.deleteAll());
   }
 
   @Override
-  public d_2<List<Subscription>> getSubscriptions() {
+  public Observable<List<Subscription>> getSubscriptions() {
     return null;
   }
 
-  private d_2 checkLocationAccessible(List idList) {
-    return d_2.I(dao.isLocationAccessible(idList));
+  private Observable checkLocationAccessible(List idList) {
+    return Observable.just(dao.isLocationAccessible(idList));
   }
 }

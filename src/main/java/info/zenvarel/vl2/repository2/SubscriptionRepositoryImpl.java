@@ -8,7 +8,7 @@ import info.zenvarel.vl2.data.network.requests.SubscriptionsTask;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Subscription reads through the shared request cache.
@@ -25,22 +25,22 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
     }
 
     @Override
-    public d_2<List<Subscription>> getSubscriptions() {
+    public Observable<List<Subscription>> getSubscriptions() {
         return executor.getFresh(new SubscriptionsTask(api));
     }
 
     @Override
-    public d_2<List<Subscription>> getSubscriptionsNewestFirst() {
+    public Observable<List<Subscription>> getSubscriptionsNewestFirst() {
         return executor.get(new SubscriptionsTask(api));
     }
 
     @Override
-    public d_2<Boolean> hasSubscriptions() {
+    public Observable<Boolean> hasSubscriptions() {
         return null;
     }
 
     @Override
-    public d_2<Boolean> updateSubscriptions(List<String> subscriptions) {
+    public Observable<Boolean> updateSubscriptions(List<String> subscriptions) {
         return null;
     }
 }

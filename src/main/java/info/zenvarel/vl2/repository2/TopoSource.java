@@ -6,7 +6,7 @@ import info.zenvarel.vl2.data.entity.dao.ToposDao;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Reads topo data from a DAO it creates itself; each query runs at subscribe time.
@@ -21,21 +21,21 @@ public class TopoSource implements BoulderRouteRepository {
   }
 
   @Override
-  public d_2<List<Boulder>> getBoulders(long blockId) {
+  public Observable<List<Boulder>> getBoulders(long blockId) {
     // Boulders are looked up by block id, routes below by sector id.
-    return d_2.r(() -> loadBlockBoulders(blockId));
+    return Observable.defer(() -> loadBlockBoulders(blockId));
   }
 
-  private d_2 loadBlockBoulders(final long blockId) {
-    return d_2.I(topoDao.getToposForBlock(blockId));
+  private Observable loadBlockBoulders(final long blockId) {
+    return Observable.just(topoDao.getToposForBlock(blockId));
   }
 
   @Override
-  public d_2<List<Route>> getRoutes(long sectorId) {
-    return d_2.r(() -> loadSectorRoutes(sectorId));
+  public Observable<List<Route>> getRoutes(long sectorId) {
+    return Observable.defer(() -> loadSectorRoutes(sectorId));
   }
 
-  private d_2 loadSectorRoutes(final long sectorId) {
-    return d_2.I(topoDao.getToposForSector(sectorId));
+  private Observable loadSectorRoutes(final long sectorId) {
+    return Observable.just(topoDao.getToposForSector(sectorId));
   }
 }

@@ -6,7 +6,7 @@ import info.zenvarel.vl2.data.entity.zlag.Ascent;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 public class TrainingLogRepository implements LocationDataSource {
 
@@ -17,17 +17,17 @@ public class TrainingLogRepository implements LocationDataSource {
   }
 
   @Override
-  public d_2<List<TrainingLog>> getTrainingLogs(long userId, long after, long until, boolean reverseSort) {
+  public Observable<List<TrainingLog>> getTrainingLogs(long userId, long after, long until, boolean reverseSort) {
     // userId and reverseSort are not used; only the after to until span reaches the DAO.
-    return d_2.r(() -> loadTrainingLogs(after, until));
+    return Observable.defer(() -> loadTrainingLogs(after, until));
   }
 
-  @Override public d_2<List<Ascent>> getAscents(long after, long until) {
+  @Override public Observable<List<Ascent>> getAscents(long after, long until) {
     // Always completes empty.
-    return d_2.y();
+    return Observable.empty();
   }
 
-  private d_2 loadTrainingLogs(final long after, final long until) {
-    return d_2.I(dao.getTrainingLogsForTimeSpan(after, until));
+  private Observable loadTrainingLogs(final long after, final long until) {
+    return Observable.just(dao.getTrainingLogsForTimeSpan(after, until));
   }
 }

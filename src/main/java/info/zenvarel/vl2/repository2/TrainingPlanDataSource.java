@@ -8,7 +8,7 @@ import info.zenvarel.vl2.data.entity.training.TrainingPlanWizardProperties;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Reads training plans from a TrainingPlanDao that this class creates itself.
@@ -21,32 +21,32 @@ public class TrainingPlanDataSource implements TrainingPlanRepository {
     }
 
     @Override
-    public d_2<TrainingPlan> getTrainingPlan(long id, boolean forceNetwork) {
+    public Observable<TrainingPlan> getTrainingPlan(long id, boolean forceNetwork) {
         // forceNetwork is ignored, and the plan always comes from the local DAO.
-        return d_2.r(() -> getTrainingPlan(id));
+        return Observable.defer(() -> getTrainingPlan(id));
     }
 
-    private d_2 getTrainingPlan(long id) {
-        return d_2.I(trainingPlanDao.getTrainingPlan(id));
+    private Observable getTrainingPlan(long id) {
+        return Observable.just(trainingPlanDao.getTrainingPlan(id));
     }
 
     @Override
-    public d_2<List<TrainingPlan>> getTrainingPlans(boolean localResults, boolean sync) {
+    public Observable<List<TrainingPlan>> getTrainingPlans(boolean localResults, boolean sync) {
         // localResults is ignored. Only sync is passed on to the DAO.
-        return d_2.r(() -> getAllTrainingPlans(sync));
+        return Observable.defer(() -> getAllTrainingPlans(sync));
     }
 
-    private d_2 getAllTrainingPlans(boolean sync) {
-        return d_2.I(trainingPlanDao.getAll(sync));
-    }
-
-    @Override
-    public d_2<StatusResponse> createTrainingPlan(TrainingPlanWizardProperties properties) {
-        return d_2.y();
+    private Observable getAllTrainingPlans(boolean sync) {
+        return Observable.just(trainingPlanDao.getAll(sync));
     }
 
     @Override
-    public d_2<TrainingCycle> createTrainingCycle(TrainingPlanWizardProperties properties, boolean local){
-        return d_2.y();
+    public Observable<StatusResponse> createTrainingPlan(TrainingPlanWizardProperties properties) {
+        return Observable.empty();
+    }
+
+    @Override
+    public Observable<TrainingCycle> createTrainingCycle(TrainingPlanWizardProperties properties, boolean local){
+        return Observable.empty();
     }
 }

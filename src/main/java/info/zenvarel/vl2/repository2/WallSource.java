@@ -5,12 +5,12 @@ import info.zenvarel.vl2.data.entity.gym.GymWall;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 public interface WallSource {
-  d_2<GymWall> getWall(long wallId);
+  Observable<GymWall> getWall(long wallId);
 
-  d_2<List<GymWall>> getWalls(long gymId);
+  Observable<List<GymWall>> getWalls(long gymId);
 
-  d_2<List<IdNameRecord>> getWallInfos(long gymId);
+  Observable<List<IdNameRecord>> getWallInfos(long gymId);
 }

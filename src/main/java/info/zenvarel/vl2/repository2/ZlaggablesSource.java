@@ -2,9 +2,9 @@ package info.zenvarel.vl2.repository2;
 
 import info.zenvarel.vl2.data.entity.api.GymNewZlaggablesResponse;
 
-import t.d_2;
+import rx.Observable;
 
 public interface ZlaggablesSource {
 
-  d_2<GymNewZlaggablesResponse> getNewZlaggables(long gymId, boolean refresh);
+  Observable<GymNewZlaggablesResponse> getNewZlaggables(long gymId, boolean refresh);
 }

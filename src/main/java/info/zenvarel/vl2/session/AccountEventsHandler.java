@@ -34,7 +34,7 @@ import info.zenvarel.vl3.data.worker.requests.OfflineSyncRequests;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Hooks account lifecycle events: profile fetch, login and logout, clearing local state and caches
@@ -107,12 +107,12 @@ public class AccountEventsHandler
     return Boolean.TRUE;
   }
 
-  private d_2 fetchProfileData(ClimbingPerson person, AscentDao dao, List list) {
+  private Observable fetchProfileData(ClimbingPerson person, AscentDao dao, List list) {
     return ascentRepository.getAscentsForRoute(person.getId(), dao.getLatestDate(), null);
   }
 
   @Override
-  public d_2<ClimbingPerson> interceptProfileFetch(ClimbingPerson person) {
+  public Observable<ClimbingPerson> interceptProfileFetch(ClimbingPerson person) {
     AscentDao dao = new AscentDao();
     if (person != null) {
 
@@ -166,9 +166,9 @@ public class AccountEventsHandler
     // The subscription result is fetched but ignored; the stream always ends with the original
     // person, errors included.
     return profileRepository.getSubscriptions()
-        .C(list -> fetchProfileData(person, dao, list))
-        .L(new PersonListMerger(person))
-        .Y(new ProfileFetchErrorHandler(this, person));
+        .concatMap(list -> fetchProfileData(person, dao, list))
+        .map(new PersonListMerger(person))
+        .onErrorReturn(new ProfileFetchErrorHandler(this, person));
   }
 
   @Override
@@ -184,7 +184,7 @@ public class AccountEventsHandler
    * Cleanup steps are individually guarded so one failure does not stop the rest of logout.
    */
   @Override
-  public d_2<StatusResponse> interceptLogout(StatusResponse response) {
+  public Observable<StatusResponse> interceptLogout(StatusResponse response) {
     try {
       networkCache.clearAll();
     } catch (Exception e) {
@@ -213,56 +213,56 @@ public class AccountEventsHandler
 
     // Each source maps its error to true, so the combined stream never fails on one repository and
     // always yields the logout response.
-    return d_2.O(
+    return Observable.merge(
         profileRepository.isSubscribed()
-            .g0(RxTransformers.getIoScheduler())
-            .X(e -> {
+            .subscribeOn(RxTransformers.getIoScheduler())
+            .onErrorResumeNext(e -> {
               AppLog.logException(e);
-              return d_2.I(true);
+              return Observable.just(true);
             }),
 
         sessionRepository.isSectorsEnabled()
-            .g0(RxTransformers.getIoScheduler())
-            .X(e -> {
+            .subscribeOn(RxTransformers.getIoScheduler())
+            .onErrorResumeNext(e -> {
               AppLog.logException(e);
-              return d_2.I(true);
+              return Observable.just(true);
             }),
 
         sharedDataRepository.isFavoriteEnabled()
-            .g0(RxTransformers.getIoScheduler())
-            .X(e -> {
+            .subscribeOn(RxTransformers.getIoScheduler())
+            .onErrorResumeNext(e -> {
               AppLog.logException(e);
-              return d_2.I(true);
+              return Observable.just(true);
             }),
 
-        d_2.H(this::clearLocalState)
-            .g0(RxTransformers.getIoScheduler())
-            .X(e -> {
+        Observable.fromCallable(this::clearLocalState)
+            .subscribeOn(RxTransformers.getIoScheduler())
+            .onErrorResumeNext(e -> {
               AppLog.logException(e);
-              return d_2.I(true);
+              return Observable.just(true);
             }),
 
         trainingRepository.checkAvailability()
-            .g0(RxTransformers.getIoScheduler())
-            .X(e -> {
+            .subscribeOn(RxTransformers.getIoScheduler())
+            .onErrorResumeNext(e -> {
               AppLog.logException(e);
-              return d_2.I(true);
+              return Observable.just(true);
             }),
 
         ascentRepository.hasAscents()
-            .g0(RxTransformers.getIoScheduler())
-            .X(e -> {
+            .subscribeOn(RxTransformers.getIoScheduler())
+            .onErrorResumeNext(e -> {
               AppLog.logException(e);
-              return d_2.I(true);
+              return Observable.just(true);
             }),
 
         notificationRepository.isSubscribed()
-            .g0(RxTransformers.getIoScheduler())
-            .X(e -> {
+            .subscribeOn(RxTransformers.getIoScheduler())
+            .onErrorResumeNext(e -> {
               AppLog.logException(e);
-              return d_2.I(true);
+              return Observable.just(true);
             })
-    ).L(new LogoutResultMapper(response));
+    ).map(new LogoutResultMapper(response));
   }
 
   @Override
@@ -271,10 +271,10 @@ public class AccountEventsHandler
   }
 
   @Override
-  public d_2<StatusResponse> onPreLogout() {
+  public Observable<StatusResponse> onPreLogout() {
     return ZenvaRelNotifications.getInstance()
         .checkRegistration()
-        .L(b -> new StatusResponse(true, "All good"));
+        .map(b -> new StatusResponse(true, "All good"));
   }
 
   /**
@@ -303,23 +303,23 @@ public class AccountEventsHandler
 
     // Fire-and-forget prefetch; errors are logged and mapped to true so neither fetch cancels the
     // other.
-    d_2.N(
+    Observable.merge(
         notificationRepository.getSubscriptions()
-            .g0(RxTransformers.getIoScheduler())
-            .L(list -> Boolean.TRUE)
-            .X(e -> {
+            .subscribeOn(RxTransformers.getIoScheduler())
+            .map(list -> Boolean.TRUE)
+            .onErrorResumeNext(e -> {
               AppLog.logException(e);
-              return d_2.I(true);
+              return Observable.just(true);
             }),
 
         sharedDataRepository.getFavorites(person.getId(), true)
-            .g0(RxTransformers.getIoScheduler())
-            .L(list -> Boolean.TRUE)
-            .X(e -> {
+            .subscribeOn(RxTransformers.getIoScheduler())
+            .map(list -> Boolean.TRUE)
+            .onErrorResumeNext(e -> {
               AppLog.logException(e);
-              return d_2.I(true);
+              return Observable.just(true);
             })
-    ).n0().e(b -> { /*no-op*/ }, AppLog::logException);
+    ).toBlocking().subscribe(b -> { /*no-op*/ }, AppLog::logException);
   }
 
   private ClimbingPerson keepPerson(ClimbingPerson person, Throwable e) {

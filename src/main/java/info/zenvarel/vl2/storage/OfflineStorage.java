@@ -22,7 +22,7 @@ import java.nio.channels.FileLock;
 
 import org.apache.commons.io.FileUtils;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Offline files of the app: every location and gym has its own folder "location_N" or "gym_N"
@@ -220,15 +220,15 @@ public class OfflineStorage {
         deleteFolder(new File(getFilesDir(), TRAINING_FOLDER).getAbsolutePath());
     }
 
-    public static d_2<Boolean> deleteTmpDirectoryAsync() {
-        return d_2.H(() -> {
+    public static Observable<Boolean> deleteTmpDirectoryAsync() {
+        return Observable.fromCallable(() -> {
             deleteTmpDirectory();
             return true;
         });
     }
 
-    public static d_2<Boolean> deleteOfflineFiles() {
-        return d_2.H(() -> {
+    public static Observable<Boolean> deleteOfflineFiles() {
+        return Observable.fromCallable(() -> {
             deleteTmpDirectory();
             deleteTrainingFiles();
             return true;

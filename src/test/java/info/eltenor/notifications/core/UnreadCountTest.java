@@ -47,7 +47,7 @@ public class UnreadCountTest {
         new NotificationRepository().saveAll(Arrays.asList(read, unread));
 
         List<Long> counts = new ArrayList<>();
-        ZenvaRelNotifications.getInstance().getEventBus().getStream().e0(key -> counts.add(key.getId()));
+        ZenvaRelNotifications.getInstance().getEventBus().getStream().subscribe(key -> counts.add(key.getId()));
         ZenvaRelNotifications.getInstance().pushUnreadCount();
         for (int i = 0; i < 100 && !counts.contains(1L); i++) {
             Thread.sleep(50);

@@ -44,12 +44,12 @@ public class NotificationStoreTest {
         NotificationRepository repository = new NotificationRepository();
         repository.saveAll(Arrays.asList(notification(1, "Old", 1000), notification(2, "New", 2000)));
 
-        List<GCMNotification> stored = new LocalDataStore(repository).loadNotifications(false).n0().b();
+        List<GCMNotification> stored = new LocalDataStore(repository).loadNotifications(false).toBlocking().first();
         assertEquals(2, stored.size());
         assertEquals("New", stored.get(0).getTitle());
         assertEquals(2, repository.countUnread());
 
-        long unread = new LocalDataStore(repository).markNotificationsRead(Collections.singletonList(1L)).n0().b();
+        long unread = new LocalDataStore(repository).markNotificationsRead(Collections.singletonList(1L)).toBlocking().first();
         assertEquals(1, unread);
         assertEquals(true, repository.findById(1).getSeen());
     }

@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * The notifications tab loads the user's notifications from the backend into the list; tapping one
@@ -68,8 +68,8 @@ public class NotificationsScreenTest {
         BaseNotificationService service = new BaseNotificationService(baseUrl, client,
                 new SingleRequestCache(LruMemoryCache.initialize(app), new NetworkRequestThrottler()), null, null) {
             @Override
-            public d_2<GCMRegistrationResponse> registerToken(String token) {
-                return d_2.y();
+            public Observable<GCMRegistrationResponse> registerToken(String token) {
+                return Observable.empty();
             }
         };
         ZenvaRelNotifications.getInstance().init(new NotificationsConfig.NotificationsConfigBuilder(app,

@@ -36,7 +36,7 @@ public class BaseUrlSettingTest {
                     new Signature[] {new Signature("00")};
             new SecretConfig(app);
             ClimbingPerson person = new ClimbingProfileService(new OkHttpClient(), SecretConfig.apiBaseUrl)
-                    .getProfileById(1L).n0().b();
+                    .getProfileById(1L).toBlocking().first();
             assertEquals("anna", person.getUsername());
         } finally {
             System.clearProperty("api.base.url");

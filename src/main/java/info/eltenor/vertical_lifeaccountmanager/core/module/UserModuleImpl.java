@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.OkHttpClient;
 
-import t.d_2;
+import rx.Observable;
 
 import zenvarel.info.keycloak_android_adapter.auth.AuthHelper;
 
@@ -121,7 +121,7 @@ public class UserModuleImpl implements ZenvaRelUserModule<ClimbingPerson>,
     /**
      * The incoming status is ignored; the result depends only on the auth helper's logout.
      */
-    private d_2<Boolean> refreshAfterLogout(StatusResponse status) {
+    private Observable<Boolean> refreshAfterLogout(StatusResponse status) {
         return i.a.a.a.d_2.b(authHelper.logout().toFlowable());
     }
 
@@ -145,12 +145,12 @@ public class UserModuleImpl implements ZenvaRelUserModule<ClimbingPerson>,
      * A failed repository logout is treated as success, so the auth logout and local cleanup still
      * run.
      */
-    private d_2<StatusResponse> performLogout(StatusResponse status) {
+    private Observable<StatusResponse> performLogout(StatusResponse status) {
         return repositoryBundle
                 .logout()
-                .Y(e -> new StatusResponse(true, "All good"))
-                .l(this::refreshAfterLogout)
-                .L(this::finishLogout)
+                .onErrorReturn(e -> new StatusResponse(true, "All good"))
+                .flatMap(this::refreshAfterLogout)
+                .map(this::finishLogout)
                 ;
     }
 
@@ -192,13 +192,13 @@ public class UserModuleImpl implements ZenvaRelUserModule<ClimbingPerson>,
     }
 
     @Override
-    public d_2<ClimbingPerson> fetchProfile() {
+    public Observable<ClimbingPerson> fetchProfile() {
         // The interceptor must be added first; the method reference dereferences it while the
         // chain is built.
         return repositoryBundle
                 .getUserProfile()
-                .C(interceptor::interceptProfileFetch)
-                .W(getPerson());
+                .concatMap(interceptor::interceptProfileFetch)
+                .startWith(getPerson());
     }
 
     @Override
@@ -222,17 +222,17 @@ public class UserModuleImpl implements ZenvaRelUserModule<ClimbingPerson>,
     }
 
     @Override
-    public d_2<ClimbingPerson> getPerson() {
+    public Observable<ClimbingPerson> getPerson() {
         // With no usable token and no authorization, nobody is signed in, so a null person is
         // emitted without reading storage.
         if (isInvalidToken(tokenInterceptor.getTokenString()) && !authHelper.isAuthorized()) {
-            return d_2.I(null);
+            return Observable.just(null);
         }
 
         return repositoryBundle
                 .getLocalUserProfile()
-                .g0(SchedulerUtils.createThreadPoolScheduler())
-                .L(new CurrentPersonCallback(this));
+                .subscribeOn(SchedulerUtils.createThreadPoolScheduler())
+                .map(new CurrentPersonCallback(this));
     }
 
     public ClimbingPerson prepareUser(ClimbingPerson person) {
@@ -251,17 +251,17 @@ public class UserModuleImpl implements ZenvaRelUserModule<ClimbingPerson>,
     }
 
     @Override
-    public d_2<ClimbingPerson> getUserById(long userId) {
+    public Observable<ClimbingPerson> getUserById(long userId) {
         return repositoryBundle.getUserById(userId);
     }
 
     @Override
-    public d_2<StatusResponse> logout() {
+    public Observable<StatusResponse> logout() {
         // Throws if no account events interceptor has been added.
         return interceptor
                 .onPreLogout()
-                .l(this::performLogout)
-                .C(interceptor::interceptLogout);
+                .flatMap(this::performLogout)
+                .concatMap(interceptor::interceptLogout);
     }
 
     @Override
@@ -304,7 +304,7 @@ public class UserModuleImpl implements ZenvaRelUserModule<ClimbingPerson>,
 
             // Logout errors are reported and swallowed; the flag stays set until
             // setNotAuthorizedHandled(false) is called.
-            logout().f0(response -> {}, g_2.a()::d);
+            logout().subscribe(response -> {}, g_2.a()::d);
         }
     }
 
@@ -316,7 +316,7 @@ public class UserModuleImpl implements ZenvaRelUserModule<ClimbingPerson>,
     }
 
     @Override
-    public d_2<StatusResponse> updateProfile(ClimbingPerson person) {
+    public Observable<StatusResponse> updateProfile(ClimbingPerson person) {
         return repositoryBundle.updateProfile(person);
     }
 

@@ -15,9 +15,9 @@ import retrofit2.http.Headers;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
-import s.z.a.i_2;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
-import t.d_2;
+import rx.Observable;
 
 public class ClimbingProfileService {
     private final ProfileApiService profileApi;
@@ -26,15 +26,15 @@ public class ClimbingProfileService {
 
         @GET("users/profile")
         @Headers("Accept: application/json")
-        d_2<ClimbingPerson> getProfile();
+        Observable<ClimbingPerson> getProfile();
 
         @GET("users/{id}")
         @Headers("Accept: application/json")
-        d_2<ClimbingPerson> getProfile(@Path("id") Long id);
+        Observable<ClimbingPerson> getProfile(@Path("id") Long id);
 
         @FormUrlEncoded
         @PUT("users")
-        d_2<Void> update(@Field("username") String username
+        Observable<Void> update(@Field("username") String username
                 , @Field("email") String email
                 , @Field("firstname") String firstName
                 , @Field("lastname") String lastName
@@ -55,16 +55,16 @@ public class ClimbingProfileService {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okClient);
         builder.baseUrl(TextUtils.isEmpty(host) ? "https://api.vertical-life.info/" : host);
-        builder.addCallAdapterFactory(i_2.d());
+        builder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
         builder.addConverterFactory(JacksonConverterFactory.create());
         profileApi = builder.build().create(ProfileApiService.class);
     }
 
-    public d_2<ClimbingPerson> getProfile() {
+    public Observable<ClimbingPerson> getProfile() {
         return profileApi.getProfile();
     }
 
-    public d_2<ClimbingPerson> getProfileById(final Long id) {
+    public Observable<ClimbingPerson> getProfileById(final Long id) {
         return profileApi.getProfile(id);
     }
 
@@ -72,7 +72,7 @@ public class ClimbingProfileService {
      * Sends all eleven fields as a form; null getters are passed through as they are, and
      * climbing_since is always sent as an int.
      */
-    public d_2<Void> updateProfile(final ClimbingPerson person) {
+    public Observable<Void> updateProfile(final ClimbingPerson person) {
         return profileApi.update(person.getUsername()
                 , person.getEmail()
                 , person.getFirstname()

@@ -6,7 +6,7 @@ import info.eltenor.vertical_lifeaccountmanager.domain.model.ZenvaRelPerson;
 
 import okhttp3.OkHttpClient;
 
-import t.d_2;
+import rx.Observable;
 
 import zenvarel.info.keycloak_android_adapter.auth.AuthHelper;
 
@@ -17,7 +17,7 @@ import zenvarel.info.keycloak_android_adapter.auth.AuthHelper;
 public interface ZenvaRelUserModule<T extends ZenvaRelPerson> {
     OkHttpClient getNetworkClient();
 
-    d_2<T> getPerson();
+    Observable<T> getPerson();
 
     void addAccountEventsInterceptor(AccountEventsInterceptor eventsInterceptor);
 
@@ -30,7 +30,7 @@ public interface ZenvaRelUserModule<T extends ZenvaRelPerson> {
 
     String getTag();
 
-    d_2<StatusResponse> logout();
+    Observable<StatusResponse> logout();
 
     void onLoginDone(T person);
 
@@ -38,11 +38,11 @@ public interface ZenvaRelUserModule<T extends ZenvaRelPerson> {
 
     BaseAuthInterceptor getRequestInterceptor();
 
-    d_2<StatusResponse> updateProfile(T person);
+    Observable<StatusResponse> updateProfile(T person);
 
-    d_2<T> getUserById(long id);
+    Observable<T> getUserById(long id);
 
-    d_2<T> fetchProfile();
+    Observable<T> fetchProfile();
 
     AuthHelper getAuthHelper();
 
@@ -58,17 +58,17 @@ public interface ZenvaRelUserModule<T extends ZenvaRelPerson> {
         /**
          * May return a different observable in place of the fetched person.
          */
-        d_2<T> interceptProfileFetch(T t);
+        Observable<T> interceptProfileFetch(T t);
 
         void onLoginDone(T person);
 
-        d_2<StatusResponse> onPreLogout();
+        Observable<StatusResponse> onPreLogout();
 
         void evictNetworkCache();
 
         /**
          * Receives the logout status and returns the stream that callers will see.
          */
-        d_2<StatusResponse> interceptLogout(StatusResponse statusResponse);
+        Observable<StatusResponse> interceptLogout(StatusResponse statusResponse);
     }
 }

@@ -3,7 +3,7 @@ package info.eltenor.vertical_lifeaccountmanager.domain.repository;
 import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
 import info.eltenor.vertical_lifeaccountmanager.domain.model.ZenvaRelPerson;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Read access is split into local and remote variants; the Local methods read stored data.
@@ -11,15 +11,15 @@ import t.d_2;
 public interface UserRepository<T extends ZenvaRelPerson> {
     void storeUser(T user);
 
-    d_2<StatusResponse> updateProfile(T user);
+    Observable<StatusResponse> updateProfile(T user);
 
-    d_2<T> getLocalById(Long id);
+    Observable<T> getLocalById(Long id);
 
-    d_2<T> getLocalUserProfile();
+    Observable<T> getLocalUserProfile();
 
-    d_2<T> getUserProfile();
+    Observable<T> getUserProfile();
 
-    d_2<T> getUserById(Long id);
+    Observable<T> getUserById(Long id);
 
-    d_2<StatusResponse> logout();
+    Observable<StatusResponse> logout();
 }

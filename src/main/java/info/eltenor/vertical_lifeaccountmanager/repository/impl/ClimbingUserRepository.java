@@ -6,7 +6,7 @@ import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
 import info.eltenor.vertical_lifeaccountmanager.data.repository.datasource.UserDataSource;
 import info.eltenor.vertical_lifeaccountmanager.domain.repository.UserRepository;
 
-import t.d_2;
+import rx.Observable;
 import t.n.e_2;
 
 /**
@@ -59,21 +59,21 @@ public class ClimbingUserRepository implements UserRepository<ClimbingPerson> {
     }
 
     @Override
-    public d_2<ClimbingPerson> getLocalById(Long id) {
+    public Observable<ClimbingPerson> getLocalById(Long id) {
         return this.localDataSource.getById(id)
-                .i(SchedulerUtils.getSchedulersTransformer());
+                .compose(SchedulerUtils.getSchedulersTransformer());
     }
 
     @Override
-    public d_2<ClimbingPerson> getLocalUserProfile() {
+    public Observable<ClimbingPerson> getLocalUserProfile() {
         return this.localDataSource.getUserProfile()
-                .i(SchedulerUtils.getSchedulersTransformer());
+                .compose(SchedulerUtils.getSchedulersTransformer());
     }
 
     @Override
-    public d_2<ClimbingPerson> getUserById(Long id) {
+    public Observable<ClimbingPerson> getUserById(Long id) {
         return this.remoteDataSource.getById(id)
-                .i(SchedulerUtils.getSchedulersTransformer());
+                .compose(SchedulerUtils.getSchedulersTransformer());
     }
 
     /**
@@ -81,20 +81,20 @@ public class ClimbingUserRepository implements UserRepository<ClimbingPerson> {
      * as-is.
      */
     @Override
-    public d_2<ClimbingPerson> getUserProfile() {
+    public Observable<ClimbingPerson> getUserProfile() {
         return this.remoteDataSource.getUserProfile()
-                .i(SchedulerUtils.getSchedulersTransformer())
-                .L(new CacheUserAction(this));
+                .compose(SchedulerUtils.getSchedulersTransformer())
+                .map(new CacheUserAction(this));
     }
 
     /**
      * The remote update runs first. Only a successful status then writes the user to both sources.
      */
     @Override
-    public d_2<StatusResponse> updateProfile(ClimbingPerson climbingPerson) {
+    public Observable<StatusResponse> updateProfile(ClimbingPerson climbingPerson) {
         return this.remoteDataSource.updateUser(climbingPerson)
-                .i(SchedulerUtils.getSchedulersTransformer())
-                .L(
+                .compose(SchedulerUtils.getSchedulersTransformer())
+                .map(
                         new e_2<StatusResponse, StatusResponse>() {
                             public final StatusResponse a(
                                     StatusResponse statusResponse) {
@@ -108,10 +108,10 @@ public class ClimbingUserRepository implements UserRepository<ClimbingPerson> {
      * intact.
      */
     @Override
-    public d_2<StatusResponse> logout() {
+    public Observable<StatusResponse> logout() {
         return this.remoteDataSource.logout()
-                .i(SchedulerUtils.getSchedulersTransformer())
-                .L(new LogoutAction(this));
+                .compose(SchedulerUtils.getSchedulersTransformer())
+                .map(new LogoutAction(this));
     }
 
     public ClimbingPerson cacheCurrentUser(ClimbingPerson climbingPerson) {

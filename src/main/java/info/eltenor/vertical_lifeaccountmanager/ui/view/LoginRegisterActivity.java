@@ -22,8 +22,8 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import t.d_2;
-import t.k_2;
+import rx.Observable;
+import rx.Subscription;
 
 import zenvarel.info.keycloak_android_adapter.auth.AuthHelper;
 import zenvarel.info.keycloak_android_adapter.auth.LoginHost;
@@ -50,7 +50,7 @@ public class LoginRegisterActivity extends BaseActivity2 implements
 
     private TextView errorMessage;
 
-    private k_2 subscription;
+    private Subscription subscription;
     private AuthHelper authHelper;
 
     /**
@@ -89,11 +89,11 @@ public class LoginRegisterActivity extends BaseActivity2 implements
         }
         // Disposes any earlier fetch so that only one result reaches the handlers.
         if (subscription != null) {
-            subscription.e();
+            subscription.unsubscribe();
         }
         subscription = AccountManager2.getInstance().getUserModule().fetchProfile()
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(this::handleLoginDone, this::handleLoginFailure);
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(this::handleLoginDone, this::handleLoginFailure);
     }
 
     @Override
@@ -158,13 +158,13 @@ public class LoginRegisterActivity extends BaseActivity2 implements
         String message = "onActivityResult " + resultCode;
         if (authHelper != null) {
             if (subscription != null) {
-                subscription.e();
+                subscription.unsubscribe();
             }
             // Login completion runs on the scheduler transformer's threads; the boolean result is
             // ignored and only errors are handled.
-            subscription = d_2.H(() -> completeLogin(requestCode, resultCode, data))
-                    .i(SchedulerUtils.getSchedulersTransformer())
-                    .f0((aBoolean) -> {}, this::onLoginError);
+            subscription = Observable.fromCallable(() -> completeLogin(requestCode, resultCode, data))
+                    .compose(SchedulerUtils.getSchedulersTransformer())
+                    .subscribe((aBoolean) -> {}, this::onLoginError);
         }
         // A cancelled result finishes the screen right away, even while completion is still
         // running.
@@ -235,7 +235,7 @@ public class LoginRegisterActivity extends BaseActivity2 implements
     protected void onDestroy() {
         super.onDestroy();
         if (subscription != null) {
-            subscription.e();
+            subscription.unsubscribe();
         }
         if (authHelper != null) {
             authHelper.removeListener(this);

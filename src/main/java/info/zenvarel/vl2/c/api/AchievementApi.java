@@ -5,17 +5,17 @@ import info.zenvarel.vl2.data.entity.achievement.AchievementLevel;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 public interface AchievementApi
 {
     /**
      * loadLevels asks for each achievement's levels to come with it.
      */
-    d_2<List<Achievement>> getAchievements(long gymId, boolean loadLevels);
+    Observable<List<Achievement>> getAchievements(long gymId, boolean loadLevels);
 
     /**
      * Both ids are longs; the second names the level within the achievement.
      */
-    d_2<AchievementLevel> getAchievementLevel(long achievementId, long achievementLevel);
+    Observable<AchievementLevel> getAchievementLevel(long achievementId, long achievementLevel);
 }

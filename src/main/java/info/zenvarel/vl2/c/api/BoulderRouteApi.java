@@ -5,14 +5,14 @@ import info.zenvarel.vl2.data.entity.Route;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 public interface BoulderRouteApi
 {
     /**
      * Boulders and routes are loaded separately per sector.
      */
-    d_2<List<Boulder>> getBoulders(long sectorId);
+    Observable<List<Boulder>> getBoulders(long sectorId);
 
-    d_2<List<Route>> getRoutes(long sectorId);
+    Observable<List<Route>> getRoutes(long sectorId);
 }

@@ -3,16 +3,16 @@ package info.zenvarel.vl2.c.api;
 import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
 import info.zenvarel.vl2.data.entity.event.Event;
 
-import t.d_2;
+import rx.Observable;
 
 public interface EventApi
 {
-    d_2<Event> getEvent(long id);
+    Observable<Event> getEvent(long id);
 
-    d_2<Event> getEvents();
+    Observable<Event> getEvents();
 
     /**
      * Registration names both the event and a sector.
      */
-    d_2<StatusResponse> registerForEvent(long eventId, long sectorId);
+    Observable<StatusResponse> registerForEvent(long eventId, long sectorId);
 }

@@ -4,23 +4,23 @@ import info.zenvarel.vl2.data.entity.Favorite;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 public interface FavoriteApi
 {
     /**
      * gymId and favoriteId are strings while userId is a long.
      */
-    d_2<Favorite> addFavorite(long userId, String type, String gymId, String favoriteId);
+    Observable<Favorite> addFavorite(long userId, String type, String gymId, String favoriteId);
 
-    d_2<Boolean> hasFavorites();
+    Observable<Boolean> hasFavorites();
 
-    d_2<Favorite> getFavorite(long userId, String limboId);
+    Observable<Favorite> getFavorite(long userId, String limboId);
 
     /**
      * refresh asks for a reload of the user's favorites.
      */
-    d_2<List<Favorite>> getFavorites(long userId, boolean refresh);
+    Observable<List<Favorite>> getFavorites(long userId, boolean refresh);
 
-    d_2<List<Favorite>> getAllFavorites();
+    Observable<List<Favorite>> getAllFavorites();
 }

@@ -4,12 +4,12 @@ import info.zenvarel.vl2.data.entity.api.GalleryItem;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 public interface GalleryItemApi
 {
     /**
      * Paged by page and size; refresh asks for fresh data.
      */
-    d_2<List<GalleryItem>> getGalleryItems(long entityId, int page, int size, boolean refresh);
+    Observable<List<GalleryItem>> getGalleryItems(long entityId, int page, int size, boolean refresh);
 }

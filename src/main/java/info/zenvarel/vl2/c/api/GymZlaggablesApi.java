@@ -2,12 +2,12 @@ package info.zenvarel.vl2.c.api;
 
 import info.zenvarel.vl2.data.entity.api.GymNewZlaggablesResponse;
 
-import t.d_2;
+import rx.Observable;
 
 public interface GymZlaggablesApi
 {
     /**
      * advanced is passed to the implementation for the lookup.
      */
-    d_2<GymNewZlaggablesResponse> getNewZlaggables(long gymId, boolean advanced);
+    Observable<GymNewZlaggablesResponse> getNewZlaggables(long gymId, boolean advanced);
 }

@@ -6,23 +6,23 @@ import info.zenvarel.vl2.data.entity.NotificationSubscription;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 public interface NotificationSubscriptionApi
 {
     /**
      * Subscribe, check and unsubscribe all key on the same TopicHolder.
      */
-    d_2<NotificationSubscription> subscribeNotification(TopicHolder topicHolder);
+    Observable<NotificationSubscription> subscribeNotification(TopicHolder topicHolder);
 
-    d_2<Boolean> hasSubscriptions();
+    Observable<Boolean> hasSubscriptions();
 
     /**
      * Answers for one topic without loading every subscription.
      */
-    d_2<Boolean> isSubscribed(TopicHolder topicHolder);
+    Observable<Boolean> isSubscribed(TopicHolder topicHolder);
 
-    d_2<List<NotificationSubscription>> getSubscriptions();
+    Observable<List<NotificationSubscription>> getSubscriptions();
 
-    d_2<StatusResponse> unsubscribeNotification(TopicHolder topicHolder);
+    Observable<StatusResponse> unsubscribeNotification(TopicHolder topicHolder);
 }

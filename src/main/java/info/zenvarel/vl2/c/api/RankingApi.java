@@ -8,27 +8,27 @@ import info.zenvarel.vl2.data.entity.zlag.Ascent;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 public interface RankingApi
 {
     /**
      * gymId, sectorId and userGymId are boxed and may be null.
      */
-    d_2<List<RankingGameUser>> getGameUserRankings(boolean advanced, String seed, Long gymId, RankingGameFilter filter, int page, String category, Long sectorId,
+    Observable<List<RankingGameUser>> getGameUserRankings(boolean advanced, String seed, Long gymId, RankingGameFilter filter, int page, String category, Long sectorId,
                                                    Long userGymId);
 
     /**
      * RankingService passes its sectorId as userId and its filter as seed.
      */
-    d_2<List<Ascent>> getGameAscents(long gymId, int size, int page, String seed, String category, Long userId);
+    Observable<List<Ascent>> getGameAscents(long gymId, int size, int page, String seed, String category, Long userId);
 
     /**
      * forceFetch asks to bypass stored rankings.
      */
-    d_2<List<RankingGameGym>> getGameGymRankings(RankingGameFilter gameId, boolean forceFetch);
+    Observable<List<RankingGameGym>> getGameGymRankings(RankingGameFilter gameId, boolean forceFetch);
 
-    d_2<List<RankingUser>> getRankingUsers(long gymId, String category);
+    Observable<List<RankingUser>> getRankingUsers(long gymId, String category);
 
-    d_2<List<RankingUser>> getRankingUsersByGym(long userId, String seed);
+    Observable<List<RankingUser>> getRankingUsersByGym(long userId, String seed);
 }

@@ -4,18 +4,18 @@ import info.zenvarel.vl2.data.entity.Subscription;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 public interface SubscriptionApi
 {
-    d_2<List<Subscription>> getSubscriptions();
+    Observable<List<Subscription>> getSubscriptions();
 
-    d_2<List<Subscription>> getActiveSubscriptions();
+    Observable<List<Subscription>> getActiveSubscriptions();
 
-    d_2<Boolean> hasActiveSubscription();
+    Observable<Boolean> hasActiveSubscription();
 
     /**
      * Gym ids are strings here.
      */
-    d_2<Boolean> hasSubscriptionsFor(List<String> gymIds);
+    Observable<Boolean> hasSubscriptionsFor(List<String> gymIds);
 }

@@ -8,65 +8,65 @@ import info.zenvarel.vl2.data.entity.zlag.ZlagFeedItem;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 public interface ZlagApi
 {
-    d_2<ZlagFeedItem> getFeedItem(long id, boolean requestLatest);
+    Observable<ZlagFeedItem> getFeedItem(long id, boolean requestLatest);
 
     /**
      * statuses is varargs, so any number of status filters can be given, including none.
      */
-    d_2<List<Ascent>> getAscents(long gymId, int page, int size, String sort, String... statuses);
+    Observable<List<Ascent>> getAscents(long gymId, int page, int size, String sort, String... statuses);
 
-    d_2<Ascent> getLatestAscent();
+    Observable<Ascent> getLatestAscent();
 
-    d_2<List<Ascent>> getAscentsForUser(long userId, long gymId);
+    Observable<List<Ascent>> getAscentsForUser(long userId, long gymId);
 
-    d_2<Ascent> getAscentByRoute(long gymId, String routeName);
+    Observable<Ascent> getAscentByRoute(long gymId, String routeName);
 
     /**
      * updatedAfter is a string bound, so its format is set by the implementation.
      */
-    d_2<List<Ascent>> getFilteredAscents(long userId, long gymId, String updatedAfter);
+    Observable<List<Ascent>> getFilteredAscents(long userId, long gymId, String updatedAfter);
 
-    d_2<Boolean> hasAscents();
+    Observable<Boolean> hasAscents();
 
     /**
      * Same query as getAscentsForUser, but with the user as a string.
      */
-    d_2<List<Ascent>> getAscentsForUserByName(String userId, long gymId);
+    Observable<List<Ascent>> getAscentsForUserByName(String userId, long gymId);
 
-    d_2<Ascent> getAscentById(long id);
+    Observable<Ascent> getAscentById(long id);
 
     /**
      * Takes a boxed Long, so callers may pass null.
      */
-    d_2<Ascent> getAscentByNumber(Long id);
+    Observable<Ascent> getAscentByNumber(Long id);
 
-    d_2<List<Ascent>> getAscentList(long id, String tags);
+    Observable<List<Ascent>> getAscentList(long id, String tags);
 
-    d_2<List<? extends User>> getUsers(long id, int page, int pageSize);
+    Observable<List<? extends User>> getUsers(long id, int page, int pageSize);
 
-    d_2<Long> getAscentCount(long id, String includeSubSector);
+    Observable<Long> getAscentCount(long id, String includeSubSector);
 
     /**
      * Builds one ascent from a user and a list of uuids.
      */
-    d_2<Ascent> createAscent(String userId, List<String> uuid);
+    Observable<Ascent> createAscent(String userId, List<String> uuid);
 
-    d_2<Ascent> logAscent(ZlaggableEntity entity);
+    Observable<Ascent> logAscent(ZlaggableEntity entity);
 
-    d_2<List<Ascent>> getAscentsByIds(List<String> ids);
+    Observable<List<Ascent>> getAscentsByIds(List<String> ids);
 
-    d_2<Ascent> getAscentOfEntity(long id, long type);
+    Observable<Ascent> getAscentOfEntity(long id, long type);
 
-    d_2<Ascent> getAscentByUuid(long id, String uuid);
+    Observable<Ascent> getAscentByUuid(long id, String uuid);
 
-    d_2<StatusResponse> deleteAscent(Ascent ascent);
+    Observable<StatusResponse> deleteAscent(Ascent ascent);
 
     /**
      * advancedRequest is forwarded to the implementation for the search.
      */
-    d_2<List<Ascent>> searchAscents(String userId, long gymId, boolean advancedRequest);
+    Observable<List<Ascent>> searchAscents(String userId, long gymId, boolean advancedRequest);
 }

@@ -5,21 +5,21 @@ import info.zenvarel.vl2.data.entity.zlag.ZlagFeedItem;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 public interface ZlagFeedApi
 {
     /**
      * Paged feed for one user; requestLatest asks for the newest items.
      */
-    d_2<List<ZlagFeedItem>> getZlagFeed(String wallsNeeded, long userId, int page, int pageSize, boolean requestLatest);
+    Observable<List<ZlagFeedItem>> getZlagFeed(String wallsNeeded, long userId, int page, int pageSize, boolean requestLatest);
 
-    d_2<List<ZlagFeedItem>> getFeedPage(int page, int pageSize);
+    Observable<List<ZlagFeedItem>> getFeedPage(int page, int pageSize);
 
-    d_2<List<ZlagFeedItem>> getPersonFeed(ClimbingPerson climbingPerson, int page, int pageSize, boolean requestLatest);
+    Observable<List<ZlagFeedItem>> getPersonFeed(ClimbingPerson climbingPerson, int page, int pageSize, boolean requestLatest);
 
     /**
      * userFilterTypes is an array and sortOptions varargs, so sorts come last.
      */
-    d_2<List<ZlagFeedItem>> getFilteredFeed(int page, int pageSize, String[] userFilterTypes, String... sortOptions);
+    Observable<List<ZlagFeedItem>> getFilteredFeed(int page, int pageSize, String[] userFilterTypes, String... sortOptions);
 }

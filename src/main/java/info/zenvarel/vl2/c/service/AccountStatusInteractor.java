@@ -14,11 +14,11 @@ public class AccountStatusInteractor {
         this.statusService = statusService;
     }
 
-    public t.d_2<StatusResponse> activateAccount(long accountId) {
+    public rx.Observable<StatusResponse> activateAccount(long accountId) {
         return statusService.likeComment(accountId);
     }
 
-    public t.d_2<StatusResponse> deactivateAccount(long accountId) {
+    public rx.Observable<StatusResponse> deactivateAccount(long accountId) {
         return statusService.deleteComment(accountId);
     }
 }

@@ -4,7 +4,7 @@ import info.zenvarel.vl2.repository.AchievementRepository;
 import info.zenvarel.vl2.data.entity.achievement.AchievementLevel;
 import info.zenvarel.vl2.c.api.AchievementApi;
 
-import t.d_2;
+import rx.Observable;
 
 public class AchievementLevelService {
 
@@ -17,7 +17,7 @@ public class AchievementLevelService {
     /**
      * This fetches the user's level for a single achievement.
      */
-    public d_2<AchievementLevel> getAchievementLevel(long userId, long achievementId) {
+    public Observable<AchievementLevel> getAchievementLevel(long userId, long achievementId) {
         return repo.getAchievementLevel(userId, achievementId);
     }
 

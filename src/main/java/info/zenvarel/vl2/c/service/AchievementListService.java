@@ -6,7 +6,7 @@ import info.zenvarel.vl2.c.api.AchievementApi;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 public class AchievementListService {
 
@@ -19,7 +19,7 @@ public class AchievementListService {
     /**
      * The flag is passed through to the repository unchanged.
      */
-    public d_2<List<Achievement>> getAchievements(long userId, boolean showFlag) {
+    public Observable<List<Achievement>> getAchievements(long userId, boolean showFlag) {
         return repo.getAchievements(userId, showFlag);
     }
 }

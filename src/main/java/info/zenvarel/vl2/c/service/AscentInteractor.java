@@ -19,80 +19,80 @@ public class AscentInteractor {
         this.ascentService = ascentService;
     }
 
-    public t.d_2<Boolean> hasAscents() {
+    public rx.Observable<Boolean> hasAscents() {
         return ascentService.hasAscents();
     }
 
-    public t.d_2<List<Ascent>> getAscentsForRoute(long zlaggableId, long userId,
+    public rx.Observable<List<Ascent>> getAscentsForRoute(long zlaggableId, long userId,
                                                   String display) {
         return ascentService.getFilteredAscents(zlaggableId, userId, display);
     }
 
-    public t.d_2<Ascent> getAscent(long boulderId, String display) {
+    public rx.Observable<Ascent> getAscent(long boulderId, String display) {
         return ascentService.getAscentByRoute(boulderId, display);
     }
 
     /**
      * Despite its name, this calls createAscent with the email and ids.
      */
-    public t.d_2<Ascent> getAscentsByIds(String email, List<String> ids) {
+    public rx.Observable<Ascent> getAscentsByIds(String email, List<String> ids) {
         return ascentService.createAscent(email, ids);
     }
 
-    public t.d_2<Ascent> getAscentById(long ascentId) {
+    public rx.Observable<Ascent> getAscentById(long ascentId) {
         return ascentService.getAscentById(ascentId);
     }
 
-    public t.d_2<Ascent> getAscentByKey(long boulderId, String ascentKey) {
+    public rx.Observable<Ascent> getAscentByKey(long boulderId, String ascentKey) {
         return ascentService.getAscentByUuid(boulderId, ascentKey);
     }
 
-    public t.d_2<Ascent> getAscentByBoxedId(Long ascentId) {
+    public rx.Observable<Ascent> getAscentByBoxedId(Long ascentId) {
         return ascentService.getAscentByNumber(ascentId);
     }
 
     /**
      * Despite its name, this calls logAscent for the target.
      */
-    public t.d_2<Ascent> getAscentFor(ZlaggableEntity zlageTarget) {
+    public rx.Observable<Ascent> getAscentFor(ZlaggableEntity zlageTarget) {
         return ascentService.logAscent(zlageTarget);
     }
 
     /**
      * includeFields is a varargs array and may be empty.
      */
-    public t.d_2<List<Ascent>> getAscentPage(long from, int offset, int max, String sort, String... includeFields) {
+    public rx.Observable<List<Ascent>> getAscentPage(long from, int offset, int max, String sort, String... includeFields) {
         return ascentService.getAscents(from, offset, max, sort, includeFields);
     }
 
-    public t.d_2<ZlagFeedItem> getZlagFeedItem(long feedLocationId, boolean refresh) {
+    public rx.Observable<ZlagFeedItem> getZlagFeedItem(long feedLocationId, boolean refresh) {
         return ascentService.getFeedItem(feedLocationId, refresh);
     }
 
-    public t.d_2<Ascent> getLatestAscent(long boulderId, long userId) {
+    public rx.Observable<Ascent> getLatestAscent(long boulderId, long userId) {
         return ascentService.getAscentOfEntity(boulderId, userId);
     }
 
-    public t.d_2<Ascent> getLastAscent() {
+    public rx.Observable<Ascent> getLastAscent() {
         return ascentService.getLatestAscent();
     }
 
-    public t.d_2<List<Ascent>> getAscentsForUser(long from, long to) {
+    public rx.Observable<List<Ascent>> getAscentsForUser(long from, long to) {
         return ascentService.getAscentsForUser(from, to);
     }
 
-    public t.d_2<List<Ascent>> getAscentsByName(long id, String name) {
+    public rx.Observable<List<Ascent>> getAscentsByName(long id, String name) {
         return ascentService.getAscentsForUserByName(name, id);
     }
 
     /**
      * userId is a String here, while other lookups take a long.
      */
-    public t.d_2<Long> getAscentCount(long boulderId, String userId) {
+    public rx.Observable<Long> getAscentCount(long boulderId, String userId) {
         return ascentService.getAscentCount(boulderId, userId);
     }
 
-    public t.d_2<List<Ascent>> getAscentsByUser(String from, long to, boolean refresh) {
+    public rx.Observable<List<Ascent>> getAscentsByUser(String from, long to, boolean refresh) {
         return ascentService.searchAscents(from, to, refresh);
     }
 }

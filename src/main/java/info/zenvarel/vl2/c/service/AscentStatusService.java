@@ -5,7 +5,7 @@ import info.zenvarel.vl2.repository.AscentRepository;
 import info.zenvarel.vl2.data.entity.zlag.Ascent;
 import info.zenvarel.vl2.c.api.ZlagApi;
 
-import t.d_2;
+import rx.Observable;
 
 public class AscentStatusService {
 
@@ -18,7 +18,7 @@ public class AscentStatusService {
     /**
      * This returns the StatusResponse from the repository's deleteAscent call.
      */
-    public d_2<StatusResponse> submitAscent(Ascent item) {
+    public Observable<StatusResponse> submitAscent(Ascent item) {
         return repo.deleteAscent(item);
     }
 

@@ -13,18 +13,18 @@ public class BoulderInteractor {
         this.boulderService = boulderService;
     }
 
-    public t.d_2<Boulder> getBoulder(long boulderId, boolean offlinePreference) {
+    public rx.Observable<Boulder> getBoulder(long boulderId, boolean offlinePreference) {
         return boulderService.getBoulder(boulderId, offlinePreference);
     }
 
     /**
      * Calls getBoulderForUser with the same arguments as getBoulder.
      */
-    public t.d_2<Boulder> getBoulderOrCached(long boulderId, boolean offlinePreference) {
+    public rx.Observable<Boulder> getBoulderOrCached(long boulderId, boolean offlinePreference) {
         return boulderService.getBoulderForUser(boulderId, offlinePreference);
     }
 
-    public t.d_2<Boulder> getBoulderById(long id) {
+    public rx.Observable<Boulder> getBoulderById(long id) {
         return boulderService.getBoulderByNumber(id);
     }
 }

@@ -13,7 +13,7 @@ public class BrandInteractor {
         this.brandService = brandService;
     }
 
-    public t.d_2<Brand> getBrand(long locationId) {
+    public rx.Observable<Brand> getBrand(long locationId) {
         return brandService.getBrand(locationId);
     }
 }

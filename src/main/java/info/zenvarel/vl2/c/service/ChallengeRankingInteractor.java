@@ -18,11 +18,11 @@ public class ChallengeRankingInteractor {
     /**
      * limit and rows are passed on unchanged, with no range check here.
      */
-    public t.d_2<List<ChallengeRankingUser>> getRankingByGroup(long challengeId, int limit, int rows, boolean isOffline, String type, String orderBy) {
+    public rx.Observable<List<ChallengeRankingUser>> getRankingByGroup(long challengeId, int limit, int rows, boolean isOffline, String type, String orderBy) {
         return rankingService.getChallengeRankingUsers(challengeId, limit, rows, isOffline, type, orderBy);
     }
 
-    public t.d_2<List<ChallengeRankingUser>> getRankingByChallenge(String userId, long challengeId, int offset, int pageSize, int take, boolean offlinePreference, String orderBy) {
+    public rx.Observable<List<ChallengeRankingUser>> getRankingByChallenge(String userId, long challengeId, int offset, int pageSize, int take, boolean offlinePreference, String orderBy) {
         return rankingService.getChallengeRanking(userId, challengeId, offset, pageSize, take, offlinePreference, orderBy);
     }
 }

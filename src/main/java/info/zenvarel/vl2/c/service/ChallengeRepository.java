@@ -5,7 +5,7 @@ import info.zenvarel.vl2.data.entity.challenge.Challenge;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Delegates every call to ChallengeApi; the constructor takes the concrete ChallengeApiImpl, so
@@ -19,7 +19,7 @@ public class ChallengeRepository {
         this.api = api;
     }
 
-    public d_2<Challenge> getChallenge(long id, boolean accept, String name) {
+    public Observable<Challenge> getChallenge(long id, boolean accept, String name) {
         return api.getChallenge(id, accept, name);
     }
 
@@ -27,27 +27,27 @@ public class ChallengeRepository {
      * The id, accept and name arguments are passed through unchanged alongside page and size;
      * paging semantics are left to the api.
      */
-    public d_2<List<Challenge>> getChallengeList(long id, boolean accept, String name,
+    public Observable<List<Challenge>> getChallengeList(long id, boolean accept, String name,
                                                  int page, int size) {
         return api.getChallenges(id, accept, name, page, size);
     }
 
-    public d_2<List<Challenge>> getChallengesByLocation(long id) {
+    public Observable<List<Challenge>> getChallengesByLocation(long id) {
         return api.getChallengesForGym(id);
     }
 
-    public d_2<Challenge> getChallengeById(long id) {
+    public Observable<Challenge> getChallengeById(long id) {
         return api.getChallengeById(id);
     }
 
     /**
      * Same filters as getChallengeList but without an id, mapped to searchChallenges.
      */
-    public d_2<List<Challenge>> getChallengeListFiltered(boolean accept, String name, int page, int size) {
+    public Observable<List<Challenge>> getChallengeListFiltered(boolean accept, String name, int page, int size) {
         return api.searchChallenges(accept, name, page, size);
     }
 
-    public d_2<List<Challenge>> getChallengeListAll() {
+    public Observable<List<Challenge>> getChallengeListAll() {
         return api.getAllChallenges();
     }
 }

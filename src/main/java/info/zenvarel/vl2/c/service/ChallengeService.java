@@ -4,7 +4,7 @@ import info.zenvarel.vl2.repository.ChallengeRepository;
 import info.zenvarel.vl2.data.entity.challenge.ChallengeJoinResponse;
 import info.zenvarel.vl2.c.api.ChallengeApi;
 
-import t.d_2;
+import rx.Observable;
 
 public class ChallengeService {
 
@@ -17,11 +17,11 @@ public class ChallengeService {
     /**
      * Joining and leaving both return a ChallengeJoinResponse from the repository.
      */
-    public d_2<ChallengeJoinResponse> joinChallenge(long id) {
+    public Observable<ChallengeJoinResponse> joinChallenge(long id) {
         return repo.joinChallenge(id);
     }
 
-    public d_2<ChallengeJoinResponse> leaveChallenge(long id) {
+    public Observable<ChallengeJoinResponse> leaveChallenge(long id) {
         return repo.leaveChallenge(id);
     }
 }

@@ -5,7 +5,7 @@ import info.zenvarel.vl2.data.entity.CircuitCompletedUser;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Pass-through to GymCircuitApi for paged lists of users who completed a circuit.
@@ -18,7 +18,7 @@ public class CircuitRepository {
         this.api = api;
     }
 
-    public d_2<List<CircuitCompletedUser>> getCircuitCompletedUsers(
+    public Observable<List<CircuitCompletedUser>> getCircuitCompletedUsers(
             long circuitId, int page, int size) {
 
         return api.getCircuitCompletedUsers(circuitId, page, size);

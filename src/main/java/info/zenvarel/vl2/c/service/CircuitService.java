@@ -7,7 +7,7 @@ import info.zenvarel.vl2.c.cache.CachedValue;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Circuit queries return CachedValue wrappers, so callers receive the value together with how it
@@ -21,18 +21,18 @@ public class CircuitService {
         this.repo = repo;
     }
 
-    public d_2<CachedValue<List<GymCircuit>>> getCircuits(long gymId, boolean refresh) {
+    public Observable<CachedValue<List<GymCircuit>>> getCircuits(long gymId, boolean refresh) {
         return repo.getGymCircuits(gymId, refresh);
     }
 
-    public d_2<CachedValue<GymCircuit>> getCircuit(long circuitId, boolean refresh) {
+    public Observable<CachedValue<GymCircuit>> getCircuit(long circuitId, boolean refresh) {
         return repo.getGymCircuit(circuitId, refresh);
     }
 
     /**
      * Summaries come from getActiveGymCircuits, not from getGymCircuits.
      */
-    public d_2<CachedValue<List<GymCircuit>>> getCircuitSummaries(long gymId, boolean refresh) {
+    public Observable<CachedValue<List<GymCircuit>>> getCircuitSummaries(long gymId, boolean refresh) {
         return repo.getActiveGymCircuits(gymId, refresh);
     }
 

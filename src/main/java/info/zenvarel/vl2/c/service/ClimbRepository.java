@@ -6,7 +6,7 @@ import info.zenvarel.vl2.data.entity.Route;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Wraps BoulderRouteApi; boulders are keyed by wall id, routes by area id.
@@ -19,14 +19,14 @@ public class ClimbRepository {
         this.api = api;
     }
 
-    public d_2<List<Boulder>> getBoulders(long wallId) {
+    public Observable<List<Boulder>> getBoulders(long wallId) {
         return api.getBoulders(wallId);
     }
 
     /**
      * areaId is a different key from getBoulders' wallId; both go to the api unchanged.
      */
-    public d_2<List<Route>> getRoutes(long areaId) {
+    public Observable<List<Route>> getRoutes(long areaId) {
         return api.getRoutes(areaId);
     }
 }

@@ -5,7 +5,7 @@ import info.zenvarel.vl2.data.entity.Comment;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Pass-through to CommentApi; type, paging and refresh flags reach the api unchanged.
@@ -18,7 +18,7 @@ public class CommentRepository {
         this.api = api;
     }
 
-    public d_2<List<Comment>> getComments(
+    public Observable<List<Comment>> getComments(
             String type, long entityId, int page, int limit, boolean refresh) {
 
         return api.getComments(type, entityId, page, limit, refresh);

@@ -4,7 +4,7 @@ import info.zenvarel.vl2.repository.CommentRepository;
 import info.zenvarel.vl2.data.entity.Comment;
 import info.zenvarel.vl2.c.api.CommentApi;
 
-import t.d_2;
+import rx.Observable;
 
 public class CommentService {
 
@@ -18,7 +18,7 @@ public class CommentService {
     /**
      * The name is used only for analytics logging and is not sent to the repository.
      */
-    public d_2<Comment> addComment(String type, String name, long id, String extra, String extraType) {
-        return repository.addComment(type, id, extra, extraType).L(new CommentRecordFunc(name, id));
+    public Observable<Comment> addComment(String type, String name, long id, String extra, String extraType) {
+        return repository.addComment(type, id, extra, extraType).map(new CommentRecordFunc(name, id));
     }
 }

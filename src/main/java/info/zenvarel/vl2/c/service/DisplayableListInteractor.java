@@ -18,7 +18,7 @@ public class DisplayableListInteractor {
     /**
      * The flag is passed through and chooses the autocomplete variant of the list.
      */
-    public t.d_2<List<DisplayableInList>> getDisplayableItems(boolean forAutoComplete) {
+    public rx.Observable<List<DisplayableInList>> getDisplayableItems(boolean forAutoComplete) {
         return listService.getDisplayableItems(forAutoComplete);
     }
 }

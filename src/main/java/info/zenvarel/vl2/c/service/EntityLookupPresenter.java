@@ -27,13 +27,13 @@ public class EntityLookupPresenter extends BasePresenter {
 
     /**
      * Looks up any of seven entity kinds by type name. A null or empty type, or a name outside the
-     * list, gives t.d_2.y() and never reaches the repository.
+     * list, gives rx.Observable.empty() and never reaches the repository.
      */
-    public t.d_2<BaseEntity> findEntity(final long entityId, final String entityType) {
+    public rx.Observable<BaseEntity> findEntity(final long entityId, final String entityType) {
         Class entityClass;
 
         if (TextUtils.isEmpty(entityType)) {
-            return t.d_2.y();
+            return rx.Observable.empty();
         }
 
         // The names are matched case-insensitively, so "Gym" and "GYM" both select Gym.class.
@@ -53,7 +53,7 @@ public class EntityLookupPresenter extends BasePresenter {
             entityClass = GymBoulder.class;
         } else {
             // Unsupported entity type
-            return t.d_2.y();
+            return rx.Observable.empty();
         }
 
         return repository.loadBaseEntity(entityId, entityClass);
@@ -61,13 +61,13 @@ public class EntityLookupPresenter extends BasePresenter {
 
     /**
      * Accepts only the three info-bearing kinds: location, gym and circuit. Route and boulder
-     * names, null, empty or unknown types all give t.d_2.y().
+     * names, null, empty or unknown types all give rx.Observable.empty().
      */
-    public t.d_2<InfoEntity> findInfoEntity(final long entityId, final String entityType) {
+    public rx.Observable<InfoEntity> findInfoEntity(final long entityId, final String entityType) {
         Class entityClass;
 
         if (TextUtils.isEmpty(entityType)) {
-            return t.d_2.y();
+            return rx.Observable.empty();
         }
 
         if (entityType.equalsIgnoreCase("location")) {
@@ -78,7 +78,7 @@ public class EntityLookupPresenter extends BasePresenter {
             entityClass = GymCircuit.class;
         } else {
             // Unsupported entity type
-            return t.d_2.y();
+            return rx.Observable.empty();
         }
 
         return repository.getInfoEntity(entityId, entityClass);
@@ -87,7 +87,7 @@ public class EntityLookupPresenter extends BasePresenter {
     /**
      * Passes the raw type string to the repository without the checks the two methods above apply.
      */
-    public t.d_2<? extends InfoEntity> fetchEntity(final long entityId, final String entityType) {
+    public rx.Observable<? extends InfoEntity> fetchEntity(final long entityId, final String entityType) {
         return repository.fetchByType(entityId, entityType);
     }
 }

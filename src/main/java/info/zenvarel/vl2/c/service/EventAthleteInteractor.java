@@ -16,7 +16,7 @@ public class EventAthleteInteractor {
      * Only the athlete's id is sent, and the ioTransformer decides the threads. A null athlete
      * throws before any request is made.
      */
-    public t.d_2<StatusResponse> registerAthlete(long eventId, EventAthlete athlete) {
-        return eventService.registerForEvent(eventId, athlete.getId()).i(RxTransformers.ioTransformer());
+    public rx.Observable<StatusResponse> registerAthlete(long eventId, EventAthlete athlete) {
+        return eventService.registerForEvent(eventId, athlete.getId()).compose(RxTransformers.ioTransformer());
     }
 }

@@ -3,7 +3,7 @@ package info.zenvarel.vl2.c.service;
 import info.zenvarel.vl2.c.api.EventApi;
 import info.zenvarel.vl2.data.entity.event.Event;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Wraps EventApi for single events and the latest event.
@@ -16,14 +16,14 @@ public class EventRepository {
         this.api = api;
     }
 
-    public d_2<Event> getEvent(long entityId) {
+    public Observable<Event> getEvent(long entityId) {
         return api.getEvent(entityId);
     }
 
     /**
      * Maps to api.getEvents, yet yields a single Event rather than a list.
      */
-    public d_2<Event> getLatestEvent() {
+    public Observable<Event> getLatestEvent() {
         return api.getEvents();
     }
 }

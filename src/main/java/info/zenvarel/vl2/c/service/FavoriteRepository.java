@@ -5,7 +5,7 @@ import info.zenvarel.vl2.data.entity.Favorite;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Pass-through to FavoriteApi; isFavoriteEnabled maps to hasFavorites.
@@ -18,25 +18,25 @@ public class FavoriteRepository {
         this.api = api;
     }
 
-    public d_2<Boolean> isFavoriteEnabled() {
+    public Observable<Boolean> isFavoriteEnabled() {
         return api.hasFavorites();
     }
 
     /**
      * Looks up one favorite by entity id and type string.
      */
-    public d_2<Favorite> getFavorite(long entityId, String type) {
+    public Observable<Favorite> getFavorite(long entityId, String type) {
         return api.getFavorite(entityId, type);
     }
 
     /**
      * refresh is forwarded to the api, which decides whether to reload.
      */
-    public d_2<List<Favorite>> getFavorites(long entityId, boolean refresh) {
+    public Observable<List<Favorite>> getFavorites(long entityId, boolean refresh) {
         return api.getFavorites(entityId, refresh);
     }
 
-    public d_2<List<Favorite>> getAllFavorites() {
+    public Observable<List<Favorite>> getAllFavorites() {
         return api.getAllFavorites();
     }
 }

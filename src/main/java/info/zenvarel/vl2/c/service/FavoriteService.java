@@ -4,7 +4,7 @@ import info.zenvarel.vl2.repository.FavoriteRepository;
 import info.zenvarel.vl2.data.entity.Favorite;
 import info.zenvarel.vl2.c.api.FavoriteApi;
 
-import t.d_2;
+import rx.Observable;
 
 public class FavoriteService {
 
@@ -17,11 +17,11 @@ public class FavoriteService {
     /**
      * All arguments are forwarded to the repository's addFavorite in the same order.
      */
-    public d_2<Favorite> addFavorite(long id, String key, String name, String kind) {
+    public Observable<Favorite> addFavorite(long id, String key, String name, String kind) {
         return repo.addFavorite(id, key, name, kind);
     }
 
-    public d_2<Favorite> toggleFavorite(long id, String key, String name, String kind) {
+    public Observable<Favorite> toggleFavorite(long id, String key, String name, String kind) {
         return repo.addFavorite(id, key, name, kind);
     }
 }

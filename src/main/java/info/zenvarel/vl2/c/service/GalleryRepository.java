@@ -3,7 +3,7 @@ package info.zenvarel.vl2.c.service;
 import info.zenvarel.vl2.c.api.GalleryApi;
 import info.zenvarel.vl2.data.entity.Gallery;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Pass-through to GalleryApi; the type string and entity id are forwarded unchanged.
@@ -16,7 +16,7 @@ public class GalleryRepository {
         this.api = api;
     }
 
-    public d_2<Gallery> getGallery(String type, long entityId) {
+    public Observable<Gallery> getGallery(String type, long entityId) {
         return api.getGallery(type, entityId);
     }
 }

@@ -6,7 +6,7 @@ import info.zenvarel.vl2.c.api.GalleryItemApi;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Service for galleries.
@@ -26,7 +26,7 @@ public class GalleryService {
     /**
      * All four arguments, including refresh, are passed through unchanged.
      */
-    public d_2<List<GalleryItem>> getGallery(long gymId, int sectorId, int id, boolean refresh) {
+    public Observable<List<GalleryItem>> getGallery(long gymId, int sectorId, int id, boolean refresh) {
         return repo.getGalleryItems(gymId, sectorId, id, refresh);
     }
 }

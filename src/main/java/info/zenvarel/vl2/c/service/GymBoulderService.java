@@ -4,7 +4,7 @@ import info.zenvarel.vl2.repository.BoulderRepositoryImpl;
 import info.zenvarel.vl2.data.entity.gym.GymBoulder;
 import info.zenvarel.vl2.c.api.GymBoulderApi;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Boulder lookups are passed straight to the repository.
@@ -17,14 +17,14 @@ public class GymBoulderService {
         this.boulderRepo = boulderRepo;
     }
 
-    public d_2<GymBoulder> getBoulder(long id) {
+    public Observable<GymBoulder> getBoulder(long id) {
         return boulderRepo.getById(id);
     }
 
     /**
      * The flag is handed on to the repository's getGymBoulder unchanged.
      */
-    public d_2<GymBoulder> getBoulderByFlag(long id, boolean showFlag) {
+    public Observable<GymBoulder> getBoulderByFlag(long id, boolean showFlag) {
         return boulderRepo.getGymBoulder(id, showFlag);
     }
 

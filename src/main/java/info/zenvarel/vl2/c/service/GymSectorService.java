@@ -4,7 +4,7 @@ import info.zenvarel.vl2.repository.SectorRepositoryImpl;
 import info.zenvarel.vl2.data.entity.gym.GymSector;
 import info.zenvarel.vl2.c.api.GymSectorApi;
 
-import t.d_2;
+import rx.Observable;
 
 public class GymSectorService {
 
@@ -17,14 +17,14 @@ public class GymSectorService {
     /**
      * This reports whether the repository holds any sectors.
      */
-    public d_2<Boolean> checkAvailability() {
+    public Observable<Boolean> checkAvailability() {
         return repo.hasSectors();
     }
 
     /**
      * The gymId identifies the gym whose sector is loaded.
      */
-    public d_2<GymSector> getSector(long gymId, boolean refresh) {
+    public Observable<GymSector> getSector(long gymId, boolean refresh) {
         return repo.getGymSector(gymId, refresh);
     }
 }

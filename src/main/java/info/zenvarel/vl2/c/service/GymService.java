@@ -7,7 +7,7 @@ import info.zenvarel.vl2.c.api.GymApi;
 import java.util.Date;
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 public class GymService {
 
@@ -20,22 +20,22 @@ public class GymService {
     /**
      * The id may be null because it is boxed as a Long.
      */
-    public d_2<Gym> searchGyms(Long id, String name, boolean refresh) {
+    public Observable<Gym> searchGyms(Long id, String name, boolean refresh) {
         return repo.getGym(id, name, refresh);
     }
 
-    public d_2<Date> getLastVisit(long id) {
+    public Observable<Date> getLastVisit(long id) {
         return repo.getGymUpdateTime(id);
     }
 
-    public d_2<Gym> getGym(Long id) {
+    public Observable<Gym> getGym(Long id) {
         return repo.getGymDetails(id);
     }
 
     /**
      * With refresh set, the repository may bypass its cached list.
      */
-    public d_2<List<Gym>> getGyms(boolean refresh) {
+    public Observable<List<Gym>> getGyms(boolean refresh) {
         return repo.getGyms(refresh);
     }
 }

@@ -10,7 +10,7 @@ import info.zenvarel.vl2.c.api.GymWallApi;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 public class GymWallFacade {
 
@@ -22,7 +22,7 @@ public class GymWallFacade {
         this.sectorRepository = sectorRepository;
     }
 
-    public d_2<GymWall> getWall(long id) {
+    public Observable<GymWall> getWall(long id) {
         return wallRepository.getById(id);
     }
 
@@ -30,37 +30,37 @@ public class GymWallFacade {
      * The sector is loaded first, then the walls. An empty wall list triggers one forced sector
      * reload and then a second wall load.
      */
-    public d_2<List<IdNameRecord>> getWallsWithSectors(final long gymId, final boolean refresh) {
+    public Observable<List<IdNameRecord>> getWallsWithSectors(final long gymId, final boolean refresh) {
 
         return sectorRepository.getGymSector(gymId, refresh)
-                .l(gymSector -> loadWallsForSector(gymId, refresh, gymSector))
-                .l(wallInfos -> filterWalls(gymId, refresh, wallInfos));
+                .flatMap(gymSector -> loadWallsForSector(gymId, refresh, gymSector))
+                .flatMap(wallInfos -> filterWalls(gymId, refresh, wallInfos));
     }
 
     /**
      * The sector argument is not read; loading the sector only sets the order of the calls.
      */
-    private d_2<List<IdNameRecord>> loadWallsForSector(long gymId, boolean refresh, GymSector sector) {
+    private Observable<List<IdNameRecord>> loadWallsForSector(long gymId, boolean refresh, GymSector sector) {
         return wallRepository.getWallInfos(gymId, refresh);
     }
 
     // with no walls, reloads the sector with refresh and loads the walls again
-    private d_2<List<IdNameRecord>> filterWalls(final long gymId, final boolean refresh, List<IdNameRecord> wallInfos) {
+    private Observable<List<IdNameRecord>> filterWalls(final long gymId, final boolean refresh, List<IdNameRecord> wallInfos) {
         // The retry passes refresh=true for the sector only, while the wall reload keeps the
         // caller's refresh. No further retry follows the second load.
         if (org.apache.commons.collections4.CollectionUtils.isEmpty(wallInfos)) {
             return sectorRepository.getGymSector(gymId, true)
-                    .l(gymSector -> loadWallsFromSector(gymId, refresh, gymSector));
+                    .flatMap(gymSector -> loadWallsFromSector(gymId, refresh, gymSector));
         } else {
-            return d_2.I(wallInfos);
+            return Observable.just(wallInfos);
         }
     }
 
-    private d_2<List<IdNameRecord>> loadWallsFromSector(final long gymId, boolean refresh, GymSector gymSector) {
+    private Observable<List<IdNameRecord>> loadWallsFromSector(final long gymId, boolean refresh, GymSector gymSector) {
         return wallRepository.getWallInfos(gymId, refresh);
     }
 
-    public d_2<List<GymWall>> getWalls(long gymId) {
+    public Observable<List<GymWall>> getWalls(long gymId) {
         return wallRepository.getGymWalls(gymId);
     }
 }

@@ -10,7 +10,7 @@ import info.zenvarel.vl2.c.api.ZlagApi;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Summary logic for gym zlaggables
@@ -33,15 +33,15 @@ public class GymZlaggablesService {
      * Zlaggables for the gym are combined with the user's ascents at the gym, so routes and
      * boulders carry ascent data.
      */
-    public d_2<GymNewZlaggablesResponse> getGymZlaggables(long id, boolean refresh) {
+    public Observable<GymNewZlaggablesResponse> getGymZlaggables(long id, boolean refresh) {
         // The scheduler transformer is applied only to the zlaggables stream, not to the ascents
         // stream.
-        d_2<GymNewZlaggablesResponse> resultReponse = repo.getNewZlaggables(id, refresh)
-                .i(SchedulerUtils.getSchedulersTransformer());
+        Observable<GymNewZlaggablesResponse> resultReponse = repo.getNewZlaggables(id, refresh)
+                .compose(SchedulerUtils.getSchedulersTransformer());
 
-        d_2<List<Ascent>> ascentsResult = cache.getAscentsForUserByName("gyms", id);
+        Observable<List<Ascent>> ascentsResult = cache.getAscentsForUserByName("gyms", id);
         // The result is emitted only after both sources succeed, and an error from either fails
         // it.
-        return d_2.h(resultReponse, ascentsResult, ZlaggablesMerger.INSTANCE);
+        return Observable.combineLatest(resultReponse, ascentsResult, ZlaggablesMerger.INSTANCE);
     }
 }

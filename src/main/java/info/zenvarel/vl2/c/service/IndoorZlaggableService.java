@@ -6,7 +6,7 @@ import info.zenvarel.vl2.c.api.IndoorZlaggableApi;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 public class IndoorZlaggableService {
 
@@ -19,25 +19,25 @@ public class IndoorZlaggableService {
     /**
      * The result may be any subtype of IndoorZlaggableEntity.
      */
-    public d_2<? extends IndoorZlaggableEntity> getZlaggable(long id) {
+    public Observable<? extends IndoorZlaggableEntity> getZlaggable(long id) {
         return repo.getById(id);
     }
 
-    public d_2<? extends IndoorZlaggableEntity> getZlaggableWithFlag(long id, boolean flag) {
+    public Observable<? extends IndoorZlaggableEntity> getZlaggableWithFlag(long id, boolean flag) {
         return repo.getIndoorZlaggable(id, flag);
     }
 
     /**
      * The id is boxed as a Long and may be null.
      */
-    public d_2<List<? extends IndoorZlaggableEntity>> getZlaggablesByName(Long id, String name) {
+    public Observable<List<? extends IndoorZlaggableEntity>> getZlaggablesByName(Long id, String name) {
         return repo.getIndoorZlaggables(id, name);
     }
 
     /**
      * The sector id comes before the gym id here.
      */
-    public d_2<List<? extends IndoorZlaggableEntity>> getZlaggablesForGym(Long sectorId, Long gymId) {
+    public Observable<List<? extends IndoorZlaggableEntity>> getZlaggablesForGym(Long sectorId, Long gymId) {
         return repo.getIndoorZlaggablesByGym(sectorId, gymId);
     }
 

@@ -4,7 +4,7 @@ import info.zenvarel.vl2.c.api.InfoEntityApi;
 import info.zenvarel.vl2.data.entity.EntityUtil;
 import info.zenvarel.vl2.data.entity.base.InfoEntity;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Resolves the string type through EntityUtil before calling the api.
@@ -17,7 +17,7 @@ public class InfoRepository {
         this.api = api;
     }
 
-    public d_2<InfoEntity> getInfoEntity(long id, String type) {
+    public Observable<InfoEntity> getInfoEntity(long id, String type) {
         // The type string is converted by EntityUtil.getForType before the call, so callers pass
         // the raw name.
         return api.getInfoEntity(id, EntityUtil.getForType(type));

@@ -13,14 +13,14 @@ public class NotificationSettingsInteractor {
         this.settingsService = settingsService;
     }
 
-    public t.d_2<NotificationSettings> getSettings() {
+    public rx.Observable<NotificationSettings> getSettings() {
         return settingsService.getNotificationSettings();
     }
 
     /**
      * The Boolean result comes from the repository's update call unchanged.
      */
-    public t.d_2<Boolean> saveSettings(NotificationSettings settings) {
+    public rx.Observable<Boolean> saveSettings(NotificationSettings settings) {
         return settingsService.updateNotificationSettings(settings);
     }
 }

@@ -20,11 +20,11 @@ public class NotificationSubscriptionsInteractor {
     /**
      * Reports whether any subscription exists, not one for a given target.
      */
-    public t.d_2<Boolean> isSubscribed() {
+    public rx.Observable<Boolean> isSubscribed() {
         return subscriptionService.hasSubscriptions();
     }
 
-    public t.d_2<List<NotificationSubscription>> getSubscriptions() {
+    public rx.Observable<List<NotificationSubscription>> getSubscriptions() {
         return subscriptionService.getSubscriptions();
     }
 
@@ -32,15 +32,15 @@ public class NotificationSubscriptionsInteractor {
      * Despite its name, this only queries the subscription state of target and creates nothing.
      * createSubscription does the subscribing.
      */
-    public t.d_2<Boolean> subscribe(TopicHolder target) {
+    public rx.Observable<Boolean> subscribe(TopicHolder target) {
         return subscriptionService.isSubscribed(target);
     }
 
-    public t.d_2<NotificationSubscription> createSubscription(TopicHolder target) {
+    public rx.Observable<NotificationSubscription> createSubscription(TopicHolder target) {
         return subscriptionService.subscribeNotification(target);
     }
 
-    public t.d_2<StatusResponse> unsubscribe(TopicHolder target) {
+    public rx.Observable<StatusResponse> unsubscribe(TopicHolder target) {
         return subscriptionService.unsubscribeNotification(target);
     }
 }

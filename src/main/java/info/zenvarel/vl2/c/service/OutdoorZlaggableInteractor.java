@@ -16,7 +16,7 @@ public class OutdoorZlaggableInteractor {
         this.zlaggableService = zlaggableService;
     }
 
-    public t.d_2<List<? extends OutdoorZlaggableEntity>> getOutdoorZlaggables(long locationId, long pageSize, String offset) {
+    public rx.Observable<List<? extends OutdoorZlaggableEntity>> getOutdoorZlaggables(long locationId, long pageSize, String offset) {
         return zlaggableService.getOutdoorZlaggables(locationId, pageSize, offset);
     }
 }

@@ -52,15 +52,15 @@ public class PinRepository {
         pinDatabase.pinDao().insertPins(pins);
     }
 
-    public t.d_2<PinsResponseOuterClass.PinsResponse> fetchPins(long offset) {
+    public rx.Observable<PinsResponseOuterClass.PinsResponse> fetchPins(long offset) {
         return pinService.fetchPins(offset);
     }
 
-    public t.d_2<PinsResponseOuterClass.PinsResponse> searchPins(String name) {
+    public rx.Observable<PinsResponseOuterClass.PinsResponse> searchPins(String name) {
         return pinService.searchPins(name);
     }
 
-    public t.d_2<List<DeprecatedItem>> fetchDeprecatedItems() {
+    public rx.Observable<List<DeprecatedItem>> fetchDeprecatedItems() {
         return pinService.fetchDeprecatedItems();
     }
 }

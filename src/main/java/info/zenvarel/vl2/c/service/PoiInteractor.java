@@ -15,11 +15,11 @@ public class PoiInteractor {
         this.poiService = poiService;
     }
 
-    public t.d_2<Poi> getPoi(long locationId, String poiId) {
+    public rx.Observable<Poi> getPoi(long locationId, String poiId) {
         return poiService.getPoi(locationId, poiId);
     }
 
-    public t.d_2<List<Poi>> getPois(long locationId, String entityType) {
+    public rx.Observable<List<Poi>> getPois(long locationId, String entityType) {
         return poiService.getPois(locationId, entityType);
     }
 }

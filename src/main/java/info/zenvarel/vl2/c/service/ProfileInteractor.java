@@ -13,7 +13,7 @@ public class ProfileInteractor {
         this.profileService = profileService;
     }
 
-    public t.d_2<ProfileOuterClass.Profile> getProfile(long userId, boolean offlinePreference) {
+    public rx.Observable<ProfileOuterClass.Profile> getProfile(long userId, boolean offlinePreference) {
         return profileService.getProfile(userId, offlinePreference);
     }
 }

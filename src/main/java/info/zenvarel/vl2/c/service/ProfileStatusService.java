@@ -4,7 +4,7 @@ import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
 import info.zenvarel.vl2.repository.CommentRepository;
 import info.zenvarel.vl2.c.api.CommentApi;
 
-import t.d_2;
+import rx.Observable;
 
 public class ProfileStatusService {
 
@@ -17,7 +17,7 @@ public class ProfileStatusService {
     /**
      * This returns the StatusResponse from the repository's unlikeComment call.
      */
-    public d_2<StatusResponse> getProfileStatus(long id) {
+    public Observable<StatusResponse> getProfileStatus(long id) {
         return repo.unlikeComment(id);
     }
 }

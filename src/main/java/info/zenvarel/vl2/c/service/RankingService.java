@@ -6,7 +6,7 @@ import info.zenvarel.vl2.c.api.RankingApi;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 public class RankingService {
 
@@ -20,22 +20,22 @@ public class RankingService {
      * Only "gym" and "location" are handled. Any other type completes empty, and a null type
      * throws in the switch.
      */
-    public d_2<List<RankingUser>> getRankings(String type, long id, String extra) {
+    public Observable<List<RankingUser>> getRankings(String type, long id, String extra) {
         switch (type) {
             case "gym":
                 return getGymRankings(id, extra);
             case "location":
                 return getLocationRankings(id, extra);
             default:
-                return d_2.y();
+                return Observable.empty();
         }
     }
 
-    public d_2<List<RankingUser>> getGymRankings(long id, String extra) {
+    public Observable<List<RankingUser>> getGymRankings(long id, String extra) {
         return repo.getRankingUsersByGym(id, extra);
     }
 
-    public d_2<List<RankingUser>> getLocationRankings(long id, String extra) {
+    public Observable<List<RankingUser>> getLocationRankings(long id, String extra) {
         return repo.getRankingUsers(id, extra);
     }
 }

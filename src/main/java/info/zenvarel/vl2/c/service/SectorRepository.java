@@ -4,7 +4,7 @@ import info.zenvarel.vl2.data.entity.Sector;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Wraps SectorDataRepository; isSectorsEnabled maps to fetchFlag rather than a sector query.
@@ -17,18 +17,18 @@ public class SectorRepository {
         this.repository = repository;
     }
 
-    public d_2<Boolean> isSectorsEnabled() {
+    public Observable<Boolean> isSectorsEnabled() {
         return repository.fetchFlag();
     }
 
-    public d_2<Sector> getSector(long id, boolean refresh) {
+    public Observable<Sector> getSector(long id, boolean refresh) {
         return repository.getSector(id, refresh);
     }
 
     /**
      * Takes a single id and returns every Sector the data repository yields for it.
      */
-    public d_2<List<Sector>> getSectors(long id) {
+    public Observable<List<Sector>> getSectors(long id) {
         return repository.getSectors(id);
     }
 }

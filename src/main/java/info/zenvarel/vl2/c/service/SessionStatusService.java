@@ -4,7 +4,7 @@ import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
 import info.zenvarel.vl2.repository.CircuitRepositoryImpl;
 import info.zenvarel.vl2.c.api.GymCircuitApi;
 
-import t.d_2;
+import rx.Observable;
 
 public class SessionStatusService {
 
@@ -17,7 +17,7 @@ public class SessionStatusService {
     /**
      * This returns the StatusResponse from the repository's completeCircuit call.
      */
-    public d_2<StatusResponse> getSessionStatus(long circuitId, int userPoints) {
+    public Observable<StatusResponse> getSessionStatus(long circuitId, int userPoints) {
         return repo.completeCircuit(circuitId, userPoints);
     }
 }

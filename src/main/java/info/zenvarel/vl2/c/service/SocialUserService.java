@@ -7,7 +7,7 @@ import info.zenvarel.vl2.c.api.SocialApi;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 public class SocialUserService {
 
@@ -21,25 +21,25 @@ public class SocialUserService {
     /**
      * The user and friend ids and names are forwarded unchanged.
      */
-    public d_2<SocialUser> addFriend(long userId, String userName, long friendId, String friendName) {
+    public Observable<SocialUser> addFriend(long userId, String userName, long friendId, String friendName) {
         return repo.getSocialUser(userId, userName, friendId, friendName);
     }
 
     /**
      * Start and size page through the list of followers.
      */
-    public d_2<List<SocialUser>> getFollowers(long id, int start, int size) {
+    public Observable<List<SocialUser>> getFollowers(long id, int start, int size) {
         return repo.getFollowers(id, start,size);
     }
 
-    public d_2<List<SocialUser>> getFollowing(long id, int start, int size) {
+    public Observable<List<SocialUser>> getFollowing(long id, int start, int size) {
         return repo.getFollowing(id,start, size);
     }
 
     /**
      * Both user and follower identities are passed to followUser.
      */
-    public d_2<StatusResponse> sendFriendRequest(long userId, String userName, long followerId, String followerName) {
+    public Observable<StatusResponse> sendFriendRequest(long userId, String userName, long followerId, String followerName) {
         return repo.followUser(userId, userName, followerId, followerName);
     }
 }

@@ -3,7 +3,7 @@ package info.zenvarel.vl2.c.service;
 import info.zenvarel.vl2.c.api.StatsApi;
 import info.zenvarel.vl2.data.entity.stats.Stats;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Pass-through to StatsApi; all four arguments are forwarded unchanged.
@@ -16,7 +16,7 @@ public class StatsRepository {
         this.api = api;
     }
 
-    public d_2<Stats> getStats(
+    public Observable<Stats> getStats(
             String type, long entityId, String category, boolean refresh) {
 
         return api.getStats(type, entityId, category, refresh);

@@ -5,7 +5,7 @@ import info.zenvarel.vl2.data.entity.Subscription;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Wraps SubscriptionApi; note the two list methods map crosswise to the api.
@@ -18,7 +18,7 @@ public class SubscriptionRepository2 {
         this.api = api;
     }
 
-    public d_2<Boolean> isSubscribed() {
+    public Observable<Boolean> isSubscribed() {
         return api.hasActiveSubscription();
     }
 
@@ -26,11 +26,11 @@ public class SubscriptionRepository2 {
      * Calls getActiveSubscriptions on the api, while getActiveSubscriptions below calls
      * getSubscriptions.
      */
-    public d_2<List<Subscription>> getSubscriptions() {
+    public Observable<List<Subscription>> getSubscriptions() {
         return api.getActiveSubscriptions();
     }
 
-    public d_2<List<Subscription>> getActiveSubscriptions() {
+    public Observable<List<Subscription>> getActiveSubscriptions() {
         return api.getSubscriptions();
     }
 }

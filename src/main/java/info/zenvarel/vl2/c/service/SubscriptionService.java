@@ -5,7 +5,7 @@ import info.zenvarel.vl2.data.entity.Location;
 import info.zenvarel.vl2.c.api.SubscriptionApi;
 import info.zenvarel.vl3.core.entities.Subscribable;
 
-import t.d_2;
+import rx.Observable;
 
 public class SubscriptionService {
 
@@ -18,23 +18,23 @@ public class SubscriptionService {
     /**
      * A null item short-circuits to a single of null, so no repository call is made.
      */
-    public d_2<Location> attachLocationStatus(Location item) {
+    public Observable<Location> attachLocationStatus(Location item) {
         if (item == null) {
-            return d_2.I(item);
+            return Observable.just(item);
         }
         // The purchase flag is set from whether any of the location's subscriptions is held.
         return repository.hasSubscriptionsFor(item.subscriptions)
-                .L(new LocationPurchaseFunc(item));
+                .map(new LocationPurchaseFunc(item));
     }
 
     /**
      * This behaves like attachLocationStatus, but sets the accessible flag on any Subscribable.
      */
-    public d_2<Subscribable> attachSubscriptionStatus(Subscribable item) {
+    public Observable<Subscribable> attachSubscriptionStatus(Subscribable item) {
         if (item == null) {
-            return d_2.I(item);
+            return Observable.just(item);
         }
         return repository.hasSubscriptionsFor(item.getSubscriptions())
-                .L(new SubscriptionStatusFunc(item));
+                .map(new SubscriptionStatusFunc(item));
     }
 }

@@ -28,32 +28,32 @@ public class TrainingAscentInteractor {
     /**
      * The mapper runs after the log succeeds, so the current day is refreshed only on success.
      */
-    public t.d_2<Pair<TrainingZlaggable, Ascent>> startTrainingAscent(TrainingZlaggable item, Ascent ascent) {
+    public rx.Observable<Pair<TrainingZlaggable, Ascent>> startTrainingAscent(TrainingZlaggable item, Ascent ascent) {
         return ascentService.logTrainingAscent(item, ascent)
-                .L(new PairBroadcastFunc(this));
+                .map(new PairBroadcastFunc(this));
     }
 
-    public t.d_2<Pair<TrainingZlaggable, Ascent>> finishTrainingAscent(TrainingZlaggable trainingZlaggable, Ascent ascent) {
+    public rx.Observable<Pair<TrainingZlaggable, Ascent>> finishTrainingAscent(TrainingZlaggable trainingZlaggable, Ascent ascent) {
         return ascentService.updateTrainingAscent(trainingZlaggable, ascent)
-                .L(new PairDispatchFunc(this));
+                .map(new PairDispatchFunc(this));
     }
 
-    public t.d_2<Boolean> checkGymCircuits(List<CurrentGymCircuitZlaggable> list) {
+    public rx.Observable<Boolean> checkGymCircuits(List<CurrentGymCircuitZlaggable> list) {
         return ascentService.checkCircuitCompletion(list);
     }
 
-    public t.d_2<Ascent> getAscentDetails(Ascent editAscent) {
+    public rx.Observable<Ascent> getAscentDetails(Ascent editAscent) {
         return ascentService.saveAscent(editAscent);
     }
 
-    public t.d_2<WorkoutExercise> saveWorkoutExercise(WorkoutExercise exercise) {
+    public rx.Observable<WorkoutExercise> saveWorkoutExercise(WorkoutExercise exercise) {
         return ascentService.updateExercise(exercise);
     }
 
     /**
      * Despite its name, this removes the ascent.
      */
-    public t.d_2<StatusResponse> saveAscent(Ascent it) {
+    public rx.Observable<StatusResponse> saveAscent(Ascent it) {
         return ascentService.removeAscent(it);
     }
 

@@ -5,7 +5,7 @@ import info.zenvarel.vl2.data.entity.training.TrainingPlan;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Pass-through to TrainingPlanApi for single plans and plan lists.
@@ -18,14 +18,14 @@ public class TrainingPlanRepository {
         this.api = api;
     }
 
-    public d_2<TrainingPlan> getTrainingPlan(long trainingPlanId, boolean userModifiable) {
+    public Observable<TrainingPlan> getTrainingPlan(long trainingPlanId, boolean userModifiable) {
         return api.getTrainingPlan(trainingPlanId, userModifiable);
     }
 
     /**
      * all and refresh are forwarded to the api unchanged.
      */
-    public d_2<List<TrainingPlan>> getTrainingPlans(boolean all, boolean refresh) {
+    public Observable<List<TrainingPlan>> getTrainingPlans(boolean all, boolean refresh) {
         return api.getTrainingPlans(all, refresh);
     }
 }

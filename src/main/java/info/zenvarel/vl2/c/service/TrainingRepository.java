@@ -6,7 +6,7 @@ import info.zenvarel.vl2.data.entity.zlag.Ascent;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * The api field is package-visible, so code in this package can replace it.
@@ -22,7 +22,7 @@ public class TrainingRepository {
     /**
      * desiredLogs is a long count passed unchanged with the place and plan filters.
      */
-    public d_2<List<TrainingLog>> getTrainingLogs(
+    public Observable<List<TrainingLog>> getTrainingLogs(
             long placeId, long planId, long desiredLogs, boolean userModifiable) {
 
         return api.getTrainingLogs(placeId, planId, desiredLogs, userModifiable);
@@ -31,7 +31,7 @@ public class TrainingRepository {
     /**
      * Fetches ascents belonging to one training log at a place.
      */
-    public d_2<List<Ascent>> getAscents(long placeId, long trainingLogId) {
+    public Observable<List<Ascent>> getAscents(long placeId, long trainingLogId) {
         return api.getAscents(placeId, trainingLogId);
     }
 }

@@ -19,7 +19,7 @@ public class UserListInteractor {
     /**
      * page and rows go to the repository as given, with no range check here.
      */
-    public t.d_2<List<? extends User>> getUsers(long boulderId, int page, int rows) {
+    public rx.Observable<List<? extends User>> getUsers(long boulderId, int page, int rows) {
         return userService.getUsers(boulderId, page, rows);
     }
 }

@@ -14,13 +14,13 @@ public class ZlagFeedInteractor {
         this.feedService = feedService;
     }
 
-    public t.d_2<ZlagFeedItem> getFeedEntry(long ascentId, String display) {
+    public rx.Observable<ZlagFeedItem> getFeedEntry(long ascentId, String display) {
         return feedService.getFeedItemDetails(ascentId)
-                .L(new FeedMapper(ascentId, display));
+                .map(new FeedMapper(ascentId, display));
     }
 
-    public t.d_2<ZlagFeedItem> getFeedAscent(long ascentId, String display) {
+    public rx.Observable<ZlagFeedItem> getFeedAscent(long ascentId, String display) {
         return feedService.getSocialFeedItem(ascentId)
-                .L(new FeedItemMapper(ascentId, display));
+                .map(new FeedItemMapper(ascentId, display));
     }
 }

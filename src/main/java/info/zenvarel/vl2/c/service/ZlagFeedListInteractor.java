@@ -15,7 +15,7 @@ public class ZlagFeedListInteractor {
     /**
      * Every page request asks for exactly 100 items starting at offset.
      */
-    public t.d_2<List<ZlagFeedItem>> getFeedPage(int offset) {
+    public rx.Observable<List<ZlagFeedItem>> getFeedPage(int offset) {
         // pages are loaded 100 items at a time
         return feedService.getFeedPage(100, offset);
     }

@@ -5,7 +5,7 @@ import info.zenvarel.vl2.data.entity.zlag.ZlagFeedItem;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Wraps ZlagFeedApi for a filtered, paged feed.
@@ -18,7 +18,7 @@ public class ZlagFeedRepository {
         this.api = api;
     }
 
-    public d_2<List<ZlagFeedItem>> getZlagFeed(
+    public Observable<List<ZlagFeedItem>> getZlagFeed(
             int pageSize, String[] selectedPlaces, String... followedTypes) {
 
         // The first argument is fixed at 100 for every call; only pageSize varies with the caller.

@@ -7,7 +7,7 @@ import info.zenvarel.vl2.c.api.ZlagFeedApi;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 public class ZlagFeedService {
 
@@ -20,14 +20,14 @@ public class ZlagFeedService {
     /**
      * Start and page are forwarded unchanged for paging.
      */
-    public d_2<List<ZlagFeedItem>> getFeed(String mode, long id, int start, int page, boolean refresh) {
+    public Observable<List<ZlagFeedItem>> getFeed(String mode, long id, int start, int page, boolean refresh) {
         return repo.getZlagFeed(mode, id, start, page, refresh);
     }
 
     /**
      * This pages through a single person's feed, using the same start and page-size scheme.
      */
-    public d_2<List<ZlagFeedItem>> getPersonFeed(ClimbingPerson person, int start, int pageSize, boolean refresh) {
+    public Observable<List<ZlagFeedItem>> getPersonFeed(ClimbingPerson person, int start, int pageSize, boolean refresh) {
         return repo.getPersonFeed(person, start, pageSize, refresh);
     }
 }

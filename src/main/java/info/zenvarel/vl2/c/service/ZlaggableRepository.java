@@ -5,7 +5,7 @@ import info.zenvarel.vl2.data.entity.OutdoorZlaggableEntity;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Forwards zlaggable queries to OutdoorRouteRepository without changing any argument.
@@ -21,7 +21,7 @@ public class ZlaggableRepository {
     /**
      * userId is a boxed Long, so it may be null; it is passed on as is.
      */
-    public d_2<List<? extends OutdoorZlaggableEntity>> getZlaggables(
+    public Observable<List<? extends OutdoorZlaggableEntity>> getZlaggables(
             String method, long gymId, Long userId, String nameFilter) {
 
         return repository.getOutdoorZlaggables(method, gymId, userId, nameFilter);

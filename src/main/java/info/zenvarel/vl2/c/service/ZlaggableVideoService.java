@@ -5,7 +5,7 @@ import info.zenvarel.vl2.data.entity.api.ZlaggableVideosResponse;
 import info.zenvarel.vl2.data.network.ApiClient;
 import info.zenvarel.vl2.data.network.requests.ZlaggableVideosRequest;
 
-import t.d_2;
+import rx.Observable;
 
 public class ZlaggableVideoService {
 
@@ -21,7 +21,7 @@ public class ZlaggableVideoService {
      * A new request is built on every call. With refresh set, getFresh is used; otherwise get may
      * return a cached result for an equal request.
      */
-    public d_2<ZlaggableVideosResponse> getVideos(String type, long id, boolean refresh) {
+    public Observable<ZlaggableVideosResponse> getVideos(String type, long id, boolean refresh) {
         ZlaggableVideosRequest request = new ZlaggableVideosRequest(this.network, type, id);
 
         if (refresh) {

@@ -23,7 +23,7 @@ import info.zenvarel.vl2.data.task.upload.ZlagTask;
 import info.zenvarel.vl2.data.task.upload.training.ZlagTrainingWorkoutTask;
 import info.zenvarel.vl2.data.task.upload.training.ZlagTrainingZlaggableTask;
 
-import t.k_2;
+import rx.Subscription;
 
 /**
  * The serialized form wraps each task in an object keyed by the names below, so renaming a name
@@ -58,7 +58,7 @@ public abstract class BasicTask<T> implements NotifiableTask<T> {
     protected TaskContext taskContext;
     // Handle of the running work; it is not serialized because it only has meaning in the live
     // process.
-    @JsonIgnore protected k_2 subscription;
+    @JsonIgnore protected Subscription subscription;
 
     public BasicTask(final TaskContext taskContext) {
         this.taskContext = taskContext;
@@ -91,8 +91,8 @@ public abstract class BasicTask<T> implements NotifiableTask<T> {
     // Cancels the running work at most once; the handle is cleared only after a cancel, so a call
     // on an idle or already cancelled task does nothing.
     public void unsubscribe() {
-        if (subscription != null && (!subscription.a())) {
-            subscription.e();
+        if (subscription != null && (!subscription.isUnsubscribed())) {
+            subscription.unsubscribe();
             subscription = null;
         }
     }

@@ -9,9 +9,9 @@ import retrofit2.converter.jackson.JacksonConverterFactory;
 import retrofit2.http.DELETE;
 import retrofit2.http.Headers;
 
-import s.z.a.i_2;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Deletes the signed-in user's account on the server, through the account manager's client.
@@ -21,7 +21,7 @@ public class DeleteAccountUseCase {
     private interface AccountApi {
         @DELETE("users/profile")
         @Headers("Accept: application/json")
-        d_2<StatusResponse> deleteAccount();
+        Observable<StatusResponse> deleteAccount();
     }
 
     private final AccountApi api;
@@ -30,12 +30,12 @@ public class DeleteAccountUseCase {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(accountManager.getUserModule().getNetworkClient());
         builder.baseUrl(AppConstants.API_BASE_URL);
-        builder.addCallAdapterFactory(i_2.d());
+        builder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
         builder.addConverterFactory(JacksonConverterFactory.create());
         api = builder.build().create(AccountApi.class);
     }
 
-    public d_2<StatusResponse> deleteAccount() {
+    public Observable<StatusResponse> deleteAccount() {
         return api.deleteAccount();
     }
 }

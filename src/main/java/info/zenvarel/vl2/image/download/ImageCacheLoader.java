@@ -36,8 +36,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import t.d_2;
-import t.k_2;
+import rx.Observable;
+import rx.Subscription;
 
 /**
  * Downloads images into an encrypted file cache and displays them, keeping one current load
@@ -55,7 +55,7 @@ public class ImageCacheLoader {
     this.preferences = preferences;
   }
 
-  private k_2 loadSubscription;
+  private Subscription loadSubscription;
 
   private void displayFromEncryptedCache(final View imageView, final File file, final String url,
       final int maxWidth, final WeakReference<ImageLoader.LoadCallback> onDecrypted, Decryptor decryptor) {
@@ -66,9 +66,9 @@ public class ImageCacheLoader {
         // Decryption runs on the IO scheduler; the result is delivered on the main thread because
         // views are touched.
         loadSubscription = decryptFileAsync(file, url, maxWidth, decryptor)
-            .g0(RxTransformers.getIoScheduler())
-            .Q(RxTransformers.getMainScheduler())
-            .f0(success -> {
+            .subscribeOn(RxTransformers.getIoScheduler())
+            .observeOn(RxTransformers.getMainScheduler())
+            .subscribe(success -> {
               if (success) {
                 // Paths under a "location_N" folder update stored file bookkeeping for N, e.g.
                 // ".../location_12" gives 12.
@@ -102,10 +102,10 @@ public class ImageCacheLoader {
     }
   }
 
-  private d_2<Boolean> decryptFileAsync(File file, String url, int maxWidth,
+  private Observable<Boolean> decryptFileAsync(File file, String url, int maxWidth,
       Decryptor decryptor)
       throws IOException, CryptoInitializationException, KeyChainException {
-    return d_2.r(
+    return Observable.defer(
         () -> decryptToBitmapObservable(file, url, maxWidth, decryptor));
   }
 
@@ -166,9 +166,9 @@ public class ImageCacheLoader {
     }
   }
 
-  private d_2 decryptToBitmapObservable(File file, String url, int maxWidth, Decryptor decryptor) {
+  private Observable decryptToBitmapObservable(File file, String url, int maxWidth, Decryptor decryptor) {
     final boolean success = downloadAndDecrypt(file, url, maxWidth, decryptor);
-    return d_2.I(success);
+    return Observable.just(success);
   }
 
   public void loadImage(View imageView, File file, String url, int maxWidth, boolean cacheFirst,

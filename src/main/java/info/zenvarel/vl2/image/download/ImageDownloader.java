@@ -31,8 +31,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import t.d_2;
-import t.k_2;
+import rx.Observable;
+import rx.Subscription;
 
 /**
  * Downloads images to an encrypted local file when offline storage of topos is enabled, otherwise
@@ -41,7 +41,7 @@ import t.k_2;
 public class ImageDownloader {
 
     private final OkHttpClient httpClient;
-    private k_2 subscription;
+    private Subscription subscription;
     private final Decryptor keyManager;
     private final SharedPreferenceHelper preferences;
 
@@ -58,9 +58,9 @@ public class ImageDownloader {
                 // the main scheduler, so view updates in the result and error handlers happen on
                 // the main thread.
                 subscription = createDownloadSingle(file, url, mapScreenshotUrl)
-                        .g0(RxTransformers.getIoScheduler())
-                        .Q(RxTransformers.getMainScheduler())
-                        .f0(value -> onDownloadResult(view, file, callback, value), e -> this.onDownloadError(file, view, callback, e));
+                        .subscribeOn(RxTransformers.getIoScheduler())
+                        .observeOn(RxTransformers.getMainScheduler())
+                        .subscribe(value -> onDownloadResult(view, file, callback, value), e -> this.onDownloadError(file, view, callback, e));
             } catch (Exception e) {
                 // Anything thrown while building or subscribing is handled like a failed download:
                 // error image, file deleted, callback told.
@@ -72,9 +72,9 @@ public class ImageDownloader {
         }
     }
 
-    private d_2<Boolean> createDownloadSingle(File file, String url, int mapScreenshotUrl) throws IOException, CryptoInitializationException, KeyChainException {
+    private Observable<Boolean> createDownloadSingle(File file, String url, int mapScreenshotUrl) throws IOException, CryptoInitializationException, KeyChainException {
 
-        return d_2.r(() -> downloadSingle(file, url, mapScreenshotUrl));
+        return Observable.defer(() -> downloadSingle(file, url, mapScreenshotUrl));
     }
 
     /**
@@ -120,8 +120,8 @@ public class ImageDownloader {
         }
     }
 
-    private d_2 downloadSingle(File file, String url, int mapScreenshotUrl) {
-        return d_2.I(downloadToFile(file, url, mapScreenshotUrl));
+    private Observable downloadSingle(File file, String url, int mapScreenshotUrl) {
+        return Observable.just(downloadToFile(file, url, mapScreenshotUrl));
     }
 
     public void loadImage(final View view,

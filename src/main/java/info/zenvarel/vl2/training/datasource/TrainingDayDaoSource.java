@@ -3,7 +3,7 @@ package info.zenvarel.vl2.training.datasource;
 import info.zenvarel.vl2.data.entity.dao.training.TrainingDayDao;
 import info.zenvarel.vl2.data.entity.training.TrainingDay;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Local DAO-backed day source; getTrainingDay ignores planId and force and only uses dayId.
@@ -17,29 +17,29 @@ public class TrainingDayDaoSource implements TrainingDaySource {
     }
 
 
-    private d_2<TrainingDay> loadDay(long dayId) {
-        return d_2.I(dao.get(dayId));
+    private Observable<TrainingDay> loadDay(long dayId) {
+        return Observable.just(dao.get(dayId));
     }
 
-    private d_2<TrainingDay> storeRating(long dayId, int rating) {
-        return d_2.I(dao.rateTrainingDay(dayId, rating));
+    private Observable<TrainingDay> storeRating(long dayId, int rating) {
+        return Observable.just(dao.rateTrainingDay(dayId, rating));
     }
 
     @Override
-    public d_2<TrainingDay> fetchTrainingDay(long planId, long dayId, long rating, String userAuthToken) {
+    public Observable<TrainingDay> fetchTrainingDay(long planId, long dayId, long rating, String userAuthToken) {
         // Remote-only operation; the result is empty.
-        return d_2.y();
+        return Observable.empty();
     }
 
     @Override
-    public d_2<TrainingDay> getTrainingDay(long planId, long dayId, boolean force) {
+    public Observable<TrainingDay> getTrainingDay(long planId, long dayId, boolean force) {
         // Deferred, so the DAO read runs when the result is subscribed to.
-        return d_2.r(() -> loadDay(dayId));
+        return Observable.defer(() -> loadDay(dayId));
     }
 
     @Override
-    public d_2<TrainingDay> rateTrainingDay(long planId, long dayId, int rating) {
+    public Observable<TrainingDay> rateTrainingDay(long planId, long dayId, int rating) {
         // Writes the rating through the DAO on subscription; planId is not used.
-        return d_2.r(() -> storeRating(dayId, rating));
+        return Observable.defer(() -> storeRating(dayId, rating));
     }
 }

@@ -13,7 +13,7 @@ import info.zenvarel.vl2.data.task.queue.InMemoryTaskQueue;
 import info.eltenor.rxexecutor.RxTransformers;
 import info.eltenor.rxexecutor.SingleRequestCache;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Network-backed day source that queues a renderings download task for each day it fetches.
@@ -36,11 +36,11 @@ public class TrainingDayNetworkSource implements TrainingDaySource {
     }
 
     @Override
-    public d_2<TrainingDay> fetchTrainingDay(long gymId, long planId, long rating, String relativeUrl) {
+    public Observable<TrainingDay> fetchTrainingDay(long gymId, long planId, long rating, String relativeUrl) {
         // The day is cast to TrainingDay when renderings are queued, so a different type from the
         // task would fail here with a ClassCastException.
         return executor.get(new TrainingDayCachedTask(config, network, gymId, planId, rating, relativeUrl))
-                .i(RxTransformers.ioTransformer()).L(new DownloadDayFunc(this, planId));
+                .compose(RxTransformers.ioTransformer()).map(new DownloadDayFunc(this, planId));
     }
 
 
@@ -78,22 +78,22 @@ public class TrainingDayNetworkSource implements TrainingDaySource {
 
 
     @Override
-    public d_2<TrainingDay> getTrainingDay(long gymId, long planId, boolean force) {
-        d_2<TrainingDay> mobileLogicResult;
+    public Observable<TrainingDay> getTrainingDay(long gymId, long planId, boolean force) {
+        Observable<TrainingDay> mobileLogicResult;
         // With force set, getFresh is used in place of get on the request cache.
         if (force) {
             mobileLogicResult = executor.getFresh(new TrainingDayTask(network, gymId, planId));
         } else {
             mobileLogicResult = executor.get(new TrainingDayTask(network, gymId, planId));
         }
-        mobileLogicResult = mobileLogicResult.i(RxTransformers.ioTransformer());
+        mobileLogicResult = mobileLogicResult.compose(RxTransformers.ioTransformer());
 
-        return mobileLogicResult.L(new SyncDayFunc(this, force, planId));
+        return mobileLogicResult.map(new SyncDayFunc(this, force, planId));
     }
 
     @Override
-    public d_2<TrainingDay> rateTrainingDay(long planId, long dayId, int rating) {
+    public Observable<TrainingDay> rateTrainingDay(long planId, long dayId, int rating) {
         // This source has no rating; the result is empty.
-        return d_2.y();
+        return Observable.empty();
     }
 }

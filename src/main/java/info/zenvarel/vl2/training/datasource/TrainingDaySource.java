@@ -2,7 +2,7 @@ package info.zenvarel.vl2.training.datasource;
 
 import info.zenvarel.vl2.data.entity.training.TrainingDay;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Shared contract for the network and DAO day sources; each implementation reads the id arguments
@@ -10,10 +10,10 @@ import t.d_2;
  */
 public interface TrainingDaySource {
 
-    d_2<TrainingDay> fetchTrainingDay(long gymId, long trainingDayId, long mobileLogicId, String userAuthToken);
+    Observable<TrainingDay> fetchTrainingDay(long gymId, long trainingDayId, long mobileLogicId, String userAuthToken);
 
-    d_2<TrainingDay> getTrainingDay(long gymId, long trainingDayId, boolean force);
+    Observable<TrainingDay> getTrainingDay(long gymId, long trainingDayId, boolean force);
 
-    d_2<TrainingDay> rateTrainingDay(long gymId, long trainingDayId, int rating);
+    Observable<TrainingDay> rateTrainingDay(long gymId, long trainingDayId, int rating);
 
 }

@@ -6,7 +6,7 @@ import info.zenvarel.vl2.data.entity.training.TrainingZlaggable;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Local source of training zlaggables; the search and list fetch members return empty results.
@@ -23,15 +23,15 @@ public class TrainingZlaggableDaoSource implements ZlaggableSource {
 
 
     @Override
-    public d_2<List<ZlaggableEntity>> fetchZlaggables(long gymId, long sectorId, String type) {
-        return d_2.y();
+    public Observable<List<ZlaggableEntity>> fetchZlaggables(long gymId, long sectorId, String type) {
+        return Observable.empty();
     }
 
 
     @Override
-    public d_2<TrainingZlaggable> getZlaggable(long id) {
+    public Observable<TrainingZlaggable> getZlaggable(long id) {
         // Deferred, so the DAO read runs on subscription.
-        return d_2.r(() -> loadZlaggable(id));
+        return Observable.defer(() -> loadZlaggable(id));
     }
 
 
@@ -43,12 +43,12 @@ public class TrainingZlaggableDaoSource implements ZlaggableSource {
         }
     }
 
-    private d_2<TrainingZlaggable> loadZlaggable(long id) {
-        return d_2.I(dao.get(id));
+    private Observable<TrainingZlaggable> loadZlaggable(long id) {
+        return Observable.just(dao.get(id));
     }
 
     @Override
-    public d_2<List<TrainingZlaggable>> fetchZlaggableList(long gymId, long trainingDayId, long machineToExerciseId, String machineName) {
-        return d_2.y();
+    public Observable<List<TrainingZlaggable>> fetchZlaggableList(long gymId, long trainingDayId, long machineToExerciseId, String machineName) {
+        return Observable.empty();
     }
 }

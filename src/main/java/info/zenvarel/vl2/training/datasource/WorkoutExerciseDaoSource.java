@@ -4,7 +4,7 @@ import info.zenvarel.vl2.data.entity.dao.training.ClimbingExerciseDao;
 import info.zenvarel.vl2.data.entity.dao.training.WorkoutExerciseDao;
 import info.zenvarel.vl2.data.entity.training.WorkoutExercise;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Local source for workout exercises; the ClimbingExerciseDao passed in is not kept.
@@ -18,25 +18,25 @@ public class WorkoutExerciseDaoSource implements WorkoutExerciseSource {
 	}
 
 	@Override
-	public d_2<WorkoutExercise> getWorkoutExercise(long exerciseId) {
+	public Observable<WorkoutExercise> getWorkoutExercise(long exerciseId) {
 		// Deferred, so the DAO read runs only on subscription.
-		return d_2.r(() -> loadWorkoutExercise(exerciseId));
+		return Observable.defer(() -> loadWorkoutExercise(exerciseId));
 	}
 
-	private d_2<WorkoutExercise> loadWorkoutExercise(long exerciseId) {
-		return d_2.I(workoutExerciseDao.get(exerciseId));
+	private Observable<WorkoutExercise> loadWorkoutExercise(long exerciseId) {
+		return Observable.just(workoutExerciseDao.get(exerciseId));
 	}
 
 	@Override
-	public d_2<WorkoutExercise> saveWorkoutExercise(WorkoutExercise workoutExercise) {
+	public Observable<WorkoutExercise> saveWorkoutExercise(WorkoutExercise workoutExercise) {
 		// Nothing is stored until the result is subscribed to; storeAndGet then returns the stored
 		// object.
-		d_2<WorkoutExercise> deferredResult = d_2.r(() -> storeWorkoutExercise(workoutExercise));
+		Observable<WorkoutExercise> deferredResult = Observable.defer(() -> storeWorkoutExercise(workoutExercise));
 		return deferredResult;
 	}
 
-	private d_2<WorkoutExercise> storeWorkoutExercise(WorkoutExercise workoutExercise) {
-		return d_2.I(workoutExerciseDao.storeAndGet(workoutExercise));
+	private Observable<WorkoutExercise> storeWorkoutExercise(WorkoutExercise workoutExercise) {
+		return Observable.just(workoutExerciseDao.storeAndGet(workoutExercise));
 	}
 
 }

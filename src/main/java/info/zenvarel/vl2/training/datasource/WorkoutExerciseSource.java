@@ -2,15 +2,15 @@ package info.zenvarel.vl2.training.datasource;
 
 import info.zenvarel.vl2.data.entity.training.WorkoutExercise;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Contract for reading and saving a single workout exercise.
  */
 public interface WorkoutExerciseSource {
 
-	d_2<WorkoutExercise> getWorkoutExercise(long exerciseId);
+	Observable<WorkoutExercise> getWorkoutExercise(long exerciseId);
 
-	d_2<WorkoutExercise> saveWorkoutExercise(WorkoutExercise workoutExercise);
+	Observable<WorkoutExercise> saveWorkoutExercise(WorkoutExercise workoutExercise);
 
 }

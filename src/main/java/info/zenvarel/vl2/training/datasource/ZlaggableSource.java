@@ -5,7 +5,7 @@ import info.zenvarel.vl2.data.entity.training.TrainingZlaggable;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Shared contract for the network and DAO zlaggable sources; each implementation handles only some
@@ -13,11 +13,11 @@ import t.d_2;
  */
 public interface ZlaggableSource {
 
-	d_2<List<ZlaggableEntity>> fetchZlaggables(long gymId, long sectorId, String type);
+	Observable<List<ZlaggableEntity>> fetchZlaggables(long gymId, long sectorId, String type);
 
-	d_2<TrainingZlaggable> getZlaggable(long id);
+	Observable<TrainingZlaggable> getZlaggable(long id);
 
 	void saveZlaggables(List<  TrainingZlaggable> zlaggableList);
 
-	d_2<List<TrainingZlaggable>> fetchZlaggableList(long gymId, long trainingDayId, long machineToExerciseId, String machineName);
+	Observable<List<TrainingZlaggable>> fetchZlaggableList(long gymId, long trainingDayId, long machineToExerciseId, String machineName);
 }

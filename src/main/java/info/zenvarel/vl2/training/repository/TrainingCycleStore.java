@@ -4,7 +4,7 @@ import info.eltenor.notifications.scheduling.ThreadSchedulers;
 import info.zenvarel.vl2.data.entity.dao.training.TrainingCycleDao;
 import info.zenvarel.vl2.data.entity.training.TrainingCycle;
 
-import t.d_2;
+import rx.Observable;
 import t.s.a;
 
 /**
@@ -24,8 +24,8 @@ public class TrainingCycleStore {
 		refreshCycle();
 	}
 
-	private d_2<TrainingCycle> loadCycle() {
-		return d_2.I(cycleDao.getTrainingCycle());
+	private Observable<TrainingCycle> loadCycle() {
+		return Observable.just(cycleDao.getTrainingCycle());
 	}
 
 	private void publishCycle(TrainingCycle trainingCycle) {
@@ -38,9 +38,9 @@ public class TrainingCycleStore {
 
 	public void refreshCycle() {
 		// The subscription is not kept, so this load cannot be cancelled.
-		d_2.r(() -> loadCycle())
-				.i(ThreadSchedulers.ioToMainTransformer())
-				.e0(cycle -> publishCycle(cycle));
+		Observable.defer(() -> loadCycle())
+				.compose(ThreadSchedulers.ioToMainTransformer())
+				.subscribe(cycle -> publishCycle(cycle));
 	}
 
 	public void setCycleName(String name) {

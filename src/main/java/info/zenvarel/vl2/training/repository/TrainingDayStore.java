@@ -13,7 +13,7 @@ import info.zenvarel.vl2.network.api.TrainingDayApi;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 import t.s.a;
 
 /**
@@ -36,16 +36,16 @@ public class TrainingDayStore {
         if (currentDay != null) {
             // Reads the local copy by cycle id and day id, then loads details before publishing.
             repository.fetchTrainingDayByPlan(this.currentDay.getTraining_cycle_id(), this.currentDay.getId())
-                    .L(new StoreDayFunc(this))
-                    .e0(day -> setAndPublishDay((TrainingDay) day));
+                    .map(new StoreDayFunc(this))
+                    .subscribe(day -> setAndPublishDay((TrainingDay) day));
         }
     }
 
     public void loadDay(long planId, long trainingDayId) {
         // force is false, so the local copy is read first and the network is used only when the
         // day has no units.
-        d_2<TrainingDay> statusResult = repository.fetchTrainingDays(planId, trainingDayId, false);
-        statusResult.e0(day -> setDay(day));
+        Observable<TrainingDay> statusResult = repository.fetchTrainingDays(planId, trainingDayId, false);
+        statusResult.subscribe(day -> setDay(day));
     }
 
     private void setAndPublishDay(TrainingDay day) {

@@ -7,7 +7,7 @@ import info.zenvarel.vl2.network.api.WorkoutExerciseApi;
 
 import info.eltenor.rxexecutor.RxTransformers;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Repository for workout exercises over the DAO source; the results are passed through the I/O
@@ -22,14 +22,14 @@ public class WorkoutExerciseRepository implements WorkoutExerciseApi {
 	}
 
 	@Override
-	public d_2<WorkoutExercise> fetchWorkoutExercise(long exerciseId) {
+	public Observable<WorkoutExercise> fetchWorkoutExercise(long exerciseId) {
 		// The DAO read runs according to the I/O transformer.
-		return source.getWorkoutExercise(exerciseId).i(RxTransformers.ioTransformer());
+		return source.getWorkoutExercise(exerciseId).compose(RxTransformers.ioTransformer());
 	}
 
 	@Override
-	public d_2<WorkoutExercise> saveWorkoutExercise(WorkoutExercise workoutExercise) {
-		return source.saveWorkoutExercise(workoutExercise).i(RxTransformers.ioTransformer());
+	public Observable<WorkoutExercise> saveWorkoutExercise(WorkoutExercise workoutExercise) {
+		return source.saveWorkoutExercise(workoutExercise).compose(RxTransformers.ioTransformer());
 	}
 
 }

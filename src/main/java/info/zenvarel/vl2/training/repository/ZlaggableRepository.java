@@ -11,7 +11,7 @@ import info.zenvarel.vl2.network.api.ZlaggableApi;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Repository for zlaggables: searches and list fetches use the network, while single lookups and
@@ -32,25 +32,25 @@ public class ZlaggableRepository implements ZlaggableApi {
     }
 
     @Override
-    public d_2<List<ZlaggableEntity>> searchZlaggables(long gymId, long sectorId, String type) {
-        d_2<List<ZlaggableEntity>> remoteResult = remoteSource.fetchZlaggables(gymId, sectorId, type)
-                .i(RxTransformers.ioTransformer());
+    public Observable<List<ZlaggableEntity>> searchZlaggables(long gymId, long sectorId, String type) {
+        Observable<List<ZlaggableEntity>> remoteResult = remoteSource.fetchZlaggables(gymId, sectorId, type)
+                .compose(RxTransformers.ioTransformer());
         return remoteResult;
     }
 
     @Override
-    public d_2<TrainingZlaggable> fetchZlaggable(long trainingZlaggableId) {
+    public Observable<TrainingZlaggable> fetchZlaggable(long trainingZlaggableId) {
         // Single lookups always come from the local DAO.
-        d_2<TrainingZlaggable> remoteResult = localSource.getZlaggable(trainingZlaggableId)
-                .i(RxTransformers.ioTransformer());
+        Observable<TrainingZlaggable> remoteResult = localSource.getZlaggable(trainingZlaggableId)
+                .compose(RxTransformers.ioTransformer());
         return remoteResult;
     }
 
     @Override
-    public d_2<List<TrainingZlaggable>> fetchTrainingZlaggables(long gymId, long trainingDayId, long machineToExerciseId, String machineName) {
-        d_2<List<TrainingZlaggable>> remoteResult = remoteSource.fetchZlaggableList(gymId, trainingDayId, machineToExerciseId, machineName)
-                .i(RxTransformers.ioTransformer())
-                .L(new ZlaggableSaveFunc(this));
+    public Observable<List<TrainingZlaggable>> fetchTrainingZlaggables(long gymId, long trainingDayId, long machineToExerciseId, String machineName) {
+        Observable<List<TrainingZlaggable>> remoteResult = remoteSource.fetchZlaggableList(gymId, trainingDayId, machineToExerciseId, machineName)
+                .compose(RxTransformers.ioTransformer())
+                .map(new ZlaggableSaveFunc(this));
         return remoteResult;
     }
 

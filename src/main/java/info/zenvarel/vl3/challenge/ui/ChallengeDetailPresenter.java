@@ -193,12 +193,12 @@ public class ChallengeDetailPresenter extends BasePresenter<ChallengeDetailView>
     private void fetchChallenge(final long challengeId) {
         if(isViewAttached()) {
             disposables.add(d_2.d(challengeRepository.getChallenge(challengeId, true, threadProvider.getUnit())
-                    .Q(SchedulerUtils.getMainScheduler())
-                    .f0(challenge -> onChallengeForJoin(challengeId, challenge), this::onError)));
+                    .observeOn(SchedulerUtils.getMainScheduler())
+                    .subscribe(challenge -> onChallengeForJoin(challengeId, challenge), this::onError)));
         }
     }
 
-    private t.d_2<Challenge> fetchChallengeForJoin(final long challengeId, ChallengeJoinResponse joinResponse) {
+    private rx.Observable<Challenge> fetchChallengeForJoin(final long challengeId, ChallengeJoinResponse joinResponse) {
         return challengeRepository.getChallenge(challengeId, true, threadProvider.getUnit());
     }
 
@@ -227,7 +227,7 @@ public class ChallengeDetailPresenter extends BasePresenter<ChallengeDetailView>
         }
     }
 
-    private t.d_2<Challenge> fetchChallengeDetails(final long challengeId, ChallengeJoinResponse challenge) {
+    private rx.Observable<Challenge> fetchChallengeDetails(final long challengeId, ChallengeJoinResponse challenge) {
         return challengeRepository.getChallenge(challengeId, true, threadProvider.getUnit());
     }
 
@@ -241,8 +241,8 @@ public class ChallengeDetailPresenter extends BasePresenter<ChallengeDetailView>
             view.showLoading();
         }
         disposables.add(d_2.d(challengeService.joinChallenge(challengeId)
-                .l(challenge -> fetchChallengeForJoin(challengeId, challenge)).Q(SchedulerUtils.getMainScheduler())
-                .f0(this::onJoinedChallenge, this::onError)));
+                .flatMap(challenge -> fetchChallengeForJoin(challengeId, challenge)).observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(this::onJoinedChallenge, this::onError)));
     }
 
     /**
@@ -298,8 +298,8 @@ public class ChallengeDetailPresenter extends BasePresenter<ChallengeDetailView>
         }
 
         disposables.add(d_2.d(challengeService.leaveChallenge(challengeId)
-                .l(challenge -> fetchChallengeDetails(challengeId, challenge)).Q(SchedulerUtils.getMainScheduler())
-                .f0(this::onChallengeFetched, this::onError)));
+                .flatMap(challenge -> fetchChallengeDetails(challengeId, challenge)).observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(this::onChallengeFetched, this::onError)));
     }
 
     @Override
@@ -320,9 +320,9 @@ public class ChallengeDetailPresenter extends BasePresenter<ChallengeDetailView>
      */
     public void loadPerson(final long challengeId){
         if(isViewAttached()) {
-            disposables.add(d_2.d(accountManager.getPerson().i(SchedulerUtils.getSchedulersTransformer())
-                    .Q(SchedulerUtils.getMainScheduler())
-                    .f0(person -> onPersonFetched(challengeId, person), e -> onPersonError(e))));
+            disposables.add(d_2.d(accountManager.getPerson().compose(SchedulerUtils.getSchedulersTransformer())
+                    .observeOn(SchedulerUtils.getMainScheduler())
+                    .subscribe(person -> onPersonFetched(challengeId, person), e -> onPersonError(e))));
         }
     }
 }

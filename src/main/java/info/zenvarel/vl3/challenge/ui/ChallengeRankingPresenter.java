@@ -196,16 +196,16 @@ public class ChallengeRankingPresenter extends BasePresenter<ChallengeRankingVie
                     disposables.clear();
                     disposables.add(d_2.d(
                             rankingRepository.getRankingByGroup(challenge.getId(), 30, needsReload ? 0 : page, friendsOnly, threadProvider.getUnit(), query)
-                            .L(items -> {
+                            .map(items -> {
                                 AppLog.logDebug("***** challenge loaded loadRanking map/sort");
                                 if (!CollectionUtils.isEmpty(items)) {
                                     Collections.sort(items);
                                 }
                                 return new ArrayList<>(items);
                             })
-                            .Q(SchedulerUtils.getMainScheduler())
-                            .q(new ArrayList<>())
-                            .f0(list -> onRankingLoaded(page, list), error -> onRankingError(error))));
+                            .observeOn(SchedulerUtils.getMainScheduler())
+                            .defaultIfEmpty(new ArrayList<>())
+                            .subscribe(list -> onRankingLoaded(page, list), error -> onRankingError(error))));
                 }
                 return;
             }

@@ -13,7 +13,7 @@ import info.zenvarel.vl2.c.service.ChallengeRepository;
 
 import app.base.result.LoadResult;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Loads one challenge and exposes it as LiveData. It is shared per activity by the overview and
@@ -42,26 +42,26 @@ public class ChallengeViewModel extends ViewModel {
      * A true flag fetches remotely and falls back to the stored copy on error. A false flag reads
      * the stored copy first and fetches only when nothing is stored.
      */
-    private d_2<LoadResult> createRequest(long id, boolean flag) {
+    private Observable<LoadResult> createRequest(long id, boolean flag) {
         if (flag) {
 
             return repository.getChallenge(id, flag, lengthFormatter.getUnit())
-                    .L(challenge -> LoadResult.createSuccess(Optional.of(challenge), flag))
-                    .X(throwable -> onLoadError(id, flag, throwable));
+                    .map(challenge -> LoadResult.createSuccess(Optional.of(challenge), flag))
+                    .onErrorResumeNext(throwable -> onLoadError(id, flag, throwable));
         }
 
         return repository.getChallengeById(id)
-                .l(challenge -> fetchOrFallback(id, flag, challenge));
+                .flatMap(challenge -> fetchOrFallback(id, flag, challenge));
 
     }
 
 
     // emits the stored challenge together with the error
-    private d_2 onLoadError(long id, boolean flag, Throwable error) {
+    private Observable onLoadError(long id, boolean flag, Throwable error) {
         // The stored challenge is paired with the error, so the UI keeps data while showing the
         // failure. Both done and success are set to false.
-        return d_2.u0(
-                d_2.I(error),
+        return Observable.zip(
+                Observable.just(error),
                 repository.getChallengeById(id),
                 (throwable, challenge) -> new LoadResult<>(false, false, Optional.of(challenge), throwable, flag)
         );
@@ -69,9 +69,9 @@ public class ChallengeViewModel extends ViewModel {
 
     }
 
-    private d_2 onFallbackError(long id, boolean flag, Throwable error) {
-        return d_2.u0(
-                d_2.I(error),
+    private Observable onFallbackError(long id, boolean flag, Throwable error) {
+        return Observable.zip(
+                Observable.just(error),
                 repository.getChallengeById(id),
                 (throwable, challenge) -> new LoadResult<>(false, false, Optional.of(challenge), throwable, flag)
         );
@@ -79,15 +79,15 @@ public class ChallengeViewModel extends ViewModel {
 
     }
 
-    private d_2 fetchOrFallback(long id, boolean flag, Challenge challenge) {
+    private Observable fetchOrFallback(long id, boolean flag, Challenge challenge) {
 
         if (challenge == null) {
             return repository.getChallenge(id, true, lengthFormatter.getUnit())
-                    .L(challenge1 -> LoadResult.createSuccess(Optional.of(challenge1), flag))
-                    .X(throwable -> onFallbackError(id, flag, throwable));
+                    .map(challenge1 -> LoadResult.createSuccess(Optional.of(challenge1), flag))
+                    .onErrorResumeNext(throwable -> onFallbackError(id, flag, throwable));
 
         } else {
-            return d_2.I(LoadResult.createSuccess(Optional.of(challenge), flag));
+            return Observable.just(LoadResult.createSuccess(Optional.of(challenge), flag));
 
         }
     }

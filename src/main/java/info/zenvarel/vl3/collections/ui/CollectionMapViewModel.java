@@ -18,7 +18,7 @@ import app.collections.loader.CollectionModel;
 import app.gym.source.ItemSocialSource;
 import info.zenvarel.vl2.c.service.PoiInteractor;
 
-import t.d_2;
+import rx.Observable;
 
 public class CollectionMapViewModel extends ViewModel {
 
@@ -125,10 +125,10 @@ public class CollectionMapViewModel extends ViewModel {
 
         poisData = LiveDataReactiveStreams.fromPublisher(
                 i.a.a.a.d_2.e(poiRepository.getPois(collectionId, "collection")
-                        .i(RxTransformers.ioTransformer())
-                        .X(throwable -> {
+                        .compose(RxTransformers.ioTransformer())
+                        .onErrorResumeNext(throwable -> {
                             AppLog.logException(throwable);
-                            return d_2.I(Collections.emptyList());
+                            return Observable.just(Collections.emptyList());
                         })));
         poisLiveData.addSource(
                 poisData,

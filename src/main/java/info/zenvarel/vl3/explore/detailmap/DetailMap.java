@@ -744,7 +744,7 @@ public class DetailMap extends CoordinatorLayout
 	private void requestLocationPermission(final Context context, final boolean mapClick) {
 		if (context instanceof StateProvider) {
 			((StateProvider) context).getState().m(Manifest.permission.ACCESS_FINE_LOCATION)
-					.e0(granted -> onLocationPermissionResult(mapClick, context, granted));
+					.subscribe(granted -> onLocationPermissionResult(mapClick, context, granted));
 		}
 	}
 

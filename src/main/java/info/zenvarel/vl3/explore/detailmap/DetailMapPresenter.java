@@ -24,7 +24,7 @@ import java.util.List;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import t.k_2;
+import rx.Subscription;
 
 /**
  * Presenter for the detail map: loads pins locally, remotely and by region, filters them with an
@@ -33,8 +33,8 @@ import t.k_2;
 public class DetailMapPresenter extends BasePresenter {
 
     private CompositeDisposable disposables = new CompositeDisposable();
-    private k_2 collectionsSubscription;
-    private k_2 pendingSubscription;
+    private Subscription collectionsSubscription;
+    private Subscription pendingSubscription;
     private Disposable locationSubscription;
 
     private LocalInfoFinder locationProvider;
@@ -183,9 +183,9 @@ public class DetailMapPresenter extends BasePresenter {
             // observer before the region fetch starts.
             disposables.clear();
             compositeSubscription.b(repository.searchPins(bounds.toString())
-                    .L(response -> toLoadResult(filter, response))
-                    .Q(RxTransformers.getMainScheduler())
-                    .f0(result -> {
+                    .map(response -> toLoadResult(filter, response))
+                    .observeOn(RxTransformers.getMainScheduler())
+                    .subscribe(result -> {
                         showResult(result);
                     }, this::handleException));
         }
@@ -213,7 +213,7 @@ public class DetailMapPresenter extends BasePresenter {
         // back into a view that is gone.
         disposables.clear();
         if (collectionsSubscription != null) {
-            collectionsSubscription.e();
+            collectionsSubscription.unsubscribe();
         }
         if (locationSubscription != null) {
             locationSubscription.dispose();
@@ -225,7 +225,7 @@ public class DetailMapPresenter extends BasePresenter {
         // Any pending subscription is cancelled before the location lookup starts again on each
         // resume.
         if (pendingSubscription != null) {
-            pendingSubscription.e();
+            pendingSubscription.unsubscribe();
         }
         // Replaces the previous location subscription without disposing it first.
         locationSubscription = locationProvider.listInfoFiles()
@@ -241,9 +241,9 @@ public class DetailMapPresenter extends BasePresenter {
             // cannot start another remote load while this one is running.
             disposables.clear();
             compositeSubscription.b(repository.fetchPins(0L)
-                    .L(response -> filterPins(filter, response))
-                    .Q(RxTransformers.getMainScheduler())
-                    .f0(pins -> {
+                    .map(response -> filterPins(filter, response))
+                    .observeOn(RxTransformers.getMainScheduler())
+                    .subscribe(pins -> {
                         showPins(pins);
                     }, this::handleException));
         }
@@ -276,9 +276,9 @@ public class DetailMapPresenter extends BasePresenter {
         if (isViewAttached()) {
             // Only the result of saving is subscribed to; nothing is shown to the view on success.
             collectionsSubscription = repository.fetchDeprecatedItems()
-                    .L(pinList -> savePins(pinList))
-                    .Q(RxTransformers.getMainScheduler())
-                    .f0(success -> {
+                    .map(pinList -> savePins(pinList))
+                    .observeOn(RxTransformers.getMainScheduler())
+                    .subscribe(success -> {
                     }, this::handleException);
 
         }

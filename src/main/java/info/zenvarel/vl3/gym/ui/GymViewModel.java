@@ -154,20 +154,20 @@ public class GymViewModel extends ViewModel {
     private void loadGym(long gymId, boolean forceRefresh) {
         if (gymLiveData != null) gymResult.removeSource(gymLiveData);
 
-        gymLiveData = LiveDataReactiveStreams.fromPublisher(d_2.e(fetchGym(gymId).L(Optional::of)
-                .L(optional -> LoadResult.createSuccess(optional, forceRefresh))
-                .X(throwable -> gymWithError(gymId, forceRefresh, throwable))));
+        gymLiveData = LiveDataReactiveStreams.fromPublisher(d_2.e(fetchGym(gymId).map(Optional::of)
+                .map(optional -> LoadResult.createSuccess(optional, forceRefresh))
+                .onErrorResumeNext(throwable -> gymWithError(gymId, forceRefresh, throwable))));
 
         gymResult.addSource(gymLiveData, this::postGym);
     }
 
-    private t.d_2<Gym> fetchGym(long gymId) {
+    private rx.Observable<Gym> fetchGym(long gymId) {
         return gymRepository.searchGyms(gymId, "overview", true)
-                .b0(gymRepository.getGym(gymId));
+                .switchIfEmpty(gymRepository.getGym(gymId));
     }
 
-    private t.d_2 gymWithError(long gymId, boolean forceRefresh, Throwable throwable) {
-        return gymRepository.getGym(gymId).L(Optional::of).L(optional ->
+    private rx.Observable gymWithError(long gymId, boolean forceRefresh, Throwable throwable) {
+        return gymRepository.getGym(gymId).map(Optional::of).map(optional ->
                 new LoadResult<>(true, false, optional,
                         throwable, forceRefresh));
     }

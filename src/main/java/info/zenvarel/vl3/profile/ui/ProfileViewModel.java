@@ -29,7 +29,7 @@ import java.util.List;
 import app.home.cards.BrazeCardsListener;
 import app.social.model.PersonResult;
 import app.social.model.ProfileResult;
-import t.d_2;
+import rx.Observable;
 
 /**
  * Holds two streams for the profile screen: the person on its own, and the profile combined with
@@ -76,9 +76,9 @@ public class ProfileViewModel extends ViewModel {
      * For the own profile, a forced load fetches fresh data and a normal load reads the current
      * person. Any other user is always fetched by id.
      */
-    private d_2<PersonResult> fetchPerson(boolean force) {
+    private Observable<PersonResult> fetchPerson(boolean force) {
 
-        d_2<ClimbingPerson> personDeferredResult;
+        Observable<ClimbingPerson> personDeferredResult;
 
         if (selfProfile) {
             personDeferredResult = force ? profileService.fetchProfile() : profileService.getPerson();
@@ -87,8 +87,8 @@ public class ProfileViewModel extends ViewModel {
         }
 
         return personDeferredResult
-                .L(person -> PersonResult.success(person, force))
-                .X(e -> recoverPerson(force, e));
+                .map(person -> PersonResult.success(person, force))
+                .onErrorResumeNext(e -> recoverPerson(force, e));
     }
 
     /**
@@ -96,8 +96,8 @@ public class ProfileViewModel extends ViewModel {
      * strategy drops intermediate card lists when downstream is slow. The cast assumes the profile
      * pair's data holds the profile as its first element.
      */
-    private d_2<ProfileResult> combineProfile(long id, boolean isRefresh, boolean isSelfProfile) {
-        return d_2.h(
+    private Observable<ProfileResult> combineProfile(long id, boolean isRefresh, boolean isSelfProfile) {
+        return Observable.combineLatest(
                 i.a.a.a.d_2.b(subscriptions.getCardsSubject()
                         .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
                         .map(this::mapCards)),
@@ -110,22 +110,22 @@ public class ProfileViewModel extends ViewModel {
     }
 
 
-    private d_2<ProfileResult> fetchProfile(long id, boolean force, boolean isSelfProfile) {
+    private Observable<ProfileResult> fetchProfile(long id, boolean force, boolean isSelfProfile) {
         return repository.getProfile(id, force)
-                .L(profile -> ProfileResult.success(new Pair<>(profile, null), force))
-                .X(e -> recoverProfile(isSelfProfile, id, force, e));
+                .map(profile -> ProfileResult.success(new Pair<>(profile, null), force))
+                .onErrorResumeNext(e -> recoverProfile(isSelfProfile, id, force, e));
     }
 
     /**
      * Only the own profile falls back to the current person after a fetch error. Other users get a
      * failure result carrying the error.
      */
-    private d_2 recoverPerson(boolean force, Throwable e) {
+    private Observable recoverPerson(boolean force, Throwable e) {
         if (selfProfile) {
             return profileService.getPerson()
-                    .L(person -> PersonResult.success(person, force));
+                    .map(person -> PersonResult.success(person, force));
         } else {
-            return d_2.I(PersonResult.failure(e, force));
+            return Observable.just(PersonResult.failure(e, force));
         }
     }
 
@@ -134,14 +134,14 @@ public class ProfileViewModel extends ViewModel {
      * For the own profile, auth, unknown-host and any runtime error fall back to the person data.
      * All other cases are logged and end in a failure result.
      */
-    private d_2 recoverProfile(boolean isSelfProfile, long id, boolean isRefresh, Throwable e) {
+    private Observable recoverProfile(boolean isSelfProfile, long id, boolean isRefresh, Throwable e) {
         if (isSelfProfile && (e instanceof UnauthorizedException || e instanceof UnknownHostException || e instanceof RuntimeException)) {
             AppLog.logDebugFormat("getProfileById recover %d, %s, %s", id, isSelfProfile, isRefresh);
-            return fetchPerson(isRefresh).L(pr -> ProfileResult.fromPersonResult(pr));
+            return fetchPerson(isRefresh).map(pr -> ProfileResult.fromPersonResult(pr));
         } else {
             AppLog.logDebugFormat("getProfileById recover unknown error %d, %s, %s", id, isSelfProfile, isRefresh);
             AppLog.logException(e);
-            return d_2.I(ProfileResult.failure(e, isRefresh));
+            return Observable.just(ProfileResult.failure(e, isRefresh));
         }
     }
 
@@ -207,15 +207,15 @@ public class ProfileViewModel extends ViewModel {
         // The person stream is built before the profile stream, because profile recovery for the
         // own profile also goes through fetchPerson.
         personLiveData =
-                LiveDataReactiveStreams.fromPublisher(i.a.a.a.d_2.e(fetchPerson(isRefresh).Q(RxTransformers.getMainScheduler())));
+                LiveDataReactiveStreams.fromPublisher(i.a.a.a.d_2.e(fetchPerson(isRefresh).observeOn(RxTransformers.getMainScheduler())));
 
         personResult.addSource(personLiveData, this::postPerson);
 
         // The terminal error mapping turns any failure left after combining into a failed
         // ProfileResult, so the LiveData gets a value instead of an error.
         profileLiveData = LiveDataReactiveStreams.fromPublisher(i.a.a.a.d_2.e(combineProfile(userId, isRefresh, selfProfile)
-                .Q(RxTransformers.getMainScheduler())
-                .Y(e -> ProfileResult.failure(e, isRefresh))));
+                .observeOn(RxTransformers.getMainScheduler())
+                .onErrorReturn(e -> ProfileResult.failure(e, isRefresh))));
 
         profileResult.addSource(profileLiveData, this::postProfile);
     }

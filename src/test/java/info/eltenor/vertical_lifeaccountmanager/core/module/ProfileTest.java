@@ -41,13 +41,13 @@ public class ProfileTest {
             UserModuleImpl module = new UserModuleImpl(app, AppRun.client(server, "anna", "anna-pass"), new ZenvaRelAuthInterceptor(app),
                     server.baseUrl(), 0, 0, helper, new KeyCloakAuthenticator());
 
-            ClimbingPerson anna = module.getUserById(1L).n0().b();
+            ClimbingPerson anna = module.getUserById(1L).toBlocking().first();
             anna.setTown("Arco");
-            assertTrue(module.updateProfile(anna).n0().b().isStatus());
+            assertTrue(module.updateProfile(anna).toBlocking().first().isStatus());
 
-            assertEquals("Arco", module.getUserById(1L).n0().b().getTown());
+            assertEquals("Arco", module.getUserById(1L).toBlocking().first().getTown());
             assertEquals("Arco", new SharedPrefsUserDataSource(new SharedPreferenceHelper(app))
-                    .getUserProfile().n0().b().getTown());
+                    .getUserProfile().toBlocking().first().getTown());
         } finally {
             server.stop();
         }

@@ -36,7 +36,7 @@ public class ErrorResponsesTest {
             OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new ErrorHandlingInterceptor("No connection",
                     Arrays.asList(new NotFoundErrorHandler("Not found"), new StatusErrorHandler()))).build();
             try {
-                new ClimbingProfileService(client, server.baseUrl()).getProfileById(999L).n0().b();
+                new ClimbingProfileService(client, server.baseUrl()).getProfileById(999L).toBlocking().first();
                 fail();
             } catch (NotFoundException e) {
                 assertEquals("Not found", e.getMessage());

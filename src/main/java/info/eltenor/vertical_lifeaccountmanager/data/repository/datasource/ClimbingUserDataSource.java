@@ -4,7 +4,7 @@ import info.eltenor.vertical_lifeaccountmanager.data.entities.ClimbingPerson;
 import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
 import info.eltenor.vertical_lifeaccountmanager.data.network.ClimbingProfileService;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Remote source backed by the profile service; it keeps nothing locally.
@@ -22,25 +22,25 @@ public class ClimbingUserDataSource implements UserDataSource<ClimbingPerson> {
     }
 
     @Override
-    public d_2<StatusResponse> updateUser(ClimbingPerson climbingPerson) {
+    public Observable<StatusResponse> updateUser(ClimbingPerson climbingPerson) {
         // Whatever the service emits is replaced by a fixed success status, so callers never see
         // the server's reply body.
-        return service.updateProfile(climbingPerson).L(status -> new StatusResponse(true, "ok"));
+        return service.updateProfile(climbingPerson).map(status -> new StatusResponse(true, "ok"));
     }
 
     @Override
-    public d_2<ClimbingPerson> getById(Long id) {
+    public Observable<ClimbingPerson> getById(Long id) {
         return service.getProfileById(id);
     }
 
     @Override
-    public d_2<ClimbingPerson> getUserProfile() {
+    public Observable<ClimbingPerson> getUserProfile() {
         return service.getProfile();
     }
 
     @Override
-    public d_2<StatusResponse> logout() {
+    public Observable<StatusResponse> logout() {
         // Deferred, so the success status is built only on subscription; no network call is made.
-        return d_2.r(() -> d_2.I(new StatusResponse(true, null)));
+        return Observable.defer(() -> Observable.just(new StatusResponse(true, null)));
     }
 }

@@ -6,7 +6,7 @@ import info.eltenor.vertical_lifeaccountmanager.data.entities.ClimbingPerson;
 import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
 import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Local copy of the user, kept as one string under a single preferences key.
@@ -23,10 +23,10 @@ public class SharedPrefsUserDataSource implements UserDataSource<ClimbingPerson>
         this.mapper = new ObjectMapper();
     }
 
-    private d_2 loadUser() {
+    private Observable loadUser() {
         final String userJson = prefs.getString(ELTENOR_USER);
         // The value is read when the deferred observable is subscribed, not when it is created.
-        return d_2.I(parseUser(userJson));
+        return Observable.just(parseUser(userJson));
     }
 
     private ClimbingPerson parseUser(String s) {
@@ -47,27 +47,27 @@ public class SharedPrefsUserDataSource implements UserDataSource<ClimbingPerson>
     }
 
     @Override
-    public d_2<StatusResponse> updateUser(ClimbingPerson climbingPerson) {
+    public Observable<StatusResponse> updateUser(ClimbingPerson climbingPerson) {
         // The write happens immediately on call; only the returned status is deferred.
         prefs.putValue(ELTENOR_USER, climbingPerson.toString());
-        return d_2.r(() -> d_2.I(new StatusResponse(true, null)));
+        return Observable.defer(() -> Observable.just(new StatusResponse(true, null)));
     }
 
     @Override
-    public d_2<ClimbingPerson> getById(Long id) {
+    public Observable<ClimbingPerson> getById(Long id) {
         return null;
     }
 
     @Override
-    public d_2<ClimbingPerson> getUserProfile() {
+    public Observable<ClimbingPerson> getUserProfile() {
         // Deferred so each subscription rereads preferences and picks up later writes.
-        return d_2.r(this::loadUser);
+        return Observable.defer(this::loadUser);
     }
 
     @Override
-    public d_2<StatusResponse> logout() {
+    public Observable<StatusResponse> logout() {
         // The key is removed at call time, before anyone subscribes to the result.
         prefs.removeValue(ELTENOR_USER);
-        return d_2.r(() -> d_2.I(new StatusResponse(true, null)));
+        return Observable.defer(() -> Observable.just(new StatusResponse(true, null)));
     }
 }

@@ -9,11 +9,11 @@ import info.zenvarel.vl2.data.entity.zlag.Ascent;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Thin facade over RankingApi; each method forwards its arguments unchanged and returns the api's
- * d_2 without transforming the result.
+ * Observable without transforming the result.
  */
 public class RankingService
 {
@@ -26,7 +26,7 @@ public class RankingService
         rankingApi = rankingRepository;
     }
 
-    public d_2<List<RankingGameGym>> getGymRankings(RankingGameFilter filter, boolean advanced)
+    public Observable<List<RankingGameGym>> getGymRankings(RankingGameFilter filter, boolean advanced)
     {
         return rankingApi.getGameGymRankings(filter, advanced);
     }
@@ -35,7 +35,7 @@ public class RankingService
      * Argument names differ from the api's parameters: filter goes to seed, count to size,
      * sectorId to userId. Order, not name, decides the mapping.
      */
-    public d_2<List<Ascent>> getGameAscents(long gymId, int count, int page, String filter, String category, Long sectorId)
+    public Observable<List<Ascent>> getGameAscents(long gymId, int count, int page, String filter, String category, Long sectorId)
     {
         return rankingApi.getGameAscents(gymId, count, page, filter, category, sectorId);
     }
@@ -43,7 +43,7 @@ public class RankingService
     /**
      * All eight arguments pass through in the same order.
      */
-    public d_2<List<RankingGameUser>> getUserRankings(boolean advanced, String seed, Long gymId,
+    public Observable<List<RankingGameUser>> getUserRankings(boolean advanced, String seed, Long gymId,
                                                       RankingGameFilter filter, int page, String category, Long sectorId, Long userGymId)
     {
         return rankingApi.getGameUserRankings(advanced, seed, gymId, filter, page, category, sectorId, userGymId);

@@ -4,7 +4,7 @@ import info.zenvarel.vl2.data.entity.training.TrainingDay;
 import info.zenvarel.vl2.training.repository.TrainingDayRepository;
 import info.zenvarel.vl2.network.api.TrainingDayApi;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Looks up training days by position within a cycle.
@@ -21,7 +21,7 @@ public class TrainingDayIndexLoader
     /**
      * index is forwarded to fetchTrainingDaysByWeek, so it is read as a week position.
      */
-    public d_2<TrainingDay> getTrainingDaysByIndex(long planId, long cycleId, int index)
+    public Observable<TrainingDay> getTrainingDaysByIndex(long planId, long cycleId, int index)
     {
         return dayApi.fetchTrainingDaysByWeek(planId, cycleId, index);
     }

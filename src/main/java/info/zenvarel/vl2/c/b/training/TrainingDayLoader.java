@@ -4,7 +4,7 @@ import info.zenvarel.vl2.data.entity.training.TrainingDay;
 import info.zenvarel.vl2.training.repository.TrainingDayRepository;
 import info.zenvarel.vl2.network.api.TrainingDayApi;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Forwards training-day lookups to the repository through the TrainingDayApi interface.
@@ -21,12 +21,12 @@ public class TrainingDayLoader
     /**
      * The refresh flag is passed through unchanged; what it controls is up to the api.
      */
-    public d_2<TrainingDay> getTrainingDays(long planId, long cycleId, boolean refresh)
+    public Observable<TrainingDay> getTrainingDays(long planId, long cycleId, boolean refresh)
     {
         return dayApi.fetchTrainingDays(planId, cycleId, refresh);
     }
 
-    public d_2<TrainingDay> getTrainingDay(long id)
+    public Observable<TrainingDay> getTrainingDay(long id)
     {
         return dayApi.fetchTrainingDayById(id);
     }

@@ -4,7 +4,7 @@ import info.zenvarel.vl2.data.entity.training.TrainingDay;
 import info.zenvarel.vl2.training.repository.TrainingDayRepository;
 import info.zenvarel.vl2.network.api.TrainingDayApi;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Finds one training day by its name within a given plan, cycle and week.
@@ -21,7 +21,7 @@ public class TrainingDayNameLoader
     /**
      * All four keys are forwarded in the same order; name is passed as is.
      */
-    public d_2<TrainingDay> getTrainingDayByName(long planId, long cycleId, long weekId, String name)
+    public Observable<TrainingDay> getTrainingDayByName(long planId, long cycleId, long weekId, String name)
     {
         return dayApi.fetchTrainingDay(planId, cycleId, weekId, name);
     }

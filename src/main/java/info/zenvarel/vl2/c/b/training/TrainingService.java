@@ -7,7 +7,7 @@ import info.zenvarel.vl2.c.api.TrainingPlanApi;
 import info.zenvarel.vl2.data.entity.training.TrainingCycle;
 import info.zenvarel.vl2.data.entity.training.TrainingPlanWizardProperties;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Creating a cycle refreshes the local cycle store once the api call yields a cycle.
@@ -34,15 +34,15 @@ public class TrainingService
         return trainingCycle;
     }
 
-    public d_2<TrainingCycle> createCycle(TrainingPlanWizardProperties wizardProperties, boolean shiftPlan)
+    public Observable<TrainingCycle> createCycle(TrainingPlanWizardProperties wizardProperties, boolean shiftPlan)
     {
         // The refresh runs only on a produced cycle, through TrainingCycleSaver; if the api call
         // fails, the store is not refreshed.
         return trainingApi.createTrainingCycle(wizardProperties, shiftPlan)
-            .L(new TrainingCycleSaver(this));
+            .map(new TrainingCycleSaver(this));
     }
 
-    public d_2<StatusResponse> validateWizard(TrainingPlanWizardProperties wizardProperties)
+    public Observable<StatusResponse> validateWizard(TrainingPlanWizardProperties wizardProperties)
     {
         return trainingApi.validateTrainingPlan(wizardProperties);
     }

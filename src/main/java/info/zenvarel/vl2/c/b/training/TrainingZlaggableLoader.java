@@ -4,7 +4,7 @@ import info.zenvarel.vl2.data.entity.training.TrainingZlaggable;
 import info.zenvarel.vl2.training.repository.ZlaggableRepository;
 import info.zenvarel.vl2.network.api.ZlaggableApi;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Loads a single training zlaggable by id through ZlaggableApi.
@@ -18,7 +18,7 @@ public class TrainingZlaggableLoader
         zlaggableApi = zlaggableRepository;
     }
 
-    public d_2<TrainingZlaggable> loadZlaggable(long id)
+    public Observable<TrainingZlaggable> loadZlaggable(long id)
     {
         return zlaggableApi.fetchZlaggable(id);
     }

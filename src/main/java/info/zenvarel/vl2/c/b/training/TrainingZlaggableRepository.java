@@ -7,7 +7,7 @@ import info.zenvarel.vl2.network.api.ZlaggableApi;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Despite its name this class only forwards to ZlaggableApi and keeps no data of its own.
@@ -24,7 +24,7 @@ public class TrainingZlaggableRepository
     /**
      * type narrows the training zlaggables within the week; it is passed through as given.
      */
-    public d_2<List<TrainingZlaggable>> getTrainingZlaggables(long planId, long cycleId, long weekId, String type)
+    public Observable<List<TrainingZlaggable>> getTrainingZlaggables(long planId, long cycleId, long weekId, String type)
     {
         return zlaggableApi.fetchTrainingZlaggables(planId, cycleId, weekId, type);
     }
@@ -32,7 +32,7 @@ public class TrainingZlaggableRepository
     /**
      * Search is scoped to the plan and cycle; searchTerm is forwarded as given.
      */
-    public d_2<List<ZlaggableEntity>> getZlaggables(long planId, long cycleId, String searchTerm)
+    public Observable<List<ZlaggableEntity>> getZlaggables(long planId, long cycleId, String searchTerm)
     {
         return zlaggableApi.searchZlaggables(planId, cycleId, searchTerm);
     }

@@ -4,7 +4,7 @@ import info.zenvarel.vl2.data.entity.training.WorkoutExercise;
 import info.zenvarel.vl2.training.repository.WorkoutExerciseRepository;
 import info.zenvarel.vl2.network.api.WorkoutExerciseApi;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Read-only access to workout exercises by id via the repository.
@@ -21,7 +21,7 @@ public class WorkoutExerciseLoader
     /**
      * The id is passed through as is.
      */
-    public d_2<WorkoutExercise> loadExercise(long id)
+    public Observable<WorkoutExercise> loadExercise(long id)
     {
         return exerciseApi.fetchWorkoutExercise(id);
     }

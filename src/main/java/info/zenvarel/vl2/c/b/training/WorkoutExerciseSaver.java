@@ -4,10 +4,10 @@ import info.zenvarel.vl2.data.entity.training.WorkoutExercise;
 import info.zenvarel.vl2.training.repository.WorkoutExerciseRepository;
 import info.zenvarel.vl2.network.api.WorkoutExerciseApi;
 
-import t.d_2;
+import rx.Observable;
 
 /**
- * Saving goes through the repository; the returned d_2 carries the exercise as the api yields it.
+ * Saving goes through the repository; the returned Observable carries the exercise as the api yields it.
  */
 public class WorkoutExerciseSaver
 {
@@ -21,7 +21,7 @@ public class WorkoutExerciseSaver
     /**
      * The exercise is handed on unchanged.
      */
-    public d_2<WorkoutExercise> saveExercise(WorkoutExercise exercise)
+    public Observable<WorkoutExercise> saveExercise(WorkoutExercise exercise)
     {
         return exerciseApi.saveWorkoutExercise(exercise);
     }

@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Serialized under this type name; unknown properties are ignored when it is read back, so extra
@@ -198,8 +198,8 @@ public class DownloadTrainingDayZlaggableRenderingsTask extends BasicTask<TaskCa
      * Collecting happens when the source is subscribed, so execute runs it on the io scheduler,
      * not on the calling thread.
      */
-    private d_2<?> createRenderingsSource() {
-        return d_2.I(collectRenderings(trainingDay));
+    private Observable<?> createRenderingsSource() {
+        return Observable.just(collectRenderings(trainingDay));
     }
 
     private void onDownloadSuccess(TaskCallback callback, Boolean success) {
@@ -236,10 +236,10 @@ public class DownloadTrainingDayZlaggableRenderingsTask extends BasicTask<TaskCa
      */
     @Override
     public void execute(TaskCallback callback){
-        subscription = d_2.r(this::createRenderingsSource)
-                .i(RxTransformers.ioTransformer())
-                .L(s -> downloadRenderings((Map<String, String>) s))
-                .Q(RxTransformers.getMainScheduler())
-                .f0(s -> onDownloadSuccess(callback, s), throwable -> onDownloadFailure(callback, throwable));
+        subscription = Observable.defer(this::createRenderingsSource)
+                .compose(RxTransformers.ioTransformer())
+                .map(s -> downloadRenderings((Map<String, String>) s))
+                .observeOn(RxTransformers.getMainScheduler())
+                .subscribe(s -> onDownloadSuccess(callback, s), throwable -> onDownloadFailure(callback, throwable));
     }
 }

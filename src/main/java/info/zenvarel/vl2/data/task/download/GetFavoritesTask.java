@@ -17,7 +17,7 @@ import info.zenvarel.vl2.data.task.queue.TaskCallback;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.ui.view.ZenvaRelApp;
 
-import t.d_2;
+import rx.Observable;
 
 @JsonIgnoreProperties(ignoreUnknown=true)
 @JsonTypeName("get_favorites")
@@ -42,7 +42,7 @@ public class GetFavoritesTask extends BasicTask<TaskCallback> {
         ZenvaRelApp.getInstance().getAppComponent().inject(this);
     }
 
-    private d_2 fetchFavorites(ZenvaRelPerson person) {
+    private Observable fetchFavorites(ZenvaRelPerson person) {
         FavoritesRequest call = new FavoritesRequest(api, person.getId());
         return executor.getFresh(call);
     }
@@ -78,10 +78,10 @@ public class GetFavoritesTask extends BasicTask<TaskCallback> {
     @Override
     public void execute(TaskCallback callback) {
         subscription = accountManager.getPerson()
-                .i(RxTransformers.ioTransformer())
-                .l(person -> fetchFavorites((ZenvaRelPerson) person))
-                .Q(RxTransformers.getMainScheduler())
-                .f0(favorites -> notifySuccess(callback, favorites),
+                .compose(RxTransformers.ioTransformer())
+                .flatMap(person -> fetchFavorites((ZenvaRelPerson) person))
+                .observeOn(RxTransformers.getMainScheduler())
+                .subscribe(favorites -> notifySuccess(callback, favorites),
                         favorites -> notifyFailure(callback, favorites));
     }
 

@@ -92,15 +92,15 @@ public class LocationsDownloadTask extends BasicTask<TaskCallback> {
         LocationRequest call = new LocationRequest(api, locationId, AppConstants.NO_VALUE);
 
         subscription = executor.getFresh(call)
-                .i(RxTransformers.ioTransformer())
-                .L(loc -> {
+                .compose(RxTransformers.ioTransformer())
+                .map(loc -> {
                     ZenvaRelApp app = ZenvaRelApp.getInstance();
                     CoverPreloader.preload(app, (Location) loc);
                     return loc;
                 })
-                .L(this::refreshLocation)
-                .Q(RxTransformers.getMainScheduler())
-                .f0(location -> notifySuccess(callback, location),
+                .map(this::refreshLocation)
+                .observeOn(RxTransformers.getMainScheduler())
+                .subscribe(location -> notifySuccess(callback, location),
                         error -> notifyFailure(callback, error));
     }
 

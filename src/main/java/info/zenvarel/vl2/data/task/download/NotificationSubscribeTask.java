@@ -72,9 +72,9 @@ public class NotificationSubscribeTask extends BasicTask<TaskCallback> {
         // getFresh is used rather than get, so the subscribe request is not answered from the
         // cache; the callback runs on the main scheduler.
         this.subscription = executor.getFresh(new SubscribeRequest(mApi, subscribedObject))
-                .i(RxTransformers.ioTransformer())
-                .Q(RxTransformers.getMainScheduler())
-                .f0(o -> {
+                .compose(RxTransformers.ioTransformer())
+                .observeOn(RxTransformers.getMainScheduler())
+                .subscribe(o -> {
                     notifySuccess(callback, o);
                 }, e -> {
                     notifyFailure(callback, e);

@@ -72,10 +72,10 @@ public class RequestDownloadTask<T> extends BasicTask<TaskCallback> {
         // With no request nothing is subscribed and the callback is never called.
         if (request != null) {
             this.subscription = executor.get(request)
-                    .i(RxTransformers.ioTransformer())
-                    .L(new RequestResultMapper(this))
-                    .Q(RxTransformers.getMainScheduler())
-                    .f0(o -> {
+                    .compose(RxTransformers.ioTransformer())
+                    .map(new RequestResultMapper(this))
+                    .observeOn(RxTransformers.getMainScheduler())
+                    .subscribe(o -> {
                         notifySuccess(callback, o);
                     }, e -> {
                         notifyFailure(callback, e);

@@ -88,7 +88,7 @@ public class SyncSubscribedGymsTask extends BasicTask<TaskCallback> {
         GymTask gymTask = new GymTask(mApi, gymId, null);
 
 
-        Gym gym = (Gym) requestExecutor.getFresh(gymTask).n0().b();
+        Gym gym = (Gym) requestExecutor.getFresh(gymTask).toBlocking().first();
         if (gym != null) {
             gymDao.saveGym(gym, AppConstants.NO_VALUE);
         }
@@ -116,8 +116,8 @@ public class SyncSubscribedGymsTask extends BasicTask<TaskCallback> {
         return loadLatestSector(gym.getId());
     }
 
-    private t.d_2<List<NotificationSubscription>> getGymSubscriptions() {
-        return t.d_2.r(() -> {
+    private rx.Observable<List<NotificationSubscription>> getGymSubscriptions() {
+        return rx.Observable.defer(() -> {
             return loadSubscriptions();
         });
     }
@@ -140,9 +140,9 @@ public class SyncSubscribedGymsTask extends BasicTask<TaskCallback> {
         }
     }
 
-    private t.d_2 loadSubscriptions() {
+    private rx.Observable loadSubscriptions() {
         // Subscriptions are filtered with the SQL-like pattern "gym%".
-        return t.d_2.I(notificationSubscribableDao.getSubscriptions("gym%"));
+        return rx.Observable.just(notificationSubscribableDao.getSubscriptions("gym%"));
     }
 
     private List<Long> extractGymIds(List<NotificationSubscription> o) {
@@ -222,24 +222,24 @@ public class SyncSubscribedGymsTask extends BasicTask<TaskCallback> {
             // Flattens the loaded gyms to one item each, then syncs every gym in turn before a
             // single success callback.
             this.subscription = getGymSubscriptions()
-                    .i(RxTransformers.ioTransformer())
-                    .L(o -> {
+                    .compose(RxTransformers.ioTransformer())
+                    .map(o -> {
                         return extractGymIds(o);
                     })
-                    .L(gymIds -> {
+                    .map(gymIds -> {
                         return loadGyms(gymIds);
                     })
-                    .l(r -> {
-                        return t.d_2.F(r);
+                    .flatMap(r -> {
+                        return rx.Observable.from(r);
                     })
-                    .L(gym -> {
+                    .map(gym -> {
                         return loadLatestSectorForGym(gym);
                     })
-                    .L(pair -> {
+                    .map(pair -> {
                         return syncGymSector((Pair<Long, GymSector>) pair);
-                    }).p0()
-                    .Q(RxTransformers.getMainScheduler())
-                    .f0(o -> {
+                    }).toList()
+                    .observeOn(RxTransformers.getMainScheduler())
+                    .subscribe(o -> {
                         onSyncFinished(callback, o);
                     }, e -> {
                         onSyncError(callback, e);

@@ -54,9 +54,9 @@ public class SyncSubscriptionsTask extends BasicTask<TaskCallback> {
 
         // get may answer from the request cache, unlike the fresh fetch used for subscribing.
         this.subscription = executor.get(new SubscriptionsSyncRequest(mApi, preferenceManager))
-                .i(RxTransformers.ioTransformer())
-                .Q(RxTransformers.getMainScheduler())
-                .f0(o -> {
+                .compose(RxTransformers.ioTransformer())
+                .observeOn(RxTransformers.getMainScheduler())
+                .subscribe(o -> {
                     notifySuccess(callback, o);
                 }, e -> {
                     notifyFailure(callback, e);

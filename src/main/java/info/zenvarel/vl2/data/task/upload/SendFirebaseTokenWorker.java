@@ -119,7 +119,7 @@ public class SendFirebaseTokenWorker extends RxWorker {
 	private void storeToken(String token) {
 		// Registers the token synchronously; any error propagates to sendToken and gives a failure
 		// result.
-		notificationsClient.registerToken(token).n0().b();
+		notificationsClient.registerToken(token).toBlocking().first();
 
 		// Update the stored token
 		try {

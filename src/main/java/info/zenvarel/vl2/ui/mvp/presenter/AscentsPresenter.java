@@ -209,7 +209,7 @@ public class AscentsPresenter extends BasePresenter implements AscentView.Listen
                     getAscentsUseCase.getAscentsByUser(category, currentUser != null ? currentUser.getId() : 0l, forceReload)
                     :
                     getAscentsUseCase.getAscentPage(userId, LOAD_ASCENTS, page, category, providers))
-                    .L(list -> {
+                    .map(list -> {
                         if (!CollectionUtils.isEmpty(list)) {
                             return new ArrayList<DisplayableInList>(list);
                         }
@@ -217,8 +217,8 @@ public class AscentsPresenter extends BasePresenter implements AscentView.Listen
                         // the chart for an empty first page.
                         return Collections.<DisplayableInList>emptyList();
                     })
-                    .Q(SchedulerUtils.getMainScheduler())
-                    .f0(items -> showAscents(page, items), this::handleException));
+                    .observeOn(SchedulerUtils.getMainScheduler())
+                    .subscribe(items -> showAscents(page, items), this::handleException));
         }
     }
 

@@ -48,7 +48,7 @@ public abstract class BasePresenter implements Presenter {
     public void onCreate(PresenterBundle bundle) {
         // Replaces the subscription container when it is missing or already unsubscribed, so a
         // presenter can be created again after onDestroy.
-        if (compositeSubscription == null || compositeSubscription.a()) {
+        if (compositeSubscription == null || compositeSubscription.isUnsubscribed()) {
             compositeSubscription = new b();
         }
         if (bundle != null) {
@@ -66,7 +66,7 @@ public abstract class BasePresenter implements Presenter {
     @Override
     public void onDestroy() {
         unbindView();
-        compositeSubscription.e();
+        compositeSubscription.unsubscribe();
         compositeSubscription.c();
     }
 

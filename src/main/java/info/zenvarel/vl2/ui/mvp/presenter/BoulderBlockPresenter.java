@@ -83,9 +83,9 @@ public class BoulderBlockPresenter extends BasePresenter {
         // extraBlockId has been injected by super.onCreate, so it is set before this request is
         // built. Errors here are only printed and never reach handleException.
         compositeSubscription.b(mUseCase.getBoulders(extraBlockId)
-                .i(SchedulerUtils.getSchedulersTransformer())
-                .L(new BoulderBlockListAction(this))
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(this::showBoulders, Throwable::printStackTrace));
+                .compose(SchedulerUtils.getSchedulersTransformer())
+                .map(new BoulderBlockListAction(this))
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(this::showBoulders, Throwable::printStackTrace));
     }
 }

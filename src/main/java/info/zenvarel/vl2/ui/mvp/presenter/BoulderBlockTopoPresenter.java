@@ -23,8 +23,8 @@ import java.util.List;
 
 import rx.schedulers.Schedulers;
 
-import t.d_2;
-import t.k_2;
+import rx.Observable;
+import rx.Subscription;
 
 /**
  * Presenter for one boulder block topo: loads its problems, filters them by the shared "boulder"
@@ -49,7 +49,7 @@ public class BoulderBlockTopoPresenter extends BasePresenter implements Zlaggabl
     private RepositoryHolder getBlocksUseCase;
     private GradeConverter gradeConvertUtil;
     private GradeRangeFilter<OutdoorZlaggableEntity> zlaggableFilter;
-    private k_2 filterSubscription;
+    private Subscription filterSubscription;
 
     private List<OutdoorZlaggableEntity> dataSet;
 
@@ -84,11 +84,11 @@ public class BoulderBlockTopoPresenter extends BasePresenter implements Zlaggabl
         // onDataSetLoaded always gets a mutable, non-null list.
         compositeSubscription.b(getBoulderUseCase
                 .getOutdoorZlaggables(extraLocationId, extraBlockId, extaTopo)
-                .i(SchedulerUtils.getSchedulersTransformer())
-                .L(zlaggableEntities -> org.apache.commons.collections4.CollectionUtils.isEmpty(zlaggableEntities) ? Collections.emptyList() : zlaggableEntities)
-                .L(ArrayList::new)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(this::onDataSetLoaded, this::onError));
+                .compose(SchedulerUtils.getSchedulersTransformer())
+                .map(zlaggableEntities -> org.apache.commons.collections4.CollectionUtils.isEmpty(zlaggableEntities) ? Collections.emptyList() : zlaggableEntities)
+                .map(ArrayList::new)
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(this::onDataSetLoaded, this::onError));
 
     }
 
@@ -139,10 +139,10 @@ public class BoulderBlockTopoPresenter extends BasePresenter implements Zlaggabl
      */
     private void applyZlaggablesFilter() {
         if (isViewAttached()) {
-            compositeSubscription.b(d_2.H(this::filterZlaggables)
-                    .i(RxTransformers.computationTransformer())
-                    .Q(RxTransformers.getMainScheduler())
-                    .f0(this::onZlaggablesLoaded, this::handleException)
+            compositeSubscription.b(Observable.fromCallable(this::filterZlaggables)
+                    .compose(RxTransformers.computationTransformer())
+                    .observeOn(RxTransformers.getMainScheduler())
+                    .subscribe(this::onZlaggablesLoaded, this::handleException)
             );
         }
     }
@@ -204,9 +204,9 @@ public class BoulderBlockTopoPresenter extends BasePresenter implements Zlaggabl
     public void onResume() {
         if (filterSubscription == null) {
             filterSubscription = filterStore.observeFilter("boulder")
-                    .g0(Schedulers.computation())
-                    .Q(RxTransformers.getMainScheduler())
-                    .f0(this::onFilterChanged, this::handleException);
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(RxTransformers.getMainScheduler())
+                    .subscribe(this::onFilterChanged, this::handleException);
         }
     }
 
@@ -216,7 +216,7 @@ public class BoulderBlockTopoPresenter extends BasePresenter implements Zlaggabl
      */
     public void onPause() {
         if (filterSubscription != null) {
-            filterSubscription.e();
+            filterSubscription.unsubscribe();
             filterSubscription = null;
         }
     }

@@ -21,7 +21,7 @@ import info.zenvarel.vl2.data.entity.ZlaggableEntity;
 import info.zenvarel.vl2.ui.view.activity.BaseActivity;
 import info.zenvarel.vl3.location.data.entities.SectorActivityInfo;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Presenter for a single boulder: loads it, resolves its location and sector, checks the login and
@@ -79,22 +79,22 @@ public class BoulderPresenter extends ZlaggableInfoPresenter {
 
         // The cached query is concatenated before the remote-or-cached one, so the cached boulder
         // is shown first and the second result replaces it.
-        d_2<Boulder> cachedResult = mUseCase.getBoulderById(id);
+        Observable<Boulder> cachedResult = mUseCase.getBoulderById(id);
 
-        compositeSubscription.b(d_2.k(
+        compositeSubscription.b(Observable.concat(
                 cachedResult, mUseCase.getBoulderOrCached(id, fetchFromRemote)
-                        .X(e -> this.getBoulderFallback(id, e)))
-                .i(SchedulerUtils.getSchedulersTransformer())
-                .l(this::setLatestAscentForZlaggableEntity)
-                .S(SchedulerUtils.getMainScheduler(), true)
-                .f0(this::onBoulderLoaded, this::handleLoadError)
+                        .onErrorResumeNext(e -> this.getBoulderFallback(id, e)))
+                .compose(SchedulerUtils.getSchedulersTransformer())
+                .flatMap(this::setLatestAscentForZlaggableEntity)
+                .observeOn(SchedulerUtils.getMainScheduler(), true)
+                .subscribe(this::onBoulderLoaded, this::handleLoadError)
         );
     }
 
     /**
      * Fallback boulder query used when the load fails
      */
-    private d_2<Boulder> getBoulderFallback(long id, Throwable throwable) {
+    private Observable<Boulder> getBoulderFallback(long id, Throwable throwable) {
         return mUseCase.getBoulderById(id);
     }
 
@@ -197,15 +197,15 @@ public class BoulderPresenter extends ZlaggableInfoPresenter {
 
             compositeSubscription.b(
                 mLocationUseCase.getCachedLocation(locationGymId)
-                .l(location -> getLocationObservable(location))
-                .Q(SchedulerUtils.getMainScheduler())
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(location -> onLocationLoaded(zlaggable, sectorName, location), Throwable::printStackTrace));
+                .flatMap(location -> getLocationObservable(location))
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(location -> onLocationLoaded(zlaggable, sectorName, location), Throwable::printStackTrace));
         } catch (Exception e) {
             compositeSubscription.b(mLocationUseCase.getRemoteLocation(zlaggable.getLocation_id())
-                    .l(location -> getLocationOrFallback(zlaggable, location))
-                    .Q(SchedulerUtils.getMainScheduler())
-                    .f0(location -> onFallbackLocationLoaded(zlaggable, location), Throwable::printStackTrace)
+                    .flatMap(location -> getLocationOrFallback(zlaggable, location))
+                    .observeOn(SchedulerUtils.getMainScheduler())
+                    .subscribe(location -> onFallbackLocationLoaded(zlaggable, location), Throwable::printStackTrace)
             );
         }
     }
@@ -213,11 +213,11 @@ public class BoulderPresenter extends ZlaggableInfoPresenter {
     /**
      * A location missing from the cache is fetched by id with the "overview" name.
      */
-    private d_2<Location> getLocationObservable(Location location) {
+    private Observable<Location> getLocationObservable(Location location) {
         if (location == null) {
             return mLocationUseCase.getLocationByName(locationGymId, "overview", true);
         }
-        return d_2.I(location);
+        return Observable.just(location);
     }
 
 
@@ -234,12 +234,12 @@ public class BoulderPresenter extends ZlaggableInfoPresenter {
         }
     }
 
-    private d_2<Location> getLocationOrFallback(Boulder boulder, Location location) {
+    private Observable<Location> getLocationOrFallback(Boulder boulder, Location location) {
         // A location lacking status or subscriptions is treated as incomplete and fetched again.
         if (location == null || location.getStatus() == null || org.apache.commons.collections4.CollectionUtils.isEmpty(location.subscriptions)) {
             return mLocationUseCase.getLocationByName(boulder.getLocation_id(), "overview", true);
         }
-        return d_2.I(location);
+        return Observable.just(location);
     }
 
     /**
@@ -269,8 +269,8 @@ public class BoulderPresenter extends ZlaggableInfoPresenter {
         compositeSubscription.b(
                 accountManager
                         .getPerson()
-                        .Q(SchedulerUtils.getMainScheduler())
-                        .f0(user -> onUserChecked(boulder, backLocationId, user),
+                        .observeOn(SchedulerUtils.getMainScheduler())
+                        .subscribe(user -> onUserChecked(boulder, backLocationId, user),
                         throwable -> {
                             onUserCheckFailed(backLocationId, throwable);
                         })

@@ -44,8 +44,8 @@ public class BoulderPropertiesPresenter extends ZlaggableEntityPropertiesPresent
 		// extraZlaggableId is set by the superclass onCreate, so that call must come first. Errors
 		// are only printed, and the view then shows no properties.
 		compositeSubscription.b(mUseCase.getBoulder(extraZlaggableId, false)
-				.Q(SchedulerUtils.getMainScheduler())
-				.f0(boulder -> displayProperties(boulder),
+				.observeOn(SchedulerUtils.getMainScheduler())
+				.subscribe(boulder -> displayProperties(boulder),
 						e -> e.printStackTrace()));
 	}
 }

@@ -65,8 +65,8 @@ public class BoulderZlagPresenter extends ZlagPresenter
 	@Override
 	protected void loadZlaggable(long zlaggableId) {
 		compositeSubscription.b(mUseCase.getBoulder(zlaggableId, false)
-				.Q(SchedulerUtils.getMainScheduler())
-				.f0(boulder -> onZlaggableLoaded(zlaggableId, boulder),
+				.observeOn(SchedulerUtils.getMainScheduler())
+				.subscribe(boulder -> onZlaggableLoaded(zlaggableId, boulder),
 						e -> e.printStackTrace()));
 	}
 
@@ -76,8 +76,8 @@ public class BoulderZlagPresenter extends ZlagPresenter
 		// The API result may be null, and displayZlaggable ignores null. Errors go to
 		// handleException, unlike the local load, which only prints them.
 		compositeSubscription.b(mUseCase.getBoulderOrCached(zlaggableId, true)
-				.Q(SchedulerUtils.getMainScheduler())
-				.f0(boulder -> {
+				.observeOn(SchedulerUtils.getMainScheduler())
+				.subscribe(boulder -> {
 					displayZlaggable(boulder);
 				}, this::handleException));
 

@@ -143,15 +143,15 @@ public class BoulderingSectorPresenter extends BasePresenter
 			// Null sectors are filtered out, so onSectorLoaded never receives null. Blocks and
 			// location are read off the main thread before the result is delivered.
 			compositeSubscription.b(getSectorsUseCase.getSector(sectorID, forceReload)
-							.A(sector -> sector != null)
-							.L(sector -> {
+							.filter(sector -> sector != null)
+							.map(sector -> {
 								// touch blocks and location before observing on the main scheduler
 								sector.getBlocks();
 								sector.getLocation();
 								return sector;
 							})
-							.Q(SchedulerUtils.getMainScheduler())
-							.f0(sector -> onSectorLoaded(forceReload, sector),
+							.observeOn(SchedulerUtils.getMainScheduler())
+							.subscribe(sector -> onSectorLoaded(forceReload, sector),
 									this::handleException)
 
 			);

@@ -64,9 +64,9 @@ public class BrandPresenter extends BasePresenter
 		// The brand id is read from a String extra. A non-numeric value makes parseLong throw
 		// here, before any subscription is made.
 		compositeSubscription.b(getBrandUseCase.getBrand(Long.parseLong(extraAchievementId))
-				.L(brand -> generateList(brand))
-				.Q(RxTransformers.getMainScheduler())
-				.f0(list -> displayBrandList(list),
+				.map(brand -> generateList(brand))
+				.observeOn(RxTransformers.getMainScheduler())
+				.subscribe(list -> displayBrandList(list),
 						this::handleException));
 	}
 	

@@ -47,8 +47,8 @@ public class ChallengeInfoPresenter extends BasePresenter
 		// The challenge is requested in the current length unit. The true flag is passed each time
 		// this method runs.
 		compositeSubscription.b(getChallengesUseCase.getChallenge(id, true, unitConverter.getUnit())
-				.Q(SchedulerUtils.getMainScheduler())
-				.f0(challenge -> displayChallenge(challenge),
+				.observeOn(SchedulerUtils.getMainScheduler())
+				.subscribe(challenge -> displayChallenge(challenge),
 						this::handleException));
 	}
 
@@ -68,8 +68,8 @@ public class ChallengeInfoPresenter extends BasePresenter
 		if(!TextUtils.isEmpty(extraChallengeId)) {
 			compositeSubscription.b(
 					getChallengesUseCase.getChallengeById( Long.parseLong(extraChallengeId))
-							.Q(SchedulerUtils.getMainScheduler())
-							.f0(challenge -> onChallengeLoaded(challenge),
+							.observeOn(SchedulerUtils.getMainScheduler())
+							.subscribe(challenge -> onChallengeLoaded(challenge),
 									this::handleException));
 		}
 	}

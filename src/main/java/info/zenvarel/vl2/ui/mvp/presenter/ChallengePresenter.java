@@ -31,7 +31,7 @@ import org.ocpsoft.prettytime.PrettyTime;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Presenter for one challenge screen: loads the challenge with a short ranking preview, pages the
@@ -125,9 +125,9 @@ public class ChallengePresenter extends BasePresenter {
     private void getChallenge(final long challengeId, final boolean refresh) {
 
         compositeSubscription.b(getChallengesUseCase.getChallengeById(challengeId)
-                .L(this::convertToList)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(challengeList -> {
+                .map(this::convertToList)
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(challengeList -> {
                     onChallengesLoaded(challengeId, refresh, challengeList);
                 }, this::handleException));
     }
@@ -158,7 +158,7 @@ public class ChallengePresenter extends BasePresenter {
     /**
      * The join response is ignored; it only sequences the refetch after the join call completes.
      */
-    private d_2<Challenge> fetchChallenges(long challengeId, ChallengeJoinResponse challengeJoinResponse) {
+    private Observable<Challenge> fetchChallenges(long challengeId, ChallengeJoinResponse challengeJoinResponse) {
         return getChallengesUseCase.getChallenge(challengeId, true, unitConverter.getUnit());
     }
 
@@ -174,9 +174,9 @@ public class ChallengePresenter extends BasePresenter {
 
     private void loadFromApi(long challengeId, boolean loadApi) {
         compositeSubscription.b(getChallengesUseCase.getChallenge(challengeId, loadApi, unitConverter.getUnit())
-                .L(this::convertToList)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(this::onChallengeListLoaded, this::handleException));
+                .map(this::convertToList)
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(this::onChallengeListLoaded, this::handleException));
     }
 
     private void onChallengeListLoaded(List<DisplayableInList> challengeList) {
@@ -213,12 +213,12 @@ public class ChallengePresenter extends BasePresenter {
                 // After a filter change the request restarts at offset 0, whatever offset the
                 // caller passed.
                 compositeSubscription.b(getChallengeRankingsUseCase.getRankingByGroup(challenge.getId(), RANKING_LIMIT, filterSwitch ? 0 : currentOffset, friendsOnly, unitConverter.getUnit(), null)
-                        .L(ChallengePresenter::sortList)
-                        .l(list -> d_2.F((List<ChallengeRankingUser>) list))
-                        .L(user -> (DisplayableInList) user)
-                        .p0()
-                        .Q(SchedulerUtils.getMainScheduler())
-                        .f0(rankings -> onRankingLoaded(currentOffset, rankings), this::handleException));
+                        .map(ChallengePresenter::sortList)
+                        .flatMap(list -> Observable.from((List<ChallengeRankingUser>) list))
+                        .map(user -> (DisplayableInList) user)
+                        .toList()
+                        .observeOn(SchedulerUtils.getMainScheduler())
+                        .subscribe(rankings -> onRankingLoaded(currentOffset, rankings), this::handleException));
             }
         }
     }
@@ -324,9 +324,9 @@ public class ChallengePresenter extends BasePresenter {
         if (isViewAttached()) {
 
             compositeSubscription.b(manager.getPerson()
-                    .i(SchedulerUtils.getSchedulersTransformer())
-                    .Q(SchedulerUtils.getMainScheduler())
-                    .f0(person -> onPersonResolved(challengeId, person), e1 -> onLoginError(e1)));
+                    .compose(SchedulerUtils.getSchedulersTransformer())
+                    .observeOn(SchedulerUtils.getMainScheduler())
+                    .subscribe(person -> onPersonResolved(challengeId, person), e1 -> onLoginError(e1)));
         }
     }
 
@@ -364,8 +364,8 @@ public class ChallengePresenter extends BasePresenter {
 
             // Fetches fresh data from the API so the terms URL check uses current data.
             compositeSubscription.b(getChallengesUseCase.getChallenge(challengeId, true, unitConverter.getUnit())
-                    .Q(SchedulerUtils.getMainScheduler())
-                    .f0(hv -> checkTermsAndJoin(challengeId, hv), this::handleException));
+                    .observeOn(SchedulerUtils.getMainScheduler())
+                    .subscribe(hv -> checkTermsAndJoin(challengeId, hv), this::handleException));
         }
     }
 
@@ -387,9 +387,9 @@ public class ChallengePresenter extends BasePresenter {
         // After the service call, the challenge is refetched from the API so the shown details
         // reflect the joined state.
         compositeSubscription.b(joinChallengeUseCase.leaveChallenge(challengeId)
-                .l(challengeJoinResponse -> fetchChallenges(challengeId, challengeJoinResponse))
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(this::showJoinedChallenge, this::handleException));
+                .flatMap(challengeJoinResponse -> fetchChallenges(challengeId, challengeJoinResponse))
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(this::showJoinedChallenge, this::handleException));
 
     }
 }

@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Presenter for the challenge list: loads stored challenges first, then refreshes them from the
@@ -79,14 +79,14 @@ public class ChallengesPresenter extends BasePresenter implements ChallengeView.
         // Fetches the challenge fresh before deciding, so the terms check sees the current terms
         // link.
         compositeSubscription.b(getChallengesUseCase.getChallenge(challengeId, true,
-            unitConverter.getUnit()).Q(SchedulerUtils.getMainScheduler()).
-                f0(challenge ->
+            unitConverter.getUnit()).observeOn(SchedulerUtils.getMainScheduler()).
+                subscribe(challenge ->
                         joinOrShowTerms(challengeId, challenge), this::handleException
                 ));
     }
 
 
-    private d_2<Challenge> fetchChallenge(long challengeId, ChallengeJoinResponse challengeJoin) {
+    private Observable<Challenge> fetchChallenge(long challengeId, ChallengeJoinResponse challengeJoin) {
         return getChallengesUseCase.getChallenge(challengeId, true,
             unitConverter.getUnit());
     }
@@ -112,9 +112,9 @@ public class ChallengesPresenter extends BasePresenter implements ChallengeView.
             (TextUtils.isEmpty(itemId) ? getChallengesUseCase.getChallengeListAll() :
                 getChallengesForItemLocal(getItemIdFromExtras(itemId))
             )
-                .L(this::sortChallenges)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(challenges ->
+                .map(this::sortChallenges)
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(challenges ->
                         onGlobalChallengesLoaded(showProgress, currentNoOfChallenges, challenges),
                     this::handleException));
     }
@@ -174,13 +174,13 @@ public class ChallengesPresenter extends BasePresenter implements ChallengeView.
                 getChallengesUseCase.getChallengeListFiltered(showProgress,unitConverter.getUnit(), LIMIT, currentNoOfChallenges) :
                 getChallengesForItem("gym", getItemIdFromExtras(itemId), showProgress, currentNoOfChallenges)
             ).
-                    L(this::sortChallenges)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(challenges -> onLocalChallengesLoaded(challenges),
+                    map(this::sortChallenges)
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(challenges -> onLocalChallengesLoaded(challenges),
                     this::handleException));
     }
 
-    private d_2<Challenge> reloadChallenge(long challengeId, ChallengeJoinResponse challengeJoin) {
+    private Observable<Challenge> reloadChallenge(long challengeId, ChallengeJoinResponse challengeJoin) {
         return getChallengesUseCase.getChallenge(challengeId, true,
             unitConverter.getUnit());
     }
@@ -195,9 +195,9 @@ public class ChallengesPresenter extends BasePresenter implements ChallengeView.
         }
         compositeSubscription.b(
             joinChallengeUseCase.leaveChallenge(challengeId)
-                .l(challengeJoin -> fetchChallenge(challengeId, challengeJoin))
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(challenge ->
+                .flatMap(challengeJoin -> fetchChallenge(challengeId, challengeJoin))
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(challenge ->
                     onJoinCompleted(challenge), this::handleException));
     }
 
@@ -236,12 +236,12 @@ public class ChallengesPresenter extends BasePresenter implements ChallengeView.
     /**
      * The itemType argument is not forwarded; only itemId, paging and unit reach the repository.
      */
-    d_2<List<Challenge>> getChallengesForItem(String itemType, long itemId, boolean showProgress, int currentNoOfChallenges) {
+    Observable<List<Challenge>> getChallengesForItem(String itemType, long itemId, boolean showProgress, int currentNoOfChallenges) {
         return getChallengesUseCase.getChallengeList( itemId, showProgress,
             unitConverter.getUnit(), LIMIT, currentNoOfChallenges);
     }
 
-    d_2<List<Challenge>> getChallengesForItemLocal(long itemId) {
+    Observable<List<Challenge>> getChallengesForItemLocal(long itemId) {
         return getChallengesUseCase.getChallengesByLocation(itemId);
     }
 
@@ -377,9 +377,9 @@ public class ChallengesPresenter extends BasePresenter implements ChallengeView.
         // with reloadChallenge.
         compositeSubscription.b(
             joinChallengeUseCase.joinChallenge(challengeId)
-                .l(ch -> reloadChallenge(challengeId, ch))
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(challenge ->
+                .flatMap(ch -> reloadChallenge(challengeId, ch))
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(challenge ->
                     onCancelCompleted(challenge), this::handleException));
     }
 
@@ -391,9 +391,9 @@ public class ChallengesPresenter extends BasePresenter implements ChallengeView.
             // Fetches the account first; a null person or an error leads to the login screen
             // instead of the challenge.
             compositeSubscription.b(manager.getPerson()
-                .i(SchedulerUtils.getSchedulersTransformer())
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(person -> openChallengeIfLoggedIn(challengeId, person),
+                .compose(SchedulerUtils.getSchedulersTransformer())
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(person -> openChallengeIfLoggedIn(challengeId, person),
                     errorThrown -> onLoginCheckError(errorThrown)));
         }
 
@@ -416,9 +416,9 @@ public class ChallengesPresenter extends BasePresenter implements ChallengeView.
     public void onJoinChallengeClicked(final long challengeId) {
         if (isViewAttached()) {
             compositeSubscription.b(manager.getPerson()
-                .i(SchedulerUtils.getSchedulersTransformer())
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(person -> checkJoinIfLoggedIn(challengeId, person),
+                .compose(SchedulerUtils.getSchedulersTransformer())
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(person -> checkJoinIfLoggedIn(challengeId, person),
                     errorThrown -> onJoinLoginError(errorThrown)));
         }
 

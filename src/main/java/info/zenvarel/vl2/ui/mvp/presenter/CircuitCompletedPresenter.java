@@ -31,8 +31,8 @@ public class CircuitCompletedPresenter extends BasePresenter {
 
     public void rateCircuit(int circuitRating) {
         compositeSubscription.b(rateGymCircuitUseCase.getSessionStatus(circuitId, circuitRating)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(sessionResponse -> onRateSubmitted(sessionResponse),
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(sessionResponse -> onRateSubmitted(sessionResponse),
                         this::handleException));
     }
 

@@ -58,8 +58,8 @@ public class CommentsPresenter  extends BasePresenter implements CommentView.Com
         // reloading the list.
         compositeSubscription.b(commentUseCase.addComment(
                 contextClass, itemCategory, Long.parseLong(contextId), null, comment)
-            .Q(SchedulerUtils.getMainScheduler())
-            .f0(c -> showNewComment(c), this::handleException));
+            .observeOn(SchedulerUtils.getMainScheduler())
+            .subscribe(c -> showNewComment(c), this::handleException));
     }
 
     @Override
@@ -94,7 +94,7 @@ public class CommentsPresenter  extends BasePresenter implements CommentView.Com
     private void getItem(String contextClass, String contextId) {
         compositeSubscription.b(
             showDetailsUseCase.findInfoEntity(Long.parseLong(contextId), contextClass)
-                .Q(SchedulerUtils.getMainScheduler()).f0(item -> updateTitle(item), this::handleException)
+                .observeOn(SchedulerUtils.getMainScheduler()).subscribe(item -> updateTitle(item), this::handleException)
         );
     }
 
@@ -111,8 +111,8 @@ public class CommentsPresenter  extends BasePresenter implements CommentView.Com
             getCommentsUseCase
                 .getComments(contextClass, Long.parseLong(contextId), LOAD_NO_OF_COMMENTS,
                     currentNoCommentsLoaded, showProgress)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(comments -> showComments(comments), this::handleException));
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(comments -> showComments(comments), this::handleException));
     }
 
     @Override
@@ -120,7 +120,7 @@ public class CommentsPresenter  extends BasePresenter implements CommentView.Com
         if (comment != null) {
             compositeSubscription.b(
                 upDownVoteCommentUseCase.activateAccount(comment.getId())
-                    .Q(SchedulerUtils.getMainScheduler()).f0(s -> {}, this::handleException));
+                    .observeOn(SchedulerUtils.getMainScheduler()).subscribe(s -> {}, this::handleException));
 
         }
     }
@@ -144,8 +144,8 @@ public class CommentsPresenter  extends BasePresenter implements CommentView.Com
         }
         if (comment != null) {
             compositeSubscription.b(reportCommentUseCase.getProfileStatus(comment.getId())
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(r -> showReportResult(r), this::handleException));
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(r -> showReportResult(r), this::handleException));
         }
 
     }
@@ -163,7 +163,7 @@ public class CommentsPresenter  extends BasePresenter implements CommentView.Com
         if (comment != null) {
             compositeSubscription.b(
                 upDownVoteCommentUseCase.deactivateAccount(comment.getId())
-                    .Q(SchedulerUtils.getMainScheduler()).f0(s -> {}, this::handleException));
+                    .observeOn(SchedulerUtils.getMainScheduler()).subscribe(s -> {}, this::handleException));
 
         }
     }

@@ -29,8 +29,8 @@ public class CompletedCircuitUserListPresenter extends SocialUserListPresenter i
         // The subscription joins compositeSubscription, so it is released together with the
         // presenter's other work.
         compositeSubscription.b(mUseCase.getCircuitCompletedUsers(extraCircuitId, DEFAULT_LIST_LENGTH, page)
-            .Q(SchedulerUtils.getMainScheduler())
-            .f0(this::showUsers, this::handleException));
+            .observeOn(SchedulerUtils.getMainScheduler())
+            .subscribe(this::showUsers, this::handleException));
     }
 
 }

@@ -57,9 +57,9 @@ public class DeleteAccountPromptPresenter extends PauseAwarePresenter {
             getView().showLoading();
             compositeSubscription.b(
                     deleteAccountUseCase.deleteAccount()
-                            .i(ThreadSchedulers.ioToMainTransformer())
-                            .Q(ThreadSchedulers.mainThreadScheduler())
-                            .f0(
+                            .compose(ThreadSchedulers.ioToMainTransformer())
+                            .observeOn(ThreadSchedulers.mainThreadScheduler())
+                            .subscribe(
                                     this::onDeleteSucceeded,
                                     this::onDeleteFailed
                             )
@@ -75,8 +75,8 @@ public class DeleteAccountPromptPresenter extends PauseAwarePresenter {
         // failures are only logged and the loading state stays as is.
         compositeSubscription.b(
                 userModule.getPerson()
-                        .Q(ThreadSchedulers.mainThreadScheduler())
-                        .f0(
+                        .observeOn(ThreadSchedulers.mainThreadScheduler())
+                        .subscribe(
                                 this::onPersonLoaded,
                                 AppLog::logException
                         )

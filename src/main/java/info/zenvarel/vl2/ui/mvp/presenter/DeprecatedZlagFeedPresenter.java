@@ -98,8 +98,8 @@ public abstract class DeprecatedZlagFeedPresenter extends BasePresenter implemen
                     (item.getZlag_info().getIs_liked() ?
                             vengaUseCase.getFeedEntry(item.getZlag_info().getId(), item.getZlag_info().getRoute().getZlaggable_type()) :
                             vengaUseCase.getFeedAscent(item.getZlag_info().getId(), item.getZlag_info().getRoute().getZlaggable_type()))
-                    .Q(SchedulerUtils.getMainScheduler())
-                    .f0(zlagFeedItem -> updateFeedItem(item, zlagFeedItem), this::handleException));
+                    .observeOn(SchedulerUtils.getMainScheduler())
+                    .subscribe(zlagFeedItem -> updateFeedItem(item, zlagFeedItem), this::handleException));
         }
     }
 }

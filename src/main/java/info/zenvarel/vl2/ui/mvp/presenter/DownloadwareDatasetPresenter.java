@@ -135,15 +135,15 @@ public abstract class DownloadwareDatasetPresenter<T> extends PauseAwarePresente
         // Registered on every resume and stored in pauseResumeSubscription. The events are
         // buffered over 3-second windows on the io scheduler, empty batches are filtered out, and
         // only non-empty position sets reach the main thread.
-        pauseResumeSubscription = t.d_2.wrap(inMemoryQueueListener.register(QueueOnAddEvent.class, QueueOnCompletedEvent.class))
-                .i(RxTransformers.ioTransformer())
-                .e(3L, TimeUnit.SECONDS)
-                .A(events -> !CollectionUtils.isEmpty(events))
-                .L(this::getStatusChangePositions)
-                .A(statusPositions -> statusPositions != null && statusPositions.size() > 0)
-                .L(this::checkOfflineStatus)
-                .A(statusPositions -> statusPositions != null && statusPositions.size() > 0)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(this::notifyStatusChanged, Throwable::printStackTrace);
+        pauseResumeSubscription = inMemoryQueueListener.register(QueueOnAddEvent.class, QueueOnCompletedEvent.class)
+                .compose(RxTransformers.ioTransformer())
+                .buffer(3L, TimeUnit.SECONDS)
+                .filter(events -> !CollectionUtils.isEmpty(events))
+                .map(this::getStatusChangePositions)
+                .filter(statusPositions -> statusPositions != null && statusPositions.size() > 0)
+                .map(this::checkOfflineStatus)
+                .filter(statusPositions -> statusPositions != null && statusPositions.size() > 0)
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(this::notifyStatusChanged, Throwable::printStackTrace);
     }
 }

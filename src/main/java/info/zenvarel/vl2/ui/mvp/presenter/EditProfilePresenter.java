@@ -62,8 +62,8 @@ public class EditProfilePresenter extends BasePresenter {
             getView().showLoading();
         }
         compositeSubscription.b(userModule.getPerson()
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(climbingPerson -> onUserLoaded(climbingPerson), this::onUserLoadFailed));
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(climbingPerson -> onUserLoaded(climbingPerson), this::onUserLoadFailed));
     }
 
     private void handleUserNotLoggedIn(){
@@ -100,8 +100,8 @@ public class EditProfilePresenter extends BasePresenter {
             currentUser.setCountry(country);
             currentUser.setTown(town);
             compositeSubscription.b(userModule.updateProfile(currentUser)
-                    .Q(SchedulerUtils.getMainScheduler())
-                    .f0(this::onProfileUpdateResult, this::handleException));
+                    .observeOn(SchedulerUtils.getMainScheduler())
+                    .subscribe(this::onProfileUpdateResult, this::handleException));
         }
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * This presenter displays an entity, looked up by id and type, on a map
@@ -83,13 +83,13 @@ public class EntityMapPresenter extends BasePresenter implements c.f_2<Displayab
             // Sectors at latitude or longitude 0 are dropped as having no position. The rest are
             // collected into one list on the main thread.
             compositeSubscription.b(//load sectors
-                    d_2.F(location.getSectors())
-                            .i(RxTransformers.ioTransformer())
-                            .A(location1 -> location1.getLatitude() != 0 && location1.getLongitude()!= 0)
-                            .L(sector -> (DisplayableOnMap) sector)
-                            .p0()
-                            .Q(RxTransformers.<List<DisplayableOnMap>>getMainScheduler())
-                            .f0(list -> selectLocationsToDisplay(mapList, list), this::handleException));
+                    Observable.from(location.getSectors())
+                            .compose(RxTransformers.ioTransformer())
+                            .filter(location1 -> location1.getLatitude() != 0 && location1.getLongitude()!= 0)
+                            .map(sector -> (DisplayableOnMap) sector)
+                            .toList()
+                            .observeOn(RxTransformers.<List<DisplayableOnMap>>getMainScheduler())
+                            .subscribe(list -> selectLocationsToDisplay(mapList, list), this::handleException));
         }
     }
 
@@ -118,8 +118,8 @@ public class EntityMapPresenter extends BasePresenter implements c.f_2<Displayab
         // itemId must be numeric; otherwise Long.parseLong throws before the request is made.
         compositeSubscription.b(//load location
                 getDetailsUseCase.findInfoEntity(Long.parseLong(itemId), itemType)
-                        .Q(RxTransformers.getMainScheduler())
-                        .f0(this::load, this::handleException));
+                        .observeOn(RxTransformers.getMainScheduler())
+                        .subscribe(this::load, this::handleException));
     }
 
 

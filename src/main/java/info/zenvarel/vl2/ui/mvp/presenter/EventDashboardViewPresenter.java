@@ -87,8 +87,8 @@ public class EventDashboardViewPresenter extends BasePresenter
     compositeSubscription.b(
       getEventsUseCase
         .getLatestEvent()
-        .Q(RxTransformers.getMainScheduler())
-        .f0(this::showEvent, this::handleException)
+        .observeOn(RxTransformers.getMainScheduler())
+        .subscribe(this::showEvent, this::handleException)
     );
   }
 
@@ -119,8 +119,8 @@ public class EventDashboardViewPresenter extends BasePresenter
       // returned.
       compositeSubscription.b(accountManager
         .getPerson()
-        .Q(RxTransformers.getMainScheduler())
-        .f0(this::onPersonChecked, this::handleAccountError));
+        .observeOn(RxTransformers.getMainScheduler())
+        .subscribe(this::onPersonChecked, this::handleAccountError));
     }
   }
 

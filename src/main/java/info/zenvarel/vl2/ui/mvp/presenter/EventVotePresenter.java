@@ -51,8 +51,8 @@ public class EventVotePresenter extends BasePresenter
   {
     compositeSubscription.b(accountManager
       .getPerson()
-      .Q(SchedulerUtils.getMainScheduler())
-      .f0(
+      .observeOn(SchedulerUtils.getMainScheduler())
+      .subscribe(
         person -> performVoteIfLoggedIn(eventId, athlete, person),
         this::onLoginCheckFailed));
   }
@@ -89,8 +89,8 @@ public class EventVotePresenter extends BasePresenter
   private void performVote(long eventId, EventAthlete athlete)
   {
     compositeSubscription.b(useCase.registerAthlete(eventId, athlete)
-      .Q(SchedulerUtils.getMainScheduler())
-      .f0(
+      .observeOn(SchedulerUtils.getMainScheduler())
+      .subscribe(
         statusResponse -> onVoteResponse(athlete, statusResponse),
         this::handleException));
   }

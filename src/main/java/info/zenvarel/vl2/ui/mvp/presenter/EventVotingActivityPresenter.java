@@ -17,7 +17,7 @@ import java.util.ListIterator;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Presenter for the voting screen: loads one event and shows its athletes, filtered by gender when
@@ -119,9 +119,9 @@ public class EventVotingActivityPresenter extends BasePresenter
     compositeSubscription.b(
       getEventsUseCase
         .getEvent(eventId)
-        .L( e -> detectMultiGender(e))
-        .Q(RxTransformers.getMainScheduler())
-        .f0(this::onEventLoaded, this::handleException)
+        .map( e -> detectMultiGender(e))
+        .observeOn(RxTransformers.getMainScheduler())
+        .subscribe(this::onEventLoaded, this::handleException)
     );
   }
 
@@ -144,11 +144,11 @@ public class EventVotingActivityPresenter extends BasePresenter
       if (!CollectionUtils.isEmpty(event.getAthletes()) && !singleGender)
       {
         // For mixed events the liked flag is collected while filtering.
-        d_2<EventAthlete> mapperDeferredResult
-          = d_2
-          .F(event.getAthletes())
-          .A(p -> p.getGender().equalsIgnoreCase(gender))
-          .L(athlete -> {
+        Observable<EventAthlete> mapperDeferredResult
+          = Observable
+          .from(event.getAthletes())
+          .filter(p -> p.getGender().equalsIgnoreCase(gender))
+          .map(athlete -> {
             if (athlete.getIs_liked())
             {
               atLeastOneAthleteLiked[0] = true;
@@ -156,7 +156,7 @@ public class EventVotingActivityPresenter extends BasePresenter
             return athlete;
           });
 
-        athletes = mapperDeferredResult.p0().n0().b();
+        athletes = mapperDeferredResult.toList().toBlocking().first();
       }
       else if (singleGender && athletes != null)
       {

@@ -9,7 +9,7 @@ import info.zenvarel.vl2.view.FavoriteToggleView;
 import info.zenvarel.vl2.analytics.AnalyticsEvents;
 import info.zenvarel.vl2.data.entity.Favorite;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Presenter for a single item's favorite toggle, tracking the item by id and type.
@@ -48,7 +48,7 @@ public class FavoritePresenter extends BasePresenter
    * The toggle result is ignored; the state is read again afterwards so the view shows what was
    * stored.
    */
-  private d_2<Favorite> fetchFavoriteAfterToggle(Favorite f)
+  private Observable<Favorite> fetchFavoriteAfterToggle(Favorite f)
   {
     return getFavoritesUseCase.getFavorite(itemId, itemType);
   }
@@ -83,8 +83,8 @@ public class FavoritePresenter extends BasePresenter
       compositeSubscription.b(
         getFavoritesUseCase
           .getFavorite(itemId, itemType)
-          .Q(RxTransformers.getMainScheduler())
-          .f0(this::onFavoriteChecked, this::handleException));
+          .observeOn(RxTransformers.getMainScheduler())
+          .subscribe(this::onFavoriteChecked, this::handleException));
     }
 
   }
@@ -103,9 +103,9 @@ public class FavoritePresenter extends BasePresenter
       compositeSubscription.b(
         setUnsetFavoriteUseCase
           .addFavorite(itemId, itemType, itemName, itemCover)
-          .l(this::fetchFavoriteAfterToggle)
-          .Q(RxTransformers.getMainScheduler())
-          .f0(
+          .flatMap(this::fetchFavoriteAfterToggle)
+          .observeOn(RxTransformers.getMainScheduler())
+          .subscribe(
             this::onToggleComplete,
             this::handleException));
     }

@@ -11,7 +11,7 @@ import info.zenvarel.vl2.data.entity.Favorite;
 
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Presenter for the favorites list: loads the current person's favorites and removes entries.
@@ -35,7 +35,7 @@ public class FavoritesPresenter extends BasePresenter
 
   // -------------------------------------------------------------------------
   // Local business logic
-  private d_2<List<Favorite>> fetchAllFavorites(Favorite f)
+  private Observable<List<Favorite>> fetchAllFavorites(Favorite f)
   {
     return mUseCase.getAllFavorites();
   }
@@ -49,7 +49,7 @@ public class FavoritesPresenter extends BasePresenter
   }
 
 
-  private d_2<List<Favorite>> fetchFavoritesForPerson(boolean noCache, ZenvaRelPerson p)
+  private Observable<List<Favorite>> fetchFavoritesForPerson(boolean noCache, ZenvaRelPerson p)
   {
     // With no logged-in person the favorites are requested for id 0.
     return mUseCase.getFavorites(p != null ? p.getId() : 0L, noCache);
@@ -101,9 +101,9 @@ public class FavoritesPresenter extends BasePresenter
     compositeSubscription.b(
       favoriteUseCase
         .addFavorite(favorite.getItem_id(), favorite.getItem_type(), favorite.getName(), favorite.getThumbnail())
-        .l(this::fetchAllFavorites)
-        .Q(SchedulerUtils.getMainScheduler())
-        .f0(this::onFavoritesUpdated, this::handleException));
+        .flatMap(this::fetchAllFavorites)
+        .observeOn(SchedulerUtils.getMainScheduler())
+        .subscribe(this::onFavoritesUpdated, this::handleException));
   }
 
   public void getFavorites(boolean cache)
@@ -116,9 +116,9 @@ public class FavoritesPresenter extends BasePresenter
 
     compositeSubscription.b(accountManager
       .getPerson()
-      .l(u -> this.fetchFavoritesForPerson(cache, u))
-      .Q(SchedulerUtils.getMainScheduler())
-      .f0(
+      .flatMap(u -> this.fetchFavoritesForPerson(cache, u))
+      .observeOn(SchedulerUtils.getMainScheduler())
+      .subscribe(
         this::onFavoritesLoaded,
         this::onLoadError));
   }

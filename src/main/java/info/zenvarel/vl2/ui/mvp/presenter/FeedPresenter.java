@@ -51,8 +51,8 @@ public class FeedPresenter extends BasePresenter {
     public void onCreate(PresenterBundle bundle) {
         super.onCreate(bundle);
         compositeSubscription.b(manager.getPerson()
-                .i(SchedulerUtils.getSchedulersTransformer())
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0((person) -> onPersonLoaded(person), (e) -> handleLoadError(e)));
+                .compose(SchedulerUtils.getSchedulersTransformer())
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe((person) -> onPersonLoaded(person), (e) -> handleLoadError(e)));
     }
 }

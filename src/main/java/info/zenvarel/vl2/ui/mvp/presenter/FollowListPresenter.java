@@ -43,15 +43,15 @@ public class FollowListPresenter extends SocialUserListPresenter implements Load
      */
     private void getFolllowers(int offset) {
         compositeSubscription.b(mUseCase.getFollowers(extraUserId, DEFAULT_LIST_LENGTH, offset)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(users -> showUsers(users),
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(users -> showUsers(users),
                         e -> handleException(e)));
     }
 
     private void getFollowing(int offset) {
         compositeSubscription.b(mUseCase.getFollowing(extraUserId, DEFAULT_LIST_LENGTH, offset)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(users -> showUsers(users),
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(users -> showUsers(users),
                         e -> handleException(e)));
     }
 

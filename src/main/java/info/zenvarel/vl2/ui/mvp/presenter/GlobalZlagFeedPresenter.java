@@ -43,8 +43,8 @@ public class GlobalZlagFeedPresenter extends DeprecatedZlagFeedPresenter {
     public void loadFeed(int offset) {
 
         compositeSubscription.b(mUseCase.getZlagFeed(offset, providers, ascentTypes)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(feed -> showFeed(feed), feedError -> showFeedError(feedError)));
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(feed -> showFeed(feed), feedError -> showFeedError(feedError)));
     }
 
     private void showFeed(List feed) {

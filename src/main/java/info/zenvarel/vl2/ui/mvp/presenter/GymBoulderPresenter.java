@@ -22,7 +22,7 @@ import info.zenvarel.vl2.ui.view.activity.BaseActivity;
 import info.zenvarel.vl2.view.ZlaggableSearchView;
 import info.zenvarel.vl3.gym.data.GymSectorActivityInfo;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Shows one gym boulder, then its gym, then checks the signed-in user before rendering content and
@@ -110,15 +110,15 @@ public class GymBoulderPresenter extends ZlaggableInfoPresenter {
         // result then the flagged one; an error in the flagged source falls back to the plain
         // call, giving it a second time. Errors are delayed on the main scheduler so earlier items
         // are delivered first.
-        compositeSubscription.b(d_2.k(mUseCase.getBoulder(routeId), mUseCase.getBoulderByFlag(routeId, forceRefresh).X(e -> loadBoulderFallback(routeId, e)))
-                .i(SchedulerUtils.getSchedulersTransformer())
-                .l(boulder -> setLatestAscentForZlaggableEntity(boulder))
-                .S(SchedulerUtils.getMainScheduler(), true)
-                .f0(boulder -> onBoulderLoaded(boulder),
+        compositeSubscription.b(Observable.concat(mUseCase.getBoulder(routeId), mUseCase.getBoulderByFlag(routeId, forceRefresh).onErrorResumeNext(e -> loadBoulderFallback(routeId, e)))
+                .compose(SchedulerUtils.getSchedulersTransformer())
+                .flatMap(boulder -> setLatestAscentForZlaggableEntity(boulder))
+                .observeOn(SchedulerUtils.getMainScheduler(), true)
+                .subscribe(boulder -> onBoulderLoaded(boulder),
                         e -> onBoulderLoadError(e)));
     }
 
-    private d_2<GymBoulder> loadBoulderFallback(long routeId, Throwable e) {
+    private Observable<GymBoulder> loadBoulderFallback(long routeId, Throwable e) {
         return mUseCase.getBoulder(routeId);
     }
 
@@ -165,9 +165,9 @@ public class GymBoulderPresenter extends ZlaggableInfoPresenter {
         }
 
         compositeSubscription.b(getGymUseCase.getGym(gymId)
-                .l(gym -> loadGymSource(gym))
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(gym -> onGymLoaded(boulder, gym),
+                .flatMap(gym -> loadGymSource(gym))
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(gym -> onGymLoaded(boulder, gym),
                         e -> {
                             e.printStackTrace();
                             onGymLoaded(boulder, null);
@@ -177,13 +177,13 @@ public class GymBoulderPresenter extends ZlaggableInfoPresenter {
     /**
      * A missing gym triggers a search by id instead of ending the chain with null.
      */
-    private d_2<Gym> loadGymSource(Gym gym) {
+    private Observable<Gym> loadGymSource(Gym gym) {
 
         if (gym == null) {
             return getGymUseCase.searchGyms(gymId, "overview", true);
         }
 
-        return d_2.I(gym);
+        return Observable.just(gym);
     }
 
     //Once the Gym is loaded, show its name and check the user
@@ -214,8 +214,8 @@ public class GymBoulderPresenter extends ZlaggableInfoPresenter {
     //Gets the user, rx style
     private void checkUserLogggedIn(GymBoulder boulder, Long gymId) {
         compositeSubscription
-                .b(accountManager.getPerson().Q(SchedulerUtils.getMainScheduler())
-                        .f0(user -> onUserChecked(boulder, gymId, user),
+                .b(accountManager.getPerson().observeOn(SchedulerUtils.getMainScheduler())
+                        .subscribe(user -> onUserChecked(boulder, gymId, user),
                                 e -> onUserCheckError(gymId, e)));
     }
 

@@ -46,8 +46,8 @@ public class GymBoulderPropertiesPresenter extends ZlaggableEntityPropertiesPres
         // Results are delivered on the main scheduler so the view can be touched; errors are only
         // printed, so a failed load leaves the screen without properties.
         compositeSubscription.b(mUseCase.getBoulder(extraZlaggableId)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(boulder -> showBoulder(boulder),
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(boulder -> showBoulder(boulder),
                         Throwable::printStackTrace));
     }
 }

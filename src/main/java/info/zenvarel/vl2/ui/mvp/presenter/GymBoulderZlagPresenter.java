@@ -96,8 +96,8 @@ public class GymBoulderZlagPresenter extends ZlagPresenter {
         // Local load errors are only printed and do not fall back to the API; only a null result
         // does.
         compositeSubscription.b(mUseCase.getBoulder(id)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(boulder -> onBoulderLoaded(id, boulder),
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(boulder -> onBoulderLoaded(id, boulder),
                         Throwable::printStackTrace));
     }
 
@@ -107,8 +107,8 @@ public class GymBoulderZlagPresenter extends ZlagPresenter {
         // The true flag is passed to the service for the API lookup; its errors go through
         // handleException so loading is hidden.
         compositeSubscription.b(mUseCase.getBoulderByFlag(id, true)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(boulder -> onBoulderFromApiLoaded(boulder),
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(boulder -> onBoulderFromApiLoaded(boulder),
                         this::handleException));
     }
 

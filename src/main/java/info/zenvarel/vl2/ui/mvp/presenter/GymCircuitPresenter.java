@@ -94,9 +94,9 @@ public class GymCircuitPresenter extends BasePresenter implements CircuitView.Ci
         // The list is built before switching to the main scheduler, so buildCircuitList and
         // setPendingCircuit run on the upstream thread.
         compositeSubscription.b(getGymCircuitsUseCase.getCircuit(circuitId, fromApi)
-                .L(cachedValue -> buildCircuitList(cachedValue))
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(circuits -> showCircuits(circuits), this::handleException));
+                .map(cachedValue -> buildCircuitList(cachedValue))
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(circuits -> showCircuits(circuits), this::handleException));
     }
 
     private void zlagItem(GymCircuitZlaggable zlaggable) {

@@ -67,8 +67,8 @@ public class GymCircuitsPresenter extends BasePresenter
     private void getGymAndCircuits(long itemId, boolean forceApi) {
 
         compositeSubscription.b(getGymCircuitsUseCase.getCircuitSummaries(itemId, forceApi)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(cachedValue -> onCircuitsFromCache(itemId, forceApi, cachedValue),
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(cachedValue -> onCircuitsFromCache(itemId, forceApi, cachedValue),
                         this::handleException));
     }
 
@@ -87,8 +87,8 @@ public class GymCircuitsPresenter extends BasePresenter
     private void loadFromApi(long itemId, boolean forceApi) {
 
         compositeSubscription.b(getGymCircuitsUseCase.getCircuits(itemId, forceApi)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(cachedValue -> onCircuitsFromApi(cachedValue),
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(cachedValue -> onCircuitsFromApi(cachedValue),
                         this::handleException));
     }
 

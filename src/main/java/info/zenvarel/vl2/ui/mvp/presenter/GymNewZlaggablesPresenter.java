@@ -67,8 +67,8 @@ public class GymNewZlaggablesPresenter extends BasePresenter {
     }
 
     private void getGymLocally(long gym_id) {
-        compositeSubscription.b(getGymsUseCase.getGym(gym_id).Q(SchedulerUtils.getMainScheduler())
-                .f0(gym -> showGym(gym), this::handleException));
+        compositeSubscription.b(getGymsUseCase.getGym(gym_id).observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(gym -> showGym(gym), this::handleException));
     }
 
 
@@ -79,11 +79,11 @@ public class GymNewZlaggablesPresenter extends BasePresenter {
     private void loadNewZlaggables(long gym_id, boolean showRefresh) {
         if (gym_id > 0) {
             if (isViewAttached()) getView().showLoading();
-            compositeSubscription.b(getGymsUseCase.searchGyms(gym_id, null, false).Q(SchedulerUtils.getMainScheduler())
-                    .f0(gym -> onGymFetched(gym_id, gym), this::handleException));
+            compositeSubscription.b(getGymsUseCase.searchGyms(gym_id, null, false).observeOn(SchedulerUtils.getMainScheduler())
+                    .subscribe(gym -> onGymFetched(gym_id, gym), this::handleException));
 
-            compositeSubscription.b(getGymNewZlaggablesUseCase.getGymZlaggables(gym_id, showRefresh).Q(SchedulerUtils.getMainScheduler())
-                    .f0(gymNewZlaggables -> showNewZlaggables(gymNewZlaggables), this::handleException));
+            compositeSubscription.b(getGymNewZlaggablesUseCase.getGymZlaggables(gym_id, showRefresh).observeOn(SchedulerUtils.getMainScheduler())
+                    .subscribe(gymNewZlaggables -> showNewZlaggables(gymNewZlaggables), this::handleException));
 
         }
     }

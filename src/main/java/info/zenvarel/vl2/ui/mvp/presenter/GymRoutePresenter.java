@@ -22,7 +22,7 @@ import info.zenvarel.vl2.data.entity.gym.IndoorZlaggableEntity;
 import info.zenvarel.vl2.ui.view.activity.BaseActivity;
 import info.zenvarel.vl3.gym.data.GymSectorActivityInfo;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Shows one indoor route. It resolves the route's wall, sector and gym, loads the gym, checks
@@ -101,9 +101,9 @@ public class GymRoutePresenter extends ZlaggableInfoPresenter {
 
         // The fetch uses gymId as resolved above, including when it came through a nested object.
         compositeSubscription.b(getGymUseCase.getGym(gymId)
-                .l(gym -> getGymOrOverview(route, gym))
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(gym -> onGymLoaded(route, gym), e -> {
+                .flatMap(gym -> getGymOrOverview(route, gym))
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(gym -> onGymLoaded(route, gym), e -> {
                     e.printStackTrace();
                     onGymLoaded(route, null);
                 }));
@@ -113,11 +113,11 @@ public class GymRoutePresenter extends ZlaggableInfoPresenter {
      * When the local lookup returns null, this falls back to searching with the "overview" mode.
      * Otherwise it wraps the found gym as a single-item stream.
      */
-    private d_2<Gym> getGymOrOverview(IndoorZlaggableEntity route, Gym gym) {
+    private Observable<Gym> getGymOrOverview(IndoorZlaggableEntity route, Gym gym) {
         if (gym == null) {
             return getGymUseCase.searchGyms(gymId, "overview", true);
         } else {
-            return d_2.I(gym);
+            return Observable.just(gym);
         }
     }
 
@@ -172,12 +172,12 @@ public class GymRoutePresenter extends ZlaggableInfoPresenter {
      * sources. onRouteLoaded therefore may run twice, and each run restarts the gym chain.
      */
     private void loadRoute(long routeId, boolean showRefresh) {
-        compositeSubscription.b(d_2
-                .k(mUseCase.getZlaggable(routeId), mUseCase.getZlaggableWithFlag(routeId, showRefresh))
-                .i(SchedulerUtils.getSchedulersTransformer())
-                .l(zlaggableEntity -> setLatestAscentForZlaggableEntity(zlaggableEntity))
-                .S(SchedulerUtils.getMainScheduler(),true)
-                .f0(route -> onRouteLoaded(route), e -> onRouteError(e)));
+        compositeSubscription.b(Observable
+                .concat(mUseCase.getZlaggable(routeId), mUseCase.getZlaggableWithFlag(routeId, showRefresh))
+                .compose(SchedulerUtils.getSchedulersTransformer())
+                .flatMap(zlaggableEntity -> setLatestAscentForZlaggableEntity(zlaggableEntity))
+                .observeOn(SchedulerUtils.getMainScheduler(),true)
+                .subscribe(route -> onRouteLoaded(route), e -> onRouteError(e)));
     }
 
     private void onRouteLoaded(ZlaggableEntity aContent) {
@@ -203,8 +203,8 @@ public class GymRoutePresenter extends ZlaggableInfoPresenter {
 
     private void checkUserLogggedIn(IndoorZlaggableEntity aContent, Long gym) {
         compositeSubscription.b(accountManager.getPerson()
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(loggedInUser -> onPersonLoaded(aContent, gym, loggedInUser),
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(loggedInUser -> onPersonLoaded(aContent, gym, loggedInUser),
                         e -> onPersonError(gym, e)));
     }
 

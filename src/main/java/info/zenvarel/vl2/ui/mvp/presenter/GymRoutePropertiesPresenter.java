@@ -42,8 +42,8 @@ public class GymRoutePropertiesPresenter extends ZlaggableEntityPropertiesPresen
         super.onCreate(savedState);
         // Errors are only printed, so a failed load leaves the view without properties.
         compositeSubscription.b(mUseCase.getZlaggable(extraZlaggableId)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(route -> showEntityProperties(route),
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(route -> showEntityProperties(route),
                         e -> {
                             e.printStackTrace();
                         }));

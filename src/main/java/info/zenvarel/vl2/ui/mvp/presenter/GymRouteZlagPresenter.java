@@ -97,8 +97,8 @@ public class GymRouteZlagPresenter extends ZlagPresenter {
     @Override protected void loadZlaggable(long zlaggableId) {
         // Local load errors are printed and fall back to the network load.
         this.compositeSubscription.b(mUseCase.getZlaggable(zlaggableId)
-                                             .Q(SchedulerUtils.getMainScheduler())
-                                             .f0(entity -> onZlaggableLoaded(zlaggableId, entity),
+                                             .observeOn(SchedulerUtils.getMainScheduler())
+                                             .subscribe(entity -> onZlaggableLoaded(zlaggableId, entity),
                                                  throwable -> {
                                                      throwable.printStackTrace();
                                                      loadZlaggableFromApi(zlaggableId);
@@ -111,8 +111,8 @@ public class GymRouteZlagPresenter extends ZlagPresenter {
         // Passing true asks the service for the flagged variant of the lookup; errors go through
         // handleException so loading is hidden.
         this.compositeSubscription.b(mUseCase.getZlaggableWithFlag(zlaggableId, true)
-                                             .Q(SchedulerUtils.getMainScheduler())
-                                             .f0(this::onZlaggableLoadedFromApi,
+                                             .observeOn(SchedulerUtils.getMainScheduler())
+                                             .subscribe(this::onZlaggableLoadedFromApi,
                                                  this::handleException)
         );
     }

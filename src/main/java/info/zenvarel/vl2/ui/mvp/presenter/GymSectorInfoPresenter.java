@@ -78,15 +78,15 @@ public class GymSectorInfoPresenter extends BasePresenter{
             // first.
             this.compositeSubscription.b(
                     getGymWallsUseCase.getWalls(Long.parseLong(this.extraSectorId))
-                                      .L(this::castToPathEntity)
-                                      .Q(SchedulerUtils.getMainScheduler())
-                                      .f0(this::showWalls, this::handleException)
+                                      .map(this::castToPathEntity)
+                                      .observeOn(SchedulerUtils.getMainScheduler())
+                                      .subscribe(this::showWalls, this::handleException)
             );
 
             this.compositeSubscription.b(
                     getGymSectorsUseCase.getSector(Long.parseLong(this.extraSectorId), false)
-                            .Q(SchedulerUtils.getMainScheduler())
-                            .f0(this::onSectorLoaded, this::handleException)
+                            .observeOn(SchedulerUtils.getMainScheduler())
+                            .subscribe(this::onSectorLoaded, this::handleException)
             );
         }
     }

@@ -118,8 +118,8 @@ public class GymSectorPresenter extends BasePresenter{
         if(isViewAttached()){
             getView().showLoading();
             this.compositeSubscription.b(getGymWallsUseCase.getWallsWithSectors(sectorId, forceReload)
-                                                           .Q(SchedulerUtils.getMainScheduler())
-                                                           .f0(this::onWallsLoaded, this::handleException));
+                                                           .observeOn(SchedulerUtils.getMainScheduler())
+                                                           .subscribe(this::onWallsLoaded, this::handleException));
             // Cached gym info avoids a network call; the extra gym id is only used when it is
             // absent.
             if(sectorActivityInfo != null && sectorActivityInfo.gym != null){
@@ -130,8 +130,8 @@ public class GymSectorPresenter extends BasePresenter{
                 }
             }else if(!TextUtils.isEmpty(extraGymId)){
                 this.compositeSubscription.b(getGymsUseCase.getGym(Long.parseLong(this.extraGymId))
-                                                           .Q(SchedulerUtils.getMainScheduler())
-                                                           .f0(this::onGymLoaded, this::handleException));
+                                                           .observeOn(SchedulerUtils.getMainScheduler())
+                                                           .subscribe(this::onGymLoaded, this::handleException));
             }
         }
     }

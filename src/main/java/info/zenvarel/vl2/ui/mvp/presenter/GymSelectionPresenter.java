@@ -123,9 +123,9 @@ public class GymSelectionPresenter extends BasePresenter {
             getView().showLoading();
 
             this.compositeSubscription.b(getGymsUseCase.searchGyms(gym.id, "minimal", true)
-                                                       .i(RxTransformers.ioTransformer())
-                                                       .Q(rx.android.schedulers.AndroidSchedulers.mainThread())
-                                                       .f0(this::onGymFetched, e -> showSearchError(e)));
+                                                       .compose(RxTransformers.ioTransformer())
+                                                       .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                                       .subscribe(this::onGymFetched, e -> showSearchError(e)));
         }
     }
 
@@ -151,8 +151,8 @@ public class GymSelectionPresenter extends BasePresenter {
                          .subscribe(this::onSearchResults, this::handleException)));
 
             this.compositeSubscription.b(getGymsUseCase.getGyms(true)
-                                                       .Q(RxTransformers.getMainScheduler())
-                                                       .f0(this::onGymsLoaded, this::handleException));
+                                                       .observeOn(RxTransformers.getMainScheduler())
+                                                       .subscribe(this::onGymsLoaded, this::handleException));
 
         }
     }

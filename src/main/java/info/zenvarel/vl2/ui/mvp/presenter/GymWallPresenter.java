@@ -87,7 +87,7 @@ public class GymWallPresenter extends BasePresenter {
             gymIdProvided(gymId, wall);
         } else {
             // Results are delivered on the main scheduler because both branches touch the view.
-            compositeSubscription.b(accountManager.getPerson().Q(SchedulerUtils.getMainScheduler()).f0(
+            compositeSubscription.b(accountManager.getPerson().observeOn(SchedulerUtils.getMainScheduler()).subscribe(
                     vlPerson -> handlePersonLoaded(gymId, wall, vlPerson), e -> {
                         handleLoginError(gymId, e);
                     }));
@@ -141,9 +141,9 @@ public class GymWallPresenter extends BasePresenter {
         // Sorting and de-duplication run in the mapping step, before the switch to the main
         // scheduler.
         compositeSubscription.b(getIndoorRoutesUseCase.getZlaggablesForGym(gymId, wall.getId())
-                .L(ziZlaggableEntities -> sortAndDistinct(ziZlaggableEntities))
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(data -> {
+                .map(ziZlaggableEntities -> sortAndDistinct(ziZlaggableEntities))
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(data -> {
                     showWallAndTopos(wall, data);
                 }, this::handleException));
     }
@@ -222,8 +222,8 @@ public class GymWallPresenter extends BasePresenter {
         // Without a view the wall is never loaded, and this call is not repeated later.
         if (!isViewAttached()) return;
         getView().showLoading();
-        compositeSubscription.b(mUseCase.getWall(wallId).Q(SchedulerUtils.getMainScheduler())
-                .f0(gymWall -> {
+        compositeSubscription.b(mUseCase.getWall(wallId).observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(gymWall -> {
                             onWallLoaded(gymWall);
                 }
                         , this::handleException));

@@ -17,7 +17,7 @@ import info.zenvarel.vl2.view.RouteListView2;
 import info.zenvarel.vl2.ui.view.component.ZlaggableFilterView;
 import info.zenvarel.vl3.gym.data.GymSectorActivityInfo;
 import org.apache.commons.collections4.CollectionUtils;
-import t.k_2;
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,7 +41,7 @@ public class GymWallTopoPresenter extends BasePresenter implements ZlaggableFilt
     String extaTopo;
     String extraSectorInfo;
     String filterCategory;
-    private k_2 filterSubscription;
+    private Subscription filterSubscription;
     private Pair<String, String> filter;
     private FilterStore filterStore;
     private GradeConverter gradeConvertUtil;
@@ -67,11 +67,11 @@ public class GymWallTopoPresenter extends BasePresenter implements ZlaggableFilt
         if (!isViewAttached()) return;
         ((RouteListView2) getView()).hideImageLoading();
 
-        compositeSubscription.b(t.d_2.H(() -> {
+        compositeSubscription.b(rx.Observable.fromCallable(() -> {
             return getFilteredRoutes();
-        }).i(RxTransformers.computationTransformer())
-                .Q(RxTransformers.getMainScheduler())
-                .f0((result) -> showRoutes(result), this::handleException));
+        }).compose(RxTransformers.computationTransformer())
+                .observeOn(RxTransformers.getMainScheduler())
+                .subscribe((result) -> showRoutes(result), this::handleException));
 
     }
 
@@ -205,10 +205,10 @@ public class GymWallTopoPresenter extends BasePresenter implements ZlaggableFilt
         if (isViewAttached()) {
             getView().showLoading();
             compositeSubscription.b(getRoutesUseCase.getZlaggablesByName(gymId,extaTopo)
-                    .L(zlaggableEntities ->
+                    .map(zlaggableEntities ->
                             new ArrayList<>(CollectionUtils.isEmpty(zlaggableEntities) ? Collections.emptyList() : zlaggableEntities)
-                    ).Q(RxTransformers.getMainScheduler())
-                    .f0(zlaggableLists ->
+                    ).observeOn(RxTransformers.getMainScheduler())
+                    .subscribe(zlaggableLists ->
                                     onRoutesLoaded(isRefresh, zlaggableLists),
                             throwable -> onLoadError(throwable)));
         }
@@ -237,7 +237,7 @@ public class GymWallTopoPresenter extends BasePresenter implements ZlaggableFilt
         // The filter subscription lives only from resume to pause; clearing it lets onResume
         // subscribe again.
         if (filterSubscription != null) {
-            filterSubscription.e();
+            filterSubscription.unsubscribe();
             filterSubscription = null;
         }
     }
@@ -256,9 +256,9 @@ public class GymWallTopoPresenter extends BasePresenter implements ZlaggableFilt
 
             filterSubscription = filterStore
                     .observeFilter(filterCategory)
-                    .g0(Schedulers.computation())
-                    .Q(RxTransformers.getMainScheduler())
-                    .f0(filter -> onFilterChanged(filter), this::handleException);
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(RxTransformers.getMainScheduler())
+                    .subscribe(filter -> onFilterChanged(filter), this::handleException);
 
         }
 

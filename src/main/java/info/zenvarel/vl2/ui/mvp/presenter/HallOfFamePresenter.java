@@ -45,8 +45,8 @@ public class HallOfFamePresenter extends BasePresenter {
         // shown.
         if (TextUtils.isEmpty(challengeTitle)) {
         compositeSubscription.b(useCase.getChallengeById(challengeId)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(this::showChallengeTitle, this::handleException));
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(this::showChallengeTitle, this::handleException));
         } else {
             setViewTitle(challengeTitle);
         }

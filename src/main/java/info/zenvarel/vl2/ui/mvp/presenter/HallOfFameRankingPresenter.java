@@ -86,9 +86,9 @@ public class HallOfFameRankingPresenter extends BasePresenter implements Challen
         if (challengeId > 0) {
             compositeSubscription.b(
                     getChallengeRankingsUseCase.getRankingByChallenge(rankingType, challengeId, timeSpan, DEFAULT_LIMIT, offset, ongoing, unitConverter.getUnit())
-                    .L(this::mapToDisplayable)
-                    .Q(SchedulerUtils.getMainScheduler())
-                    .f0(result -> onRankingLoaded(ongoing, result), this::handleException));
+                    .map(this::mapToDisplayable)
+                    .observeOn(SchedulerUtils.getMainScheduler())
+                    .subscribe(result -> onRankingLoaded(ongoing, result), this::handleException));
         }
     }
 

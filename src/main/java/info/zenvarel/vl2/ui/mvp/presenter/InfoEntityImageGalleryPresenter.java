@@ -50,8 +50,8 @@ public class InfoEntityImageGalleryPresenter extends BasePresenter {
 
     private void fetchImages() {
         compositeSubscription.b(getGalleryForLocationUseCase.getGallery(entityType, entityId)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(this::onGalleryLoaded, this::handleException));
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(this::onGalleryLoaded, this::handleException));
     }
 
     public ArrayList<String> getImages() {

@@ -75,10 +75,10 @@ public class JWPLayerPresenter extends BasePresenter {
         // Registered with compositeSubscription so the request can be dropped together with the
         // presenter's other subscriptions.
         compositeSubscription.b(getVideosUseCase.getVideos(itemType, itemID, forceRefresh)
-                .i(RxTransformers.ioTransformer())
-                .L(this::convertToJWPLaylist)
-                .Q(RxTransformers.getMainScheduler())
-                .f0(
+                .compose(RxTransformers.ioTransformer())
+                .map(this::convertToJWPLaylist)
+                .observeOn(RxTransformers.getMainScheduler())
+                .subscribe(
                         this::showVideos,
                         this::handleException
                 )

@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Splash presenter that shows the completed state only once two things are done: the startup chain
@@ -48,7 +48,7 @@ public class LandingPagePresenter extends BasePresenter {
         this.getNewsUseCase = getNewsUseCase;
     }
 
-    private d_2<ClimbingPerson> fetchProfile(Boolean userLoggedIn) {
+    private Observable<ClimbingPerson> fetchProfile(Boolean userLoggedIn) {
         return climbingModule.fetchProfile();
     }
 
@@ -72,21 +72,21 @@ public class LandingPagePresenter extends BasePresenter {
         if(isViewAttached()) ((CompletionView)getView()).showCompleted();
     }
 
-    private d_2<? extends List> fetchNotifications(ClimbingPerson person) {
+    private Observable<? extends List> fetchNotifications(ClimbingPerson person) {
         // Errors are logged and swapped for an empty list, so a notification failure never stops
         // the news step that follows.
         return getNotificationsUseCase.loadNotifications(false)
-                .Y(e-> {
+                .onErrorReturn(e-> {
                     AppLog.logException(e);
                     return Collections.emptyList();
                 });
     }
 
-    private d_2<NewsResult> fetchNews(List list) {
+    private Observable<NewsResult> fetchNews(List list) {
         // A news failure also falls back to an empty feed, so onBooksError is left with errors
         // from the cleanup or the profile step.
         return getNewsUseCase.getNewsFeed()
-                .Y(e -> {
+                .onErrorReturn(e -> {
                     AppLog.logException(e);
                     return new NewsResult(Collections.emptyList(), NewsSource.API);
                 });
@@ -123,17 +123,17 @@ public class LandingPagePresenter extends BasePresenter {
         }
     }
 
-    private d_2 removeVL1StuffAsync() {
-        return d_2.I(removeVL1Stuff());
+    private Observable removeVL1StuffAsync() {
+        return Observable.just(removeVL1Stuff());
     }
 
     /**
      * Deferred so the file deletion runs at subscription time, on the io scheduler, and not while
      * the chain is being built.
      */
-    private d_2<Boolean> removeDeprecatedStuff() {
-        return d_2.r(this::removeVL1StuffAsync)
-                .i(RxTransformers.ioTransformer());
+    private Observable<Boolean> removeDeprecatedStuff() {
+        return Observable.defer(this::removeVL1StuffAsync)
+                .compose(RxTransformers.ioTransformer());
     }
 
     /**
@@ -210,13 +210,13 @@ public class LandingPagePresenter extends BasePresenter {
         // Order matters: old storage is cleared before the profile is fetched, and each step runs
         // only after the one before it has emitted.
         compositeSubscription.b(removeDeprecatedStuff()
-                .l(this::fetchProfile)
-                .L(this::onPersonLoaded)
-                .l(this::fetchNotifications)
-                .l(this::fetchNews)
+                .flatMap(this::fetchProfile)
+                .map(this::onPersonLoaded)
+                .flatMap(this::fetchNotifications)
+                .flatMap(this::fetchNews)
 
-                .Q(RxTransformers.getMainScheduler())
-                .f0(
+                .observeOn(RxTransformers.getMainScheduler())
+                .subscribe(
                         this::onBooksLoaded,
                         this::onBooksError
                 )

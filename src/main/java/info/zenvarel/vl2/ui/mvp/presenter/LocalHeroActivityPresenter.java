@@ -50,8 +50,8 @@ public class LocalHeroActivityPresenter extends BasePresenter {
         // With an empty or null type nothing is looked up, and the title set in onCreate stays.
         if(!TextUtils.isEmpty(itemType)) {
             compositeSubscription.b(useCase.findInfoEntity(itemId, itemType)
-                    .Q(SchedulerUtils.getMainScheduler())
-                    .f0(
+                    .observeOn(SchedulerUtils.getMainScheduler())
+                    .subscribe(
                             (item) -> onCachedItem(itemType, itemId, item),
                             this::onCacheError
                     )
@@ -71,8 +71,8 @@ public class LocalHeroActivityPresenter extends BasePresenter {
 
     private void loadItemFromApi(String itemType, long itemId) {
         compositeSubscription.b(useCase.fetchEntity(itemId, itemType)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(
                         this::onApiItem,
                         this::onApiError
                 )

@@ -58,9 +58,9 @@ public class LocalHeroPresenter extends BasePresenter {
                 this.extraItemType,
                 Long.parseLong(this.extraItemId),
                 this.extraMaxDifficulty)
-                .L(LocalHeroPresenter::sortList)
-                .Q(RxTransformers.getMainScheduler())
-                .f0(
+                .map(LocalHeroPresenter::sortList)
+                .observeOn(RxTransformers.getMainScheduler())
+                .subscribe(
                         this::showRanking,
                         this::handleException
                 )

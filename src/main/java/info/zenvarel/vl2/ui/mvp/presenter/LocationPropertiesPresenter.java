@@ -29,7 +29,7 @@ public class LocationPropertiesPresenter extends BasePresenter {
         super.onCreate(presenterBundle);
         // An error in the request is passed to handleException.
         compositeSubscription.b(mUseCase.getRemoteLocation(extraLocationId)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(this::showLocation, this::handleException));
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(this::showLocation, this::handleException));
     }
 }

@@ -41,8 +41,8 @@ public class MyZenvaRelPresenter extends BasePresenter {
     super.onCreate(presenterBundle);
 
     compositeSubscription.b(manager.getPerson()
-            .Q(SchedulerUtils.getMainScheduler())
-            .f0(
+            .observeOn(SchedulerUtils.getMainScheduler())
+            .subscribe(
                     this::handlePerson,
                     this::onPersonError
             )

@@ -44,7 +44,7 @@ public class MyZlagFeedPresenter extends DeprecatedZlagFeedPresenter {
    */
   @Override
   public void loadFeed(int page) {
-    compositeSubscription.b(mUseCase.getFeedPage(page).Q(SchedulerUtils.getMainScheduler())
-        .f0(this ::showFeed,this ::handleException));
+    compositeSubscription.b(mUseCase.getFeedPage(page).observeOn(SchedulerUtils.getMainScheduler())
+        .subscribe(this ::showFeed,this ::handleException));
   }
 }

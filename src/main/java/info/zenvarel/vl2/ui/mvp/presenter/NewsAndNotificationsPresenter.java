@@ -61,8 +61,8 @@ public class NewsAndNotificationsPresenter extends PauseAwarePresenter {
   public void onCreate(PresenterBundle bundle) {
     super.onCreate(bundle);
     compositeSubscription.b(accountManager.getPerson()
-        .Q(SchedulerUtils.getMainScheduler())
-        .f0(this ::onPersonChecked, this ::onAccountError));
+        .observeOn(SchedulerUtils.getMainScheduler())
+        .subscribe(this ::onPersonChecked, this ::onAccountError));
   }
 
   /**
@@ -73,8 +73,8 @@ public class NewsAndNotificationsPresenter extends PauseAwarePresenter {
   public void onResume() {
     super.onResume();
     pauseResumeSubscription = bus.getStream()
-        .Q(SchedulerUtils.getMainScheduler())
-        .f0(this ::showNotifications, this ::handleException);
+        .observeOn(SchedulerUtils.getMainScheduler())
+        .subscribe(this ::showNotifications, this ::handleException);
   }
 
 

@@ -81,9 +81,9 @@ public class NotificationSettingsPresenter extends BasePresenter {
         // Registration starts only while a view is attached. With no view attached, nothing is
         // registered and loading is never hidden.
         compositeSubscription.b(module.registerToken(token)
-            .i(SchedulerUtils.getSchedulersTransformer())
-            .Q(SchedulerUtils.getMainScheduler())
-            .f0(gcmRegistrationResponse -> onTokenRegistered(token, gcmRegistrationResponse),
+            .compose(SchedulerUtils.getSchedulersTransformer())
+            .observeOn(SchedulerUtils.getMainScheduler())
+            .subscribe(gcmRegistrationResponse -> onTokenRegistered(token, gcmRegistrationResponse),
                 this ::handleException));
       }
     } else {
@@ -99,8 +99,8 @@ public class NotificationSettingsPresenter extends BasePresenter {
    */
   private void storeSettings(NotificationSettings settings) {
     compositeSubscription.b(getNotificationSettingsUseCase.saveSettings(settings)
-        .Q(SchedulerUtils.getMainScheduler())
-        .f0(result -> u.a.a.a("stored"), AppLog::logException));
+        .observeOn(SchedulerUtils.getMainScheduler())
+        .subscribe(result -> u.a.a.a("stored"), AppLog::logException));
   }
 
 
@@ -111,8 +111,8 @@ public class NotificationSettingsPresenter extends BasePresenter {
       getView().showLoading();
     }
     compositeSubscription.b(getNotificationSettingsUseCase.getSettings()
-        .Q(SchedulerUtils.getMainScheduler())
-        .f0(this ::showSettings, this ::handleException));
+        .observeOn(SchedulerUtils.getMainScheduler())
+        .subscribe(this ::showSettings, this ::handleException));
   }
 
   /**

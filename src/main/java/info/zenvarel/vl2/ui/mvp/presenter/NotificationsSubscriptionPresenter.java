@@ -5,7 +5,7 @@ import info.zenvarel.vl2.view.EmptyStateView;
 import info.zenvarel.vl2.c.cache.TopicHolder;
 import info.zenvarel.vl2.c.service.NotificationSubscriptionsInteractor;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Shows and toggles the notification subscription state of one topic holder.
@@ -35,8 +35,8 @@ public class NotificationsSubscriptionPresenter extends BasePresenter {
     if (isViewAttached()) {
       getView().showLoading();
       compositeSubscription.b(useCase.subscribe(notificationSubscribable)
-          .Q(RxTransformers.getMainScheduler())
-          .f0(this::showSubscriptionState, this::handleException));
+          .observeOn(RxTransformers.getMainScheduler())
+          .subscribe(this::showSubscriptionState, this::handleException));
     }
   }
 
@@ -58,10 +58,10 @@ public class NotificationsSubscriptionPresenter extends BasePresenter {
       // The chain reads the current state, runs the opposite action, and then reads the state
       // again so the view shows the result.
       compositeSubscription.b(useCase.subscribe(notificationSubscribable)
-          .l(this::selectSubscriptionAction)
-          .l(this::fetchSubscriptionState)
-          .Q(RxTransformers.getMainScheduler())
-          .f0(this::showSubscriptionResult, this::handleException));
+          .flatMap(this::selectSubscriptionAction)
+          .flatMap(this::fetchSubscriptionState)
+          .observeOn(RxTransformers.getMainScheduler())
+          .subscribe(this::showSubscriptionResult, this::handleException));
     }
   }
 
@@ -69,7 +69,7 @@ public class NotificationsSubscriptionPresenter extends BasePresenter {
    * true means the topic is currently subscribed, so it is unsubscribed; false creates a
    * subscription.
    */
-  private d_2<?> selectSubscriptionAction(Boolean isSubscribed) {
+  private Observable<?> selectSubscriptionAction(Boolean isSubscribed) {
     return isSubscribed
         ? useCase.unsubscribe(notificationSubscribable)
         : useCase.createSubscription(notificationSubscribable);
@@ -78,7 +78,7 @@ public class NotificationsSubscriptionPresenter extends BasePresenter {
   /**
    * The action's result is ignored, and the state is read again instead.
    */
-  private d_2<Boolean> fetchSubscriptionState(Object result) {
+  private Observable<Boolean> fetchSubscriptionState(Object result) {
     return useCase.subscribe(notificationSubscribable);
   }
 }

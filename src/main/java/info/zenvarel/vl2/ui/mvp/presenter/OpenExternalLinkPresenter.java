@@ -14,7 +14,7 @@ import info.zenvarel.vl2.c.service.SubscriptionRepository2;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Shows an external link in a dialog. On return from the custom tab, it may refresh the
@@ -73,11 +73,11 @@ public class OpenExternalLinkPresenter extends BasePresenter {
           AppLog.logException(e);
         }
         // reload the subscriptions, but finish no sooner than two seconds from now
-        compositeSubscription.b(d_2.u0(
-            d_2.l0(2L, TimeUnit.SECONDS),
+        compositeSubscription.b(Observable.zip(
+            Observable.timer(2L, TimeUnit.SECONDS),
             getSubscriptionsUseCase.getActiveSubscriptions(), (tick, subscriptions) -> subscriptions)
-            .Q(RxTransformers.getMainScheduler())
-            .f0(this::onSubscriptionsLoaded, this::onSubscriptionError));
+            .observeOn(RxTransformers.getMainScheduler())
+            .subscribe(this::onSubscriptionsLoaded, this::onSubscriptionError));
       } else if (linkHasBeenLaunched) {
         finishActivity();
       }

@@ -13,7 +13,7 @@ import info.zenvarel.vl2.presentation.mvp.view.OpenExternalSubLinkView;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Opens an external link once, and when the user comes back from the premium page, reloads
@@ -74,13 +74,13 @@ public class OpenExternalSubLinkActivityLinkPresenter extends BasePresenter {
 
                 // reload subscriptions, but keep the screen up for at least two seconds
                 compositeSubscription.b(
-                        d_2.u0(
-                                d_2.l0(2, TimeUnit.SECONDS),
+                        Observable.zip(
+                                Observable.timer(2, TimeUnit.SECONDS),
                                 getSubscriptionsUseCase.getSubscriptions(),
                                 (tick, subscriptions) -> subscriptions
                         )
-                                .Q(RxTransformers.getMainScheduler())
-                                .f0(
+                                .observeOn(RxTransformers.getMainScheduler())
+                                .subscribe(
                                         this::onSubscriptionsLoaded,
                                         this::onSubscriptionsFailed
                                 )

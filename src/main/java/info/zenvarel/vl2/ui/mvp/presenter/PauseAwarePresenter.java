@@ -1,20 +1,20 @@
 package info.zenvarel.vl2.ui.mvp.presenter;
 
-import t.k_2;
+import rx.Subscription;
 
 /**
  * Base for presenters whose subscription lives only between onResume and onPause.
  */
 public abstract class PauseAwarePresenter extends BasePresenter {
 
-  protected k_2 pauseResumeSubscription;
+  protected Subscription pauseResumeSubscription;
 
   /**
    * The subscription ends on pause but the field is kept, so onResume must assign a new one.
    */
   public void onPause() {
     if (pauseResumeSubscription != null) {
-      pauseResumeSubscription.e();
+      pauseResumeSubscription.unsubscribe();
     }
   }
 

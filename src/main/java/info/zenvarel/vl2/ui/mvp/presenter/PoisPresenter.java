@@ -62,9 +62,9 @@ public class PoisPresenter extends BasePresenter {
         if (!TextUtils.isEmpty(itemType) && itemId > 0) {
             compositeSubscription.b(
                     mUseCase.getPois(itemId, itemType)
-                            .L(this::sortAndGroupPois)
-                            .Q(SchedulerUtils.getMainScheduler())
-                            .f0(this::showPois, this::handleException)
+                            .map(this::sortAndGroupPois)
+                            .observeOn(SchedulerUtils.getMainScheduler())
+                            .subscribe(this::showPois, this::handleException)
             );
         }
     }

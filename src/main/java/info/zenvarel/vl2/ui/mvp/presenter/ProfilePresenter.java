@@ -34,7 +34,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import t.d_2;
+import rx.Observable;
 import t.n.e_2;
 
 /**
@@ -75,7 +75,7 @@ public class ProfilePresenter extends PauseAwarePresenter implements ProfileHead
     public void onPictureClick(View sharedView, String imageUrl) {
     }
 
-    private d_2<?> followPerson(ZenvaRelPerson person) {
+    private Observable<?> followPerson(ZenvaRelPerson person) {
         // Arguments are passed in this order: the profile's owner first, then the signed-in
         // account.
         return followUseCase.addFriend(this.person.getId(), this.person.getName(), person.getId(), person.getName());
@@ -106,12 +106,12 @@ public class ProfilePresenter extends PauseAwarePresenter implements ProfileHead
         }
     }
 
-    private d_2<StatusResponse> unfollowPerson(ZenvaRelPerson person) {
+    private Observable<StatusResponse> unfollowPerson(ZenvaRelPerson person) {
         return followUseCase.sendFriendRequest(this.person.getId(), this.person.getName(), person.getId(), person.getName());
     }
 
-    private d_2<Void> uploadPicture(MultipartBody.Part body) {
-        return d_2.I(api.uploadAvatar(body));
+    private Observable<Void> uploadPicture(MultipartBody.Part body) {
+        return Observable.just(api.uploadAvatar(body));
     }
 
     private void onPictureUploaded(Void response) {
@@ -185,9 +185,9 @@ public class ProfilePresenter extends PauseAwarePresenter implements ProfileHead
             compositeSubscription.b(
                     AccountManager2.getInstance()
                             .getPerson()
-                            .l(this::followPerson)
-                            .Q(SchedulerUtils.getMainScheduler())
-                            .f0(response -> {
+                            .flatMap(this::followPerson)
+                            .observeOn(SchedulerUtils.getMainScheduler())
+                            .subscribe(response -> {
                                 // A non-null response is taken as success.
                                 callback.onResult(response != null);
                             }, this::handleException)
@@ -222,9 +222,9 @@ public class ProfilePresenter extends PauseAwarePresenter implements ProfileHead
             compositeSubscription.b(
                     (person.isCurrentUser() ? getFeedUseCase.getPersonFeed(person, FEED_ITEMS_LIMIT, currentOffset, forceReload) :
                             getFeedUseCase.getFeed("user", person.getId(), FEED_ITEMS_LIMIT, currentOffset, forceReload))
-                            .L((e_2<List, List>) zlagFeedItems -> convert(zlagFeedItems))
-                            .Q(SchedulerUtils.getMainScheduler())
-                            .f0(newFeedItems -> showFeed(isFirstPage, (List) newFeedItems), this::handleException)
+                            .map((e_2<List, List>) zlagFeedItems -> convert(zlagFeedItems))
+                            .observeOn(SchedulerUtils.getMainScheduler())
+                            .subscribe(newFeedItems -> showFeed(isFirstPage, (List) newFeedItems), this::handleException)
             );
         } else {
             if (isViewAttached()) {
@@ -292,9 +292,9 @@ public class ProfilePresenter extends PauseAwarePresenter implements ProfileHead
             compositeSubscription.b(
                     AccountManager2.getInstance()
                             .getPerson()
-                            .l(this::unfollowPerson)
-                            .Q(SchedulerUtils.getMainScheduler())
-                            .f0(response -> {
+                            .flatMap(this::unfollowPerson)
+                            .observeOn(SchedulerUtils.getMainScheduler())
+                            .subscribe(response -> {
                                 // The outcome comes from the response's status flag; a null
                                 // response would throw here.
                                 callback.onResult(response.isStatus());
@@ -320,10 +320,10 @@ public class ProfilePresenter extends PauseAwarePresenter implements ProfileHead
 
         // The upload is deferred until subscription and runs on the transformer's schedulers. It
         // is not added to compositeSubscription, so destroying the presenter does not cancel it.
-        d_2.r(() -> uploadPicture(body))
-                .i(SchedulerUtils.getSchedulersTransformer())
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(this::onPictureUploaded, this::handleException);
+        Observable.defer(() -> uploadPicture(body))
+                .compose(SchedulerUtils.getSchedulersTransformer())
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(this::onPictureUploaded, this::handleException);
     }
 
     @Override
@@ -333,8 +333,8 @@ public class ProfilePresenter extends PauseAwarePresenter implements ProfileHead
             // ascent. The result replaces the item's zlag info in place.
             compositeSubscription.b((item.getZlag_info().getIs_liked() ? vengaUseCase.getFeedEntry(item.getZlag_info().getId(), item.getZlag_info().getRoute().getZlaggable_type()) :
                     vengaUseCase.getFeedAscent(item.getZlag_info().getId(), item.getZlag_info().getRoute().getZlaggable_type()))
-                    .Q(SchedulerUtils.getMainScheduler())
-                    .f0(vengaZlagFeedItem -> updateAscent(item, vengaZlagFeedItem), this::handleException));
+                    .observeOn(SchedulerUtils.getMainScheduler())
+                    .subscribe(vengaZlagFeedItem -> updateAscent(item, vengaZlagFeedItem), this::handleException));
         }
     }
 

@@ -77,8 +77,8 @@ public class ReZlagPresenter extends BasePresenter {
 
             compositeSubscription.b(
                     getAscentsUseCase.getAscent(zlaggableId, zlaggableType)
-                            .Q(SchedulerUtils.getMainScheduler())
-                            .f0(this::showCopyOfLastAscent, this::handleException));
+                            .observeOn(SchedulerUtils.getMainScheduler())
+                            .subscribe(this::showCopyOfLastAscent, this::handleException));
         }
 
     }
@@ -111,8 +111,8 @@ public class ReZlagPresenter extends BasePresenter {
 
             compositeSubscription.b(
                     zlagUseCase.getAscentDetails(ascent)
-                            .Q(SchedulerUtils.getMainScheduler())
-                            .f0(this::onZlagResult, this::handleException)
+                            .observeOn(SchedulerUtils.getMainScheduler())
+                            .subscribe(this::onZlagResult, this::handleException)
             );
         }
     }

@@ -24,7 +24,7 @@ import info.zenvarel.vl3.location.data.entities.SectorActivityInfo;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Presenter for a single route screen: loads the route, then its location, then checks the account
@@ -81,8 +81,8 @@ public class RoutePresenter extends ZlaggableInfoPresenter {
     private void checkUserLogggedIn(final Route route, final long locationIdFromSector) {
         compositeSubscription.b(
                 accountManager.getPerson()
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(person -> onAccountChecked(route, locationIdFromSector, person), e -> onAccountCheckError(locationIdFromSector, e))
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(person -> onAccountChecked(route, locationIdFromSector, person), e -> onAccountCheckError(locationIdFromSector, e))
         );
     }
 
@@ -151,17 +151,17 @@ public class RoutePresenter extends ZlaggableInfoPresenter {
      */
     private void loadRoute(long routeId, final boolean forceUpdate){
         compositeSubscription.b(
-                d_2.k(
+                Observable.concat(
                         mUseCase.getRouteById(routeId),
                         mUseCase.getRouteList(routeId, forceUpdate)
-                                .X(e -> loadRouteFallback(routeId, e)))
-                        .i(SchedulerUtils.getSchedulersTransformer())
-                        .l(this::setLatestAscentForZlaggableEntity)
-                        .S(SchedulerUtils.getMainScheduler(), true)
-                        .f0(this::onRouteLoaded, this::onRouteLoadError));
+                                .onErrorResumeNext(e -> loadRouteFallback(routeId, e)))
+                        .compose(SchedulerUtils.getSchedulersTransformer())
+                        .flatMap(this::setLatestAscentForZlaggableEntity)
+                        .observeOn(SchedulerUtils.getMainScheduler(), true)
+                        .subscribe(this::onRouteLoaded, this::onRouteLoadError));
     }
 
-    private d_2<Route> loadRouteFallback(long routeId, Throwable e){
+    private Observable<Route> loadRouteFallback(long routeId, Throwable e){
         return mUseCase.getRouteById(routeId);
     }
 
@@ -203,9 +203,9 @@ public class RoutePresenter extends ZlaggableInfoPresenter {
         }
         compositeSubscription.b(
                 mLocationUseCase.getRemoteLocation(route.getLocation_id())
-                        .l((location) -> getLocationObservable(route, location))
-                        .Q(SchedulerUtils.getMainScheduler())
-                        .f0((location) -> onLocationLoaded(route, location), throwable -> {
+                        .flatMap((location) -> getLocationObservable(route, location))
+                        .observeOn(SchedulerUtils.getMainScheduler())
+                        .subscribe((location) -> onLocationLoaded(route, location), throwable -> {
                             throwable.printStackTrace();
                             onLocationLoaded(route, null);
                         })
@@ -216,9 +216,9 @@ public class RoutePresenter extends ZlaggableInfoPresenter {
      * The remote location is used as-is only when it has a status and non-empty subscriptions;
      * otherwise the "overview" lookup is used.
      */
-    private d_2<Location> getLocationObservable(Route route, Location location) {
+    private Observable<Location> getLocationObservable(Route route, Location location) {
         if (location != null && location.getStatus() != null && !CollectionUtils.isEmpty(location.subscriptions)) {
-            return d_2.I(location);
+            return Observable.just(location);
         } else {
             return mLocationUseCase.getLocationByName(route.getLocation_id(), "overview", true);
         }

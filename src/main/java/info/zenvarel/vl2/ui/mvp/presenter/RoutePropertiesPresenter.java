@@ -41,8 +41,8 @@ public class RoutePropertiesPresenter extends ZlaggableEntityPropertiesPresenter
         // The route is looked up by extraZlaggableId, so that id must be set by super.onCreate.
         compositeSubscription.b(
                 mUseCase.getRoute(extraZlaggableId, false)
-                        .Q(SchedulerUtils.getMainScheduler())
-                        .f0( route -> showRouteProperties(route), Throwable::printStackTrace));
+                        .observeOn(SchedulerUtils.getMainScheduler())
+                        .subscribe( route -> showRouteProperties(route), Throwable::printStackTrace));
     }
 
 }

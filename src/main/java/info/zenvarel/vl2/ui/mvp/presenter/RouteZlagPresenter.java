@@ -65,16 +65,16 @@ public class RouteZlagPresenter extends ZlagPresenter {
     @Override
     protected void loadZlaggable(long zlaggableId) {
         compositeSubscription.b(mUseCase.getRouteById(zlaggableId)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(route -> onZlaggableLoaded(zlaggableId, route), Throwable::printStackTrace));
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(route -> onZlaggableLoaded(zlaggableId, route), Throwable::printStackTrace));
     }
 
     @Override
     protected void loadZlaggableFromApi(long zlaggableId){
         // The true flag forces a network refresh, and errors go to the shared exception handler.
         compositeSubscription.b(mUseCase.getRouteList(zlaggableId, true)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(route -> onZlaggableLoadedFromApi(route), this::handleException));
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(route -> onZlaggableLoadedFromApi(route), this::handleException));
     }
 
     @Override

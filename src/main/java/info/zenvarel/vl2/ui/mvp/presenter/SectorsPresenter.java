@@ -100,9 +100,9 @@ public class SectorsPresenter extends BasePresenter {
         // Ids of zero or below are skipped, so no request is made for an unresolved location.
         if (id > 0) {
             compositeSubscription.b(mLocationUseCase.getRemoteLocation(id)
-                    .L(new SectorLocationAction(this))
-                    .Q(SchedulerUtils.getMainScheduler())
-                    .f0(sector -> this.onLocationLoaded(sector), this::handleException)
+                    .map(new SectorLocationAction(this))
+                    .observeOn(SchedulerUtils.getMainScheduler())
+                    .subscribe(sector -> this.onLocationLoaded(sector), this::handleException)
             );
         }
     }
@@ -127,8 +127,8 @@ public class SectorsPresenter extends BasePresenter {
     protected void locationIdProvided(long locationId, Sector sector) {
         compositeSubscription.b(mUseCase
                 .getSectors(locationId)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(sectors -> onSectorsLoaded(sector, locationId, sectors), ex -> {
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(sectors -> onSectorsLoaded(sector, locationId, sectors), ex -> {
                     if (isViewAttached()) {
                         getView().hideLoading();
                     }
@@ -175,8 +175,8 @@ public class SectorsPresenter extends BasePresenter {
 
     private void sectorIdProvided(long sectorId, boolean searchLocation) {
         compositeSubscription.b(mUseCase.getSector(sectorId, searchLocation)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(sector -> {
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(sector -> {
                             onSectorSelected(sector);
                         }
                         , this::handleException)
@@ -324,8 +324,8 @@ public class SectorsPresenter extends BasePresenter {
 
     private void checkUserLogggedIn(long locationId, Sector sector) {
         compositeSubscription.b(accountManager.getPerson()
-                        .Q(SchedulerUtils.getMainScheduler())
-                        .f0(
+                        .observeOn(SchedulerUtils.getMainScheduler())
+                        .subscribe(
                                 person -> {
                                     this.handleLoggedInPerson(locationId, sector, person);
                                 },
@@ -352,8 +352,8 @@ public class SectorsPresenter extends BasePresenter {
 
     private void checkPurchaseStatus(long locationId, Sector sector) {
         compositeSubscription.b(mLocationUseCase.getRemoteLocation(locationId)
-                        .Q(SchedulerUtils.getMainScheduler())
-                        .f0(
+                        .observeOn(SchedulerUtils.getMainScheduler())
+                        .subscribe(
                                 location -> {
                                     this.handlePurchaseStatus(locationId, sector, location);
                                 },

@@ -30,7 +30,7 @@ import app.location.sync.LocationCleaner;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import t.d_2;
+import rx.Observable;
 
 import zenvarel.info.keycloak_android_adapter.auth.AuthHelper;
 
@@ -89,8 +89,8 @@ public class SettingsPresenter extends PauseAwarePresenter {
         super.onCreate(savedInstanceState);
         getOfflineTime();
         compositeSubscription.b(checkUserLoggedIn()
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(this::updateKioskMode, AppLog::logException)
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(this::updateKioskMode, AppLog::logException)
         );
     }
 
@@ -113,8 +113,8 @@ public class SettingsPresenter extends PauseAwarePresenter {
             getView().showLoading();
         }
         compositeSubscription.b(checkUserLoggedIn()
-                        .Q(SchedulerUtils.getMainScheduler())
-                        .f0(this::onLogOutResult, this::onLogoutError)
+                        .observeOn(SchedulerUtils.getMainScheduler())
+                        .subscribe(this::onLogOutResult, this::onLogoutError)
         );
     }
 
@@ -135,10 +135,10 @@ public class SettingsPresenter extends PauseAwarePresenter {
         // Offline files are deleted first, then locations not marked offline. The result is mapped
         // before it reaches onContentDeleted.
         compositeSubscription.b(OfflineStorage.deleteOfflineFiles()
-                .l(this::deleteOfflineItems)
-                .L(this::passThroughMapPreferences)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(this::onContentDeleted, this::onDeleteContentError));
+                .flatMap(this::deleteOfflineItems)
+                .map(this::passThroughMapPreferences)
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(this::onContentDeleted, this::onDeleteContentError));
     }
 
     private void onDeleteContentError(Throwable throwable) {
@@ -150,7 +150,7 @@ public class SettingsPresenter extends PauseAwarePresenter {
 
     }
 
-    private d_2<Boolean> deleteOfflineItems(Boolean result) {
+    private Observable<Boolean> deleteOfflineItems(Boolean result) {
         return i.a.a.a.d_2.b(this.deleteItemsNotMarkedOfflineUseCase.clearUnmarkedLocations());
 
     }
@@ -192,9 +192,9 @@ public class SettingsPresenter extends PauseAwarePresenter {
 
     }
 
-    private d_2<Boolean> checkUserLoggedIn() {
+    private Observable<Boolean> checkUserLoggedIn() {
         return userModule.getPerson()
-                .L(person -> person != null ? Boolean.TRUE : Boolean.FALSE);
+                .map(person -> person != null ? Boolean.TRUE : Boolean.FALSE);
     }
 
     public Boolean passThroughMapPreferences(Boolean result) {
@@ -214,16 +214,16 @@ public class SettingsPresenter extends PauseAwarePresenter {
         // The order is: offline files, local orders, local ascents, then the remote logout. Orders
         // are cleared only if the file deletion returned true.
         compositeSubscription.b(OfflineStorage.deleteOfflineFiles()
-                .L(this::clearOrders)
-                .L(this::clearAscents)
-                .C(this::requestLogout)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(this::onLogoutResponse, this::onLogoutError)
+                .map(this::clearOrders)
+                .map(this::clearAscents)
+                .concatMap(this::requestLogout)
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(this::onLogoutResponse, this::onLogoutError)
         );
     }
 
-    private d_2<StatusResponse> requestLogout(d_2 ascentsClearedResult) {
-        return ascentsClearedResult.l(ignored -> userModule.logout());
+    private Observable<StatusResponse> requestLogout(Observable ascentsClearedResult) {
+        return ascentsClearedResult.flatMap(ignored -> userModule.logout());
     }
 
     private void onLogoutError(Throwable error) {
@@ -241,14 +241,14 @@ public class SettingsPresenter extends PauseAwarePresenter {
 
     }
 
-    private d_2 clearAscents(d_2 ordersCleared) {
-        return ordersCleared.l(ignored -> mAscentsUseCase.hasAscents());
+    private Observable clearAscents(Observable ordersCleared) {
+        return ordersCleared.flatMap(ignored -> mAscentsUseCase.hasAscents());
     }
 
-    private d_2 clearOrders(Boolean pass) {
+    private Observable clearOrders(Boolean pass) {
         // When file deletion fails, FALSE is passed on and the orders are kept. The later steps
         // still run.
-        return pass ? mOrdersUseCase.isSubscribed() : d_2.I(Boolean.FALSE);
+        return pass ? mOrdersUseCase.isSubscribed() : Observable.just(Boolean.FALSE);
     }
 
 
@@ -300,8 +300,8 @@ public class SettingsPresenter extends PauseAwarePresenter {
     public void editProfile() {
         compositeSubscription.b(
                 checkUserLoggedIn()
-                        .Q(SchedulerUtils.getMainScheduler())
-                        .e0(this::onEditProfileResult)
+                        .observeOn(SchedulerUtils.getMainScheduler())
+                        .subscribe(this::onEditProfileResult)
         );
     }
 

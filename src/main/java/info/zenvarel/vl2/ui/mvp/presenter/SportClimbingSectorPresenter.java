@@ -18,7 +18,7 @@ import info.zenvarel.vl3.location.data.entities.SectorActivityInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Shows the topos of one sector, either from a cached sector activity or by loading the sector and
@@ -54,10 +54,10 @@ public class SportClimbingSectorPresenter extends BasePresenter {
         }
     }
 
-    private d_2<List<Route>> getRoutesForSector(boolean forceRefresh, Sector sector) {
+    private Observable<List<Route>> getRoutesForSector(boolean forceRefresh, Sector sector) {
         // A forced load builds routes from the sector's embedded routes, one per topo; otherwise
         // routes come from the topo repository by sectorId.
-        return forceRefresh ? d_2.I(generateRoutes(sector.getRoutes_no_db())) : getToposUseCase.getRoutes(sectorId);
+        return forceRefresh ? Observable.just(generateRoutes(sector.getRoutes_no_db())) : getToposUseCase.getRoutes(sectorId);
     }
 
     private void onRoutesLoaded(boolean forcedload, List routes) {
@@ -194,8 +194,8 @@ public class SportClimbingSectorPresenter extends BasePresenter {
     public void getSector(Long sectorId, boolean forcedload) {
         // Result is shown on the main thread; the subscription is added to compositeSubscription.
         compositeSubscription.b(getSectorsUseCase.getSector(sectorId, forcedload)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(sector -> {
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(sector -> {
                     showSector(sector);
                 }, e -> {
                     handleException(e);
@@ -227,9 +227,9 @@ public class SportClimbingSectorPresenter extends BasePresenter {
             getView().showLoading();
 
             compositeSubscription.b(getSectorsUseCase.getSector(sectorId, forcereload)
-                    .l(sector -> getRoutesForSector(forcereload, sector))
-                    .Q(SchedulerUtils.getMainScheduler())
-                    .f0(sector -> {
+                    .flatMap(sector -> getRoutesForSector(forcereload, sector))
+                    .observeOn(SchedulerUtils.getMainScheduler())
+                    .subscribe(sector -> {
                         onRoutesLoaded(forcereload, sector);
                     }, e -> {
                         handleException(e);

@@ -22,8 +22,8 @@ import java.util.List;
 
 import rx.schedulers.Schedulers;
 
-import t.d_2;
-import t.k_2;
+import rx.Observable;
+import rx.Subscription;
 
 /**
  * Lists routes of one topo in a sector, filtered by a grade range from the shared "route" filter.
@@ -34,11 +34,11 @@ public class SportClimbingSubSectorPresenter extends BasePresenter implements Zl
     public static final String EXTRA_LOCATION_ID = "location_id";
     private ZlaggableRepository getRoutesUseCase;
     private FilterStore filterStore;
-    private k_2 subscription;
+    private Subscription subscription;
     private GradeRangeFilter<OutdoorZlaggableEntity> zlaggableFilter;
     private GradeConverter gradeConvertUtil;
 
-    private k_2 filterSubscription;
+    private Subscription filterSubscription;
     private Pair<String, String> filter;
     private List<OutdoorZlaggableEntity> dataSet;
 
@@ -63,13 +63,13 @@ public class SportClimbingSubSectorPresenter extends BasePresenter implements Zl
      */
     private void applyZlaggablesFilter() {
         if (isViewAttached()) {
-            compositeSubscription.b(d_2.H(() ->
+            compositeSubscription.b(Observable.fromCallable(() ->
             {
                 return filterDataSet();
             })
-                    .i(RxTransformers.computationTransformer())
-                    .Q(RxTransformers.getMainScheduler())
-                    .f0(events ->
+                    .compose(RxTransformers.computationTransformer())
+                    .observeOn(RxTransformers.getMainScheduler())
+                    .subscribe(events ->
                     {
                         onFilteredDataLoaded(events);
                     }, e -> {
@@ -176,9 +176,9 @@ public class SportClimbingSubSectorPresenter extends BasePresenter implements Zl
             // A null or empty result is turned into an empty ArrayList, so onDataLoaded always
             // receives a list.
             subscription = getRoutesUseCase.getZlaggables("location", locationId, extraSectorId, extaTopo)
-                    .L(activityDayEntries -> new ArrayList<>(org.apache.commons.collections4.CollectionUtils.isEmpty(activityDayEntries) ? Collections.emptyList() : activityDayEntries))
-                    .Q(SchedulerUtils.getMainScheduler())
-                    .f0(data -> onDataLoaded(data),
+                    .map(activityDayEntries -> new ArrayList<>(org.apache.commons.collections4.CollectionUtils.isEmpty(activityDayEntries) ? Collections.emptyList() : activityDayEntries))
+                    .observeOn(SchedulerUtils.getMainScheduler())
+                    .subscribe(data -> onDataLoaded(data),
                             e -> {
                                 onLoadError(e);
 
@@ -195,7 +195,7 @@ public class SportClimbingSubSectorPresenter extends BasePresenter implements Zl
         if (subscription != null) {
             // Only the load subscription is cancelled here; the filter subscription is released in
             // onPause.
-            subscription.e();
+            subscription.unsubscribe();
         }
     }
 
@@ -211,7 +211,7 @@ public class SportClimbingSubSectorPresenter extends BasePresenter implements Zl
      */
     public void onPause() {
         if (filterSubscription != null) {
-            filterSubscription.e();
+            filterSubscription.unsubscribe();
             filterSubscription = null;
         }
     }
@@ -230,9 +230,9 @@ public class SportClimbingSubSectorPresenter extends BasePresenter implements Zl
         if (filterSubscription == null) {
 
             filterSubscription = filterStore.observeFilter("route")
-                    .g0(Schedulers.computation())
-                    .Q(RxTransformers.getMainScheduler())
-                    .f0(elementListFilterStringStringPair -> {
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(RxTransformers.getMainScheduler())
+                    .subscribe(elementListFilterStringStringPair -> {
                         onFilterChanged(elementListFilterStringStringPair);
                     }, e -> {
                         handleException(e);

@@ -55,8 +55,8 @@ public class StatsPresenter extends BasePresenter {
      */
     private void checkUserLoggedIn(boolean forceRefresh) {
         compositeSubscription.b(accountManager.getPerson()
-                        .Q(SchedulerUtils.getMainScheduler())
-                        .f0(person -> onPersonChecked(forceRefresh, person), e -> handleLoginError(e))
+                        .observeOn(SchedulerUtils.getMainScheduler())
+                        .subscribe(person -> onPersonChecked(forceRefresh, person), e -> handleLoginError(e))
 
         );
     }
@@ -85,8 +85,8 @@ public class StatsPresenter extends BasePresenter {
             getView().showLoading();
         }
         compositeSubscription.b(getStatsUseCase.getStats(contextClass, Long.parseLong(contextId), category, forceRefresh)
-                        .Q(SchedulerUtils.getMainScheduler())
-                        .f0(stats -> showStats(stats), this::handleException)
+                        .observeOn(SchedulerUtils.getMainScheduler())
+                        .subscribe(stats -> showStats(stats), this::handleException)
         );
     }
 

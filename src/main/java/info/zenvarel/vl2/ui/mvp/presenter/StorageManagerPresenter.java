@@ -48,7 +48,7 @@ import io.reactivex.Flowable;
 
 import rx.schedulers.Schedulers;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Presenter for the offline-storage screen. It lists the locations stored on disk, with one
@@ -314,10 +314,10 @@ public class StorageManagerPresenter extends BasePresenter implements StoredItem
 		// Clears the view first. The cache size is then computed, and deleted when asked, off the
 		// main thread and shown on the main scheduler.
 		compositeSubscription.b(getFromOfflineItems() //cold
-				.i(SchedulerUtils.<List<ItemOndisk>>getSchedulersTransformer())
-				.L(v -> computeCacheSize(delete, v)) //transform
-				.Q(SchedulerUtils.getMainScheduler())
-				.f0(v -> showCacheSize(delete, v), this::handleException));
+				.compose(SchedulerUtils.<List<ItemOndisk>>getSchedulersTransformer())
+				.map(v -> computeCacheSize(delete, v)) //transform
+				.observeOn(SchedulerUtils.getMainScheduler())
+				.subscribe(v -> showCacheSize(delete, v), this::handleException));
 	}
 
 	@NonNull
@@ -333,10 +333,10 @@ public class StorageManagerPresenter extends BasePresenter implements StoredItem
 			// Deletes the temp directory before wiping the stored records, then reloads the list
 			// if the view is still attached.
 			compositeSubscription.b(OfflineStorage.deleteTmpDirectoryAsync() //cold
-					.L(v -> clearOfflineItems(v))
-					.i(SchedulerUtils.<Boolean>getSchedulersTransformer())
-					.Q(SchedulerUtils.getMainScheduler())
-					.f0(this::reloadIfAttached, this::handleException));
+					.map(v -> clearOfflineItems(v))
+					.compose(SchedulerUtils.<Boolean>getSchedulersTransformer())
+					.observeOn(SchedulerUtils.getMainScheduler())
+					.subscribe(this::reloadIfAttached, this::handleException));
 		}
 	}
 
@@ -381,15 +381,15 @@ public class StorageManagerPresenter extends BasePresenter implements StoredItem
 	}
 
 	@NonNull
-	private d_2<List<OfflineItem>> getFromDB() {
-		return d_2.r(this::getLocationItems);
+	private Observable<List<OfflineItem>> getFromDB() {
+		return Observable.defer(this::getLocationItems);
 	}
 
 	@NonNull
-	private d_2<List<ItemOndisk>> getFromOfflineItems() {
-		d_2<List<ItemOndisk>> listDeferredResult = getFromDB() //cold
-				.L(f -> convert(f))
-				.Y((Throwable e) -> {
+	private Observable<List<ItemOndisk>> getFromOfflineItems() {
+		Observable<List<ItemOndisk>> listDeferredResult = getFromDB() //cold
+				.map(f -> convert(f))
+				.onErrorReturn((Throwable e) -> {
 					AppLog.logException(e);
 					return Collections.emptyList();
 				});
@@ -408,11 +408,11 @@ public class StorageManagerPresenter extends BasePresenter implements StoredItem
 
 		// Diffs the old rows against a fresh rebuild on the io scheduler. The result is applied on
 		// the main thread.
-		compositeSubscription.b(d_2.H(() -> checkOfflineStatePair(oldItems))
-				.L(pair -> createDiffPair(pair))
-				.g0(Schedulers.io())
-				.Q(SchedulerUtils.getMainScheduler())
-				.f0((pair) -> {
+		compositeSubscription.b(Observable.fromCallable(() -> checkOfflineStatePair(oldItems))
+				.map(pair -> createDiffPair(pair))
+				.subscribeOn(Schedulers.io())
+				.observeOn(SchedulerUtils.getMainScheduler())
+				.subscribe((pair) -> {
 					applyDiffResult(pair);
 				}, AppLog::logException));
 	}
@@ -459,8 +459,8 @@ public class StorageManagerPresenter extends BasePresenter implements StoredItem
 		}
 	}
 	@NonNull
-	private d_2 getLocationItems() {
-		return d_2.I(offlineItemDao.findByKeys("location"));
+	private Observable getLocationItems() {
+		return Observable.just(offlineItemDao.findByKeys("location"));
 	}
 
 
@@ -518,9 +518,9 @@ public class StorageManagerPresenter extends BasePresenter implements StoredItem
 
 
 	private void loadDownloadedItems() {
-		compositeSubscription.b(getFromOfflineItems().i(SchedulerUtils.getSchedulersTransformer())
-				.Q(SchedulerUtils.getMainScheduler())
-				.f0(this::showDownloadedItems, this::handleException));
+		compositeSubscription.b(getFromOfflineItems().compose(SchedulerUtils.getSchedulersTransformer())
+				.observeOn(SchedulerUtils.getMainScheduler())
+				.subscribe(this::showDownloadedItems, this::handleException));
 	}
 
 	private void showDownloadedItems(List<ItemOndisk> data) {

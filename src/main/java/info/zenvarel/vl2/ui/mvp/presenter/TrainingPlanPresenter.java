@@ -11,7 +11,7 @@ import info.zenvarel.vl2.display.DeepLinkNavigator;
 import info.zenvarel.vl2.data.entity.SubscriptionStatus;
 import info.zenvarel.vl2.data.entity.training.TrainingPlan;
 import info.zenvarel.vl3.core.entities.Subscribable;
-import t.d_2;
+import rx.Observable;
 
 /**
  * Loads one training plan by id, marks free plans accessible, and either opens the plan wizard or
@@ -44,9 +44,9 @@ public class TrainingPlanPresenter extends BasePresenter {
     }
 
     // Free plans are accessible right away, others need a subscription check
-    private d_2<Subscribable> checkAccess(TrainingPlan plan) {
+    private Observable<Subscribable> checkAccess(TrainingPlan plan) {
         return plan.access_free
-            ? d_2.H(() -> makeAccessible(plan))
+            ? Observable.fromCallable(() -> makeAccessible(plan))
             : checkIfSubscribedUseCase.attachSubscriptionStatus(plan);
     }
 
@@ -69,10 +69,10 @@ public class TrainingPlanPresenter extends BasePresenter {
             // Plans are fetched, run through the access check, cast back to TrainingPlan and
             // delivered on the main thread.
             compositeSubscription.b(getTrainingPlansUseCase.getTrainingPlan(trainingPlanId, refresh)
-                .l(plan -> checkAccess((TrainingPlan) plan))
-                .L(plan -> (TrainingPlan) plan)
-                .Q(ThreadSchedulers.mainThreadScheduler())
-                .f0(this::showPlan, this::handleException)
+                .flatMap(plan -> checkAccess((TrainingPlan) plan))
+                .map(plan -> (TrainingPlan) plan)
+                .observeOn(ThreadSchedulers.mainThreadScheduler())
+                .subscribe(this::showPlan, this::handleException)
             );
         }
     }

@@ -99,9 +99,9 @@ public class TrainingPlansPresenter extends BasePresenter {
             // The singleDay flag is passed both to the query and to the list building, so the two
             // stay consistent.
             compositeSubscription.b(getTrainingPlansUseCase.getTrainingPlans(refresh, singleDay)
-                .L(r -> buildPlanList(singleDay, (List) r))
-                .Q(ThreadSchedulers.mainThreadScheduler())
-                .f0(this::showPlans, this::handleException)
+                .map(r -> buildPlanList(singleDay, (List) r))
+                .observeOn(ThreadSchedulers.mainThreadScheduler())
+                .subscribe(this::showPlans, this::handleException)
             );
         }
     }

@@ -41,8 +41,8 @@ public class UnlockPresenter extends BasePresenter {
 
     private void checkIfUserLoggedIn() {
         compositeSubscription.b(accountManager.getPerson()
-            .Q(SchedulerUtils.getMainScheduler())
-            .f0(this::onPersonChecked, this::onLoginFailed)
+            .observeOn(SchedulerUtils.getMainScheduler())
+            .subscribe(this::onPersonChecked, this::onLoginFailed)
         );
     }
 
@@ -68,9 +68,9 @@ public class UnlockPresenter extends BasePresenter {
                 getView().showLoading();
             }
             compositeSubscription.b(d_2.b(unlockCodeUseCase.observeSubscription(code))
-                .i(SchedulerUtils.getSchedulersTransformer())
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(this::onSubscriptionUnlocked, this::handleException)
+                .compose(SchedulerUtils.getSchedulersTransformer())
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(this::onSubscriptionUnlocked, this::handleException)
             );
         } else if (isViewAttached()) {
             getView().hideLoading();

@@ -130,8 +130,8 @@ public class UnlockedItemsPresenter extends BasePresenter {
             }
 
             compositeSubscription.b(getMyGuidesUseCase.getDisplayableItems(forceRefresh)
-                .Q(RxTransformers.getMainScheduler())
-                .f0(items -> showOwnedItems((List) items), this::handleException)
+                .observeOn(RxTransformers.getMainScheduler())
+                .subscribe(items -> showOwnedItems((List) items), this::handleException)
             );
         }
     }

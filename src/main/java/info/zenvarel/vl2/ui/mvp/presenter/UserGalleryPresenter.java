@@ -43,7 +43,7 @@ public class UserGalleryPresenter extends BasePresenter {
 			// Results are delivered on the main scheduler because showGalleryItems touches the
 			// view.
 			compositeSubscription.b(getUserGalleryUseCase.getGallery(userId, LIMIT, lastDate, force)
-					.Q(RxTransformers.getMainScheduler()).f0(
+					.observeOn(RxTransformers.getMainScheduler()).subscribe(
 							(galleryItems) -> showGalleryItems(force, galleryItems)
 							, this::handleException
 					));

@@ -24,8 +24,8 @@ public class UsersLikeAscentListPresenter extends SocialUserListPresenter implem
     void getUsers(int offset) {
         // The offset comes from the paging caller, and results are observed on the main scheduler
         // before the view is updated.
-        compositeSubscription.b(mUseCase.getUsers(extraAscentId, DEFAULT_LIST_LENGTH, offset).Q(SchedulerUtils.getMainScheduler())
-                .f0(
+        compositeSubscription.b(mUseCase.getUsers(extraAscentId, DEFAULT_LIST_LENGTH, offset).observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(
                         userList -> showUsers(userList),
                         throwable -> handleException(throwable)
                 ));

@@ -23,8 +23,8 @@ public class UsersLikeNewsListPresenter extends SocialUserListPresenter implemen
     @Override
     void getUsers(int offset) {
         // Results are observed on the main scheduler so that showUsers can touch the view.
-        compositeSubscription.b(mUseCase.getSocialUsers(extraNewsId, DEFAULT_LIST_LENGTH, offset).Q(SchedulerUtils.getMainScheduler())
-                .f0(
+        compositeSubscription.b(mUseCase.getSocialUsers(extraNewsId, DEFAULT_LIST_LENGTH, offset).observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(
                         userList -> showUsers(userList),
                         throwable -> handleException(throwable)
                 ));

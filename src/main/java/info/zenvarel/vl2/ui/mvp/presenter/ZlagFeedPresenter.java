@@ -85,8 +85,8 @@ public class ZlagFeedPresenter extends BasePresenter implements ZlagFeedItemView
 
     private void getItemName(String extraContext, String extraItemId) {
         // Lookup errors are only printed, so a failed name lookup leaves the feed screen as it is.
-        compositeSubscription.b(showDetailsUseCase.findEntity(Long.parseLong(extraItemId), extraContext).Q(SchedulerUtils.getMainScheduler())
-                .f0(
+        compositeSubscription.b(showDetailsUseCase.findEntity(Long.parseLong(extraItemId), extraContext).observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(
                                 (entity) -> showEntityName(entity)
                         , throwable -> throwable.printStackTrace()
                 ));
@@ -119,7 +119,7 @@ public class ZlagFeedPresenter extends BasePresenter implements ZlagFeedItemView
         // cleared by showFeed.
         if (!TextUtils.isEmpty(extraContext)) {
             compositeSubscription.b(getZlagFeedUseCase.getFeed(extraContext, Long.parseLong(extraItemId), DEFAULT_FEEDS, lastDate, fromServer)
-                    .Q(SchedulerUtils.getMainScheduler()).f0(
+                    .observeOn(SchedulerUtils.getMainScheduler()).subscribe(
                             (feedItems) -> showFeed(feedItems)
                             , this::handleException
                     ));
@@ -183,7 +183,7 @@ public class ZlagFeedPresenter extends BasePresenter implements ZlagFeedItemView
             // item then replaces the local zlag info in updateZlagInfo.
             compositeSubscription.b((zlagFeedItem.getZlag_info().getIs_liked().booleanValue() ? vengaUseCase.getFeedEntry(zlagFeedItem.getZlag_info().getId(), zlagFeedItem.getZlag_info().getRoute().getZlaggable_type()) :
                     vengaUseCase.getFeedAscent(zlagFeedItem.getZlag_info().getId(), zlagFeedItem.getZlag_info().getRoute().getZlaggable_type()))
-                    .Q(SchedulerUtils.getMainScheduler()).f0(
+                    .observeOn(SchedulerUtils.getMainScheduler()).subscribe(
                             (recent) -> updateZlagInfo(zlagFeedItem, recent)
                             , this::handleException
                     ));

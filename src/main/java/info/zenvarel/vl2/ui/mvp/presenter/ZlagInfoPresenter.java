@@ -168,8 +168,8 @@ public class ZlagInfoPresenter extends BasePresenter {
     private void getFeedItemSilent(final long ascentId, boolean skipCache) {
         if (ascentId > 0) {
             compositeSubscription.b(useCase.getZlagFeedItem(ascentId, skipCache)
-                    .Q(SchedulerUtils.getMainScheduler())
-                    .f0(feedItem -> handleFeedItemSafely(feedItem)
+                    .observeOn(SchedulerUtils.getMainScheduler())
+                    .subscribe(feedItem -> handleFeedItemSafely(feedItem)
                             , e -> handleException(e)));
         }
     }
@@ -234,8 +234,8 @@ public class ZlagInfoPresenter extends BasePresenter {
     private void getFreshCommentsForAscent(final long ascentServerId, int limit, int offset) {
         if (ascentServerId > 0) {
             compositeSubscription.b(getCommentsUseCase.getComments("ascent", ascentServerId, limit, offset, true )
-                    .Q(SchedulerUtils.getMainScheduler())
-                    .f0(comments -> displayComments(comments)
+                    .observeOn(SchedulerUtils.getMainScheduler())
+                    .subscribe(comments -> displayComments(comments)
                             , e -> handleCommentsError(e)));
         }
 
@@ -277,15 +277,15 @@ public class ZlagInfoPresenter extends BasePresenter {
             getView().showLoading();
         }
         compositeSubscription.b(useCase.getAscentById(localId)
-                .l(localLoadedAscent -> {
+                .flatMap(localLoadedAscent -> {
                     if (localLoadedAscent != null) {
-                        return t.d_2.I(localLoadedAscent);
+                        return rx.Observable.just(localLoadedAscent);
                     } else {
                         return useCase.getAscentByBoxedId(zlaggableId);
                     }
                 })
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(
                         ascent -> {
                             displayAscent(ascent, false);
                             Date newDate = ascent != null ? ascent.getLast_modified() : null;
@@ -302,9 +302,9 @@ public class ZlagInfoPresenter extends BasePresenter {
     private void loadAscent(long zlaggableId, Date ascentDate) {
         if (zlaggableId > 0) {
             compositeSubscription.b(accountManager.getPerson()
-                .l(person -> loadAscentForPerson(zlaggableId, person))
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(
+                .flatMap(person -> loadAscentForPerson(zlaggableId, person))
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(
                         ascent -> {
                             compareAndDisplayAscent(ascentDate, ascent);
                         },
@@ -314,7 +314,7 @@ public class ZlagInfoPresenter extends BasePresenter {
         }
     }
 
-    private t.d_2<Ascent> loadAscentForPerson(long zlaggableId, ZenvaRelPerson person) {
+    private rx.Observable<Ascent> loadAscentForPerson(long zlaggableId, ZenvaRelPerson person) {
         // Person id 0 is used when no person is logged in.
         return useCase.getLatestAscent(zlaggableId, (person != null)? person.getId() : 0L);
     }
@@ -368,8 +368,8 @@ public class ZlagInfoPresenter extends BasePresenter {
     private void checkIfOwnedAscent(Ascent ascent) {
         if(ascent != null) {
             compositeSubscription.b(accountManager.getPerson()
-                    .Q(SchedulerUtils.getMainScheduler())
-                    .f0( person -> applyOwnership(ascent, person)
+                    .observeOn(SchedulerUtils.getMainScheduler())
+                    .subscribe( person -> applyOwnership(ascent, person)
                             , Throwable::printStackTrace));
         }
     }
@@ -408,8 +408,8 @@ public class ZlagInfoPresenter extends BasePresenter {
      */
     public void venga(boolean givenVenga, long localAscentId, String gymBoulderType) {
         compositeSubscription.b((givenVenga? vengaUseCase.getFeedAscent(localAscentId, gymBoulderType) : vengaUseCase.getFeedEntry(localAscentId, gymBoulderType))
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0( venga -> onVengaUpdated(venga)
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe( venga -> onVengaUpdated(venga)
                         , e -> handleException(e)));
 
     }
@@ -503,8 +503,8 @@ public class ZlagInfoPresenter extends BasePresenter {
                 ((ZlagDetailView)getView()).showLoading();
             }
             compositeSubscription.b(commentAscentUseCase.addComment("ascent", ascent.getZlaggable_type(), ascent.getServer_id(), null, commentText)
-                    .Q(SchedulerUtils.getMainScheduler())
-                    .f0( comment -> showPostedComment(comment)
+                    .observeOn(SchedulerUtils.getMainScheduler())
+                    .subscribe( comment -> showPostedComment(comment)
                             , error -> showCommentPostError(error)));
         }
     }
@@ -515,8 +515,8 @@ public class ZlagInfoPresenter extends BasePresenter {
      */
     public void reZlag() {
         compositeSubscription.b(zlagUseCase.getAscentDetails(ascent)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0( ascent -> {
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe( ascent -> {
                 }
                         , e -> handleException(e)));
     }

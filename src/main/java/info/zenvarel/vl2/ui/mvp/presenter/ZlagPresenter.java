@@ -112,8 +112,8 @@ public abstract class ZlagPresenter extends BasePresenter {
             // Results are observed on the main scheduler because the callbacks touch the view;
             // adding to compositeSubscription ties them to the presenter's lifetime.
             compositeSubscription.b(zlagUseCase.saveAscent(ascent)
-                    .Q(SchedulerUtils.getMainScheduler())
-                    .f0((response) -> onAscentUpdated(ascent, response), (t) -> onUpdateError(t)));
+                    .observeOn(SchedulerUtils.getMainScheduler())
+                    .subscribe((response) -> onAscentUpdated(ascent, response), (t) -> onUpdateError(t)));
         } else {
             // With nothing to save the screen just closes, which assumes the view is a
             // BaseActivity.
@@ -150,8 +150,8 @@ public abstract class ZlagPresenter extends BasePresenter {
         }
 
         compositeSubscription.b(zlagUseCase.getAscentDetails(ascent)
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0((response) -> onZlagged(response), (t) -> onZlagError(t)));
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe((response) -> onZlagged(response), (t) -> onZlagError(t)));
     }
 
     private void onZlagged(Ascent response) {
@@ -190,8 +190,8 @@ public abstract class ZlagPresenter extends BasePresenter {
             }
 
             compositeSubscription.b(deleteAscentUseCase.submitAscent(existingAscent)
-                    .Q(SchedulerUtils.getMainScheduler())
-                    .f0((response) -> onDeleteResponse(response), (t) -> onDeleteError(t)));
+                    .observeOn(SchedulerUtils.getMainScheduler())
+                    .subscribe((response) -> onDeleteResponse(response), (t) -> onDeleteError(t)));
 
         }
     }
@@ -231,16 +231,16 @@ public abstract class ZlagPresenter extends BasePresenter {
             // Throws NumberFormatException if the ascent extra is not numeric.
             ascentId = Long.parseLong(extraAscentId);
             compositeSubscription.b(getAscentsUseCase.getAscentById(ascentId)
-                    .Q(SchedulerUtils.getMainScheduler())
-                    .f0((ascent) -> onExistingAscentLoaded(ascent), (t) -> onExistingAscentError(t)));
+                    .observeOn(SchedulerUtils.getMainScheduler())
+                    .subscribe((ascent) -> onExistingAscentLoaded(ascent), (t) -> onExistingAscentError(t)));
         } else if (!TextUtils.isEmpty(extraZlaggableType)) {
             if (isViewAttached()) {
                 ((AscentEditView) getView()).showAscentSaved();
             }
 
             compositeSubscription.b(getAscentsUseCase.getAscentByKey(zlaggableId, extraZlaggableType)
-                    .Q(SchedulerUtils.getMainScheduler())
-                    .f0((ascent) -> onExistingAscentLoadedByType(ascent), (t) -> onExistingAscentByTypeError(t)));
+                    .observeOn(SchedulerUtils.getMainScheduler())
+                    .subscribe((ascent) -> onExistingAscentLoadedByType(ascent), (t) -> onExistingAscentByTypeError(t)));
         } else {
             loadZlaggable(zlaggableId);
         }

@@ -25,8 +25,8 @@ public class ZlagThemAllPresenter extends BasePresenter {
         super.onCreate(presenterBundle);
 
         compositeSubscription.b(zlagUseCase.checkGymCircuits(circuitManager.getIncompleteZlaggables())
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0((success) -> onZlagAllSuccess(success), this::handleException));
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe((success) -> onZlagAllSuccess(success), this::handleException));
     }
 
     /**

@@ -27,7 +27,7 @@ import app.base.result.LoadResult;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import t.d_2;
+import rx.Observable;
 
 public abstract class ZlaggableInfoPresenter extends BasePresenter {
     /**
@@ -78,11 +78,11 @@ public abstract class ZlaggableInfoPresenter extends BasePresenter {
         ((ZlaggableSearchView) getView()).showDisplayableResult(LoadResult.createLoading(noCache));
 
         compositeSubscription.b(getVideosUseCase.getVideos(getContext(), getItemId(), noCache)
-                .i(SchedulerUtils.getSchedulersTransformer())
-                .L(response -> (LoadResult) mergeVideos(response))
-                .X(error -> d_2.I(LoadResult.createError(error, noCache)))
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(result -> onVideosLoaded(result), this::handleException));
+                .compose(SchedulerUtils.getSchedulersTransformer())
+                .map(response -> (LoadResult) mergeVideos(response))
+                .onErrorResumeNext(error -> Observable.just(LoadResult.createError(error, noCache)))
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(result -> onVideosLoaded(result), this::handleException));
     }
 
     private void onVideosLoaded(LoadResult result) {
@@ -124,15 +124,15 @@ public abstract class ZlaggableInfoPresenter extends BasePresenter {
             u.a.a.a("getAscents executing");
             lastoffset = offset;
             compositeSubscription.b(getZlagFeedForZlaggableUseCase.getFeed(context, itemId, FEED_ITEMS_TO_BE_LOADED, offset, false)
-                    .L(response -> {
+                    .map(response -> {
                         if (!CollectionUtils.isEmpty(response)) {
                             return new ArrayList<DisplayableInList>(response);
                         } else {
                             return Collections.<DisplayableInList>emptyList();
                         }
                     })
-                    .Q(SchedulerUtils.getMainScheduler())
-                    .f0((response) -> onAscentsLoaded(offset, response),
+                    .observeOn(SchedulerUtils.getMainScheduler())
+                    .subscribe((response) -> onAscentsLoaded(offset, response),
                             (t) -> {
                                 if (lastoffset == offset) {
                                     lastoffset = offset - 1;
@@ -174,15 +174,15 @@ public abstract class ZlaggableInfoPresenter extends BasePresenter {
      * With a null item the last stored item is emitted unchanged; otherwise its latest ascent ID
      * is attached.
      */
-    protected d_2<? extends ZlaggableEntity> setLatestAscentForZlaggableEntity(final ZlaggableEntity item) {
+    protected Observable<? extends ZlaggableEntity> setLatestAscentForZlaggableEntity(final ZlaggableEntity item) {
         if (item != null) {
             this.item = item;
         }
         if (item != null) {
             return getAscentsUseCase.getAscentFor(item)
-                    .L(new ZlaggableAscentMapper(item));
+                    .map(new ZlaggableAscentMapper(item));
         } else {
-            return d_2.I(this.item);
+            return Observable.just(this.item);
         }
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
-import t.d_2;
+import rx.Observable;
 
 /**
  * Base adapter that keeps the item list and treats a null or empty list as zero items.
@@ -71,7 +71,7 @@ public abstract class BaseListAdapter<V,T extends RecyclerView.ViewHolder>  exte
             if(!org.apache.commons.collections4.CollectionUtils.isEmpty(newData)) {
                 items.addAll(newData);
                 try {
-                    items = d_2.F(items).u().p0().n0().b();
+                    items = Observable.from(items).distinct().toList().toBlocking().first();
                 } catch (Exception e) {
                     AppLog.logException(e);
                 }
@@ -107,7 +107,7 @@ public abstract class BaseListAdapter<V,T extends RecyclerView.ViewHolder>  exte
             if(!org.apache.commons.collections4.CollectionUtils.isEmpty(newData)) {
                 items.addAll(0, newData);
                 try {
-                    items = d_2.F(items).u().p0().n0().b();
+                    items = Observable.from(items).distinct().toList().toBlocking().first();
                 } catch (Exception e) {
                     AppLog.logException(e);
                 }
@@ -129,10 +129,10 @@ public abstract class BaseListAdapter<V,T extends RecyclerView.ViewHolder>  exte
         if (!org.apache.commons.collections4.CollectionUtils.isEmpty(data)) {
             try {
                 // errors inside the chain are logged and yield an empty list
-                items = d_2.F(items).u().p0().Y((throwable) ->  {
+                items = Observable.from(items).distinct().toList().onErrorReturn((throwable) ->  {
                     AppLog.logException(throwable);
                     return new ArrayList<V>();
-                }).n0().b();
+                }).toBlocking().first();
             } catch (Exception e) {
                 AppLog.logException(e);
             }

@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import t.k_2;
+import rx.Subscription;
 
 /**
  * Grade range selector backed by a RangeBar; it restores the stored filter, reports range changes
@@ -79,7 +79,7 @@ public class GradeFilterView extends ConstraintLayout {
     private Disposable indexDebounceSubscription;
     private Disposable saveDebounceSubscription;
 
-    private k_2 storedIndicesSubscription;
+    private Subscription storedIndicesSubscription;
 
     private List<RangeChangeListener> rangeListeners;
 
@@ -350,7 +350,7 @@ public class GradeFilterView extends ConstraintLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (storedIndicesSubscription != null) {
-            storedIndicesSubscription.e();
+            storedIndicesSubscription.unsubscribe();
             storedIndicesSubscription = null;
         }
 
@@ -415,12 +415,12 @@ public class GradeFilterView extends ConstraintLayout {
                 || this.gradingSystem == null || !this.gradingSystem.equals(gradingSystem)) {
             this.gradingSystem = gradingSystem;
             if (storedIndicesSubscription != null) {
-                storedIndicesSubscription.e();
+                storedIndicesSubscription.unsubscribe();
             }
             storedIndicesSubscription = gradingService
                     .observeFilter(gradingId)
-                    .Q(RxTransformers.getMainScheduler())
-                    .f0(
+                    .observeOn(RxTransformers.getMainScheduler())
+                    .subscribe(
                             this::onStoredIndicesLoaded,
                             this::logError
                     );
@@ -463,7 +463,7 @@ public class GradeFilterView extends ConstraintLayout {
                 // On failure the store subscription is disposed but the field keeps it, so detach
                 // disposes it again.
                 if (storedIndicesSubscription != null) {
-                    storedIndicesSubscription.e();
+                    storedIndicesSubscription.unsubscribe();
                 }
             }
         }

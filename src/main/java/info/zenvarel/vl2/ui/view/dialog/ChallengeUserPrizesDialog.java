@@ -165,8 +165,8 @@ public class ChallengeUserPrizesDialog extends BaseDialogFragment implements Clo
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getActivity()));
         compositeSubscription.b(accountManager
                 .getPerson()
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(this::onPersonLoaded, AppLog::logException));
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(this::onPersonLoaded, AppLog::logException));
 
     }
 
@@ -196,7 +196,7 @@ public class ChallengeUserPrizesDialog extends BaseDialogFragment implements Clo
     public void onDestroy() {
         super.onDestroy();
         if (compositeSubscription != null) {
-            compositeSubscription.e();
+            compositeSubscription.unsubscribe();
         }
     }
 

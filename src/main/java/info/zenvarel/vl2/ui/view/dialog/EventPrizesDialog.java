@@ -140,7 +140,7 @@ public class EventPrizesDialog extends BaseDialogFragment implements CloseButton
     public void onDestroy() {
         super.onDestroy();
         if (compositeSubscription != null) {
-            compositeSubscription.e();
+            compositeSubscription.unsubscribe();
         }
     }
 

@@ -213,7 +213,7 @@ public class LotteryEventPrizeDialog extends BaseDialogFragment implements Dialo
         if(this.compositeSubscription != null){
             // Frees whatever is still held in the subscription container when the fragment is
             // destroyed.
-            this.compositeSubscription.e();
+            this.compositeSubscription.unsubscribe();
         }
     }
 

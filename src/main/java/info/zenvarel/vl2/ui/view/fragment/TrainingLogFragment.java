@@ -506,7 +506,7 @@ public class TrainingLogFragment extends RecyclerViewFragment implements Trainin
     public void onPause() {
         super.onPause();
         if (disposable != null) {
-            disposable.e();
+            disposable.unsubscribe();
         }
     }
 

@@ -81,15 +81,15 @@ public class DetailCardPresenter extends BasePresenter {
                 ((DetailCardView)getView()).showLocationLoading();
                 compositeSubscription.b(
                         locationService.getEightACollections(pin.itemId, true)
-                                .Q(RxTransformers.getMainScheduler())
-                                .f0(loc -> onLocationLoaded(loc), e -> handleException(e))
+                                .observeOn(RxTransformers.getMainScheduler())
+                                .subscribe(loc -> onLocationLoaded(loc), e -> handleException(e))
                 );
             } else {
                 ((DetailCardView)getView()).showLocationLoading();
                 compositeSubscription.b(
                         locationService.getLocation(pin.itemId, true)
-                                .Q(RxTransformers.getMainScheduler())
-                                .f0(loc -> onLocationLoaded(loc), e -> handleException(e))
+                                .observeOn(RxTransformers.getMainScheduler())
+                                .subscribe(loc -> onLocationLoaded(loc), e -> handleException(e))
                 );
             }
 
@@ -97,25 +97,25 @@ public class DetailCardPresenter extends BasePresenter {
             ((DetailCardView)getView()).showLocationLoading();
             compositeSubscription.b(
                     locationService.getLocationWithFallback(pin.itemId,"minimal", true)
-                            .Q(RxTransformers.getMainScheduler())
-                            .f0(loc -> onLocationLoaded(loc), e -> handleException(e))
+                            .observeOn(RxTransformers.getMainScheduler())
+                            .subscribe(loc -> onLocationLoaded(loc), e -> handleException(e))
             );
         } else if (pin.isGym()) {
             ((DetailCardView)getView()).showGymLoading();
             // itemId is cast to long for both gym calls.
             compositeSubscription.b(
                     gymService.searchGyms((long) pin.itemId, "minimal", true)
-                            .b0(gymService.getGym((long)pin.itemId))
-                            .A(g -> g != null)
-                            .Q(RxTransformers.getMainScheduler())
-                            .f0(gym -> onGymLoaded(gym), e -> handleException(e))
+                            .switchIfEmpty(gymService.getGym((long)pin.itemId))
+                            .filter(g -> g != null)
+                            .observeOn(RxTransformers.getMainScheduler())
+                            .subscribe(gym -> onGymLoaded(gym), e -> handleException(e))
             );
         } else if (pin.isPoi()) {
             ((DetailCardView)getView()).showPoiLoading();
             compositeSubscription.b(
                     poiService.getPoi(pin.itemId, "minimal")
-                            .Q(RxTransformers.getMainScheduler())
-                            .f0(poi -> onPoiLoaded(poi), e -> handleException(e))
+                            .observeOn(RxTransformers.getMainScheduler())
+                            .subscribe(poi -> onPoiLoaded(poi), e -> handleException(e))
             );
         }
     }
@@ -185,7 +185,7 @@ public class DetailCardPresenter extends BasePresenter {
     @Override public void unbindView() {
         super.unbindView();
         if (compositeSubscription != null) {
-            compositeSubscription.e();
+            compositeSubscription.unsubscribe();
         }
     }
 }

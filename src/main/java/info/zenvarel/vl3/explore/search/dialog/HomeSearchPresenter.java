@@ -33,7 +33,6 @@ import info.zenvarel.vl3.explore.ui.view.SearchResultItemDelegate;
 
 import lombok.Setter;
 
-import t.d_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -85,7 +84,7 @@ public class HomeSearchPresenter extends BasePresenter
    * Without a client it emits one empty list, so the zip in search still fires. Errors turn into
    * an empty list, so a Places failure never hides the remote results.
    */
-  private d_2<ArrayList<DisplayableInList>> autocomplete(PlacesClient client
+  private rx.Observable<ArrayList<DisplayableInList>> autocomplete(PlacesClient client
     , String query
     , LatLngBounds bounds) {
     if (client != null) {
@@ -103,15 +102,15 @@ public class HomeSearchPresenter extends BasePresenter
 
       return i.a.a.a.d_2.a(Observable.create(new TaskSource<>(client.findAutocompletePredictions(request)))
         , l.b.a.LATEST)
-          .i(RxTransformers.ioTransformer ())
-          .L(this::toPlaceItems)
-          .Y (throwable -> {
+          .compose(RxTransformers.ioTransformer ())
+          .map(this::toPlaceItems)
+          .onErrorReturn (throwable -> {
             AppLog.logException (throwable);
             return new ArrayList<> ();
           });
 
     } else {
-      return d_2.I(new ArrayList<>());
+      return rx.Observable.just(new ArrayList<>());
     }
   }
 
@@ -165,12 +164,12 @@ public class HomeSearchPresenter extends BasePresenter
     }
   }
 
-  private d_2<SearchResponse> searchRemote(String query2Search) {
+  private rx.Observable<SearchResponse> searchRemote(String query2Search) {
     // Errors become an empty response, so the combined search still publishes the autocomplete
     // rows.
     return i.a.a.a.d_2.b(repository.searchResults(query2Search, placeTypes))
-      .i(RxTransformers.ioTransformer ())
-        .Y (throwable -> SearchResponse.newBuilder() .build());
+      .compose(RxTransformers.ioTransformer ())
+        .onErrorReturn (throwable -> SearchResponse.newBuilder() .build());
   }
 
   /**
@@ -279,9 +278,9 @@ public class HomeSearchPresenter extends BasePresenter
       // Waits for both sources to emit once before publishing the merged list on the main thread.
       compositeSubscription.b(
         autocomplete(placesClient, query, viewport)
-        .v0(searchRemote(query), this::mergeResults)
-        .Q(RxTransformers.getMainScheduler())
-        .f0(this::publishResults, this::handleException)
+        .zipWith(searchRemote(query), this::mergeResults)
+        .observeOn(RxTransformers.getMainScheduler())
+        .subscribe(this::publishResults, this::handleException)
       );
     }
   }

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * A push notification is shown with its text; tapping it runs the notification service, which
@@ -60,8 +60,8 @@ public class PushNotificationTest {
                 app.getPackageName(), "", android.R.drawable.ic_dialog_info).setService(
                 new BaseNotificationService(baseUrl, client, null, null, null) {
                     @Override
-                    public d_2<GCMRegistrationResponse> registerToken(String token) {
-                        return d_2.y();
+                    public Observable<GCMRegistrationResponse> registerToken(String token) {
+                        return Observable.empty();
                     }
                 }).build());
     }
@@ -71,7 +71,7 @@ public class PushNotificationTest {
         BackendServer server = BackendServer.start(0, new File("stubs/backend/backend-data.json"));
         try {
             init(server.baseUrl(), AppRun.client(server, "anna", "anna-pass"));
-            StatusResponse status = ZenvaRelNotifications.getInstance().checkRegistration().n0().b();
+            StatusResponse status = ZenvaRelNotifications.getInstance().checkRegistration().toBlocking().first();
             assertTrue(status.isStatus());
             assertEquals("tokens removed", status.getMessage());
         } finally {

@@ -39,7 +39,7 @@ public class CommentsAndNewsScreenTest extends AppRun {
     public void anUnreadCountReachesTheOpenNotificationsScreenOnce() throws Exception {
         openRoute("notifications");
         AtomicInteger events = new AtomicInteger();
-        ZenvaRelNotifications.getInstance().getEventBus().getStream().f0(key -> events.incrementAndGet(), e -> { });
+        ZenvaRelNotifications.getInstance().getEventBus().getStream().subscribe(key -> events.incrementAndGet(), e -> { });
         events.set(0);
         ZenvaRelNotifications.getInstance().pushUnreadCount();
         for (int i = 0; i < 20; i++) {

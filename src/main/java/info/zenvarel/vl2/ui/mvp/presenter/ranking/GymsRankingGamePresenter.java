@@ -61,9 +61,9 @@ public class GymsRankingGamePresenter extends BasePresenter {
         if (isViewAttached()) {
             getView().showLoading();
             compositeSubscription.b(getRankingUseCase.getGymRankings(filterSettings, force)
-                    .L(this::convertToDisplayable)
-                    .Q(RxTransformers.getMainScheduler())
-                    .f0(this::showRanking, this::handleException)
+                    .map(this::convertToDisplayable)
+                    .observeOn(RxTransformers.getMainScheduler())
+                    .subscribe(this::showRanking, this::handleException)
             );
         }
     }

@@ -71,9 +71,9 @@ public class RankingGameGymUsersPresenter extends BasePresenter {
             getView().showLoading();
             // The last two arguments are passed as null here.
             compositeSubscription.b(getRankingUseCase.getUserRankings(force, itemType, itemId, filterSettings, count, categoryFilter, null, null)
-                    .L(this::convertToDisplayable)
-                    .Q(SchedulerUtils.getMainScheduler())
-                    .f0(this::showUsersList, this::handleException)
+                    .map(this::convertToDisplayable)
+                    .observeOn(SchedulerUtils.getMainScheduler())
+                    .subscribe(this::showUsersList, this::handleException)
             );
         }
     }

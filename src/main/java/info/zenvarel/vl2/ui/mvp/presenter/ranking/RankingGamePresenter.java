@@ -215,8 +215,8 @@ public class RankingGamePresenter extends BasePresenter {
     }
     if (!TextUtils.isEmpty(extraItemType)) {
       compositeSubscription.b(getEntityUseCase.getInfoEntity(itemId, extraItemType)
-          .Q(SchedulerUtils.getMainScheduler())
-          .f0(
+          .observeOn(SchedulerUtils.getMainScheduler())
+          .subscribe(
               this::handleEntity,
               this::handleEntityError
           )
@@ -250,9 +250,9 @@ public class RankingGamePresenter extends BasePresenter {
           filterSettings, count, categoryFilter,
           !isGlobal && offset <= 0 && !force ? userToHighlightId : null, lastAscent
       )
-          .L(this::convertToDisplayable)
-          .Q(SchedulerUtils.getMainScheduler())
-          .f0(list -> showRankingResults(offset, force, descend, list), this::handleException)
+          .map(this::convertToDisplayable)
+          .observeOn(SchedulerUtils.getMainScheduler())
+          .subscribe(list -> showRankingResults(offset, force, descend, list), this::handleException)
       );
     }
   }
@@ -273,9 +273,9 @@ public class RankingGamePresenter extends BasePresenter {
     super.onCreate(savedState);
     // Every load starts from the account; a null person or an error leads to login instead.
     compositeSubscription.b(accountManager.getPerson()
-        .i(SchedulerUtils.getSchedulersTransformer())
-        .Q(SchedulerUtils.getMainScheduler())
-        .f0(
+        .compose(SchedulerUtils.getSchedulersTransformer())
+        .observeOn(SchedulerUtils.getMainScheduler())
+        .subscribe(
             this::onAccountReady,
             this::onAccountError
         ));
@@ -284,9 +284,9 @@ public class RankingGamePresenter extends BasePresenter {
   private void getUserFollowedByAscentsFetch(long userId) {
     userToHighlightId = userId;
     compositeSubscription.b(accountManager.getPerson()
-        .L(p -> onPersonFetched(userId, p))
-        .Q(SchedulerUtils.getMainScheduler())
-        .f0(
+        .map(p -> onPersonFetched(userId, p))
+        .observeOn(SchedulerUtils.getMainScheduler())
+        .subscribe(
             this::onPersonLoaded,
             this::onPersonError
         ));

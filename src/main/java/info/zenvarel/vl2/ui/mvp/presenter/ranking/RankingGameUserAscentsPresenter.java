@@ -79,8 +79,8 @@ public class RankingGameUserAscentsPresenter extends BasePresenter {
 	}
 	private void checkIfCurrentUser(final long userId) {
 		compositeSubscription.b(manager.getPerson()
-				.Q(SchedulerUtils.getMainScheduler())
-				.f0(person -> onPersonFetched(userId, person),
+				.observeOn(SchedulerUtils.getMainScheduler())
+				.subscribe(person -> onPersonFetched(userId, person),
 						throwable -> onCheckError(throwable)));
 	}
 
@@ -106,8 +106,8 @@ public class RankingGameUserAscentsPresenter extends BasePresenter {
 
 	private void getUser(long userId) {
 		compositeSubscription.b(module.getUserById(userId)
-				.Q(SchedulerUtils.getMainScheduler())
-				.f0(person -> onUserLoaded(person), this::handleException));
+				.observeOn(SchedulerUtils.getMainScheduler())
+				.subscribe(person -> onUserLoaded(person), this::handleException));
 	}
 
 	private void onCurrentUserError(Throwable throwable) {
@@ -161,9 +161,9 @@ public class RankingGameUserAscentsPresenter extends BasePresenter {
 		// The profile fetch runs first and then the stored person is emitted, so the callback may
 		// run more than once; each run reloads the ascents.
 		compositeSubscription.b(module.fetchProfile()
-				.b0(module.getPerson())
-				.Q(SchedulerUtils.getMainScheduler())
-				.f0(person -> onCurrentUserLoaded(person),
+				.switchIfEmpty(module.getPerson())
+				.observeOn(SchedulerUtils.getMainScheduler())
+				.subscribe(person -> onCurrentUserLoaded(person),
 						throwable -> onCurrentUserError(throwable)));
 	}
 
@@ -188,8 +188,8 @@ public class RankingGameUserAscentsPresenter extends BasePresenter {
 					timeSpan,
 					limit,
 					extraZlaggableFilter, item_type, item_id)
-					.Q(SchedulerUtils.getMainScheduler())
-					.f0(list -> onAscentsLoaded(list), this::handleException));
+					.observeOn(SchedulerUtils.getMainScheduler())
+					.subscribe(list -> onAscentsLoaded(list), this::handleException));
 		}
 	}
 

@@ -29,7 +29,7 @@ import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import t.d_2;
+import rx.Observable;
 
 /**
  * Renders the state of a Training Session (TrainingDay)
@@ -216,11 +216,11 @@ public class SessionPresenter extends BasePresenter {
 	}
 
 	private void checkIfProTraining(TrainingDay trainingDay) {
-		compositeSubscription.b(d_2.I(trainingDay)
-						.i(RxTransformers.ioTransformer())
-						.L(day -> day.getTraining_cycle())
-						.Q(RxTransformers.getMainScheduler())
-						.f0(result -> showAccessState(result),
+		compositeSubscription.b(Observable.just(trainingDay)
+						.compose(RxTransformers.ioTransformer())
+						.map(day -> day.getTraining_cycle())
+						.observeOn(RxTransformers.getMainScheduler())
+						.subscribe(result -> showAccessState(result),
 								throwable -> AppLog.logException(throwable)
 						));
 
@@ -289,9 +289,9 @@ public class SessionPresenter extends BasePresenter {
 		if (trainingDayId > 0 && isViewAttached()) {
 			getView().showLoading();
 			compositeSubscription.b(getTrainingDayUseCase.getTrainingDay(trainingDayId)
-							.L(day -> generateList(day))
-							.Q(RxTransformers.getMainScheduler())
-							.f0(pair -> showSessionData(pair), this::handleException));
+							.map(day -> generateList(day))
+							.observeOn(RxTransformers.getMainScheduler())
+							.subscribe(pair -> showSessionData(pair), this::handleException));
 		}
 	}
 

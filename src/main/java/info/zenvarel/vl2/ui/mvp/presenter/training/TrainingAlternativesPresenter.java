@@ -44,8 +44,8 @@ public class TrainingAlternativesPresenter extends BasePresenter
 			getView().showLoading();
 			compositeSubscription.b(trainingAlternativesUseCase.getZlaggables(extraExerciseId,
 							extraZlaggableId, extraZlaggableType)
-							.Q(RxTransformers.getMainScheduler())
-							.f0(items -> onAlternativesLoaded(items), this::handleException));
+							.observeOn(RxTransformers.getMainScheduler())
+							.subscribe(items -> onAlternativesLoaded(items), this::handleException));
 		}
 	}
 
@@ -80,8 +80,8 @@ public class TrainingAlternativesPresenter extends BasePresenter
 			// after it is saved the view is finished.
 			compositeSubscription.b(trainingAlternativesUseCase.getTrainingZlaggables(extraExerciseId, extraZlaggableId,
 							zlaggable.id, zlaggable.getAscentType())
-							.Q(RxTransformers.getMainScheduler())
-							.f0(compacts -> onAlternativeSaved(compacts), this::handleException));
+							.observeOn(RxTransformers.getMainScheduler())
+							.subscribe(compacts -> onAlternativeSaved(compacts), this::handleException));
 		}
 	}
 }

@@ -13,7 +13,7 @@ import info.zenvarel.vl2.contracts.training.TrainingDayView;
 import info.zenvarel.vl2.ui.mvp.presenter.BasePresenter;
 import info.zenvarel.vl2.ui.mvp.presenter.PresenterBundle;
 
-import t.d_2;
+import rx.Observable;
 
 public class TrainingDayRatingPresenter extends BasePresenter {
 
@@ -65,10 +65,10 @@ public class TrainingDayRatingPresenter extends BasePresenter {
         getView().showLoading();
 
         compositeSubscription.b(getTrainingDayUseCase.getTrainingDay(trainingDayId)
-                .l(trainingDay -> attachTrainingPlan(trainingDay))
+                .flatMap(trainingDay -> attachTrainingPlan(trainingDay))
 
-                .Q(RxTransformers.getMainScheduler())
-                .f0(this::onTrainingDayLoaded, this::handleException));
+                .observeOn(RxTransformers.getMainScheduler())
+                .subscribe(this::onTrainingDayLoaded, this::handleException));
     }
 
     // Sets the plan on the day's cycle; on failure the error is logged and the day is returned as is.
@@ -81,15 +81,15 @@ public class TrainingDayRatingPresenter extends BasePresenter {
         return day;
     }
 
-    private d_2<TrainingDay> attachTrainingPlan(final TrainingDay trainingDay) {
+    private Observable<TrainingDay> attachTrainingPlan(final TrainingDay trainingDay) {
 
         // Pairs the day with its plan; if the plan lookup fails, the day is still emitted without
         // a plan instead of ending in handleException.
-        return d_2.u0(
-                d_2.I(trainingDay),
+        return Observable.zip(
+                Observable.just(trainingDay),
                 getTrainingPlansUseCase.getTrainingPlan(trainingDay.getTraining_cycle().getTraining_plan_id(), false),
                 TrainingDayPlanAttacher.INSTANCE)
-                     .X(e -> d_2.I(trainingDay));
+                     .onErrorResumeNext(e -> Observable.just(trainingDay));
 
     }
 
@@ -118,9 +118,9 @@ public class TrainingDayRatingPresenter extends BasePresenter {
         // Uses trainingDayId from onCreate and the cycle id of the loaded day; diff is passed
         // through unchanged.
         compositeSubscription.b(rateTrainingDayUseCase.getTrainingDaysByIndex(trainingDay.getTraining_cycle_id(), trainingDayId, diff)
-                .L(new TrainingDayRatingMapper(this))
-                .Q(RxTransformers.getMainScheduler())
-                .f0(this::onRatingSaved, this::handleException));
+                .map(new TrainingDayRatingMapper(this))
+                .observeOn(RxTransformers.getMainScheduler())
+                .subscribe(this::onRatingSaved, this::handleException));
     }
 
     private void onRatingSaved(TrainingDay day) {

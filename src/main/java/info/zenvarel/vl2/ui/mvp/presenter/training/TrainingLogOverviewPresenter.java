@@ -46,14 +46,14 @@ public class TrainingLogOverviewPresenter extends BasePresenter {
      */
     private void checkIfCurrentUser(long userId) {
         compositeSubscription.b(manager.getPerson()
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(consumer -> onCurrentUserChecked(userId, consumer), error -> onUserCheckFailed(error)));
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(consumer -> onCurrentUserChecked(userId, consumer), error -> onUserCheckFailed(error)));
     }
 
     private void checkIfLoggedIn() {
         compositeSubscription.b(manager.getPerson()
-                .Q(SchedulerUtils.getMainScheduler())
-                .f0(consumer -> onLoggedInCheck(consumer), error -> onLoginCheckFailed(error)));
+                .observeOn(SchedulerUtils.getMainScheduler())
+                .subscribe(consumer -> onLoggedInCheck(consumer), error -> onLoginCheckFailed(error)));
     }
 
     /**

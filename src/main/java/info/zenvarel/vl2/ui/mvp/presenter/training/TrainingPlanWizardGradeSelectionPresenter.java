@@ -40,8 +40,8 @@ public class TrainingPlanWizardGradeSelectionPresenter extends BasePresenter {
             getView().showLoading();
 
             compositeSubscription.b(getAscentsUseCase.getAscentsByIds(ascentType, getAscentCategories(category))
-                    .Q(RxTransformers.getMainScheduler())
-                    .f0(this::onAscentLoaded, this::handleException));
+                    .observeOn(RxTransformers.getMainScheduler())
+                    .subscribe(this::onAscentLoaded, this::handleException));
         }
     }
 

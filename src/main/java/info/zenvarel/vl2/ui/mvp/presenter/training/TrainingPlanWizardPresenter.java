@@ -112,13 +112,13 @@ public class TrainingPlanWizardPresenter extends BasePresenter {
         }
         getView().showLoading();
         compositeSubscription.b(this.createTrainingCycleUseCase.createCycle(setupProperties, generate_cycle)
-                .Q(RxTransformers.getMainScheduler())
-                .f0((TrainingCycle cycle) -> {
+                .observeOn(RxTransformers.getMainScheduler())
+                .subscribe((TrainingCycle cycle) -> {
                     onCycleCreated(setupProperties, cycle);
                 }, this::handleException));
     }
 
-    private t.d_2<info.zenvarel.vl3.core.entities.Subscribable> checkSubscription(TrainingPlan trainingPlan) {
+    private rx.Observable<info.zenvarel.vl3.core.entities.Subscribable> checkSubscription(TrainingPlan trainingPlan) {
         return checkIfSubscribedUseCase.attachSubscriptionStatus(trainingPlan);
     }
 
@@ -146,12 +146,12 @@ public class TrainingPlanWizardPresenter extends BasePresenter {
         // The loaded plan passes through the subscription check and is cast back to TrainingPlan
         // before it reaches the main thread.
         compositeSubscription.b(this.getTrainingPlansUseCase.getTrainingPlan(planId, false)
-                .l((TrainingPlan plan) -> checkSubscription(plan))
-                .L((item) -> {
+                .flatMap((TrainingPlan plan) -> checkSubscription(plan))
+                .map((item) -> {
                     return (TrainingPlan) item;
                 })
-                .Q(RxTransformers.getMainScheduler())
-                .f0((TrainingPlan trainingPlan) -> {
+                .observeOn(RxTransformers.getMainScheduler())
+                .subscribe((TrainingPlan trainingPlan) -> {
                     onPlanLoaded(trainingPlan);
 
                 }, this::handleException));
@@ -181,8 +181,8 @@ public class TrainingPlanWizardPresenter extends BasePresenter {
 
     private void validateProperties(int nextPage, TrainingPlanWizardProperties setupProperties, String genericInvalidMessage) {
         compositeSubscription.b(this.createTrainingCycleUseCase.validateWizard(setupProperties)
-                .Q(RxTransformers.getMainScheduler())
-                .f0((StatusResponse response) -> {
+                .observeOn(RxTransformers.getMainScheduler())
+                .subscribe((StatusResponse response) -> {
                     onValidationResponse(nextPage, genericInvalidMessage, response);
                 }, this::handleException));
     }

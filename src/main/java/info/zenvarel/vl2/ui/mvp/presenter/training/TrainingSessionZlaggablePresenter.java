@@ -55,8 +55,8 @@ public class TrainingSessionZlaggablePresenter extends BasePresenter implements 
     /**
      * Emits the tracked id itself; it only serves to trigger a reload on the main thread.
      */
-    private t.d_2<Long> fetchZlaggableById() {
-        return t.d_2.I(trainingZlaggableId);
+    private rx.Observable<Long> fetchZlaggableById() {
+        return rx.Observable.just(trainingZlaggableId);
     }
 
     /**
@@ -74,8 +74,8 @@ public class TrainingSessionZlaggablePresenter extends BasePresenter implements 
         if (zlaggable != null && (zlaggable.getAscent_id() > 0 || zlaggable.getClient_id() > 0)) {
 
             compositeSubscription.b(((zlaggable.getClient_id() > 0) ? this.getAscentsUseCase.getAscentById(zlaggable.getClient_id()) : this.getAscentsUseCase.getAscentByBoxedId(zlaggable.getAscent_id()))
-                    .Q(RxTransformers.getMainScheduler())
-                    .f0((Ascent ascent) -> {
+                    .observeOn(RxTransformers.getMainScheduler())
+                    .subscribe((Ascent ascent) -> {
                         onExistingAscentLoaded(ascent);
                     }, this::handleException));
         } else {
@@ -143,9 +143,9 @@ public class TrainingSessionZlaggablePresenter extends BasePresenter implements 
                     if (pk.value() != null && pkId.equals(pk.value())) {
                         // This subscription is not added to compositeSubscription, so it is not
                         // cancelled with the others.
-                        t.d_2.r(this::fetchZlaggableById)
-                                .Q(RxTransformers.getMainScheduler())
-                                .f0((Long zlaggableId) -> {
+                        rx.Observable.defer(this::fetchZlaggableById)
+                                .observeOn(RxTransformers.getMainScheduler())
+                                .subscribe((Long zlaggableId) -> {
                                     onZlaggableChanged(zlaggableId);
 
                                 }, this::handleException);//Trigger reload of zlaggable, will load ascent as well
@@ -162,8 +162,8 @@ public class TrainingSessionZlaggablePresenter extends BasePresenter implements 
         if (trainingZlaggableId > 0 && isViewAttached()) {
             getView().showLoading();
             compositeSubscription.b(this.getTrainingZlaggableUseCase.loadZlaggable(trainingZlaggableId)
-                    .Q(RxTransformers.getMainScheduler())
-                    .f0((TrainingZlaggable zlaggable) -> {
+                    .observeOn(RxTransformers.getMainScheduler())
+                    .subscribe((TrainingZlaggable zlaggable) -> {
                         onZlaggableLoaded(zlaggable);
                     }, this::handleException));
         }
@@ -189,8 +189,8 @@ public class TrainingSessionZlaggablePresenter extends BasePresenter implements 
         if (isViewAttached()) {
             getView().showLoading();
             compositeSubscription.b(this.zlagUseCase.startTrainingAscent(zlaggable, ascent)
-                    .Q(RxTransformers.getMainScheduler())
-                    .f0((Pair<TrainingZlaggable, Ascent> pair) -> {
+                    .observeOn(RxTransformers.getMainScheduler())
+                    .subscribe((Pair<TrainingZlaggable, Ascent> pair) -> {
                         onAscentUpdated(pair);
                     }, this::handleException));
 
@@ -204,8 +204,8 @@ public class TrainingSessionZlaggablePresenter extends BasePresenter implements 
             // time.
             ascent.setDate(zlaggable.getScheduled_date());
             compositeSubscription.b(this.zlagUseCase.finishTrainingAscent(zlaggable, ascent)
-                    .Q(RxTransformers.getMainScheduler())
-                    .f0((Pair<TrainingZlaggable, Ascent> pair) -> {
+                    .observeOn(RxTransformers.getMainScheduler())
+                    .subscribe((Pair<TrainingZlaggable, Ascent> pair) -> {
                         onZlagCompleted(pair);
                     }, this::handleException));
         }

@@ -40,7 +40,7 @@ public class TrainingWorkoutZlagPresenter extends BasePresenter {
         this.storeWorkoutExerciseUseCase = storeWorkoutExerciseUseCase;
     }
 
-    private t.d_2<WorkoutExercise> toZlagObservable(WorkoutExercise workoutExercise) {
+    private rx.Observable<WorkoutExercise> toZlagObservable(WorkoutExercise workoutExercise) {
 
         return zlagUseCase.saveWorkoutExercise(workoutExercise);
     }
@@ -92,8 +92,8 @@ public class TrainingWorkoutZlagPresenter extends BasePresenter {
         if (!isViewAttached() || ex == null) return;
         // The subscription is held in compositeSubscription so it can be dropped with the
         // presenter; results are delivered on the main scheduler before touching the view.
-        compositeSubscription.b(storeWorkoutExerciseUseCase.saveExercise(ex).l(res -> toZlagObservable(res)).
-                Q(SchedulerUtils.getMainScheduler()).
-                f0((res) -> onZlagDone(res), this::handleException));
+        compositeSubscription.b(storeWorkoutExerciseUseCase.saveExercise(ex).flatMap(res -> toZlagObservable(res)).
+                observeOn(SchedulerUtils.getMainScheduler()).
+                subscribe((res) -> onZlagDone(res), this::handleException));
     }
 }

@@ -71,8 +71,8 @@ public class TrainingZlaggableZlagPresenter extends BasePresenter {
         // The client id wins over the boxed ascent id when both are positive; the loaded ascent is
         // turned into a redpoint copy before display.
         compositeSubscription.b((trainingZlaggable.getClient_id() > 0 ? getAscentsUseCase.getAscentById(trainingZlaggable.getClient_id()) : getAscentsUseCase.getAscentByBoxedId(trainingZlaggable.getAscent_id()))
-                .L(ZlaggableAscentUtils::redpointCopy)
-                .Q(SchedulerUtils.getMainScheduler()).f0((oldZlag) -> {
+                .map(ZlaggableAscentUtils::redpointCopy)
+                .observeOn(SchedulerUtils.getMainScheduler()).subscribe((oldZlag) -> {
                     showExistingAscent(oldZlag);
                 }, this::handleException));
 
@@ -122,7 +122,7 @@ public class TrainingZlaggableZlagPresenter extends BasePresenter {
         ascent.setDate(trainingZlaggable.getScheduled_date());
         // A positive ascent or client id selects startTrainingAscent, otherwise
         // finishTrainingAscent; the pair's second element is the ascent shown on success.
-        compositeSubscription.b((trainingZlaggable.getAscent_id() > 0 || trainingZlaggable.getClient_id() > 0 ? zlagUseCase.startTrainingAscent(trainingZlaggable, ascent) : zlagUseCase.finishTrainingAscent(trainingZlaggable, ascent)).Q(SchedulerUtils.getMainScheduler()).
-                f0((pair) -> showZlagSuccess(pair), this::handleException));
+        compositeSubscription.b((trainingZlaggable.getAscent_id() > 0 || trainingZlaggable.getClient_id() > 0 ? zlagUseCase.startTrainingAscent(trainingZlaggable, ascent) : zlagUseCase.finishTrainingAscent(trainingZlaggable, ascent)).observeOn(SchedulerUtils.getMainScheduler()).
+                subscribe((pair) -> showZlagSuccess(pair), this::handleException));
     }
 }

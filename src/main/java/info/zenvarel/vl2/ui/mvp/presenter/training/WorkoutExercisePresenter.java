@@ -51,8 +51,8 @@ public class WorkoutExercisePresenter extends BasePresenter {
             currentRepetition++;
             exercise.setRepetition(currentRepetition);
             compositeSubscription.b(storeWorkoutExerciseUseCase.saveExercise(exercise).
-                    Q(SchedulerUtils.getMainScheduler())
-                    .f0((res) -> onExerciseStored(res), this::handleException));
+                    observeOn(SchedulerUtils.getMainScheduler())
+                    .subscribe((res) -> onExerciseStored(res), this::handleException));
         } else {
             //workout finished!
             if (exercise != null) {
@@ -130,7 +130,7 @@ public class WorkoutExercisePresenter extends BasePresenter {
         }
     }
 
-    private t.d_2<WorkoutExercise> toZlagObservable(WorkoutExercise workoutExercise) {
+    private rx.Observable<WorkoutExercise> toZlagObservable(WorkoutExercise workoutExercise) {
 
         return zlagUseCase.saveWorkoutExercise(workoutExercise);
     }
@@ -153,9 +153,9 @@ public class WorkoutExercisePresenter extends BasePresenter {
         getView().showLoading();
         // Saves first, then zlags the saved result, so the stored state and the ascent come from
         // the same object.
-        compositeSubscription.b(storeWorkoutExerciseUseCase.saveExercise(ex).l(res -> toZlagObservable(res)).
-                Q(SchedulerUtils.getMainScheduler()).
-                f0((res) -> onExerciseZlagged(res), this::handleException));
+        compositeSubscription.b(storeWorkoutExerciseUseCase.saveExercise(ex).flatMap(res -> toZlagObservable(res)).
+                observeOn(SchedulerUtils.getMainScheduler()).
+                subscribe((res) -> onExerciseZlagged(res), this::handleException));
     }
 
     /**
@@ -185,7 +185,7 @@ public class WorkoutExercisePresenter extends BasePresenter {
         if (!isViewAttached() || exercise == null) return;
         getView().showLoading();
         // Load errors are routed to handleException.
-        compositeSubscription.b(getTrainingExerciseUseCase.loadExercise(exercise.id).Q(SchedulerUtils.getMainScheduler()).f0(
+        compositeSubscription.b(getTrainingExerciseUseCase.loadExercise(exercise.id).observeOn(SchedulerUtils.getMainScheduler()).subscribe(
                 (res) -> {
                     onExerciseLoaded(res);
                 }, this::handleException

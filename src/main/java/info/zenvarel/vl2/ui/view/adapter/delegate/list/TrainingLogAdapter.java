@@ -94,7 +94,7 @@ public class TrainingLogAdapter extends BaseListAdapter<TrainingLog, RecyclerVie
           // After adding, the whole list is sorted and rebuilt through the stream chain. Any
           // failure is logged, and the unsorted list is kept.
           Collections.sort(items);
-          items = (List) t.d_2.F(items).u().p0().n0().b();
+          items = (List) rx.Observable.from(items).distinct().toList().toBlocking().first();
         } catch(Exception e) {
           AppLog.logException(e);
         }
@@ -156,7 +156,7 @@ public class TrainingLogAdapter extends BaseListAdapter<TrainingLog, RecyclerVie
       if(!org.apache.commons.collections4.CollectionUtils.isEmpty(items)) {
         try {
           Collections.sort(items);
-          items = (List) t.d_2.F(items).u().p0().n0().b();
+          items = (List) rx.Observable.from(items).distinct().toList().toBlocking().first();
         } catch(Exception e) {
           AppLog.logException(e);
         }
