@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import rx.Subscription;
 
 /**
- * A {@link Subscription} to wrap a {@link t.n.a}.
+ * A {@link Subscription} to wrap a {@link rx.functions.Action0}.
  *
  */
 public final class a implements Subscription {
@@ -13,8 +13,8 @@ public final class a implements Subscription {
     /**
      * An empty action which does nothing.
      */
-    static final t.n.a b =
-            new t.n.a() {
+    static final rx.functions.Action0 b =
+            new rx.functions.Action0() {
 
                 @Override
                 public void call() {
@@ -22,7 +22,7 @@ public final class a implements Subscription {
                 }
             };
 
-    final AtomicReference<t.n.a> a;
+    final AtomicReference<rx.functions.Action0> a;
 
     /**
      * Creates an empty subscription with no action.
@@ -38,7 +38,7 @@ public final class a implements Subscription {
      *            the action to wrap
      * @return the new subscription
      */
-    public static a b(t.n.a action) {
+    public static a b(rx.functions.Action0 action) {
         return new a(action);
     }
 
@@ -54,7 +54,7 @@ public final class a implements Subscription {
         if (a.get() != b) {
             // getAndSet hands the previous action to exactly one caller, so the wrapped action
             // runs at most once even under concurrent calls.
-            t.n.a current = a.getAndSet(b);
+            rx.functions.Action0 current = a.getAndSet(b);
             // Null comes from the no-arg constructor and means there is nothing to run.
             if (current != null && current != b) {
                 current.call();
@@ -62,7 +62,7 @@ public final class a implements Subscription {
         }
     }
 
-    private a(t.n.a action) {
+    private a(rx.functions.Action0 action) {
         this.a = new AtomicReference<>(action);
     }
 }

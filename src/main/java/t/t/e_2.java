@@ -45,7 +45,7 @@ public final class e_2 {
      *            the action to invoke
      * @return a {@link Subscription}
      */
-    public static Subscription a(final t.n.a unsubscribe) {
+    public static Subscription a(final rx.functions.Action0 unsubscribe) {
         // The action is wrapped by t.t.a.b, so it runs at most once, on the first unsubscribe() call.
         return t.t.a.b(unsubscribe);
     }

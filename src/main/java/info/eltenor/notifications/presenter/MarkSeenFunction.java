@@ -2,12 +2,12 @@ package info.eltenor.notifications.presenter;
 
 import info.eltenor.notifications.data.entity.GCMNotification;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Maps the unread count result to the notification, passing both to the presenter's onSeenMarked.
  */
-public final class MarkSeenFunction implements e_2 {
+public final class MarkSeenFunction implements Func1 {
 
   private final NotificationPresenter presenter;
   private final GCMNotification notification;
@@ -17,7 +17,7 @@ public final class MarkSeenFunction implements e_2 {
     this.notification = notification;
   }
 
-  @Override public final Object a(Object it) {
+  @Override public final Object call(Object it) {
     return this.presenter.onSeenMarked(this.notification, (Long) it);
   }
 }

@@ -1,11 +1,11 @@
 package info.eltenor.vertical_lifeaccountmanager.core;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Forwards each emitted person to the manager's relay and passes the same object on downstream.
  */
-public final class ManagerPersonCallback implements e_2 {
+public final class ManagerPersonCallback implements Func1 {
     public final AccountManager2 manager;
 
     public ManagerPersonCallback(AccountManager2 manager) {
@@ -13,7 +13,7 @@ public final class ManagerPersonCallback implements e_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object call(Object obj) {
         manager.relay(obj);
         return obj;
     }

@@ -2,20 +2,20 @@ package info.zenvarel.news.presenter;
 
 import info.zenvarel.news.data.entity.NewsResult;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Stateless pass-through mapper used on the local feed; it returns its input unchanged, including
  * null.
  */
-public final class EntityValidator implements e_2<NewsResult, NewsResult> {
+public final class EntityValidator implements Func1<NewsResult, NewsResult> {
     public static final EntityValidator INSTANCE = new EntityValidator();
 
     private EntityValidator() {
     }
 
     @Override
-    public final NewsResult a(NewsResult obj) {
+    public final NewsResult call(NewsResult obj) {
         NewsResult result = obj;
         if (result != null && org.apache.commons.collections4.CollectionUtils.isEmpty(result.getNews())) {
             // empty feeds are passed through unchanged

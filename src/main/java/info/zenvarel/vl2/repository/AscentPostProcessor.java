@@ -7,20 +7,20 @@ import info.zenvarel.vl2.config.CacheKeys;
 import info.zenvarel.vl2.data.entity.zlag.Ascent;
 import info.zenvarel.vl2.data.task.upload.factories.ZlagWorkerFactory;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Stateless function held as one shared instance; it runs prepareForStorage on the ascent and
  * returns that same object.
  */
-public final class AscentPostProcessor implements e_2 {
+public final class AscentPostProcessor implements Func1 {
   public static final AscentPostProcessor INSTANCE = new AscentPostProcessor();
 
   private AscentPostProcessor() {
   }
 
   @Override
-  public final Object a(Object arg0) {
+  public final Object call(Object arg0) {
     Ascent ascent = (Ascent) arg0;
     if (ascent != null) {
       WorkManager.getInstance().enqueueUniqueWork("zlag".concat("_").concat(CacheKeys.entityKey(Ascent.class, ascent.id)),

@@ -7,13 +7,13 @@ import info.zenvarel.vl2.config.CacheKeys;
 import info.zenvarel.vl2.data.entity.training.WorkoutExercise;
 import info.zenvarel.vl2.data.task.upload.factories.ZlagTrainingWorkoutWorkerFactory;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Function that copies the result into the held exercise through updateExerciseWith and returns
  * the result unchanged.
  */
-public final class WorkoutExerciseUpdater implements e_2 {
+public final class WorkoutExerciseUpdater implements Func1 {
   public final WorkoutExercise exercise;
 
   public WorkoutExerciseUpdater(WorkoutExercise exercise) {
@@ -21,7 +21,7 @@ public final class WorkoutExerciseUpdater implements e_2 {
   }
 
   @Override
-  public final Object a(Object arg0) {
+  public final Object call(Object arg0) {
     WorkoutExercise updated = (WorkoutExercise) arg0;
     WorkManager.getInstance().enqueueUniqueWork("zlag".concat("_").concat(CacheKeys.entityKey(WorkoutExercise.class, exercise.id)),
         ExistingWorkPolicy.KEEP, ZlagTrainingWorkoutWorkerFactory.createWorker(exercise.id));

@@ -1,11 +1,11 @@
 package info.zenvarel.vl2.repository2;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Mapping step that stores what passes through and then hands the same object on unchanged.
  */
-public final class AscentPersistFunction implements e_2 {
+public final class AscentPersistFunction implements Func1 {
     public final AscentDataSource dataSource;
 
     public AscentPersistFunction(AscentDataSource dataSource) {
@@ -13,7 +13,7 @@ public final class AscentPersistFunction implements e_2 {
     }
 
     @Override
-    public final Object a(Object ascent) {
+    public final Object call(Object ascent) {
         // If persisting throws, the stream fails instead of emitting the value.
         dataSource.saveAscents((java.util.List) ascent);
         return ascent;

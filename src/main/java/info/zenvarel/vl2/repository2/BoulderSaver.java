@@ -2,13 +2,13 @@ package info.zenvarel.vl2.repository2;
 
 import info.zenvarel.vl2.data.entity.Boulder;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Mapping callback that calls withLocation on the boulder and then passes the same boulder on.
  */
 public final class BoulderSaver
-implements e_2 {
+implements Func1 {
     public final BoulderRepositoryImpl repository;
 
     public BoulderSaver(BoulderRepositoryImpl boulderRepositoryImpl) {
@@ -16,7 +16,7 @@ implements e_2 {
     }
 
     @Override
-    public final Object a(Object object) {
+    public final Object call(Object object) {
         BoulderRepositoryImpl boulderRepositoryImpl = this.repository;
         Boulder boulder = (Boulder) object;
         boulderRepositoryImpl.attachLocation(boulder);

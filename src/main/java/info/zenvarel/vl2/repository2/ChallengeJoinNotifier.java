@@ -2,14 +2,14 @@ package info.zenvarel.vl2.repository2;
 
 import info.zenvarel.vl2.data.entity.challenge.ChallengeJoinResponse;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Mapping callback that stores subscriptions for the join response, then passes the same response
  * on unchanged.
  */
 public final class ChallengeJoinNotifier
-implements e_2 {
+implements Func1 {
     public final ChallengeRepositoryImpl repository;
 
     public ChallengeJoinNotifier(ChallengeRepositoryImpl challengeRepositoryImpl) {
@@ -17,7 +17,7 @@ implements e_2 {
     }
 
     @Override
-    public final Object a(Object object) {
+    public final Object call(Object object) {
         ChallengeRepositoryImpl challengeRepositoryImpl = this.repository;
         ChallengeJoinResponse challengeJoinResponse = (ChallengeJoinResponse) object;
         challengeRepositoryImpl.storeSubscriptions(challengeJoinResponse);

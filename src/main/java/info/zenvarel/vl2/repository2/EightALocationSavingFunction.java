@@ -2,12 +2,12 @@ package info.zenvarel.vl2.repository2;
 
 import info.zenvarel.vl2.data.entity.EightALocation;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Stateless singleton; saves each location and returns the same object.
  */
-public final class EightALocationSavingFunction implements e_2 {
+public final class EightALocationSavingFunction implements Func1 {
 
   public static final EightALocationSavingFunction INSTANCE = new EightALocationSavingFunction();
 
@@ -15,7 +15,7 @@ public final class EightALocationSavingFunction implements e_2 {
   }
 
   @Override
-  public final Object a(Object obj) {
+  public final Object call(Object obj) {
     EightALocation eightALocation = (EightALocation) obj;
     LocationRepository.withEightASectors(eightALocation);
     return eightALocation;

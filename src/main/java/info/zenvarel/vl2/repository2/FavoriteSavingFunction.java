@@ -2,12 +2,12 @@ package info.zenvarel.vl2.repository2;
 
 import info.zenvarel.vl2.data.entity.Favorite;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Saves the favorite under the captured name and id, then passes it on unchanged.
  */
-public final class FavoriteSavingFunction implements e_2 {
+public final class FavoriteSavingFunction implements Func1 {
 
   public final String name;
   public final long id;
@@ -18,7 +18,7 @@ public final class FavoriteSavingFunction implements e_2 {
   }
 
   @Override
-  public final Object a(Object obj) {
+  public final Object call(Object obj) {
     Favorite favorite = (Favorite) obj;
     RemoteFavoriteRepository.enqueueFavoriteToggle(this.name, this.id, favorite);
     return favorite;

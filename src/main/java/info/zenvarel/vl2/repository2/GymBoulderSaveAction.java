@@ -2,13 +2,13 @@ package info.zenvarel.vl2.repository2;
 
 import info.zenvarel.vl2.data.entity.gym.GymBoulder;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Mapping step that attaches gym data to a boulder through the repository and passes the same
  * object on.
  */
-public final class GymBoulderSaveAction implements e_2 {
+public final class GymBoulderSaveAction implements Func1 {
     public final LocalBoulderRepository repository;
 
     public GymBoulderSaveAction(LocalBoulderRepository gymBoulderCache) {
@@ -16,7 +16,7 @@ public final class GymBoulderSaveAction implements e_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object call(Object obj) {
         LocalBoulderRepository repository = this.repository;
         // Any input that is not a GymBoulder throws ClassCastException here.
         GymBoulder boulder = (GymBoulder) obj;

@@ -2,12 +2,12 @@ package info.zenvarel.vl2.repository2;
 
 import info.zenvarel.vl2.data.entity.Location;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Stateless singleton; saves each location and returns the same object.
  */
-public final class LocationSavingFunction implements e_2 {
+public final class LocationSavingFunction implements Func1 {
 
   public static final LocationSavingFunction INSTANCE = new LocationSavingFunction();
 
@@ -15,7 +15,7 @@ public final class LocationSavingFunction implements e_2 {
   }
 
   @Override
-  public final Object a(Object obj) {
+  public final Object call(Object obj) {
     Location location = (Location) obj;
     LocationRepository.withSectors(location);
     return location;

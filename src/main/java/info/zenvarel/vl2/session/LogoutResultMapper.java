@@ -6,7 +6,7 @@ import info.eltenor.vertical_lifeaccountmanager.data.entities.StatusResponse;
  * Discards the incoming value and always emits the response captured at construction.
  */
 public final class LogoutResultMapper
-    implements t.n.e_2 {
+    implements rx.functions.Func1 {
   public final StatusResponse response;
 
   public LogoutResultMapper(StatusResponse response) {
@@ -14,7 +14,7 @@ public final class LogoutResultMapper
   }
 
   @Override
-  public final Object a(Object p2) {
+  public final Object call(Object p2) {
     return this.response;
   }
 }

@@ -6,7 +6,7 @@ import info.eltenor.vertical_lifeaccountmanager.data.entities.ClimbingPerson;
  * Discards the incoming value and always emits the person captured at construction.
  */
 public final class PersonListMerger
-    implements t.n.e_2 {
+    implements rx.functions.Func1 {
   public final ClimbingPerson person;
 
   public PersonListMerger(ClimbingPerson person) {
@@ -14,7 +14,7 @@ public final class PersonListMerger
   }
 
   @Override
-  public final Object a(Object p2) {
+  public final Object call(Object p2) {
     return this.person;
   }
 }

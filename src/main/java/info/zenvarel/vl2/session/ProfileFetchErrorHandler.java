@@ -7,7 +7,7 @@ import info.eltenor.vertical_lifeaccountmanager.data.entities.ClimbingPerson;
  * instead of propagating the error.
  */
 public final class ProfileFetchErrorHandler
-    implements t.n.e_2 {
+    implements rx.functions.Func1 {
   public final AccountEventsHandler owner;
   public final ClimbingPerson person;
 
@@ -17,7 +17,7 @@ public final class ProfileFetchErrorHandler
   }
 
   @Override
-  public final Object a(Object p1) {
+  public final Object call(Object p1) {
     AccountEventsHandler owner = this.owner;
     ClimbingPerson person = this.person;
     owner.onProfileFetchError(person, (Throwable) p1);

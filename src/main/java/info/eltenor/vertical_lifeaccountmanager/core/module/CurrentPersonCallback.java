@@ -2,12 +2,12 @@ package info.eltenor.vertical_lifeaccountmanager.core.module;
 
 import info.eltenor.vertical_lifeaccountmanager.data.entities.ClimbingPerson;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Marks each delivered person as the current user through the module, then passes it on unchanged.
  */
-public final class CurrentPersonCallback implements e_2 {
+public final class CurrentPersonCallback implements Func1 {
     public final UserModuleImpl userModule;
 
     public CurrentPersonCallback(UserModuleImpl userModule) {
@@ -15,7 +15,7 @@ public final class CurrentPersonCallback implements e_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object call(Object obj) {
         UserModuleImpl module = userModule;
         ClimbingPerson person = (ClimbingPerson) obj;
         module.prepareUser(person);

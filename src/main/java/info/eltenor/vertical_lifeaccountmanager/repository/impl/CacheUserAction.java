@@ -2,13 +2,13 @@ package info.eltenor.vertical_lifeaccountmanager.repository.impl;
 
 import info.eltenor.vertical_lifeaccountmanager.data.entities.ClimbingPerson;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Pipeline step that caches a freshly fetched profile as the current user, then passes the same
  * object downstream unchanged.
  */
-public final class CacheUserAction implements e_2 {
+public final class CacheUserAction implements Func1 {
     public final ClimbingUserRepository repository;
 
     public CacheUserAction(ClimbingUserRepository repository) {
@@ -16,7 +16,7 @@ public final class CacheUserAction implements e_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object call(Object obj) {
         // The cast fails with ClassCastException if the stream emits anything but a
         // ClimbingPerson.
         repository.cacheCurrentUser((ClimbingPerson) obj);

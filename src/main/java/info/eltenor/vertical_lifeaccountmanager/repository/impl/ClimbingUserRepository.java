@@ -7,7 +7,7 @@ import info.eltenor.vertical_lifeaccountmanager.data.repository.datasource.UserD
 import info.eltenor.vertical_lifeaccountmanager.domain.repository.UserRepository;
 
 import rx.Observable;
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Combines a local and a remote data source. Reads go to one source, writes go to both, and the
@@ -95,8 +95,8 @@ public class ClimbingUserRepository implements UserRepository<ClimbingPerson> {
         return this.remoteDataSource.updateUser(climbingPerson)
                 .compose(SchedulerUtils.getSchedulersTransformer())
                 .map(
-                        new e_2<StatusResponse, StatusResponse>() {
-                            public final StatusResponse a(
+                        new Func1<StatusResponse, StatusResponse>() {
+                            public final StatusResponse call(
                                     StatusResponse statusResponse) {
                                 return storeUserIfSuccessful(climbingPerson, statusResponse);
                             }

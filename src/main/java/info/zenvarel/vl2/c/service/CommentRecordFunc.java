@@ -3,12 +3,12 @@ package info.zenvarel.vl2.c.service;
 import info.zenvarel.vl2.analytics.AnalyticsEvents;
 import info.zenvarel.vl2.data.entity.Comment;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Each comment is logged to analytics with the key and entity id captured at construction.
  */
-public final class CommentRecordFunc implements e_2 {
+public final class CommentRecordFunc implements Func1 {
     public final String key;
     public final long entityId;
 
@@ -21,7 +21,7 @@ public final class CommentRecordFunc implements e_2 {
      * This expects a Comment, and the comment is returned unchanged after logging.
      */
     @Override
-    public final Object a(Object value) {
+    public final Object call(Object value) {
         Comment comment = (Comment) value;
         AnalyticsEvents.logComment(comment.getId(), key, entityId);
         return comment;

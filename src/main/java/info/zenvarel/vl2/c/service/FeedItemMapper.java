@@ -3,12 +3,12 @@ package info.zenvarel.vl2.c.service;
 import info.zenvarel.vl2.analytics.AnalyticsEvents;
 import info.zenvarel.vl2.data.entity.zlag.ZlagFeedItem;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Same shape as FeedMapper but calls access$8800 instead of access$7800.
  */
-public final class FeedItemMapper implements e_2 {
+public final class FeedItemMapper implements Func1 {
     public final long id;
     public final String key;
 
@@ -18,7 +18,7 @@ public final class FeedItemMapper implements e_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object call(Object obj) {
         long id = this.id;
         String key = this.key;
         ZlagFeedItem item = (ZlagFeedItem) obj;

@@ -3,13 +3,13 @@ package info.zenvarel.vl2.c.service;
 import info.zenvarel.vl2.analytics.AnalyticsEvents;
 import info.zenvarel.vl2.data.entity.zlag.ZlagFeedItem;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Captures an id and key, runs ZlagFeedInteractor.access$7800 on each feed item and returns it
  * unchanged.
  */
-public final class FeedMapper implements e_2 {
+public final class FeedMapper implements Func1 {
     public final long id;
     public final String key;
 
@@ -19,7 +19,7 @@ public final class FeedMapper implements e_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object call(Object obj) {
         long id = this.id;
         String key = this.key;
         // A non-ZlagFeedItem value makes this cast throw.

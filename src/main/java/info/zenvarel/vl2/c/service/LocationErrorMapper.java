@@ -2,12 +2,12 @@ package info.zenvarel.vl2.c.service;
 
 import info.zenvarel.vl2.data.entity.Location;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Passes a non-null location through and otherwise throws the stored error.
  */
-public final class LocationErrorMapper implements e_2 {
+public final class LocationErrorMapper implements Func1 {
     public final Throwable error;
 
     public LocationErrorMapper(Throwable error) {
@@ -15,7 +15,7 @@ public final class LocationErrorMapper implements e_2 {
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object call(Object o) {
         Throwable error = this.error;
         Location it = (Location) o;
         if (it == null) {

@@ -3,12 +3,12 @@ package info.zenvarel.vl2.c.service;
 import info.zenvarel.vl2.data.entity.Location;
 import info.zenvarel.vl2.data.entity.LocationStatus;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Stores the purchase flag in the location's status.
  */
-public final class LocationPurchaseFunc implements e_2 {
+public final class LocationPurchaseFunc implements Func1 {
     public final Location location;
 
     /**
@@ -22,7 +22,7 @@ public final class LocationPurchaseFunc implements e_2 {
      * This expects a Boolean, and a cast failure is thrown for any other type. A null Boolean is
      * stored as is.
      */
-    @Override public final Object a(Object bool) {
+    @Override public final Object call(Object bool) {
         LocationStatus status;
         // An existing status is reused so that its other fields are kept; a new one is made only
         // when none is set.

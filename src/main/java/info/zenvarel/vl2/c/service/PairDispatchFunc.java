@@ -2,12 +2,12 @@ package info.zenvarel.vl2.c.service;
 
 import android.util.Pair;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Dispatches a pair to the interactor.
  */
-public final class PairDispatchFunc implements e_2 {
+public final class PairDispatchFunc implements Func1 {
     /**
      * Each call forwards to this same interactor.
      */
@@ -21,7 +21,7 @@ public final class PairDispatchFunc implements e_2 {
      * The value must be an android Pair. The same pair is returned unchanged so that the chain can
      * continue.
      */
-    @Override public final Object a(Object value) {
+    @Override public final Object call(Object value) {
         Pair result = (Pair) value;
         handler.onFinishSuccess(result);
         return result;

@@ -3,13 +3,13 @@ package info.zenvarel.vl2.c.service;
 import info.zenvarel.vl2.data.entity.SubscriptionStatus;
 import info.zenvarel.vl3.core.entities.Subscribable;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Attach subscription status
  */
 
-public final class SubscriptionStatusFunc implements e_2 {
+public final class SubscriptionStatusFunc implements Func1 {
     public final Subscribable subscription;
 
     /**
@@ -24,7 +24,7 @@ public final class SubscriptionStatusFunc implements e_2 {
      * kept so that its other fields survive.
      */
     @Override
-    public final Object a(Object bool) {
+    public final Object call(Object bool) {
         SubscriptionStatus status;
         if (subscription.getSubscriptionStatus() != null) {
             status = subscription.getSubscriptionStatus();

@@ -8,12 +8,12 @@ import info.zenvarel.vl2.data.entity.zlag.Ascent;
 
 import java.util.List;
 
-import t.n.f_2;
+import rx.functions.Func2;
 
 /**
  * Merge zlaggables and ascents into record.
  */
-public final class ZlaggablesMerger implements f_2 {
+public final class ZlaggablesMerger implements Func2 {
 
 
     /**
@@ -28,7 +28,7 @@ public final class ZlaggablesMerger implements f_2 {
      * ascents can apply to one item. The response is changed in place. Checking every item against
      * every ascent costs boulders times ascents plus routes times ascents.
      */
-    @Override public final Object a(Object result, Object ascentResult) {
+    @Override public final Object call(Object result, Object ascentResult) {
         GymNewZlaggablesResponse gymResponse = (GymNewZlaggablesResponse) result;
         List<Ascent> ascents = (List<Ascent>) ascentResult;
 

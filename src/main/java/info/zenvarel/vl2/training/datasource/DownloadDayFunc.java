@@ -1,11 +1,11 @@
 package info.zenvarel.vl2.training.datasource;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Mapping step used by fetchTrainingDay; queues renderings for every day it sees.
  */
-public final class DownloadDayFunc implements e_2 {
+public final class DownloadDayFunc implements Func1 {
     public final TrainingDayNetworkSource source;
     public final long planId;
 
@@ -15,7 +15,7 @@ public final class DownloadDayFunc implements e_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object call(Object obj) {
         // Returns the input object unchanged after queuing, so downstream subscribers still get
         // the day.
         return this.source.handleFetchedDayAlways(this.planId, obj);

@@ -2,12 +2,12 @@ package info.zenvarel.vl2.training.repository;
 
 import info.zenvarel.vl2.data.entity.training.TrainingDay;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Mapping step that loads details for each day through the store and passes the same day on.
  */
-public final class StoreDayFunc implements e_2 {
+public final class StoreDayFunc implements Func1 {
     public final TrainingDayStore store;
 
     public StoreDayFunc(TrainingDayStore trainingDayStore) {
@@ -15,7 +15,7 @@ public final class StoreDayFunc implements e_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object call(Object obj) {
         // The object is cast to TrainingDay, so another type would fail here with a
         // ClassCastException.
         return TrainingDayStore.loadDetailsFor(this.store, (TrainingDay) obj);

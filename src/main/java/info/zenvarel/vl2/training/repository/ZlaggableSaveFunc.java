@@ -2,12 +2,12 @@ package info.zenvarel.vl2.training.repository;
 
 import java.util.List;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Mapping step that saves each fetched list through the repository and passes the list on.
  */
-public final class ZlaggableSaveFunc implements e_2 {
+public final class ZlaggableSaveFunc implements Func1 {
 	public final ZlaggableRepository repository;
 
 	public ZlaggableSaveFunc(ZlaggableRepository zlaggableRepository) {
@@ -15,7 +15,7 @@ public final class ZlaggableSaveFunc implements e_2 {
 	}
 
 	@Override
-	public final Object a(Object obj) {
+	public final Object call(Object obj) {
 		// The unchecked cast assumes the stream emits a List.
 		return this.repository.storeZlaggables((List) obj);
 	}

@@ -15,11 +15,11 @@ public class SubscriptionStatusFuncTest {
     @Test
     public void setsAccessOnThePlan() {
         TrainingPlan plan = new TrainingPlan();
-        assertSame(plan, new SubscriptionStatusFunc(plan).a(true));
+        assertSame(plan, new SubscriptionStatusFunc(plan).call(true));
         assertTrue(plan.getSubscriptionStatus().isAccessible());
 
         SubscriptionStatus status = plan.getSubscriptionStatus();
-        new SubscriptionStatusFunc(plan).a(false);
+        new SubscriptionStatusFunc(plan).call(false);
         assertSame(status, plan.getSubscriptionStatus());
         assertFalse(status.isAccessible());
     }

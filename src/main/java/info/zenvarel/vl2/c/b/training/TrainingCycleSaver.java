@@ -2,10 +2,10 @@ package info.zenvarel.vl2.c.b.training;
 
 import info.zenvarel.vl2.data.entity.training.TrainingCycle;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 // Passes each created cycle through TrainingService.completeCycle and returns it unchanged.
-public final class TrainingCycleSaver implements e_2 {
+public final class TrainingCycleSaver implements Func1 {
     public final TrainingService service;
 
     public TrainingCycleSaver(TrainingService service) {
@@ -13,7 +13,7 @@ public final class TrainingCycleSaver implements e_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object call(Object value) {
         TrainingService trainingService = this.service;
         TrainingCycle trainingCycle = (TrainingCycle) value;
         // The return value of completeCycle is ignored; the same object is passed on.

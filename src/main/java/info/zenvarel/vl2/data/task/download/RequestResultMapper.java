@@ -1,9 +1,9 @@
 package info.zenvarel.vl2.data.task.download;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 // Passes each loaded result through the task and emits it unchanged.
-public final class RequestResultMapper implements e_2 {
+public final class RequestResultMapper implements Func1 {
   /**
    * Raw task type, so the result reaches processResult unchecked.
    */
@@ -14,7 +14,7 @@ public final class RequestResultMapper implements e_2 {
   }
 
   @Override
-  public final Object a(Object p0) {
+  public final Object call(Object p0) {
     return task.processResult(p0);
   }
 }

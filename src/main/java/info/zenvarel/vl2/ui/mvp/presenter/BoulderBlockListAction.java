@@ -2,20 +2,20 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import java.util.List;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Mapper that hands the block list to the presenter for attachLocation and passes the same list
  * on.
  */
-public final class BoulderBlockListAction implements e_2<Object, List> {
+public final class BoulderBlockListAction implements Func1<Object, List> {
   public final BoulderBlockPresenter presenter;
 
   public BoulderBlockListAction(BoulderBlockPresenter presenter) {
     this.presenter = presenter;
   }
 
-  @Override public final List a(Object o) {
+  @Override public final List call(Object o) {
     List blocks = (List) o;
     presenter.attachLocation(blocks);
     return blocks;

@@ -2,19 +2,19 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import info.zenvarel.vl2.data.entity.challenge.ChallengeRankingUser;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Pass-through mapper that hands each ranking user to ChallengePresenter and returns it as is.
  */
-public final class ChallengeRankingUserMapper implements e_2 {
+public final class ChallengeRankingUserMapper implements Func1 {
     public static final ChallengeRankingUserMapper INSTANCE = new ChallengeRankingUserMapper();
 
     private ChallengeRankingUserMapper() {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object call(Object obj) {
         return obj;
     }
 }

@@ -2,12 +2,12 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import info.zenvarel.vl2.data.entity.event.EventAthlete;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Pass-through mapper; the shared flags array is handed along with each athlete.
  */
-public final class EventAthleteVoteMapper implements e_2 {
+public final class EventAthleteVoteMapper implements Func1 {
     public final boolean[] flags;
 
     public EventAthleteVoteMapper(boolean[] zArr) {
@@ -15,7 +15,7 @@ public final class EventAthleteVoteMapper implements e_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object call(Object obj) {
         if (((EventAthlete) obj).getIs_liked()) this.flags[0] = true;
         return obj;
     }

@@ -2,12 +2,12 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import info.eltenor.vertical_lifeaccountmanager.data.entities.ClimbingPerson;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Passes each person through unchanged after handing it to the landing page presenter.
  */
-public final class LandingPagePersonMapper implements e_2 {
+public final class LandingPagePersonMapper implements Func1 {
     public final LandingPagePresenter presenter;
 
     public LandingPagePersonMapper(LandingPagePresenter landingPagePresenter) {
@@ -15,7 +15,7 @@ public final class LandingPagePersonMapper implements e_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object call(Object obj) {
         this.presenter.onPersonLoaded((ClimbingPerson) obj);
         return obj;
     }

@@ -2,9 +2,9 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import java.util.List;
 
-import t.n.f_2;
+import rx.functions.Func2;
 
-public final class OpenExternalLinkListMapper implements f_2 {
+public final class OpenExternalLinkListMapper implements Func2 {
     public static final OpenExternalLinkListMapper INSTANCE = new OpenExternalLinkListMapper();
 
     private OpenExternalLinkListMapper() {
@@ -14,7 +14,7 @@ public final class OpenExternalLinkListMapper implements f_2 {
      * Returns the list, not the Long, after both are handed to OpenExternalLinkPresenter.
      */
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object call(Object obj, Object obj2) {
         return obj2;
     }
 }

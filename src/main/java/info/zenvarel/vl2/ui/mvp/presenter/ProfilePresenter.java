@@ -35,7 +35,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import rx.Observable;
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Shows a climber's profile and paged ascent feed, and handles follow, unfollow, likes and avatar
@@ -222,7 +222,7 @@ public class ProfilePresenter extends PauseAwarePresenter implements ProfileHead
             compositeSubscription.b(
                     (person.isCurrentUser() ? getFeedUseCase.getPersonFeed(person, FEED_ITEMS_LIMIT, currentOffset, forceReload) :
                             getFeedUseCase.getFeed("user", person.getId(), FEED_ITEMS_LIMIT, currentOffset, forceReload))
-                            .map((e_2<List, List>) zlagFeedItems -> convert(zlagFeedItems))
+                            .map((Func1<List, List>) zlagFeedItems -> convert(zlagFeedItems))
                             .observeOn(SchedulerUtils.getMainScheduler())
                             .subscribe(newFeedItems -> showFeed(isFirstPage, (List) newFeedItems), this::handleException)
             );

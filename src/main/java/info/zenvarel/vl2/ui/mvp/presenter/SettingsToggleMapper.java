@@ -1,11 +1,11 @@
 package info.zenvarel.vl2.ui.mvp.presenter;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Passes the Boolean through after handing it to the settings presenter.
  */
-public final class SettingsToggleMapper implements e_2 {
+public final class SettingsToggleMapper implements Func1 {
     public final SettingsPresenter presenter;
 
     public SettingsToggleMapper(SettingsPresenter settingsPresenter) {
@@ -13,7 +13,7 @@ public final class SettingsToggleMapper implements e_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object call(Object obj) {
         this.presenter.passThroughMapPreferences((Boolean) obj);
         return obj;
     }

@@ -2,19 +2,19 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import info.zenvarel.vl2.data.entity.training.TrainingDay;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Pass-through mapper that hands each training day to TrainingLogPresenter for its side effect.
  */
-public final class TrainingDayLogMapper implements e_2 {
+public final class TrainingDayLogMapper implements Func1 {
     public static final TrainingDayLogMapper INSTANCE = new TrainingDayLogMapper();
 
     private TrainingDayLogMapper() {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object call(Object obj) {
         return obj;
     }
 }

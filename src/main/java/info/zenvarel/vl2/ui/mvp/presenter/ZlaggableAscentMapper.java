@@ -3,9 +3,9 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 import info.zenvarel.vl2.data.entity.ZlaggableEntity;
 import info.zenvarel.vl2.data.entity.zlag.Ascent;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
-public final class ZlaggableAscentMapper implements e_2 {
+public final class ZlaggableAscentMapper implements Func1 {
     public final ZlaggableEntity entity;
 
     public ZlaggableAscentMapper(ZlaggableEntity zlaggableEntity) {
@@ -16,7 +16,7 @@ public final class ZlaggableAscentMapper implements e_2 {
      * Mutates and returns the same entity; a null ascent leaves its existing ascent ID untouched.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object call(Object obj) {
         ZlaggableEntity zlaggableEntity = this.entity;
         Ascent ascent = (Ascent) obj;
         if (ascent != null) {

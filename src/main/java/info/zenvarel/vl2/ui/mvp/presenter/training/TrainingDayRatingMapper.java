@@ -2,12 +2,12 @@ package info.zenvarel.vl2.ui.mvp.presenter.training;
 
 import info.zenvarel.vl2.data.entity.training.TrainingDay;
 
-import t.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Hands a training day to the presenter and returns the same day.
  */
-public final class TrainingDayRatingMapper implements e_2<Object, TrainingDay> {
+public final class TrainingDayRatingMapper implements Func1<Object, TrainingDay> {
   public final TrainingDayRatingPresenter presenter;
 
   public TrainingDayRatingMapper(TrainingDayRatingPresenter presenter) {
@@ -15,7 +15,7 @@ public final class TrainingDayRatingMapper implements e_2<Object, TrainingDay> {
   }
 
   @Override
-  public final TrainingDay a(Object trainingDay) {
+  public final TrainingDay call(Object trainingDay) {
     TrainingDayRatingPresenter presenter = this.presenter;
     TrainingDay day = (TrainingDay) trainingDay;
     presenter.onTrainingDayLoaded(day);
