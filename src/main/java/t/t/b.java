@@ -18,8 +18,8 @@ public final class b implements Subscription {
     private volatile boolean b_3;
 
     /**
-     * Every member is unsubscribed even if some throw; the collected throwables go to t.m.b.d
-     * together after the loop. A null set means nothing was added.
+     * Every member is unsubscribed even if some throw; the collected throwables go to
+     * Exceptions.throwIfAny together after the loop. A null set means nothing was added.
      */
     private static void f(Collection<Subscription> subscriptions) {
         if (subscriptions == null) {
@@ -36,7 +36,7 @@ public final class b implements Subscription {
                 es.add(e);
             }
         }
-        t.m.b.d(es);
+        rx.exceptions.Exceptions.throwIfAny(es);
     }
 
     @Override

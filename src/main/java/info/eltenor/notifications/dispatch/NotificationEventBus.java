@@ -3,17 +3,17 @@ package info.eltenor.notifications.dispatch;
 import info.eltenor.notifications.data.entity.NotificationKey;
 
 import rx.Observable;
-import t.s.a;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Tells open screens that the stored notifications or their unread count changed.
  */
 public class NotificationEventBus {
 
-    private final a<NotificationKey> subject = a.w0();
+    private final BehaviorSubject<NotificationKey> subject = BehaviorSubject.create();
 
     public void post(NotificationKey key) {
-        subject.b(key);
+        subject.onNext(key);
     }
 
     public Observable<NotificationKey> getStream() {

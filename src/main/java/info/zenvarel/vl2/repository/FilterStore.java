@@ -14,8 +14,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import t.s.a;
-import t.s.d_2;
+import rx.subjects.BehaviorSubject;
+import rx.subjects.Subject;
 
 /**
  * Keeps the current filter per name, persists it as JSON and publishes each change to observers.
@@ -23,7 +23,7 @@ import t.s.d_2;
 public class FilterStore {
 
     private Map<String, Pair<String, String>> filters;
-    private d_2<Map<String, Pair<String, String>>, Map<String, Pair<String, String>>> filterSubject = a.w0();
+    private Subject<Map<String, Pair<String, String>>, Map<String, Pair<String, String>>> filterSubject = BehaviorSubject.create();
     private Gson gson;
     private SharedPreferenceHelper prefs;
 
@@ -56,7 +56,7 @@ public class FilterStore {
             filters.put("boulder", new Pair<>(null, null));
         }
         // The starting map is published right away, so observers always have a value to read.
-        filterSubject.b(filters);
+        filterSubject.onNext(filters);
     }
 
     public void setCurrentFilter(String filterName, Pair<String, String> filterVal) {
@@ -70,18 +70,18 @@ public class FilterStore {
         // The whole map is saved on every change, so the stored JSON always matches memory.
         this.prefs.putValue("pref_zlaggables_filter", this.gson.toJson(filters));
         AppLog.logDebugFormat(randomSalt + " somebody set current filter %s %s" , filterName, filters.get(filterName));
-        filterSubject.b(filters);
+        filterSubject.onNext(filters);
     }
 
     public rx.Observable<Pair<String, Pair<String, String>>> observeFilter(String filterName) {
         // Changes are debounced by 300 ms; a name that was never set maps to a null value inside
         // the pair.
-        return filterSubject.a()
-                .V()
-                .k0(300, TimeUnit.MILLISECONDS)
-            .L(map -> map.get(filterName))
-            .L(val -> new Pair<>(filterName, val))
-            .w(stringPairPair -> logReceivedValue(stringPairPair));
+        return filterSubject.asObservable()
+                .distinctUntilChanged()
+                .debounce(300, TimeUnit.MILLISECONDS)
+            .map(map -> map.get(filterName))
+            .map(val -> new Pair<>(filterName, val))
+            .doOnNext(stringPairPair -> logReceivedValue(stringPairPair));
     }
 
     private void logReceivedValue(Pair pair) {

@@ -20,8 +20,8 @@ public final class LocationErrorMapper implements Func1 {
         Location it = (Location) o;
         if (it == null) {
             // no location available: propagate the original error
-            t.m.b.c(error);
-            // t.m.b.c(error) is expected to throw first. This line only satisfies the compiler.
+            rx.exceptions.Exceptions.propagate(error);
+            // Exceptions.propagate(error) is expected to throw first. This line only satisfies the compiler.
             throw null;
         }
         return it;

@@ -5,7 +5,7 @@ import info.zenvarel.vl2.data.entity.dao.training.TrainingCycleDao;
 import info.zenvarel.vl2.data.entity.training.TrainingCycle;
 
 import rx.Observable;
-import t.s.a;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Holds the training cycle and publishes it to a subject; it creates its own DAO.
@@ -14,11 +14,11 @@ public class TrainingCycleStore {
 
 	private TrainingCycleDao cycleDao;
 	private String cycleName;
-	private a<TrainingCycle> cycleSubject;
+	private BehaviorSubject<TrainingCycle> cycleSubject;
 
 	public TrainingCycleStore() {
 		// New subscribers get the latest cycle once it has been published.
-		cycleSubject = a.w0();
+		cycleSubject = BehaviorSubject.create();
 		cycleDao = new TrainingCycleDao();
 		// Loading starts in the constructor, so subscribers may see a value published later.
 		refreshCycle();
@@ -29,7 +29,7 @@ public class TrainingCycleStore {
 	}
 
 	private void publishCycle(TrainingCycle trainingCycle) {
-		cycleSubject.b(trainingCycle);
+		cycleSubject.onNext(trainingCycle);
 	}
 
 	public String getCycleName() {
@@ -47,7 +47,7 @@ public class TrainingCycleStore {
 		this.cycleName = name;
 	}
 
-	public a<TrainingCycle> getCycleSubject() {
+	public BehaviorSubject<TrainingCycle> getCycleSubject() {
 		return cycleSubject;
 	}
 }

@@ -14,7 +14,7 @@ import info.zenvarel.vl2.network.api.TrainingDayApi;
 import java.util.List;
 
 import rx.Observable;
-import t.s.a;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Holds the current training day and publishes every change to daySubject.
@@ -22,12 +22,12 @@ import t.s.a;
 public class TrainingDayStore {
 
     private TrainingDayApi repository;
-    private a<TrainingDay> daySubject;
+    private BehaviorSubject<TrainingDay> daySubject;
     private TrainingDay currentDay;
 
     public TrainingDayStore(TrainingDayRepository repository) {
         this.repository = repository;
-        daySubject = a.w0();
+        daySubject = BehaviorSubject.create();
     }
 
 
@@ -51,15 +51,15 @@ public class TrainingDayStore {
     private void setAndPublishDay(TrainingDay day) {
         this.currentDay = day;
         AppLog.logDebug("TrainingDayStore " + Thread.currentThread().toString());
-        daySubject.b(currentDay);
+        daySubject.onNext(currentDay);
     }
 
     private void setDay(TrainingDay day) {
         this.currentDay = day;
-        daySubject.b(day);
+        daySubject.onNext(day);
     }
 
-    public a<TrainingDay> getDaySubject() {
+    public BehaviorSubject<TrainingDay> getDaySubject() {
         return daySubject;
     }
 

@@ -26,14 +26,13 @@ import org.apache.commons.lang3.ArrayUtils;
 import rx.Observable;
 import rx.subjects.SerializedSubject;
 import rx.subjects.Subject;
-import t.s.b;
 
 public abstract class QueueServiceListener implements QueueEventListener<NotifiableTask> {
 
     /**
      * Serialized so events emitted from different threads reach subscribers one at a time.
      */
-    private final t.s.d_2<QueueEvent, QueueEvent> eventSubject = new t.s.d_2<QueueEvent, QueueEvent>(new SerializedSubject<QueueEvent, QueueEvent>(rx.subjects.PublishSubject.create()));
+    private final Subject<QueueEvent, QueueEvent> eventSubject = new SerializedSubject<QueueEvent, QueueEvent>(rx.subjects.PublishSubject.create());
     /**
      * Keeps only one notification per batch from being posted on add or pre-execute; it is reset
      * when the queue empties.
@@ -121,7 +120,7 @@ public abstract class QueueServiceListener implements QueueEventListener<Notifia
      * Filters by exact runtime class, so subclasses of a listed event class are not delivered.
      */
     public Observable<QueueEvent> register(final Class... eventClasses) {
-        return eventSubject.A(queueEvent -> ArrayUtils.contains(eventClasses, queueEvent.getClass()));
+        return eventSubject.filter(queueEvent -> ArrayUtils.contains(eventClasses, queueEvent.getClass()));
     }
 
     @Override
