@@ -25,7 +25,7 @@ import app.map.collection.repository.CollectionSource;
 
 import io.reactivex.Flowable;
 
-import r.c.a;
+import org.reactivestreams.Publisher;
 
 /**
  * Loads collections, their items and pins, keeping item and pin lists in the memory cache under
@@ -64,9 +64,9 @@ public class CollectionModel{
      * Zips the original error with a second load of gym and location pins so the failed state
      * still carries pins.
      */
-    private a fallbackToPinsOnError(int i, String str, final Throwable exc) throws Exception {
-        return l.b.f_2.wrap(Flowable.zip(Flowable.just(exc), loadGymAndLocationPins(i),
-                (error, pins) -> cacheFailure(str, error, (List) pins)));
+    private Publisher fallbackToPinsOnError(int i, String str, final Throwable exc) throws Exception {
+        return Flowable.zip(Flowable.just(exc), loadGymAndLocationPins(i),
+                (error, pins) -> cacheFailure(str, error, (List) pins));
     }
 
     /**
@@ -112,35 +112,35 @@ public class CollectionModel{
                 .map(CollectionStateLogger.INSTANCE);
     }
 
-    private a fallbackToLocalOnError(int i, boolean z, final Throwable exc) throws Exception {
-        return l.b.f_2.wrap(Flowable.zip(Flowable.just(exc), this.remoteSource.getCollection(i, z),
-                (error, optional) -> new CollectionResource(false, false, (Collection) ((Optional) optional).get(), error, z)));
+    private Publisher fallbackToLocalOnError(int i, boolean z, final Throwable exc) throws Exception {
+        return Flowable.zip(Flowable.just(exc), this.remoteSource.getCollection(i, z),
+                (error, optional) -> new CollectionResource(false, false, (Collection) ((Optional) optional).get(), error, z));
     }
 
     /**
      * A collection that is present but has no items counts as empty and triggers a forced reload.
      */
-    private a fetchIfLocalEmpty(int collectionId,Optional optional) throws Exception {
+    private Publisher fetchIfLocalEmpty(int collectionId,Optional optional) throws Exception {
         if (optional.isPresent() && !org.apache.commons.collections4.CollectionUtils.isEmpty(((Collection) optional.get()).items)) {
-            return l.b.f_2.wrap(Flowable.just(optional));
+            return Flowable.just(optional);
         }
-        return l.b.f_2.wrap(this.localSource.getCollection(collectionId, true));
+        return this.localSource.getCollection(collectionId, true);
     }
 
     /**
      * A state without a collection is reloaded with forceRefresh true.
      */
-    private a fetchIfNotLoaded(int i, CollectionResource collectionResource) throws Exception {
+    private Publisher fetchIfNotLoaded(int i, CollectionResource collectionResource) throws Exception {
         if (collectionResource.collection == null) {
-            return l.b.f_2.wrap(loadCollectionFromApi(i, true));
+            return loadCollectionFromApi(i, true);
         }
-        return l.b.f_2.wrap(Flowable.just(collectionResource));
+        return Flowable.just(collectionResource);
     }
 
 
-    private a fallbackToAllCollectionsOnError(int i, boolean z, final Throwable exc) throws Exception {
-        return l.b.f_2.wrap(Flowable.zip(Flowable.just(exc), this.remoteSource.getCollections(i, z),
-                (error, list) -> new CollectionsState(false, false, new ArrayList<>((List) list), error, z)));
+    private Publisher fallbackToAllCollectionsOnError(int i, boolean z, final Throwable exc) throws Exception {
+        return Flowable.zip(Flowable.just(exc), this.remoteSource.getCollections(i, z),
+                (error, list) -> new CollectionsState(false, false, new ArrayList<>((List) list), error, z));
     }
 
     private CollectionItemsState cacheAndWrapCollections(String str, List list) throws Exception {
@@ -157,10 +157,10 @@ public class CollectionModel{
         return new CollectionItemsState(true, false, org.apache.commons.collections4.CollectionUtils.isEmpty(list3) ? new ArrayList<>(list2) : new ArrayList<>(list3), th);
     }
 
-    private a onItemsLoadError(int collectionId,boolean forceRefresh,String[] collectionItemTypes, String str, final List list, final Throwable th) throws Exception {
+    private Publisher onItemsLoadError(int collectionId,boolean forceRefresh,String[] collectionItemTypes, String str, final List list, final Throwable th) throws Exception {
         AppLog.logException(th);
-        return l.b.f_2.wrap(Flowable.zip(Flowable.just(th), this.remoteSource.getItems(collectionId, forceRefresh,
-                collectionItemTypes), (error, items) -> fallbackWithCachedList(str, list, error, (List) items)));
+        return Flowable.zip(Flowable.just(th), this.remoteSource.getItems(collectionId, forceRefresh,
+                collectionItemTypes), (error, items) -> fallbackWithCachedList(str, list, error, (List) items));
     }
 
     /**

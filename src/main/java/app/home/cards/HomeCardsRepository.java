@@ -85,8 +85,8 @@ public class HomeCardsRepository {
      * On a remote error it emits a non-success state that still carries cached items together with
      * the error.
      */
-    private r.c.a fallbackOnError(Throwable throwable) throws Exception {
-        return l.b.f_2.wrap(Flowable.just(new HomeState(false, loadCachedCards().items, throwable)));
+    private org.reactivestreams.Publisher fallbackOnError(Throwable throwable) throws Exception {
+        return Flowable.just(new HomeState(false, loadCachedCards().items, throwable));
     }
 
     /**

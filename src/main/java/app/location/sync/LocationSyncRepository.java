@@ -18,7 +18,7 @@ import java.util.List;
 
 import io.reactivex.Flowable;
 
-import r.c.a;
+import org.reactivestreams.Publisher;
 
 public class LocationSyncRepository {
     ZlaggableSourceLoader remoteSource;
@@ -38,25 +38,25 @@ public class LocationSyncRepository {
         return remoteSource.loadByType((int) locationId, locationLevel, filters, sortingVariable).flatMap(remoteLocations -> mergeLocations(requestedIds, remoteLocations));
     }
 
-    private a fetchLocalLocations(String locationLevel, long locationId, List remoteLocations) throws Exception {
-        return l.b.f_2.wrap(loadLocalEntities(locationLevel, locationId, remoteLocations));
+    private Publisher fetchLocalLocations(String locationLevel, long locationId, List remoteLocations) throws Exception {
+        return loadLocalEntities(locationLevel, locationId, remoteLocations);
     }
 
 
     // A bad request fails right away; any other error falls back to the remote source and keeps the error.
-    private a onFetchError(long locationId, String locationLevel, List requestedIds, Pair filters, String sortingVariable, Throwable throwable) throws Exception {
+    private Publisher onFetchError(long locationId, String locationLevel, List requestedIds, Pair filters, String sortingVariable, Throwable throwable) throws Exception {
         if (throwable instanceof BadRequestException) {
-            return l.b.f_2.wrap(Flowable.just(Result.failure(throwable)));
+            return Flowable.just(Result.failure(throwable));
         }
         // The combined Result has its first flag false and keeps the caught error beside the
         // remote locations.
-        return l.b.f_2.wrap(Flowable.zip(fetchRemoteLocations(locationId, locationLevel, requestedIds, filters, sortingVariable),
+        return Flowable.zip(fetchRemoteLocations(locationId, locationLevel, requestedIds, filters, sortingVariable),
                 Flowable.just(throwable),
-                (locations, error) -> new Result(false, (List) locations, error)));
+                (locations, error) -> new Result(false, (List) locations, error));
     }
 
-    private a mergeLocations(List requestedIds, List localEntities) throws Exception {
-        return l.b.f_2.wrap(loadCachedEntities(requestedIds, localEntities));
+    private Publisher mergeLocations(List requestedIds, List localEntities) throws Exception {
+        return loadCachedEntities(requestedIds, localEntities);
     }
 
     private Flowable<List<ZlaggableEntity>> loadLocalEntities(String locationLevel, long locationId, List<ZlaggableEntity> remoteLocations) {

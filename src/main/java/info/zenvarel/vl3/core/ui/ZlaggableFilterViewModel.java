@@ -184,25 +184,25 @@ public abstract class ZlaggableFilterViewModel extends ViewModel {
         return result;
     }
 
-    private r.c.a<Result> filterEntities(LocationSyncRepository locationSyncRepository, FilterRequest currentContext, Pair<String, Pair<String, String>> data) throws Exception {
+    private org.reactivestreams.Publisher<Result> filterEntities(LocationSyncRepository locationSyncRepository, FilterRequest currentContext, Pair<String, Pair<String, String>> data) throws Exception {
         AppLog.logDebugFormat("FILTERING happening %s", data.second);
         // Local filtering needs loaded entities and an earlier result. Otherwise the locations are
         // synced from the API with the selected grade range.
         if (!org.apache.commons.collections4.CollectionUtils.isEmpty(currentEntities) && results.getValue() != null) {
             // filter the already loaded entities locally
             AppLog.logDebug("FILTERING happening from existing dataset");
-            return l.b.f_2.wrap(Flowable.just(Result.withData(filterRepository.filterByGradeRange(currentEntities, data.second))));
+            return Flowable.just(Result.withData(filterRepository.filterByGradeRange(currentEntities, data.second)));
 
         } else {
             AppLog.logDebug("FILTERING happening from api");
-            return l.b.f_2.wrap(locationSyncRepository.syncLocations(
+            return locationSyncRepository.syncLocations(
                     currentContext.entityId,
                     currentContext.sport,
                     currentContext.categories,
                     data.second,
                     currentContext.climbType,
                     currentContext.includeHidden)
-                    .map(new EntitySavingFunction(this, currentContext)));
+                    .map(new EntitySavingFunction(this, currentContext));
         }
     }
 
