@@ -1,11 +1,13 @@
 package rx.bridge;
 
-import l.b.f_2;
+import io.reactivex.Flowable;
+
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 import rx.Observable;
-import rx.Subscriber;
 
-public final class ObservableToFlowable<T> extends f_2<T> {
+public final class ObservableToFlowable<T> extends Flowable<T> {
 
     final Observable<T> source;
 
@@ -14,16 +16,16 @@ public final class ObservableToFlowable<T> extends f_2<T> {
     }
 
     @Override
-    protected void S(r.c.b<? super T> s) {
+    protected void subscribeActual(Subscriber<? super T> s) {
         // The subscription goes downstream before the source is subscribed, so requests made
-        // inside f already reach the subscriber.
+        // inside onSubscribe already reach the subscriber.
         ObservableSubscriber<T> down = new ObservableSubscriber<T>(s);
-        s.f(new SubscriptionAdapter(down));
+        s.onSubscribe(new SubscriptionAdapter(down));
 
         source.unsafeSubscribe(down);
     }
 
-    static final class SubscriptionAdapter implements r.c.c {
+    static final class SubscriptionAdapter implements Subscription {
 
         final ObservableSubscriber<?> subscriber;
 
@@ -37,23 +39,23 @@ public final class ObservableToFlowable<T> extends f_2<T> {
         }
 
         @Override
-        public void d(long n) {
+        public void request(long n) {
             subscriber.requestUpstream(n);
         }
 
     }
 
-    static final class ObservableSubscriber<T> extends Subscriber<T> {
+    static final class ObservableSubscriber<T> extends rx.Subscriber<T> {
 
-        final r.c.b<? super T> downstream;
+        final Subscriber<? super T> downstream;
 
         /**
          * Set by the first terminal signal. After that, values and completions are ignored, and a
-         * later error goes to l.b.g0.a.s.
+         * later error goes to RxJavaPlugins.onError.
          */
         boolean done;
 
-        ObservableSubscriber(r.c.b<? super T> downstream) {
+        ObservableSubscriber(Subscriber<? super T> downstream) {
             this.downstream = downstream;
             request(0);
         }
@@ -70,7 +72,7 @@ public final class ObservableToFlowable<T> extends f_2<T> {
                 onError(new NullPointerException("The upstream 1.x Observable signalled a null value which is not supported in 2.x"));
                 return;
             }
-            downstream.b(value);
+            downstream.onNext(value);
         }
 
         void requestUpstream(long n) {
@@ -92,7 +94,7 @@ public final class ObservableToFlowable<T> extends f_2<T> {
         @Override
         public void onError(Throwable e) {
             if (done) {
-                l.b.g0.a.s(e);
+                io.reactivex.plugins.RxJavaPlugins.onError(e);
                 return;
             }
             done = true;

@@ -3,22 +3,24 @@ package rx.bridge;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-import l.b.d0.i.g_2;
-import l.b.i_2;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+
+import org.reactivestreams.Publisher;
 
 import rx.Producer;
 import rx.Subscriber;
 import rx.Subscription;
 
 /**
- * Feeds an r.c.a publisher into a Subscriber observer, with one SubscriberAdapter created for each
+ * Feeds a Publisher into a Subscriber observer, with one SubscriberAdapter created for each
  * subscription.
  */
 public final class PublisherAdapter<T> implements rx.Observable.OnSubscribe<T> {
 
-    final r.c.a<T> publisher;
+    final Publisher<T> publisher;
 
-    public PublisherAdapter(r.c.a<T> publisher) {
+    public PublisherAdapter(Publisher<T> publisher) {
         this.publisher = publisher;
     }
 
@@ -30,15 +32,15 @@ public final class PublisherAdapter<T> implements rx.Observable.OnSubscribe<T> {
         observer.add(subscriber);
         observer.setProducer(subscriber);
 
-        publisher.a(subscriber);
+        publisher.subscribe(subscriber);
     }
 
     /**
-     * Holds the upstream r.c.c once f receives it. isUnsubscribed() reports true only when that reference
-     * equals g_2.CANCELLED.
+     * Holds the upstream Subscription once onSubscribe receives it. isUnsubscribed() reports true
+     * only when that reference equals SubscriptionHelper.CANCELLED.
      */
-    static final class SubscriberAdapter<T> extends AtomicReference<r.c.c>
-    implements i_2<T>, Subscription, Producer {
+    static final class SubscriberAdapter<T> extends AtomicReference<org.reactivestreams.Subscription>
+    implements FlowableSubscriber<T>, Subscription, Producer {
 
         final Subscriber<? super T> subscriber;
 
@@ -51,16 +53,16 @@ public final class PublisherAdapter<T> implements rx.Observable.OnSubscribe<T> {
 
         @Override
         public boolean isUnsubscribed() {
-            return g_2.CANCELLED == get();
+            return SubscriptionHelper.CANCELLED == get();
         }
 
         @Override
-        public void f(r.c.c s) {
-            g_2.c(this, requested, s);
+        public void onSubscribe(org.reactivestreams.Subscription s) {
+            SubscriptionHelper.deferredSetOnce(this, requested, s);
         }
 
         @Override
-        public void b(T value) {
+        public void onNext(T value) {
             subscriber.onNext(value);
         }
 
@@ -78,13 +80,13 @@ public final class PublisherAdapter<T> implements rx.Observable.OnSubscribe<T> {
         public void request(long n) {
             // A zero request is dropped here and never forwarded upstream.
             if (n != 0L) {
-                g_2.b(this, requested, n);
+                SubscriptionHelper.deferredRequest(this, requested, n);
             }
         }
 
         @Override
         public void unsubscribe() {
-            g_2.a(this);
+            SubscriptionHelper.cancel(this);
         }
     }
 }

@@ -8,7 +8,7 @@ import rx.bridge.PublisherAdapter;
 /**
  * Shrunk name of RxJavaInterop (RxJava 1 and 2 side by side), handing on to the rx.bridge classes:
  * a, b turn 2.x sources into rx.Observable, c, d turn disposables into subscriptions and back, e turns
- * rx.Observable into l.b.f_2.
+ * rx.Observable into io.reactivex.Flowable.
  */
 public final class d_2 {
     private d_2() {
@@ -19,7 +19,7 @@ public final class d_2 {
     }
 
     public static <T> rx.Observable<T> b(org.reactivestreams.Publisher<T> source) {
-        return rx.Observable.unsafeCreate(new PublisherAdapter<T>(source::subscribe));
+        return rx.Observable.unsafeCreate(new PublisherAdapter<T>(source));
     }
 
     public static rx.Subscription c(io.reactivex.disposables.Disposable disposable) {
@@ -30,7 +30,7 @@ public final class d_2 {
         return new CancellableDelegate(subscription);
     }
 
-    public static <T> l.b.f_2<T> e(rx.Observable<T> source) {
+    public static <T> io.reactivex.Flowable<T> e(rx.Observable<T> source) {
         return new ObservableToFlowable<T>(source);
     }
 }

@@ -13,7 +13,7 @@ import info.eltenor.rxexecutor.cache.LruMemoryCache;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
 
-import r.c.c;
+import org.reactivestreams.Subscription;
 
 /**
  * Shares one in-flight stream per cache key and serves stored values unless the policy marks them
@@ -69,7 +69,7 @@ public class ObservableRequestCache<V> {
      * Registered on subscribe so later callers with the same key reuse this stream instead of
      * fetching again.
      */
-    private void registerOnSubscribe(CacheRequest cacheable, Flowable<V> response,c subscription) throws Exception {
+    private void registerOnSubscribe(CacheRequest cacheable, Flowable<V> response,Subscription subscription) throws Exception {
         log("register response [onSubscribe]" + getCacheKey(cacheable));
         memoryCache.put(getCacheKey(cacheable), response);
     }
@@ -118,7 +118,7 @@ public class ObservableRequestCache<V> {
 
 
         return response
-                .doOnSubscribe(subscription -> this.registerOnSubscribe(cacheable, response,c.wrap(subscription)))
+                .doOnSubscribe(subscription -> this.registerOnSubscribe(cacheable, response,subscription))
                 .doOnComplete(() -> this.unregisterOnCompleted(cacheable));
     }
 
