@@ -1,13 +1,13 @@
 package rx.bridge;
 
-import l.b.a0.c;
+import io.reactivex.disposables.Disposable;
 
 import rx.Subscription;
 
 /**
- * This is the reverse of DisposableDelegate: it adapts a Subscription to c and forwards each call.
+ * This is the reverse of DisposableDelegate: it adapts a Subscription to Disposable and forwards each call.
  */
-public final class CancellableDelegate implements c {
+public final class CancellableDelegate implements Disposable {
 
     private final Subscription subscription;
 
@@ -16,12 +16,12 @@ public final class CancellableDelegate implements c {
     }
 
     @Override
-    public void c() {
+    public void dispose() {
         subscription.unsubscribe();
     }
 
     @Override
-    public boolean e() {
+    public boolean isDisposed() {
         return subscription.isUnsubscribed();
     }
 

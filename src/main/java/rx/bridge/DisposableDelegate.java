@@ -1,28 +1,28 @@
 package rx.bridge;
 
-import l.b.a0.c;
+import io.reactivex.disposables.Disposable;
 
 import rx.Subscription;
 
 /**
- * Adapts the wrapped c to Subscription, passing each call straight through without keeping any state of its
+ * Adapts the wrapped Disposable to Subscription, passing each call straight through without keeping any state of its
  * own.
  */
 public final class DisposableDelegate implements Subscription {
 
-    private final c disposable;
+    private final Disposable disposable;
 
-    public DisposableDelegate(c disposable) {
+    public DisposableDelegate(Disposable disposable) {
         this.disposable = disposable;
     }
 
     @Override
     public boolean isUnsubscribed() {
-        return disposable.e();
+        return disposable.isDisposed();
     }
 
     @Override
     public void unsubscribe() {
-        disposable.c();
+        disposable.dispose();
     }
 }

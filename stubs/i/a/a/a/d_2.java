@@ -14,8 +14,8 @@ public final class d_2 {
     private d_2() {
     }
 
-    public static <T> rx.Observable<T> a(io.reactivex.ObservableSource<T> source, l.b.a mode) {
-        return b(io.reactivex.Observable.wrap(source).toFlowable(mode.strategy));
+    public static <T> rx.Observable<T> a(io.reactivex.ObservableSource<T> source, io.reactivex.BackpressureStrategy mode) {
+        return b(io.reactivex.Observable.wrap(source).toFlowable(mode));
     }
 
     public static <T> rx.Observable<T> b(org.reactivestreams.Publisher<T> source) {
@@ -23,10 +23,10 @@ public final class d_2 {
     }
 
     public static rx.Subscription c(io.reactivex.disposables.Disposable disposable) {
-        return new DisposableDelegate(l.b.a0.c.wrap(disposable));
+        return new DisposableDelegate(disposable);
     }
 
-    public static l.b.a0.c d(rx.Subscription subscription) {
+    public static io.reactivex.disposables.Disposable d(rx.Subscription subscription) {
         return new CancellableDelegate(subscription);
     }
 

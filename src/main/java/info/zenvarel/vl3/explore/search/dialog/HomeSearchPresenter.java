@@ -39,6 +39,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -101,7 +102,7 @@ public class HomeSearchPresenter extends BasePresenter
       FindAutocompletePredictionsRequest request = builder.build();
 
       return i.a.a.a.d_2.a(Observable.create(new TaskSource<>(client.findAutocompletePredictions(request)))
-        , l.b.a.LATEST)
+        , BackpressureStrategy.LATEST)
           .compose(RxTransformers.ioTransformer ())
           .map(this::toPlaceItems)
           .onErrorReturn (throwable -> {
