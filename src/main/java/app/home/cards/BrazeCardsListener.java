@@ -7,7 +7,7 @@ import com.appboy.events.ContentCardsUpdatedEvent;
 import com.appboy.events.IEventSubscriber;
 import com.appboy.models.cards.Card;
 
-import g.h.a.b;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import info.zenvarel.analyticscollection.tracking.BrazeTracker;
 import info.zenvarel.vl2.logging.AppLog;
 
@@ -20,12 +20,12 @@ import java.util.List;
 public class BrazeCardsListener implements IEventSubscriber<ContentCardsUpdatedEvent> {
 
     private Context appContext;
-    private b<List<Card>> cardsSubject;
+    private BehaviorRelay<List<Card>> cardsSubject;
 
     public BrazeCardsListener(Context context) {
         this.appContext = context.getApplicationContext();
         // Starts with an empty list so subscribers get a value before Braze delivers any cards.
-        cardsSubject = b.R(Collections.emptyList());
+        cardsSubject = BehaviorRelay.createDefault(Collections.emptyList());
 
         if (BrazeTracker.isEnabled()) {
             // Removing first keeps a second listener from subscribing twice to the same instance.
@@ -61,7 +61,7 @@ public class BrazeCardsListener implements IEventSubscriber<ContentCardsUpdatedE
         }
     }
 
-    public b<List<Card>> getCardsSubject() {
+    public BehaviorRelay<List<Card>> getCardsSubject() {
         return cardsSubject;
     }
 

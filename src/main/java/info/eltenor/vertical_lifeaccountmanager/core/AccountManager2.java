@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.google.firebase.crashlytics.g_2;
 
-import g.h.a.b;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import info.eltenor.vertical_lifeaccountmanager.common.Optional;
 import info.eltenor.vertical_lifeaccountmanager.common.SchedulerUtils;
@@ -30,7 +30,7 @@ public class AccountManager2 {
     /**
      * Emits Optional.empty() when nobody is signed in instead of null.
      */
-    private b<Optional<ClimbingPerson>> personSubject = b.Q();
+    private BehaviorRelay<Optional<ClimbingPerson>> personSubject = BehaviorRelay.create();
 
     protected AccountManager2() {
     }
@@ -99,7 +99,7 @@ public class AccountManager2 {
             if (this.personSubject == null) {
                 // Blocks the calling thread until the module returns a person; errors are mapped
                 // to null.
-                this.personSubject = b.R(Optional.of((ClimbingPerson) config.getUserModule().getPerson().onErrorReturn(o -> null).toBlocking().first()));
+                this.personSubject = BehaviorRelay.createDefault(Optional.of((ClimbingPerson) config.getUserModule().getPerson().onErrorReturn(o -> null).toBlocking().first()));
             } else {
                 this.personSubject.accept(Optional.of((ClimbingPerson) config.getUserModule().getPerson().onErrorReturn(o -> null).toBlocking().first()));
             }

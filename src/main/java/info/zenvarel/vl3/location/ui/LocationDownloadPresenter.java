@@ -8,7 +8,7 @@ import androidx.work.WorkManager;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import g.h.a.b;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import info.eltenor.rxexecutor.RxTransformers;
 import info.eltenor.vertical_lifeaccountmanager.common.Optional;
@@ -42,7 +42,7 @@ public class LocationDownloadPresenter extends BasePresenter<LocationOverviewVie
     private DeepLinkNavigator dataStore;
     private ObjectMapper mapper;
     private Location location;
-    private b<DownloadState> stateRelay;
+    private BehaviorRelay<DownloadState> stateRelay;
     private boolean started = false;
 
     public LocationDownloadPresenter(LocationStore locationSource,
@@ -52,7 +52,7 @@ public class LocationDownloadPresenter extends BasePresenter<LocationOverviewVie
         this.mapper = new ObjectMapper();
         // The relay is seeded with idle, so the combined stream in startStateWatch can emit before
         // any work-state change arrives.
-        this.stateRelay = b.R(DownloadState.idle());
+        this.stateRelay = BehaviorRelay.createDefault(DownloadState.idle());
     }
 
     private Boolean isLocationCached() throws Exception {

@@ -2,7 +2,7 @@ package info.zenvarel.vl2.ui.mvp.presenter;
 
 import android.text.TextUtils;
 
-import g.h.a.c;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import i.a.a.a.d_2;
 
@@ -37,7 +37,7 @@ public class GymSelectionPresenter extends BasePresenter {
     private GymService                                 getGymsUseCase;
     private SearchService                              searchAllUseCase;
     private List<Gym>                                  dataSet;
-    private c<String>                                  relay;
+    private PublishRelay<String>                       relay;
     private boolean                                    mixed;
     private boolean                                    climbing;
 
@@ -49,7 +49,7 @@ public class GymSelectionPresenter extends BasePresenter {
     public GymSelectionPresenter(GymService getGymsUseCase, SearchService searchAllUseCase) {
         this.getGymsUseCase = getGymsUseCase;
         this.searchAllUseCase = searchAllUseCase;
-        this.relay = c.Q();
+        this.relay = PublishRelay.create();
     }
 
     private void appendInviteGymAndDisplay(List<DisplayableInList> gyms) {
