@@ -16,6 +16,7 @@ import app.shared.navigation.Navigator;
 import info.eltenor.vertical_lifeaccountmanager.ui.view.LoginRegisterActivity;
 import info.zenvarel.R;
 import info.zenvarel.start.AppRun;
+import info.zenvarel.vl2.training.repository.TrainingDayStore;
 import info.zenvarel.vl2.data.entity.training.TrainingLog;
 import info.zenvarel.vl2.ui.view.ZenvaRelApp;
 import info.zenvarel.vl2.ui.view.activity.training.TrainingPlanWizardActivity;
@@ -134,6 +135,19 @@ public class TrainingScreensTest extends AppRun {
         try (Scanner day = new Scanner(new URL(server.baseUrl() + "training_cycles/1/training_days/5").openStream(), "UTF-8")) {
             assertTrue(day.useDelimiter("\\A").next().contains("\"perceived_exertion_rating\":7"));
         }
+    }
+
+    @Test
+    public void ratingADayRefreshesTheStoredDay() throws Exception {
+        signIn();
+        TrainingDayStore store = ZenvaRelApp.getInstance().getAppComponent().provideTrainingPlanStore();
+        store.loadDay(1, 5);
+        settle();
+        Activity screen = open("training_day/5/rate");
+        ((RatingSlider) screen.findViewById(R.id.ratingSlider)).setRating(7);
+        screen.findViewById(R.id.button2).performClick();
+        settle();
+        assertEquals(7, store.getDaySubject().getValue().getPerceived_exertion_rating());
     }
 
     @Test

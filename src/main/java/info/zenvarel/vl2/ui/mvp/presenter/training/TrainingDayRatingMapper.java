@@ -18,7 +18,7 @@ public final class TrainingDayRatingMapper implements Func1<Object, TrainingDay>
   public final TrainingDay call(Object trainingDay) {
     TrainingDayRatingPresenter presenter = this.presenter;
     TrainingDay day = (TrainingDay) trainingDay;
-    presenter.onTrainingDayLoaded(day);
+    presenter.clearStoreAndGet(day);
     return day;
   }
 }

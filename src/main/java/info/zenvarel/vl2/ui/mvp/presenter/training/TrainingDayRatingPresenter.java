@@ -93,7 +93,7 @@ public class TrainingDayRatingPresenter extends BasePresenter {
 
     }
 
-    void onTrainingDayLoaded(TrainingDay trainingDay) {
+    private void onTrainingDayLoaded(TrainingDay trainingDay) {
         if (isViewAttached()) {
             getView().hideLoading();
             // Caches the day only while a view is attached; rateTrainingDay depends on this field
