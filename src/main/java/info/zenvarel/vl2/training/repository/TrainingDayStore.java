@@ -4,6 +4,7 @@ import com.raizlabs.android.dbflow.config.FlowManager;
 
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
+import info.eltenor.notifications.scheduling.ThreadSchedulers;
 import info.zenvarel.vl2.logging.AppLog;
 import info.zenvarel.vl2.data.entity.training.ClimbingExercise;
 import info.zenvarel.vl2.data.entity.training.TrainingDay;
@@ -36,7 +37,9 @@ public class TrainingDayStore {
         if (currentDay != null) {
             // Reads the local copy by cycle id and day id, then loads details before publishing.
             repository.fetchTrainingDayByPlan(this.currentDay.getTraining_cycle_id(), this.currentDay.getId())
+                    .observeOn(ThreadSchedulers.ioScheduler())
                     .map(new StoreDayFunc(this))
+                    .observeOn(ThreadSchedulers.mainThreadScheduler())
                     .subscribe(day -> setAndPublishDay((TrainingDay) day));
         }
     }
