@@ -11,6 +11,15 @@ import info.eltenor.vertical_lifeandroidads.R;
 import info.eltenor.vertical_lifeandroidads.core.AdConfig;
 import info.eltenor.vertical_lifeandroidads.core.AdManager;
 import info.eltenor.vertical_lifeandroidads.data.entity.FallBackCampaign;
+import info.eltenor.vertical_lifeandroidads.domain.nativead.listener.AdViewCallback;
+import info.eltenor.vertical_lifeandroidads.domain.nativead.loader.NativeAdLoader;
+
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
+
+import java.lang.ref.Reference;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,5 +52,31 @@ public class AdViewTest {
 
         fallback.performClick();
         assertEquals("http://links.example/campaign1", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void loaderThatCannotBeBuiltShowsTheFallback() throws Exception {
+        FallBackCampaign campaign = new FallBackCampaign(info.zenvarel.R.drawable.la_sportiva, "http://links.example/campaign1");
+        List<FallBackCampaign> shown = new ArrayList<>();
+        // a delegate that is no ad view: the ad loader can't be built for it
+        AdViewCallback delegate = new AdViewCallback() {
+            @Override
+            public void onFallback(FallBackCampaign fallback) {
+                shown.add(fallback);
+            }
+
+            @Override
+            public void onNativeAdLoaded(NativeCustomFormatAd ad) {
+            }
+        };
+        NativeAdLoader loader = new NativeAdLoader();
+        loader.setDelegate(delegate);
+        loader.loadAd("content", "t1", campaign, null, null);
+        for (int i = 0; i < 100 && shown.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Collections.singletonList(campaign), shown);
+        Reference.reachabilityFence(delegate);
     }
 }

@@ -210,7 +210,7 @@ public class NativeAdLoader extends AdListener implements NativeCustomFormatAd.O
 				// deliver the pair on the main thread
 				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				// start loading the ad
-				.subscribe(z -> onAdRequestReady(z));
+				.subscribe(z -> onAdRequestReady(z), throwable -> showFallback());
 
 
 	}
