@@ -23,4 +23,10 @@ class AppConfigReply implements AppSettingsMessages.Reply<AppSettingsMessages.Ap
         values.put("result", appConfig);
         reply.reply(values);
     }
+
+    /** Sends the exception as the error, as AppSettingsApiSetup does for a call that throws. */
+    void error(Throwable exception) {
+        values.put("error", AppSettingsMessages.wrapError(exception));
+        reply.reply(values);
+    }
 }

@@ -49,14 +49,17 @@ class AppSettingsPlugin: FlutterPlugin, ActivityAware, AppSettingsApi  {
     }
 
     /**
-     * Precondition: a provider must already be attached when Dart calls this, or the !! throws
-     * inside the coroutine. The config is built on Dispatchers.IO, then the reply is sent back on
-     * the Default-dispatcher scope.
+     * Without an attached provider the !! throws inside the coroutine; that, or a failing config
+     * source, is sent back as the error reply. The config is built on Dispatchers.IO, then the
+     * reply is sent back on the Default-dispatcher scope.
      */
     override fun getAppConfig(callback: AppSettingsMessages.Reply<AppConfig>?) {
         scope.launch {
-            val config = withContext(Dispatchers.IO) {
+            val config = try { withContext(Dispatchers.IO) {
                 return@withContext settingsProvider!!.getSettings().getConfig()
+            } } catch (exception: Exception) {
+                (callback as AppConfigReply).error(exception)
+                return@launch
             }
             // callback must be non-null. Each request receives exactly one reply.
             callback!!.reply(config)

@@ -12,6 +12,7 @@ import info.zenvarel.ads_plugin.AdConfiguration;
 import info.zenvarel.ads_plugin.AdProvider;
 import info.zenvarel.ads_plugin.AdsPlugin;
 import info.zenvarel.app_settings_plugin.AppConfigSource;
+import info.zenvarel.app_settings_plugin.AppSettingsApiSetup;
 import info.zenvarel.app_settings_plugin.AppSettingsPlugin;
 import info.zenvarel.app_settings_plugin.AppSettingsProvider;
 import info.zenvarel.grade_converter_plugin.GradeConversionException;
@@ -120,6 +121,22 @@ public class PluginChannelsTest {
         assertTrue(answered.await(5, TimeUnit.SECONDS));
         Map<?, ?> result = (Map<?, ?>) ((Map<?, ?>) reply[0]).get("result");
         assertEquals(SecretConfig.apiBaseUrl, result.get("baseUrl"));
+    }
+
+    @Test
+    public void appSettingsPluginWithoutAProviderRepliesAnError() throws InterruptedException {
+        // a plug-in that was never attached has no settings provider
+        AppSettingsApiSetup.setUp(engine.getDartExecutor(), new AppSettingsPlugin());
+        CountDownLatch answered = new CountDownLatch(1);
+        Object[] reply = new Object[1];
+        engine.getDartExecutor().handleMessageFromDart("dev.flutter.pigeon.AppSettingsApi.getAppConfig",
+                StandardMessageCodec.INSTANCE.encodeMessage(new java.util.ArrayList<>()), message -> {
+                    reply[0] = StandardMessageCodec.INSTANCE.decodeMessage(message);
+                    answered.countDown();
+                });
+        assertTrue(answered.await(5, TimeUnit.SECONDS));
+        Map<?, ?> error = (Map<?, ?>) ((Map<?, ?>) reply[0]).get("error");
+        assertEquals("NullPointerException", error.get("code"));
     }
 
     private static Map<String, Object> grade(String grade, String system) {
