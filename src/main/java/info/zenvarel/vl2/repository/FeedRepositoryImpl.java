@@ -93,7 +93,7 @@ public class FeedRepositoryImpl implements SocialApi {
         // getFresh is used so a cached response is not reused for this request; tracking runs only
         // after a response arrives.
         return client.getFresh(new UnfollowTask(api, from))
-            .map(response -> trackFollowed(from, source, to, name, response))
+            .map(response -> trackUnfollowed(from, source, to, name, response))
             .compose(RxTransformers.ioTransformer());
     }
 
@@ -101,7 +101,7 @@ public class FeedRepositoryImpl implements SocialApi {
     public Observable<SocialUser> getSocialUser(long userId, String source, long to, String name) {
         // The tracking event is recorded once the social user has loaded.
         return client.getFresh(new SocialUserRequest(api, userId))
-            .map(socialUser -> trackUnfollowed(userId, source, to, name, socialUser))
+            .map(socialUser -> trackFollowed(userId, source, to, name, socialUser))
             .compose(RxTransformers.ioTransformer());
     }
 

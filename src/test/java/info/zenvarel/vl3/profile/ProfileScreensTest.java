@@ -4,9 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 
+import info.zenvarel.R;
+import info.zenvarel.analyticscollection.Analytics;
+import info.zenvarel.analyticscollection.config.TrackerConfig;
+import info.zenvarel.analyticscollection.tracking.Tracker;
 import info.zenvarel.start.AppRun;
 import info.zenvarel.vl3.profile.ui.ProfileActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -21,5 +29,23 @@ public class ProfileScreensTest extends AppRun {
         assertTrue(text.contains("ben"));
         // the first page is the person's ascent feed
         assertTrue(text.contains("Morgenrot"));
+    }
+
+    @Test
+    public void followingAPersonIsLoggedAsAFollow() throws Exception {
+        signIn();
+        Activity screen = openRoute("user/2");
+        List<String> events = new ArrayList<>();
+        Analytics.initialize(new TrackerConfig.Builder().addTracker(new Tracker() {
+            @Override public void addToArrayAttribute(String key, String value) { }
+            @Override public void setUserAttribute(String variable, String value) { }
+            @Override public void logEvent(String eventName, Bundle bundle) { events.add(eventName); }
+            @Override public void setScreen(Activity activity, String name) { }
+        }).build());
+        screen.findViewById(R.id.follow_button).performClick();
+        settle();
+        screen.findViewById(R.id.follow_button).performClick();
+        settle();
+        assertEquals(List.of("Follows", "User_Unfollowed"), events);
     }
 }
