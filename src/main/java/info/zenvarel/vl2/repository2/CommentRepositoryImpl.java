@@ -100,16 +100,16 @@ public class CommentRepositoryImpl implements CommentRepository {
 
     @Override
     public Observable<StatusResponse> likeComment(long commentId) {
-        return Observable.defer(() -> requestLike(commentId));
-    }
-
-    @Override
-    public Observable<StatusResponse> unlikeComment(long commentId) {
         return Observable.defer(() -> requestReport(commentId));
     }
 
     @Override
-    public Observable<StatusResponse> deleteComment(long commentId) {
+    public Observable<StatusResponse> unlikeComment(long commentId) {
         return Observable.defer(() -> requestHide(commentId));
+    }
+
+    @Override
+    public Observable<StatusResponse> deleteComment(long commentId) {
+        return Observable.defer(() -> requestLike(commentId));
     }
 }

@@ -7,11 +7,15 @@ import android.app.Activity;
 import android.os.Looper;
 
 import info.eltenor.notifications.core.ZenvaRelNotifications;
+import info.zenvarel.R;
 
 import info.zenvarel.start.AppRun;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import okhttp3.Request;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
@@ -26,6 +30,29 @@ public class CommentsAndNewsScreenTest extends AppRun {
         Activity screen = openRoute("ascent/1/comments/route");
         String text = visibleText(screen.getWindow().getDecorView());
         assertTrue(text, text.contains("Gratuliere!") && text.contains("Anna Berg"));
+    }
+
+    @Test
+    public void aCommentsVoteAndReportButtonsReachTheirOwnRequests() throws Exception {
+        signIn();
+        Activity screen = openRoute("ascent/1/comments/route");
+        screen.findViewById(R.id.upvote).performClick();
+        settle();
+        assertEquals("2 false", comment(1));
+        screen.findViewById(R.id.downvote).performClick();
+        settle();
+        assertEquals("1 false", comment(1));
+        screen.findViewById(R.id.report).performClick();
+        settle();
+        assertEquals("1 true", comment(1));
+    }
+
+    /** The first comment of the ascent, as the backend holds it: its votes and whether it is reported. */
+    private static String comment(long ascent) throws Exception {
+        String body = client(server, "anna", "anna-pass").newCall(new Request.Builder()
+                .url(server.baseUrl() + "ascents/" + ascent + "/comments").build()).execute().body().string();
+        JSONObject c = new org.json.JSONArray(body).getJSONObject(0);
+        return c.getLong("vote_count") + " " + c.optBoolean("reported");
     }
 
     @Test
