@@ -135,13 +135,13 @@ public class GymWall extends EntitiyWithCover implements ColorPathEntity {
     }
 
     /**
-     * The id sets up a placeholder sector (not a gym) and only when none exists yet; gym_sector_id
-     * is left unchanged.
+     * The id sets up a placeholder sector only when none exists yet.
      */
-    public void setGym_id( Long gym_id ) {
+    public void setGym_sector_id( Long gym_sector_id ) {
+        this.gym_sector_id = gym_sector_id;
         if (gymSector == null) {
             gymSector = new GymSector();
-            gymSector.setId(gym_id);
+            gymSector.setId(gym_sector_id);
         }
     }
 
