@@ -1,5 +1,6 @@
 package info.zenvarel.vl2.ui.zlag;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,9 @@ import info.zenvarel.R;
 import info.zenvarel.start.AppRun;
 import info.zenvarel.vl2.ui.view.ZenvaRelApp;
 import info.zenvarel.vl2.data.entity.zlag.Ascent;
+import info.zenvarel.vl2.data.entity.zlag.ZlagFeedItem;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.util.List;
 
@@ -30,5 +34,15 @@ public class ZlagTest extends AppRun {
             mine = ((ZenvaRelApp) app).getAppComponent().provideApiClient().getUserAscents(1, null, null);
         }
         assertTrue(mine.stream().anyMatch(a -> Long.valueOf(1000).equals(a.getZlaggable_id()) && "route".equalsIgnoreCase(a.getZlaggable_type())));
+    }
+
+    @Test
+    public void feedItemsReadFromTheSameDataAreEqual() throws Exception {
+        String json = "{\"user\":{\"id\":2,\"name\":\"Anna Berg\"},\"zlag_info\":{\"id\":1,\"rating\":3,"
+                + "\"route\":{\"zlaggable_id\":1000,\"zlaggable_name\":\"Morgenrot\",\"hold_color\":{\"color\":\"#ff0000\"}}}}";
+        ZlagFeedItem first = new ObjectMapper().readValue(json, ZlagFeedItem.class);
+        ZlagFeedItem second = new ObjectMapper().readValue(json, ZlagFeedItem.class);
+        assertEquals(first, second);
+        assertEquals(first.hashCode(), second.hashCode());
     }
 }

@@ -2,6 +2,8 @@ package info.zenvarel.vl2.data.entity.zlag;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
+import java.util.Objects;
+
 /**
  * The climber of a feed item: shown by name and avatar, and opened in the app or, for another
  * provider, at the share URL.
@@ -52,5 +54,19 @@ public class ZlagFeedUser {
 
     public void setShare_url(String share_url) {
         this.share_url = share_url;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        ZlagFeedUser that = (ZlagFeedUser) o;
+        return id == that.id && Objects.equals(name, that.name) && Objects.equals(avatar, that.avatar)
+                && Objects.equals(provider, that.provider) && Objects.equals(share_url, that.share_url);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, name, avatar, provider, share_url);
     }
 }

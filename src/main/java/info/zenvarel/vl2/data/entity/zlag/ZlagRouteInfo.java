@@ -4,6 +4,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import info.zenvarel.vl2.data.entity.color.VLColor;
 
+import java.util.Objects;
+
 /**
  * Unknown JSON properties are ignored, so new fields in a response do not fail deserialization.
  */
@@ -140,5 +142,24 @@ public class ZlagRouteInfo {
 
     public void setZlaggable_type(String zlaggable_type) {
         this.zlaggable_type = zlaggable_type;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        ZlagRouteInfo that = (ZlagRouteInfo) o;
+        return virtual == that.virtual && zlaggable_id == that.zlaggable_id
+                && Objects.equals(difficulty, that.difficulty) && Objects.equals(grade, that.grade)
+                && Objects.equals(grading_system, that.grading_system) && Objects.equals(hold_color, that.hold_color)
+                && Objects.equals(parent_id, that.parent_id) && Objects.equals(zlaggable_name, that.zlaggable_name)
+                && Objects.equals(zlaggable_type, that.zlaggable_type) && Objects.equals(provider, that.provider)
+                && Objects.equals(parent_name, that.parent_name);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(difficulty, grade, grading_system, hold_color, parent_id, virtual, zlaggable_id,
+                zlaggable_name, zlaggable_type, provider, parent_name);
     }
 }
