@@ -81,10 +81,11 @@ public class NewsListAdapter extends RecyclerView.Adapter {
     if (!CollectionUtils.isEmpty(items)) {
       try {
         items.set(index, item);
+        notifyItemChanged(index);
       } catch (Exception e) {
         items.add(index, item);
+        notifyItemInserted(index);
       }
-      notifyItemChanged(index);
     }
   }
 

@@ -6,9 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import info.eltenor.notifications.core.ZenvaRelNotifications;
 import info.zenvarel.R;
 
+import info.zenvarel.news.data.entity.News;
+import info.zenvarel.news.ui.view.component.LoadingRecyclerView;
+import info.zenvarel.news.view.adapter.NewsListAdapter;
 import info.zenvarel.start.AppRun;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -60,6 +65,39 @@ public class CommentsAndNewsScreenTest extends AppRun {
         Activity screen = openRoute("news");
         String text = visibleText(screen.getWindow().getDecorView());
         assertTrue(text, text.contains("Sperre Kalkwand") && text.contains("Der Sektor Schattenwand ist bis Juni gesperrt."));
+    }
+
+    @Test
+    public void newsUpdatedPastTheLastRowIsAnnouncedAsInserted() throws Exception {
+        Activity screen = openRoute("news");
+        LoadingRecyclerView list = findList(screen.getWindow().getDecorView());
+        NewsListAdapter adapter = (NewsListAdapter) list.getAdapter();
+        AtomicInteger inserted = new AtomicInteger();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.addAndGet(itemCount);
+            }
+        });
+        int rows = adapter.getItemCount();
+        adapter.updateItem(adapter.getItems().size(), new News());
+        assertEquals(rows + 1, adapter.getItemCount());
+        assertEquals(1, inserted.get());
+    }
+
+    private static LoadingRecyclerView findList(android.view.View view) {
+        if (view instanceof LoadingRecyclerView) {
+            return (LoadingRecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                LoadingRecyclerView found = findList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
