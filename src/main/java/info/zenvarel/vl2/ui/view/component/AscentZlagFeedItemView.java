@@ -1,12 +1,16 @@
 package info.zenvarel.vl2.ui.view.component;
 
+import android.content.Context;
 import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -121,10 +125,12 @@ public class AscentZlagFeedItemView extends LinearLayout {
     }
 
     /**
-     * Passes a null context to LinearLayout.
+     * Inflates the item's layout into this view and binds its children.
      */
-    protected AscentZlagFeedItemView() {
-        super(null);
+    public AscentZlagFeedItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater.from(context).inflate(R.layout.zlag_feed_item_ascent, this, true);
+        ButterKnife.bind(this);
     }
 
     /**

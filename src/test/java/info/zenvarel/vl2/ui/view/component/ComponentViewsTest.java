@@ -1,0 +1,43 @@
+package info.zenvarel.vl2.ui.view.component;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import info.zenvarel.start.AppRun;
+import info.zenvarel.vl2.data.entity.zlag.ZlagFeedItem;
+import info.zenvarel.vl2.data.entity.zlag.ZlagFeedUser;
+import info.zenvarel.vl2.data.entity.zlag.ZlagInfo;
+
+import java.util.Date;
+
+import org.junit.Test;
+
+/** Views built in code on a screen's context show the values they are given. */
+public class ComponentViewsTest extends AppRun {
+
+    @Test
+    public void viewsBuiltOnAScreenShowTheirValues() throws Exception {
+        Activity screen = openRoute("location/10");
+
+        ZlagFeedUser user = new ZlagFeedUser();
+        user.setName("anna");
+        ZlagInfo info = new ZlagInfo();
+        info.setComment_trimmed("Great line");
+        info.setDate(new Date());
+        ZlagFeedItem item = new ZlagFeedItem();
+        item.setUser(user);
+        item.setZlag_info(info);
+        AscentZlagFeedItemView feedItem = new AscentZlagFeedItemView(screen, null);
+        feedItem.setValues(item);
+        String text = shown(screen, feedItem);
+        assertTrue(text, text.contains("anna") && text.contains("Great line"));
+    }
+
+    private static String shown(Activity screen, View view) {
+        ((ViewGroup) screen.findViewById(android.R.id.content)).addView(view);
+        return visibleText(view);
+    }
+}
