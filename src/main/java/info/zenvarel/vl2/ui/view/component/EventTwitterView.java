@@ -1,7 +1,10 @@
 package info.zenvarel.vl2.ui.view.component;
 
+import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -35,9 +39,12 @@ public class EventTwitterView extends LinearLayout {
   private MarkdownRenderer textFormatter;
   private ScreenUtils sizeHelper;
 
-  @SuppressWarnings("unused")
-  protected EventTwitterView() {
-    super(null);
+  public EventTwitterView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    LayoutInflater.from(context).inflate(R.layout.event_twitter_view, this, true);
+    ButterKnife.bind(this);
+    textFormatter = new MarkdownRenderer(context.getApplicationContext());
+    sizeHelper = new ScreenUtils(context);
   }
 
   /**

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import info.zenvarel.start.AppRun;
+import info.zenvarel.vl2.data.entity.event.Event;
 import info.zenvarel.vl2.data.entity.zlag.ZlagFeedItem;
 import info.zenvarel.vl2.data.entity.zlag.ZlagFeedUser;
 import info.zenvarel.vl2.data.entity.zlag.ZlagInfo;
@@ -34,6 +35,15 @@ public class ComponentViewsTest extends AppRun {
         feedItem.setValues(item);
         String text = shown(screen, feedItem);
         assertTrue(text, text.contains("anna") && text.contains("Great line"));
+
+        Event event = new Event();
+        event.setFeed_title("Boulder Cup");
+        event.setHashtag("#cup");
+        event.setFeed_description("Finals tonight");
+        EventTwitterView eventView = new EventTwitterView(screen, null);
+        eventView.setValues(event);
+        text = shown(screen, eventView);
+        assertTrue(text, text.contains("Boulder Cup") && text.contains("Finals tonight"));
     }
 
     private static String shown(Activity screen, View view) {
