@@ -1,10 +1,14 @@
 package info.zenvarel.vl2.ui.view.component;
 
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.display.DeepLinkNavigator;
@@ -22,10 +26,12 @@ public class LocationBanner
 
     private DeepLinkNavigator presenter;
 
-    protected LocationBanner()
+    public LocationBanner( Context context, AttributeSet attrs )
     {
-        // Passing a null context means this constructor cannot produce a working view.
-        super( null );
+        super( context, attrs );
+        LayoutInflater.from( context ).inflate( R.layout.location_banner, this, true );
+        ButterKnife.bind( this );
+        presenter = new DeepLinkNavigator();
     }
 
     private void onBannerClick( Location location, View view )

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import info.zenvarel.start.AppRun;
+import info.zenvarel.vl2.data.entity.Location;
 import info.zenvarel.vl2.data.entity.event.Event;
 import info.zenvarel.vl2.data.entity.zlag.ZlagFeedItem;
 import info.zenvarel.vl2.data.entity.zlag.ZlagFeedUser;
@@ -44,6 +45,15 @@ public class ComponentViewsTest extends AppRun {
         eventView.setValues(event);
         text = shown(screen, eventView);
         assertTrue(text, text.contains("Boulder Cup") && text.contains("Finals tonight"));
+
+        Location location = new Location();
+        location.setName("Kalkwand");
+        location.setCategory("bouldering");
+        location.setRoute_count(3);
+        LocationBanner banner = new LocationBanner(screen, null);
+        banner.setValues(location);
+        text = shown(screen, banner);
+        assertTrue(text, text.contains("Kalkwand") && text.contains("3 boulders"));
     }
 
     private static String shown(Activity screen, View view) {
