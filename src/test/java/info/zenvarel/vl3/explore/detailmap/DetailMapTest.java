@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Point;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
@@ -13,6 +15,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import info.zenvarel.R;
 import info.zenvarel.start.AppRun;
+import info.zenvarel.vl3.explore.detailmap.list.LocationList;
 import info.zenvarel.vl3.explore.detailmap.position.LastMapPositionStore;
 import info.zenvarel.vl3.explore.detailmap.position.MapPosition;
 
@@ -42,5 +45,16 @@ public class DetailMapTest extends AppRun {
         // the card opens the place's screen
         explore.findViewById(R.id.view_map_details_item_location).performClick();
         assertEquals("location/10", lastStarted().getStringExtra("url"));
+    }
+
+    @Test
+    public void locationListBuiltOnTheScreenSwitchesBetweenLoadingAndList() throws Exception {
+        Activity explore = openRoute("explore");
+        LocationList list = new LocationList(explore, null);
+        ((ViewGroup) explore.findViewById(android.R.id.content)).addView(list);
+        list.showLoading();
+        assertEquals(View.VISIBLE, list.findViewById(R.id.view_map_details_items_loading).getVisibility());
+        list.hideLoading();
+        assertEquals(View.VISIBLE, list.findViewById(R.id.view_map_details_list_recycler).getVisibility());
     }
 }

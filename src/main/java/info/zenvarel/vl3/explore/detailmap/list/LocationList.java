@@ -1,5 +1,8 @@
 package info.zenvarel.vl3.explore.detailmap.list;
 
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,9 +10,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.grading.GradeConverter;
+import info.zenvarel.vl2.ui.internal.di.ActivityComponent;
 import info.zenvarel.vl2.view.LoadableView;
 
 public class LocationList extends LinearLayout implements LoadableView {
@@ -80,9 +85,13 @@ public class LocationList extends LinearLayout implements LoadableView {
   }
 
   /**
-   * The list passes a null context to the superclass.
+   * Inflates the list's layout, takes its presenter from the screen's activity component and binds
+   * the children.
    */
-  protected LocationList() {
-    super(null);
+  public LocationList(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    LayoutInflater.from(context).inflate(R.layout.view_map_details_list, this, true);
+    ((ActivityComponent) context.getSystemService("vl_activity_component")).inject(this);
+    ButterKnife.bind(this);
   }
 }
