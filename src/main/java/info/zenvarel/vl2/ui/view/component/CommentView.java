@@ -56,7 +56,7 @@ public class CommentView extends LinearLayout {
     ButterKnife.bind(this);
   }
 
-  @OnClick
+  @OnClick({R.id.avatar, R.id.user})
   public void displayUser() {
     // Clicks that arrive before a listener or comment has been set are ignored.
     if (actionsListener == null || comment == null)
@@ -65,7 +65,7 @@ public class CommentView extends LinearLayout {
     actionsListener.onDisplayUserClicked(comment.getUser());
   }
 
-  @OnClick
+  @OnClick(R.id.upvote)
   public void upvote() {
     if (actionsListener == null || comment == null)
       return;
@@ -73,7 +73,7 @@ public class CommentView extends LinearLayout {
     actionsListener.upvoteClicked(comment);
   }
 
-  @OnClick
+  @OnClick(R.id.downvote)
   public void downvote() {
     if (actionsListener == null || comment == null)
       return;
@@ -81,7 +81,7 @@ public class CommentView extends LinearLayout {
     actionsListener.downvoteClicked(comment);
   }
 
-  @OnClick
+  @OnClick(R.id.report)
   public void report() {
     if (actionsListener == null || comment == null)
       return;
