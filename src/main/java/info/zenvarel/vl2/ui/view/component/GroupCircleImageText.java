@@ -1,9 +1,13 @@
 package info.zenvarel.vl2.ui.view.component;
 
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import info.zenvarel.R;
 
@@ -17,8 +21,10 @@ public class GroupCircleImageText extends LinearLayout{
 	@BindView(R.id.text)
 	TextView text;
 
-	protected GroupCircleImageText() {
-		super(null);
+	public GroupCircleImageText(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		LayoutInflater.from(context).inflate(R.layout.group_circle_image_text, this, true);
+		ButterKnife.bind(this);
 	}
 
 	/**

@@ -1,9 +1,13 @@
 package info.zenvarel.vl2.ui.view.component;
 
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import info.zenvarel.R;
 
@@ -21,7 +25,9 @@ public class GroupPaperBookSection extends LinearLayout {
 	@BindView(R.id.section_title)
 	TextView title;
 
-	protected GroupPaperBookSection() {
-		super(null);
+	public GroupPaperBookSection(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		LayoutInflater.from(context).inflate(R.layout.group_paper_book_section, this, true);
+		ButterKnife.bind(this);
 	}
 }

@@ -1,5 +1,8 @@
 package info.zenvarel.vl2.ui.view.component;
 
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import info.zenvarel.R;
 
@@ -31,11 +35,10 @@ public class GroupVerticalPagerTextSection extends LinearLayout {
         return gallery;
     }
 
-    /**
-     * Passes a null context to LinearLayout.
-     */
-    protected GroupVerticalPagerTextSection() {
-        super(null);
+    public GroupVerticalPagerTextSection(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater.from(context).inflate(R.layout.group_vertical_viewpager_text_section, this, true);
+        ButterKnife.bind(this);
     }
 
 }
