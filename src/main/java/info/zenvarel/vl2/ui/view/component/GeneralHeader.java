@@ -1,5 +1,8 @@
 package info.zenvarel.vl2.ui.view.component;
 
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -9,6 +12,7 @@ import android.widget.TextView;
 import androidx.palette.graphics.Palette;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import info.zenvarel.R;
 import info.zenvarel.vl2.config.ScreenUtils;
@@ -43,8 +47,11 @@ public abstract class GeneralHeader<T>  extends LinearLayout {
 
 	protected PaletteListener paletteListener;
 
-	protected GeneralHeader() {
-		super(null);
+	protected GeneralHeader(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		LayoutInflater.from(context).inflate(getLayoutId(), this, true);
+		ButterKnife.bind(this);
+		presenter = new ScreenUtils(context);
 	}
 
 	public abstract void setValues(T data);

@@ -1,7 +1,9 @@
 package info.zenvarel.vl2.ui.view.component;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -34,6 +36,10 @@ public class InfoEntityHeader extends GeneralHeader<InfoEntity> implements View.
     AppCompatImageView updateButton;
 
     private ActionListener actionListener;
+
+    public InfoEntityHeader(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 
     @Override
     protected int getLayoutId() {

@@ -54,6 +54,12 @@ public class ComponentViewsTest extends AppRun {
         banner.setValues(location);
         text = shown(screen, banner);
         assertTrue(text, text.contains("Kalkwand") && text.contains("3 boulders"));
+
+        location.setId(10L);
+        InfoEntityHeader header = new InfoEntityHeader(screen, null);
+        header.setValues(location);
+        text = shown(screen, header);
+        assertTrue(text, text.contains("Kalkwand"));
     }
 
     private static String shown(Activity screen, View view) {
