@@ -74,21 +74,21 @@ public class DialogButtonsView extends LinearLayout {
    * Clicks are wired by the generated binding class, so these handlers run only while the view is
    * bound. If no listener is set, a click does nothing.
    */
-  @OnClick
+  @OnClick(R.id.btn_negative)
   public void onNegativeClicked() {
     if (listener != null) {
       listener.onButtonNegativeClicked();
     }
   }
 
-  @OnClick
+  @OnClick(R.id.btn_neutral)
   public void onNeutralClicked() {
     if (listener != null) {
       listener.onButtonNeutralClicked();
     }
   }
 
-  @OnClick
+  @OnClick(R.id.btn_positive)
   public void onPositiveClicked() {
     if (listener != null) {
       listener.onButtonPositiveClicked();

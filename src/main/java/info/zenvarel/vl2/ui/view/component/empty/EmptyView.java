@@ -162,21 +162,21 @@ public class EmptyView extends ScrollView {
     /**
      * A click with no listener set is dropped.
      */
-    @OnClick
+    @OnClick(R.id.empty_view_button_1)
     public void onButton1Clicked() {
         if (listener != null) {
             listener.onButton1Clicked();
         }
     }
 
-    @OnClick
+    @OnClick(R.id.empty_view_button_2)
     public void onButton2Clicked() {
         if (listener != null) {
             listener.onButton2Clicked();
         }
     }
 
-    @OnClick
+    @OnClick(R.id.empty_view_button_3)
     public void onButton3Clicked() {
         if (listener != null) {
             listener.onButton3Clicked();
