@@ -416,9 +416,9 @@ public class DeepLinkNavigator {
                 String providerId = feedItem.getZlag_info().getRoute().getProvider();
                 openFlutterZlaggable(zlaggableId, zlaggableType, providerId);
             } else {
-                // The item's toString() is Base64-encoded into the path. Base64.DEFAULT wraps
-                // lines with newlines, so a long item puts line breaks inside the path.
-                String path = ApiPaths.ZLAG_FEED_ITEM_INFO.replace(":extra_zlagfeed_item", Base64.encodeToString(feedItem.toString().getBytes(StandardCharsets.UTF_8), Base64.DEFAULT));
+                // The item's toString() is Base64-encoded into the path, URL-safe (no slash) and on
+                // one line, so the path keeps its three segments.
+                String path = ApiPaths.ZLAG_FEED_ITEM_INFO.replace(":extra_zlagfeed_item", Base64.encodeToString(feedItem.toString().getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP));
                 Navigator.getInstance().open(path);
             }
         }

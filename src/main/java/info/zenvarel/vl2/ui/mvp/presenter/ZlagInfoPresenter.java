@@ -91,8 +91,8 @@ public class ZlagInfoPresenter extends BasePresenter {
             // closes.
             if (!TextUtils.isEmpty(extraZlagFeedItem)) {
                 try {
-                    // The extra is expected to be Base64 of the JSON for a ZlagFeedItem.
-                    feedItem = new ObjectMapper().readValue(Base64.decode(extraZlagFeedItem, Base64.DEFAULT), ZlagFeedItem.class);
+                    // The extra is expected to be URL-safe Base64 of the JSON for a ZlagFeedItem.
+                    feedItem = new ObjectMapper().readValue(Base64.decode(extraZlagFeedItem, Base64.URL_SAFE), ZlagFeedItem.class);
                     if (isViewAttached()) {
                         // Shows the decoded item at once and also starts a server refresh
                         // (ignoreCache = true), without calling onResume.

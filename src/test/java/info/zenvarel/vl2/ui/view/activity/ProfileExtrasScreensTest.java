@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import info.zenvarel.R;
 import info.zenvarel.start.AppRun;
+import info.zenvarel.vl2.display.DeepLinkNavigator;
 import info.zenvarel.vl2.data.entity.dao.AscentDao;
 import info.zenvarel.vl2.data.entity.zlag.Ascent;
 import info.zenvarel.vl2.data.entity.zlag.ZlagFeedItem;
@@ -180,6 +181,21 @@ public class ProfileExtrasScreensTest extends AppRun {
         settle();
         assertTrue(text(screen), text(screen).contains("Ben Stein") && text(screen).contains("Morgenrot")
                 && text(screen).contains("Schöner Start"));
+    }
+
+    @Test
+    public void aFeedItemOpensItsInfoScreen() throws Exception {
+        new AscentDao().deleteAll();
+        ZlagFeedItem item = api().getZlagFeed(10, 0, new String[] {"zenvarel"}).stream()
+                .filter(i -> "Morgenrot".equals(i.getZlag_info().getRoute().getZlaggable_name())).findFirst().get();
+        // a comment whose standard Base64 holds a slash
+        item.getZlag_info().setComment_trimmed("Wow???");
+        new DeepLinkNavigator().openZlagFeedItem(item);
+        Activity screen = open(lastStarted());
+        assertTrue(screen instanceof ZlagInfoActivity);
+        ((RecyclerView) screen.findViewById(R.id.recycler_view)).scrollToPosition(0);
+        settle();
+        assertTrue(text(screen), text(screen).contains("Morgenrot"));
     }
 
     @Test
