@@ -2,10 +2,14 @@ package info.zenvarel.vl2.ui.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,13 +22,20 @@ import info.zenvarel.start.AppRun;
 import info.zenvarel.vl2.data.entity.challenge.Challenge;
 import info.zenvarel.vl2.data.entity.dao.ChallengesDao;
 import info.zenvarel.vl2.ui.view.activity.ranking.RankingTabsFragment;
+import info.zenvarel.vl2.ui.view.component.web.ProxyWebViewClient;
 import info.zenvarel.vl2.ui.view.dialog.EventVoteAthleteDialog;
 import info.zenvarel.vl2.ui.view.fragment.HallOfFameRankingFragment;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Scanner;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -169,5 +180,27 @@ public class ChallengesScreensTest extends AppRun {
         positive.performClick();
         settle();
         assertTrue(backend("events/1").contains("\"is_liked\":true"));
+    }
+
+    @Test
+    public void prizePageProxyKeepsTheRequestsHeadersAndLeavesAPostToTheWebView() throws Exception {
+        List<Request> sent = new ArrayList<>();
+        ProxyWebViewClient proxy = new ProxyWebViewClient(new OkHttpClient.Builder()
+                .addInterceptor(chain -> { sent.add(chain.request()); return chain.proceed(chain.request()); }).build());
+        assertNotNull(proxy.shouldInterceptRequest(null, pageRequest("GET", server.baseUrl() + "news")));
+        assertEquals("de", sent.get(0).header("Accept-Language"));
+        assertNull(proxy.shouldInterceptRequest(null, pageRequest("POST", server.baseUrl() + "news")));
+        assertEquals(1, sent.size());
+    }
+
+    private static WebResourceRequest pageRequest(String method, String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return method; }
+            public Map<String, String> getRequestHeaders() { return Collections.singletonMap("Accept-Language", "de"); }
+        };
     }
 }

@@ -6,6 +6,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import okhttp3.Headers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -66,8 +67,8 @@ public class ProxyWebViewClient extends WebViewClient {
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
 
-        // Only the method is logged; the request always goes out without the original method or
-        // headers.
+        // A GET goes out with the page's headers; any other method is left to the WebView, as the
+        // request carries no body to send again.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             String url = request.getUrl().toString();
             u.a.a.a(request.getMethod() + " " + url);
@@ -84,11 +85,13 @@ public class ProxyWebViewClient extends WebViewClient {
                     url.contains(".jpg") ||
                     url.contains(".jpeg")
             ) return super.shouldInterceptRequest(view, request);
+            if (!"GET".equalsIgnoreCase(request.getMethod())) return super.shouldInterceptRequest(view, request);
 
             u.a.a.a("digane execute " + url);
             try {
                 Request.Builder builder = new Request.Builder();
                 builder.url(request.getUrl().toString().trim());
+                builder.headers(Headers.of(request.getRequestHeaders()));
                 Request clientRequest = builder.build();
                 Response response = this.client.newCall(clientRequest).execute();
                 // Each proxied response is labelled with the content type the server sends.
