@@ -23,6 +23,7 @@ import info.zenvarel.vl2.data.entity.challenge.Challenge;
 import info.zenvarel.vl2.data.entity.dao.ChallengesDao;
 import info.zenvarel.vl2.ui.view.activity.ranking.RankingTabsFragment;
 import info.zenvarel.vl2.ui.view.component.web.ProxyWebViewClient;
+import info.zenvarel.vl2.ui.view.dialog.ranking.RankingBestAscentsListDialog;
 import info.zenvarel.vl2.ui.view.dialog.EventVoteAthleteDialog;
 import info.zenvarel.vl2.ui.view.fragment.HallOfFameRankingFragment;
 
@@ -151,6 +152,18 @@ public class ChallengesScreensTest extends AppRun {
         signIn();
         String text = textOf(openRoute("rg/location/10/all"));
         assertTrue(text.contains("Ben Stein"));
+    }
+
+    @Test
+    public void bestAscentsDialogTakesALateLoadingCallAfterItsViewIsGone() throws Exception {
+        signIn();
+        FragmentActivity screen = (FragmentActivity) openRoute("rg/location/10/all");
+        RankingBestAscentsListDialog dialog = RankingBestAscentsListDialog.newInstance(2, 365, 10, null, "location", 10L);
+        dialog.show(screen.getSupportFragmentManager(), "best_ascents");
+        settle();
+        screen.getSupportFragmentManager().beginTransaction().detach(dialog).commitNow();
+        dialog.showLoading();
+        dialog.hideLoading();
     }
 
     @Test

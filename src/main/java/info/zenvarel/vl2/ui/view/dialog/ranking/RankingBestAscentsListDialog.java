@@ -130,12 +130,11 @@ public class RankingBestAscentsListDialog extends BaseDialogFragment implements 
     public void showLoading()
     {
         // The close button is hidden while loading and shown again in hideLoading.
-        closeButton.setVisibility(View.GONE);
-
         // Views can be null when this is called after they are unbound. The NPE is swallowed so
         // late presenter calls do nothing.
         try
         {
+            closeButton.setVisibility(View.GONE);
             progressWheel.setVisibility(View.VISIBLE);
             emptyView.setVisibility(View.GONE);
             ascentsList.setVisibility(View.GONE);
@@ -147,10 +146,9 @@ public class RankingBestAscentsListDialog extends BaseDialogFragment implements 
     @Override
     public void hideLoading()
     {
-        closeButton.setVisibility(View.VISIBLE);
-
         try
         {
+            closeButton.setVisibility(View.VISIBLE);
             // Only the progress call is guarded by the if. The list is shown and the loading item
             // removed on every call.
             if (progressWheel.getVisibility() == View.VISIBLE)
