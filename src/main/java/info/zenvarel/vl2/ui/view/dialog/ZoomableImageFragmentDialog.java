@@ -51,19 +51,17 @@ public class ZoomableImageFragmentDialog extends BaseDialogFragment {
     ImageView errorImage;
 
     /**
-     * When image is empty no arguments are set, so the required extras are absent when Dart.inject
-     * runs in onCreate.
+     * An empty image is stored as "", so the required extras are present when Dart.inject runs in
+     * onCreate, and onStart loads nothing.
      */
     public static ZoomableImageFragmentDialog newInstance(final String image, final boolean zoomable) {
         ZoomableImageFragmentDialog f = new ZoomableImageFragmentDialog();
 
-        if (!TextUtils.isEmpty(image)) {
-            Bundle args = new Bundle();
-            args.putString(EXTRA_IMAGE, image);
-            args.putBoolean(EXTRA_ZOOMABLE, zoomable);
+        Bundle args = new Bundle();
+        args.putString(EXTRA_IMAGE, TextUtils.isEmpty(image) ? "" : image);
+        args.putBoolean(EXTRA_ZOOMABLE, zoomable);
 
-            f.setArguments(args);
-        }
+        f.setArguments(args);
 
         return f;
     }

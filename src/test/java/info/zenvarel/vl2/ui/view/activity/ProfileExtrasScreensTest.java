@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,6 +23,7 @@ import info.zenvarel.vl2.data.network.ApiClient;
 import info.zenvarel.vl2.ui.view.ZenvaRelApp;
 import info.zenvarel.vl2.ui.view.adapter.AscentListAdapter;
 import info.zenvarel.vl2.ui.view.adapter.ZlagFeedBaseAdapter;
+import info.zenvarel.vl2.ui.view.dialog.ZoomableImageFragmentDialog;
 import info.zenvarel.vl2.ui.view.fragment.ProfileOverviewFragment;
 import info.zenvarel.vl2.ui.view.fragment.ProfileTicklist;
 
@@ -196,6 +198,15 @@ public class ProfileExtrasScreensTest extends AppRun {
         ((RecyclerView) screen.findViewById(R.id.recycler_view)).scrollToPosition(0);
         settle();
         assertTrue(text(screen), text(screen).contains("Morgenrot"));
+    }
+
+    @Test
+    public void zoomableImageWithoutAnImageOpensEmpty() throws Exception {
+        FragmentActivity screen = (FragmentActivity) openRoute("user/2/achievements");
+        ZoomableImageFragmentDialog dialog = ZoomableImageFragmentDialog.newInstance("", false);
+        dialog.show(screen.getSupportFragmentManager(), ZoomableImageFragmentDialog.TAG);
+        settle();
+        assertTrue(dialog.getDialog().isShowing());
     }
 
     @Test
