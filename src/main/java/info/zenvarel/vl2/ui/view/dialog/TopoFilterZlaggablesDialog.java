@@ -101,7 +101,7 @@ public class TopoFilterZlaggablesDialog extends BaseDialogFragment {
   }
 
 
-  @OnClick
+  @OnClick(R.id.btn_apply_filter)
   public void applyFilter() {
 
     // Dismissing with state loss allowed lets the callback close the dialog even if it arrives
@@ -123,7 +123,7 @@ public class TopoFilterZlaggablesDialog extends BaseDialogFragment {
     }
   }
 
-  @OnClick
+  @OnClick(R.id.btn_dismiss)
   public void close() {
     // Closing resets the filter before dismissing, so leaving without applying discards the
     // selection.
