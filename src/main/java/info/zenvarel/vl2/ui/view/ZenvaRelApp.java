@@ -895,12 +895,11 @@ public class ZenvaRelApp extends Application implements ActivityTracker.Callback
         // Must exist before getEngine or createEngine is called, since both use the stack.
         engineStack = new Stack<>();
 
-        // Analytics and database setup run in parallel on io threads. subscribe() does not block,
-        // so onCreate goes on to injection and initServices while the databases may still be
-        // opening.
+        // Analytics and database setup run in parallel on io threads. onCreate waits for both,
+        // as injection builds objects that read the databases.
         Single.merge(Single.fromCallable(this::initAnalytics).subscribeOn(Schedulers.io())
                 , Single.fromCallable(this::loadDatabases).subscribeOn(Schedulers.io())
-        ).subscribe();
+        ).blockingSubscribe();
 
         // The component is built before inject; the injected fields are null until then.
         appComponent = DaggerAppComponent.builder()
