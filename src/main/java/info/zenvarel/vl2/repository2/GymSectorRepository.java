@@ -1,5 +1,7 @@
 package info.zenvarel.vl2.repository2;
 
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+
 import info.zenvarel.vl2.data.entity.dao.GymSectorDao;
 import info.zenvarel.vl2.data.entity.gym.GymSector;
 
@@ -31,8 +33,8 @@ public class GymSectorRepository implements SectorSource {
 
     @Override
     public Observable<Boolean> hasSectors() {
-        // Answering hasSectors runs deleteAll, so subscribing removes all stored gym sectors.
-        return Observable.defer(() -> deleteAllGymSectors());
+        // Counts the stored gym sectors; none are removed.
+        return Observable.defer(() -> Observable.just(SQLite.selectCountOf().from(GymSector.class).count() > 0));
     }
 
 }
