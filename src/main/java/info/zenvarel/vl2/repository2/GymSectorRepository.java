@@ -18,10 +18,6 @@ public class GymSectorRepository implements SectorSource {
         this.gymSectorDao = new GymSectorDao();
     }
 
-    private Observable deleteAllGymSectors() {
-        return Observable.just(gymSectorDao.deleteAll());
-    }
-
     private Observable getGymSectorById(long id) {
         return Observable.just(gymSectorDao.getById(id));
     }

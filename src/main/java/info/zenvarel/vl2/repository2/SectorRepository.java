@@ -21,10 +21,6 @@ public class SectorRepository implements SectorApi {
         this.sectorDao = new SectorDao();
     }
 
-    private Observable deleteAllSectors() {
-        return Observable.just(sectorDao.deleteAll());
-    }
-
     private Observable getSectorById(long id) {
         return Observable.just(sectorDao.getById(id));
     }
