@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GymDaoTest {
 
+    @Before
+    public void setUp() {
+        FlowManager.init(new FlowConfig.Builder(RuntimeEnvironment.getApplication())
+                .addDatabaseConfig(new DatabaseConfig.Builder(ColumnTypes.class).build()).build());
+    }
+
     @After
     public void tearDown() {
         FlowManager.destroy();
@@ -38,8 +45,6 @@ public class GymDaoTest {
 
     @Test
     public void readsTheGalleryBackThroughItsParseMethod() {
-        FlowManager.init(new FlowConfig.Builder(RuntimeEnvironment.getApplication())
-                .addDatabaseConfig(new DatabaseConfig.Builder(ColumnTypes.class).build()).build());
         Gym gym = new Gym();
         gym.setId(7L);
         gym.setName("Boulderhalle");
@@ -56,8 +61,6 @@ public class GymDaoTest {
 
     @Test
     public void aWallReadWithItsGymIdIsStoredUnderItsOwnSector() throws Exception {
-        FlowManager.init(new FlowConfig.Builder(RuntimeEnvironment.getApplication())
-                .addDatabaseConfig(new DatabaseConfig.Builder(ColumnTypes.class).build()).build());
         GymWall wall = new ObjectMapper().readValue(
                 "{\"id\":5000,\"gym_id\":50,\"gym_sector_id\":500,\"name\":\"Wand A\"}", GymWall.class);
         wall.save();
@@ -69,8 +72,6 @@ public class GymDaoTest {
 
     @Test
     public void askingWhetherSectorsAreStoredKeepsThem() {
-        FlowManager.init(new FlowConfig.Builder(RuntimeEnvironment.getApplication())
-                .addDatabaseConfig(new DatabaseConfig.Builder(ColumnTypes.class).build()).build());
         GymSector gymSector = new GymSector();
         gymSector.setId(500L);
         gymSector.save();
