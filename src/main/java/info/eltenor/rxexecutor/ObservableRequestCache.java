@@ -158,6 +158,6 @@ public class ObservableRequestCache<V> {
                 emitter -> fetchAndEmit(cacheable, emitter),io.reactivex.BackpressureStrategy.BUFFER
         );
 
-        return registerResponse(cacheable, response);
+        return registerResponse(cacheable, response.share());
     }
 }

@@ -153,6 +153,6 @@ public class SingleRequestCache<V> {
                 Observable.<V>unsafeCreate(emitter -> this.fetchAndEmit(cacheable, emitter))
                         .compose(RxTransformers.ioTransformer());
 
-        return registerResponse(cacheable, response);
+        return registerResponse(cacheable, response.share());
     }
 }

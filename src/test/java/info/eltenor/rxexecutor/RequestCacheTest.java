@@ -1,6 +1,7 @@
 package info.eltenor.rxexecutor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -19,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The app's request caches over its throttle table: a stored answer is served again within the
@@ -91,5 +95,53 @@ public class RequestCacheTest {
         Counting uncacheable = new Counting("uncacheable", false, System.currentTimeMillis() + 60000);
         single.get(uncacheable).toBlocking().first();
         assertEquals(2, (int) single.get(uncacheable).toBlocking().first());
+    }
+
+    @Test
+    public void aSecondCallerDuringAFetchSharesIt() throws Exception {
+        class Held extends Counting {
+            final CountDownLatch started = new CountDownLatch(1);
+            final CountDownLatch release = new CountDownLatch(1);
+
+            Held(String key) {
+                super(key, true, System.currentTimeMillis() + 60000);
+            }
+
+            @Override
+            protected Integer fetch() {
+                started.countDown();
+                try {
+                    release.await(5, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+                return super.fetch();
+            }
+        }
+
+        ObservableRequestCache<Integer> flowing = new ObservableRequestCache<>(store, new NetworkRequestThrottler());
+        Held request = new Held("shared-flowing");
+        io.reactivex.subscribers.TestSubscriber<Integer> first =
+                flowing.getFresh(request).subscribeOn(io.reactivex.schedulers.Schedulers.io()).test();
+        assertTrue(request.started.await(5, TimeUnit.SECONDS));
+        io.reactivex.subscribers.TestSubscriber<Integer> second = flowing.getFresh(request).test();
+        request.release.countDown();
+        first.awaitDone(5, TimeUnit.SECONDS).assertResult(1);
+        second.awaitDone(5, TimeUnit.SECONDS).assertResult(1);
+        assertEquals(1, request.fetches);
+
+        SingleRequestCache<Integer> single = new SingleRequestCache<>(store, new NetworkRequestThrottler());
+        Held other = new Held("shared-single");
+        rx.observers.TestSubscriber<Integer> firstSingle = new rx.observers.TestSubscriber<>();
+        single.getFresh(other).subscribe(firstSingle);
+        assertTrue(other.started.await(5, TimeUnit.SECONDS));
+        rx.observers.TestSubscriber<Integer> secondSingle = new rx.observers.TestSubscriber<>();
+        single.getFresh(other).subscribe(secondSingle);
+        other.release.countDown();
+        firstSingle.awaitTerminalEvent(5, TimeUnit.SECONDS);
+        secondSingle.awaitTerminalEvent(5, TimeUnit.SECONDS);
+        firstSingle.assertValue(1);
+        secondSingle.assertValue(1);
+        assertEquals(1, other.fetches);
     }
 }
