@@ -42,9 +42,10 @@ public class AuthHelper {
     private AdapterConfig config;
     private List<WeakReference<TokenCallback>> tokenCallbacks;
     private TokenClient tokenClient;
+    private ActivityLauncher pendingLauncher;
     /**
      * Ends with initialize, which may fetch the service configuration asynchronously; until that
-     * finishes authRequest is null and startLogin cannot build a request.
+     * finishes authRequest is null and startLogin fetches it again and waits for it.
      */
     public AuthHelper(Context context, AdapterConfig config) {
 
@@ -298,7 +299,8 @@ public class AuthHelper {
         
         createAuthService();
         // If the stored state already has i(), the auth request is rebuilt at once; otherwise the
-        // configuration is fetched first and authRequest stays null until it arrives.
+        // configuration is fetched first and authRequest stays null until it arrives (after a
+        // failed fetch, until startLogin calls here again).
         if(stateStore.getAuthState().getAuthorizationServiceConfiguration() != null) {
              restoreAuthRequest();
         } else {
@@ -323,10 +325,24 @@ public class AuthHelper {
     }
 
     private void onServiceConfigurationFetched(AuthorizationServiceConfiguration result, Throwable error) throws Exception {
-        // A failed fetch leaves the state and authRequest unchanged, and the error reaches no
-        // callback.
+        // A login waiting for the configuration starts once it is stored; a failed fetch leaves
+        // the state and authRequest unchanged, drops the waiting login and hands the error to the
+        // callbacks.
         if(storeServiceConfiguration(result) == true) {
             restoreAuthRequest();
+            if (pendingLauncher != null) {
+                ActivityLauncher launcher = pendingLauncher;
+                pendingLauncher = null;
+                // Here no caller catches what launching throws, so it goes to the callbacks too.
+                try {
+                    startLogin(launcher);
+                } catch (RuntimeException e) {
+                    notifyTokenError(e);
+                }
+            }
+        } else {
+            pendingLauncher = null;
+            notifyTokenError(error);
         }
     }
 
@@ -391,9 +407,15 @@ public class AuthHelper {
 
 
     /**
-     * Requires authRequest, which exists only after initialize has a service configuration.
+     * Without authRequest (no service configuration yet) the configuration is fetched again and
+     * the login starts once it arrives; a failed fetch reaches the token callbacks instead.
      */
     public void startLogin(ActivityLauncher launcher) {
+        if (authRequest == null) {
+            pendingLauncher = launcher;
+            initialize();
+            return;
+        }
         Intent intent;
         if(config.getKeycloakConfig().isUseWebView()) {
             com.google.gson.Gson gson = new com.google.gson.Gson();

@@ -1,6 +1,7 @@
 package zenvarel.info.keycloak_android_adapter.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,6 +82,51 @@ public class SignInTest {
             }
             assertEquals("anna", new JWT(outcome[0]).getClaim("preferred_username").asString());
             assertTrue(helper.isAuthorized());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void loginAfterAFailedConfigurationFetchFetchesItAgain() throws Exception {
+        BackendServer down = BackendServer.start(0, new File("stubs/backend/backend-data.json"));
+        // the server's https port cannot be chosen, so the address the helper reads is switched
+        // from the stopped server to the running one
+        String[] address = {down.secureBaseUrl() + "realms/app"};
+        down.stop();
+        AuthHelper helper = new AuthHelper(RuntimeEnvironment.getApplication(), new AuthHttpClient(new AuthConfig(
+                address[0], "app", "app://login", "openid profile", true, false) {
+            @Override
+            public Uri getAuthServerUri() {
+                return Uri.parse(address[0]);
+            }
+        }, new OkHttpClient()));
+        Throwable[] error = new Throwable[1];
+        helper.addListener(new LoginListener() {
+            @Override
+            public void onTokenLogin(String token) {
+            }
+
+            @Override
+            public void onAuthError(Throwable t) {
+                error[0] = t;
+            }
+        });
+        for (int i = 0; i < 100 && error[0] == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(error[0]);
+        BackendServer server = BackendServer.start(0, new File("stubs/backend/backend-data.json"));
+        try {
+            address[0] = server.secureBaseUrl() + "realms/app";
+            Intent[] launched = new Intent[1];
+            helper.login((intent, requestCode) -> launched[0] = intent);
+            for (int i = 0; i < 100 && launched[0] == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(launched[0].getStringExtra("authUri").startsWith(server.secureBaseUrl() + "realms/app/"));
         } finally {
             server.stop();
         }
