@@ -96,17 +96,13 @@ public abstract class HeaderFooterAdapter<V, VH extends RecyclerView.ViewHolder>
 
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Header and footer holders are cached and reused. Each adapter therefore shows at most
-        // one live instance of each.
+        // A new header or footer holder is created each time one is asked for; the latest one is
+        // kept for hideHeader/showHeader and getItemsSize.
         if ( viewType == HEADER_TYPE) {
-            if(headerViewHolder == null) {
-                headerViewHolder = createHeaderViewHolder(parent, viewType);
-            }
+            headerViewHolder = createHeaderViewHolder(parent, viewType);
             return headerViewHolder;
         } else if ( viewType == FOOTER_TYPE ) {
-            if(footerViewHolder == null) {
-                footerViewHolder = createFooterViewHolder(parent, viewType);
-            }
+            footerViewHolder = createFooterViewHolder(parent, viewType);
             return footerViewHolder;
         }
         return createItemViewHolder(parent, viewType);

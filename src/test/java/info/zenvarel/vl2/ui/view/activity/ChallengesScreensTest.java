@@ -9,10 +9,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -131,6 +133,18 @@ public class ChallengesScreensTest extends AppRun {
         ranking.onRefresh();
         settle();
         assertEquals(shown, rows.getItemCount());
+    }
+
+    @Test
+    public void hallOfFameRowsShowInASecondListToo() throws Exception {
+        Activity screen = openRoute("v2/challenge/700/hall_of_fame");
+        RecyclerView.Adapter<?> rows = ((RecyclerView) page(screen, HallOfFameRankingFragment.class).getView().findViewById(R.id.recycler_view)).getAdapter();
+        RecyclerView second = new RecyclerView(screen);
+        second.setLayoutManager(new LinearLayoutManager(screen));
+        second.setAdapter(rows);
+        ((ViewGroup) screen.findViewById(android.R.id.content)).addView(second);
+        settle();
+        assertEquals(rows.getItemCount(), second.getChildCount());
     }
 
     @Test
