@@ -128,7 +128,6 @@ public class CardListState extends HomeState {
                         if (eligibleItems.size() > 0) {
                             AppLog.logDebugFormat("Found card for item %s %s", key, itemsString);
                             cards.add(item);
-                            cards.add(item);
                         }
                     } catch (Exception e){
                         AppLog.logMessageFormat("Found card for item %s %e", key, e.getMessage());
