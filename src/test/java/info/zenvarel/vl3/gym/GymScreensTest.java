@@ -8,10 +8,14 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.ViewPager;
+
 import info.zenvarel.R;
 import info.zenvarel.start.AppRun;
 import info.zenvarel.vl2.ui.view.dialog.AddressActionDialog;
 import info.zenvarel.vl3.gym.ui.GymActivity;
+import info.zenvarel.vl3.gym.ui.invite.InviteGymFragment;
+import info.zenvarel.vl3.gym.ui.pager.GymPagerAdapter;
 
 import org.junit.Test;
 
@@ -36,6 +40,15 @@ public class GymScreensTest extends AppRun {
         assertTrue(text.contains("Halle Nord"));
         assertTrue(text.contains("Nordweg 1"));
         assertTrue(text.contains("Rot 3"));
+    }
+
+    @Test
+    public void aVirtualGymsSecondTabIsTitledAsItsInvitePage() throws Exception {
+        Activity screen = openRoute("gym/50");
+        GymPagerAdapter pages = (GymPagerAdapter) ((ViewPager) screen.findViewById(R.id.pager)).getAdapter();
+        pages.setOverviewMode(true);
+        assertTrue(pages.getItem(1) instanceof InviteGymFragment);
+        assertEquals(screen.getString(R.string.invite_gym), pages.getPageTitle(1));
     }
 
     @Test

@@ -118,7 +118,7 @@ public class GymPagerAdapter extends FragmentStatePagerAdapter {
             case 0:
                 return resources.getString(R.string.gym_page_info);
             case 1:
-                return resources.getString(R.string.gym_page_areas);
+                return resources.getString(overviewMode ? R.string.invite_gym : R.string.gym_page_areas);
         }
         return pageTitleFor(position, flags);
     }
