@@ -45,7 +45,7 @@ public class LocationApproachFragment extends RecyclerViewFragment implements Lo
 
 	ScreenUtils approachDataFactory;
 
-	LocationViewModel2.LocationViewModelFactory exploreViewModelFactory;
+	PersonViewModel.PersonViewModelFactory exploreViewModelFactory;
 
 	LocationViewModel2.LocationViewModelFactory locationViewModelFactory;
 

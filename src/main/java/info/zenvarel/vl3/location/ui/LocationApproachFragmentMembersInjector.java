@@ -4,6 +4,7 @@ import h.a;
 
 import info.zenvarel.vl2.config.ScreenUtils;
 import info.zenvarel.vl2.image.download.ImageCacheLoader;
+import info.zenvarel.vl3.explore.ui.PersonViewModel;
 
 /**
  * Writes the injected dependencies straight into the fragment's package-visible fields.
@@ -22,12 +23,8 @@ public final class LocationApproachFragmentMembersInjector implements a<Location
 		instance.approachDataFactory = mApproachDataFactory;
 	}
 
-	/**
-	 * The explore factory is the same LocationViewModel2 factory type that is also used to obtain
-	 * PersonViewModel.
-	 */
-	public static void injectExploreViewModelFactory(LocationApproachFragment instance, LocationViewModel2.LocationViewModelFactory mStateViewModelFactory) {
-		instance.exploreViewModelFactory = mStateViewModelFactory;
+	public static void injectExploreViewModelFactory(LocationApproachFragment instance, PersonViewModel.PersonViewModelFactory mPersonViewModelFactory) {
+		instance.exploreViewModelFactory = mPersonViewModelFactory;
 	}
 
 	public static void injectLocationViewModelFactory(LocationApproachFragment instance, LocationViewModel2.LocationViewModelFactory mLocationViewModelFactory) {

@@ -50,7 +50,7 @@ public class SectorsFragment extends RecyclerViewFragment implements SectorCardI
 
 	LruMemoryCache sectorsPresenter;
 
-	LocationViewModel2.LocationViewModelFactory exploreViewModelFactory;
+	PersonViewModel.PersonViewModelFactory exploreViewModelFactory;
 
 	LocationViewModel2.LocationViewModelFactory locationViewModelFactory;
 

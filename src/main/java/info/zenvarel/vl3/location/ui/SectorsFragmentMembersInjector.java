@@ -4,6 +4,7 @@ import h.a;
 
 import info.eltenor.rxexecutor.cache.LruMemoryCache;
 import info.eltenor.vertical_lifeaccountmanager.core.AccountManager2;
+import info.zenvarel.vl3.explore.ui.PersonViewModel;
 
 /**
  * Writes the injected dependencies into the fields of SectorsFragment.
@@ -25,12 +26,8 @@ public final class SectorsFragmentMembersInjector implements a<SectorsFragment> 
 		instance.sectorsPresenter = mSectorsPresenter;
 	}
 
-	/**
-	 * Both factory parameters have the same type, so only the injector method name tells which
-	 * field each one fills.
-	 */
-	public static void injectExploreViewModelFactory(SectorsFragment instance, LocationViewModel2.LocationViewModelFactory mLocationViewModelFactory) {
-		instance.exploreViewModelFactory = mLocationViewModelFactory;
+	public static void injectExploreViewModelFactory(SectorsFragment instance, PersonViewModel.PersonViewModelFactory mPersonViewModelFactory) {
+		instance.exploreViewModelFactory = mPersonViewModelFactory;
 	}
 
 	public static void injectLocationViewModelFactory(SectorsFragment instance, LocationViewModel2.LocationViewModelFactory mLocationViewModelFactory) {

@@ -2600,7 +2600,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // Both view model factory slots are filled from getLocationModelFactory(), as in the overview
     // and sectors fragments.
     LocationApproachFragmentMembersInjector.injectLocationViewModelFactory(instance, getLocationModelFactory());
-    LocationApproachFragmentMembersInjector.injectExploreViewModelFactory(instance, getLocationModelFactory());
+    LocationApproachFragmentMembersInjector.injectExploreViewModelFactory(instance, getUserModelFactory());
     LocationApproachFragmentMembersInjector.injectApproachDataFactory(instance, Preconditions.checkNotNull(appComponent.provideUiTools(), "Cannot return null from a non-@Nullable component method"));
     // The location repository slot takes the image downloader from getImageDownloader().
     LocationApproachFragmentMembersInjector.injectLocationRepository(instance, getImageDownloader());
@@ -2611,7 +2611,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private SectorsFragment injectLocationOverviewSectorsFragment(SectorsFragment instance) {
     SectorsFragmentMembersInjector.injectLocationViewModelFactory(instance, getLocationModelFactory());
-    SectorsFragmentMembersInjector.injectExploreViewModelFactory(instance, getLocationModelFactory());
+    SectorsFragmentMembersInjector.injectExploreViewModelFactory(instance, getUserModelFactory());
     SectorsFragmentMembersInjector.injectSectorsAdapter(instance, getLocationSectorsRecyclerViewAdapter());
     // The repository slot takes the account manager and the presenter slot takes the object cache.
     // These pairs are fixed by the members injector signatures.
