@@ -1,5 +1,7 @@
 package info.zenvarel.vl2.repository2;
 
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+
 import info.zenvarel.vl2.data.entity.Subscription;
 import info.zenvarel.vl2.data.entity.dao.SubscriptionsDao;
 
@@ -25,18 +27,14 @@ public class SubscriptionLocalSource implements SubscriptionRepository {
 
   @Override
   public Observable<Boolean> hasSubscriptions() {
-    // Deferred: the DAO's deleteAll runs at subscribe time and its result is emitted.
-    return Observable.defer(this::deleteAllSubscriptions);
+    // Deferred: the stored subscriptions are counted at subscribe time; none are removed.
+    return Observable.defer(() -> Observable.just(SQLite.selectCountOf().from(Subscription.class).count() > 0));
   }
 
   @Override
   public Observable<Boolean> updateSubscriptions(List<String> idList) {
     // The id list is checked with the DAO's isLocationAccessible at subscribe time.
     return Observable.defer(() -> checkLocationAccessible(idList));
-  }
-
-  private Observable deleteAllSubscriptions() {
-    return Observable.just(dao.deleteAll());
   }
 
   @Override
