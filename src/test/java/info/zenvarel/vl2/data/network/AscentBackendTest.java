@@ -1,6 +1,7 @@
 package info.zenvarel.vl2.data.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -19,6 +20,7 @@ import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okio.Buffer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +70,19 @@ public class AscentBackendTest {
     public void isoDateKeepsItsTimeOfDay() throws Exception {
         Ascent read = new ObjectMapper().readValue("{\"date\":\"2026-12-08T09:30:00.000Z\"}", Ascent.class);
         assertEquals("2026-12-08 09:30", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(read.getDate()));
+    }
+
+    @Test
+    public void aDateIsSentWithLatinDigitsWhateverTheDevicesLanguage() throws Exception {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(new Locale("ar", "EG"));
+        try {
+            Buffer sent = new Buffer();
+            RequestBodies.dateBody(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse("2026-12-08")).writeTo(sent);
+            assertTrue(sent.readUtf8().startsWith("2026-12-08 00:00:00 "));
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 
     private static void part(MultipartBody.Builder parts, String name, RequestBody body) {

@@ -34,9 +34,9 @@ public class RequestBodies {
     }
 
     public static RequestBody dateBody(Date date) {
-        // The format uses the device's default locale, which can change the digits that are
-        // written. The Z adds a numeric offset such as +0100.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z", Locale.getDefault());
+        // Written with Latin digits whatever the device's language. The Z adds a numeric offset
+        // such as +0100.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z", Locale.US);
         return RequestBody.create(MultipartBody.FORM, sdf.format(date));
     }
 
