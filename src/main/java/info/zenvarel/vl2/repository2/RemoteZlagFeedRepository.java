@@ -33,15 +33,13 @@ public class RemoteZlagFeedRepository implements ZlagFeedSource {
 
     @Override
     public Observable<List<ZlagFeedItem>> getPopularFeed(int quantity, int offset) {
-        // Popular and person feeds build the same request for the same quantity and offset, so
-        // they share cached results.
         return executor.get(new PrivateZlagFeedRequest(api, quantity, offset));
     }
 
     @Override
     public Observable<List<ZlagFeedItem>> getPersonFeed(ClimbingPerson person, int quantity, int offset) {
-        // person is not passed to the request; the result depends only on quantity and offset.
-        return executor.get(new PrivateZlagFeedRequest(api, quantity, offset));
+        // The person's own feed, asked for as the "user" item with the person's id.
+        return executor.get(new ZlagFeedListRequest(api, "user", person.getId(), quantity, offset));
     }
 
     @Override
