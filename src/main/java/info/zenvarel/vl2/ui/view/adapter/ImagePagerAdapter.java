@@ -30,4 +30,13 @@ public class ImagePagerAdapter extends androidx.fragment.app.FragmentStatePagerA
     public Fragment getItem(int position) {
         return ImageFragment.newInstance(imageUrls.get(position), title);
     }
+
+    /**
+     * Does not call notifyDataSetChanged, so it has to be called before the adapter is attached
+     * or the pager refreshed.
+     */
+    public void setImages(String title, List<String> imageUrls) {
+        this.title = title;
+        this.imageUrls = imageUrls;
+    }
 }
