@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -18,10 +19,13 @@ import info.zenvarel.R;
 import info.zenvarel.start.AppRun;
 import info.zenvarel.vl2.training.repository.TrainingDayStore;
 import info.zenvarel.vl2.data.entity.training.TrainingLog;
+import info.zenvarel.vl2.data.entity.training.TrainingZlaggable;
 import info.zenvarel.vl2.ui.view.ZenvaRelApp;
 import info.zenvarel.vl2.ui.view.activity.training.TrainingPlanWizardActivity;
 import info.zenvarel.vl2.ui.view.adapter.delegate.list.TrainingLogAdapter;
+import info.zenvarel.vl2.ui.view.component.AutodetectRadioGroup;
 import info.zenvarel.vl2.ui.view.component.training.RatingSlider;
+import info.zenvarel.vl2.ui.view.dialog.training.TrainingZlaggableZlagDialog;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -148,6 +152,18 @@ public class TrainingScreensTest extends AppRun {
         screen.findViewById(R.id.button2).performClick();
         settle();
         assertEquals(7, store.getDaySubject().getValue().getPerceived_exertion_rating());
+    }
+
+    @Test
+    public void theTrainingAscentDialogReadsTheStyleThatIsTapped() throws Exception {
+        FragmentActivity screen = (FragmentActivity) open("training_plan/90");
+        TrainingZlaggable route = new TrainingZlaggable();
+        route.setZlaggable_type("Route");
+        TrainingZlaggableZlagDialog.showDialog(screen.getSupportFragmentManager(), route);
+        settle();
+        Dialog dialog = ((TrainingZlaggableZlagDialog) screen.getSupportFragmentManager().findFragmentByTag(TrainingZlaggableZlagDialog.TAG)).getDialog();
+        dialog.findViewById(R.id.toggle_toprope).performClick();
+        assertEquals(R.id.toggle_toprope, ((AutodetectRadioGroup) dialog.findViewById(R.id.box_style)).getCheckedItemId());
     }
 
     @Test
