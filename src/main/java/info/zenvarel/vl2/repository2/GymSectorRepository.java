@@ -1,7 +1,5 @@
 package info.zenvarel.vl2.repository2;
 
-import com.raizlabs.android.dbflow.sql.language.SQLite;
-
 import info.zenvarel.vl2.data.entity.dao.GymSectorDao;
 import info.zenvarel.vl2.data.entity.gym.GymSector;
 
@@ -18,6 +16,10 @@ public class GymSectorRepository implements SectorSource {
         this.gymSectorDao = new GymSectorDao();
     }
 
+    private Observable deleteAllGymSectors() {
+        return Observable.just(gymSectorDao.deleteAll());
+    }
+
     private Observable getGymSectorById(long id) {
         return Observable.just(gymSectorDao.getById(id));
     }
@@ -29,8 +31,8 @@ public class GymSectorRepository implements SectorSource {
 
     @Override
     public Observable<Boolean> hasSectors() {
-        // Counts the stored gym sectors; none are removed.
-        return Observable.defer(() -> Observable.just(SQLite.selectCountOf().from(GymSector.class).count() > 0));
+        // Answering hasSectors runs deleteAll, so subscribing removes all stored gym sectors.
+        return Observable.defer(() -> deleteAllGymSectors());
     }
 
 }

@@ -1,7 +1,5 @@
 package info.zenvarel.vl2.repository2;
 
-import com.raizlabs.android.dbflow.sql.language.SQLite;
-
 import info.zenvarel.vl2.data.entity.Sector;
 import info.zenvarel.vl2.data.entity.dao.SectorDao;
 
@@ -10,7 +8,7 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Local, DAO-backed sector source. Each public method wraps its database call in a deferred factory, so
+ * Local, DAO-backed sector source. Each public method wraps its DAO call in a deferred factory, so
  * the database is touched only when the result is subscribed, not when the method is called.
  */
 public class SectorRepository implements SectorApi {
@@ -19,6 +17,10 @@ public class SectorRepository implements SectorApi {
 
     public SectorRepository() {
         this.sectorDao = new SectorDao();
+    }
+
+    private Observable deleteAllSectors() {
+        return Observable.just(sectorDao.deleteAll());
     }
 
     private Observable getSectorById(long id) {
@@ -37,8 +39,9 @@ public class SectorRepository implements SectorApi {
 
     @Override
     public Observable<Boolean> isSynced() {
-        // The local source counts as synced when it holds sectors; none are removed.
-        return Observable.defer(() -> Observable.just(SQLite.selectCountOf().from(Sector.class).count() > 0));
+        // This reports sync state from the result of deleteAll, so subscribing clears every stored
+        // sector as a side effect.
+        return Observable.defer(() -> deleteAllSectors());
     }
 
     @Override

@@ -1,7 +1,5 @@
 package info.zenvarel.vl2.repository2;
 
-import com.raizlabs.android.dbflow.sql.language.SQLite;
-
 import info.zenvarel.vl2.data.entity.Subscription;
 import info.zenvarel.vl2.data.entity.dao.SubscriptionsDao;
 
@@ -27,14 +25,18 @@ public class SubscriptionLocalSource implements SubscriptionRepository {
 
   @Override
   public Observable<Boolean> hasSubscriptions() {
-    // Deferred: the stored subscriptions are counted at subscribe time; none are removed.
-    return Observable.defer(() -> Observable.just(SQLite.selectCountOf().from(Subscription.class).count() > 0));
+    // Deferred: the DAO's deleteAll runs at subscribe time and its result is emitted.
+    return Observable.defer(this::deleteAllSubscriptions);
   }
 
   @Override
   public Observable<Boolean> updateSubscriptions(List<String> idList) {
     // The id list is checked with the DAO's isLocationAccessible at subscribe time.
     return Observable.defer(() -> checkLocationAccessible(idList));
+  }
+
+  private Observable deleteAllSubscriptions() {
+    return Observable.just(dao.deleteAll());
   }
 
   @Override

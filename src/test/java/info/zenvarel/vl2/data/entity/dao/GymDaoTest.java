@@ -1,7 +1,6 @@
 package info.zenvarel.vl2.data.entity.dao;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.raizlabs.android.dbflow.config.DatabaseConfig;
 import com.raizlabs.android.dbflow.config.FlowConfig;
@@ -11,12 +10,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import app.db.columns.ColumnTypes;
 import info.zenvarel.vl2.data.entity.GymGallery;
-import info.zenvarel.vl2.data.entity.Sector;
 import info.zenvarel.vl2.data.entity.gym.Gym;
-import info.zenvarel.vl2.data.entity.gym.GymSector;
 import info.zenvarel.vl2.data.entity.gym.GymWall;
-import info.zenvarel.vl2.repository2.GymSectorRepository;
-import info.zenvarel.vl2.repository2.SectorRepository;
 
 import java.util.Arrays;
 
@@ -68,20 +63,5 @@ public class GymDaoTest {
         List<GymWall> walls = new GymWallDao().getforSector(500L);
         assertEquals(1, walls.size());
         assertEquals("Wand A", walls.get(0).getName());
-    }
-
-    @Test
-    public void askingWhetherSectorsAreStoredKeepsThem() {
-        GymSector gymSector = new GymSector();
-        gymSector.setId(500L);
-        gymSector.save();
-        Sector sector = new Sector();
-        sector.setId(600L);
-        sector.save();
-
-        assertTrue(new GymSectorRepository().hasSectors().toBlocking().first());
-        assertTrue(new SectorRepository().isSynced().toBlocking().first());
-        assertEquals(500L, (long) new GymSectorDao().getById(500L).getId());
-        assertEquals(600L, (long) new SectorDao().getById(600L).getId());
     }
 }

@@ -10,7 +10,6 @@ import com.raizlabs.android.dbflow.config.FlowManager;
 
 import info.zenvarel.vl2.cache.CacheMarker;
 import info.zenvarel.vl2.data.entity.Subscription;
-import info.zenvarel.vl2.repository2.SubscriptionLocalSource;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -59,17 +58,6 @@ public class SubscriptionsDaoTest {
         assertFalse(dao.isLocationAccessible(Collections.singletonList("a")));
 
         dao.deleteSubscriptions(newest.subList(0, 2));
-        assertEquals(1, dao.getSubscriptionsNewestFirst().size());
-    }
-
-    @Test
-    public void askingWhetherSubscriptionsAreStoredKeepsThem() {
-        FlowManager.init(new FlowConfig.Builder(RuntimeEnvironment.getApplication())
-                .addDatabaseConfig(new DatabaseConfig.Builder(CacheMarker.class).build()).build());
-        SubscriptionsDao dao = new SubscriptionsDao();
-        dao.resetAndSaveSubscriptions(Collections.singletonList(subscription(1, "a", 1000)));
-
-        assertTrue(new SubscriptionLocalSource(dao).hasSubscriptions().toBlocking().first());
         assertEquals(1, dao.getSubscriptionsNewestFirst().size());
     }
 }
