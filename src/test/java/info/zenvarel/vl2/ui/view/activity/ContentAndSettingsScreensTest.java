@@ -17,11 +17,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+
 import info.eltenor.vertical_lifeaccountmanager.ui.view.LoginRegisterActivity;
 
 import info.zenvarel.R;
 import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
 import info.zenvarel.start.AppRun;
+import info.zenvarel.vl2.data.entity.Sector;
+import info.zenvarel.vl2.data.entity.Subscription;
+import info.zenvarel.vl2.data.entity.dao.SubscriptionsDao;
+import info.zenvarel.vl2.data.entity.gym.GymSector;
 import info.zenvarel.vl2.ui.view.dialog.VoucherRedeemDialog;
 import info.zenvarel.vl2.ui.view.fragment.UnlockedItemsFragment;
 
@@ -29,6 +35,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 
 import org.junit.Test;
 
@@ -78,6 +85,27 @@ public class ContentAndSettingsScreensTest extends AppRun {
         click(screen.getWindow().getDecorView(), "Clear search history");
         settle();
         assertNull(new SharedPreferenceHelper(app).getString("search_history"));
+    }
+
+    @Test
+    public void loggingOutInTheSettingsClearsTheStoredSubscriptionsAndSectors() throws Exception {
+        signIn();
+        Subscription subscription = new Subscription();
+        subscription.setId(1L);
+        subscription.setKey("location_10");
+        new SubscriptionsDao().resetAndSaveSubscriptions(Collections.singletonList(subscription));
+        GymSector gymSector = new GymSector();
+        gymSector.setId(500L);
+        gymSector.save();
+        Sector sector = new Sector();
+        sector.setId(600L);
+        sector.save();
+        Activity screen = openRoute("settings");
+        assertTrue(click(screen.getWindow().getDecorView(), "Log out"));
+        settle();
+        assertEquals(0, SQLite.selectCountOf().from(Subscription.class).count());
+        assertEquals(0, SQLite.selectCountOf().from(GymSector.class).count());
+        assertEquals(0, SQLite.selectCountOf().from(Sector.class).count());
     }
 
     @Test
