@@ -6,11 +6,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Bundle;
 
+import info.eltenor.vertical_lifeaccountmanager.data.entities.AscentStatsCategory;
+import info.eltenor.vertical_lifeaccountmanager.data.entities.Difficulties;
 import info.zenvarel.R;
 import info.zenvarel.analyticscollection.Analytics;
 import info.zenvarel.analyticscollection.config.TrackerConfig;
 import info.zenvarel.analyticscollection.tracking.Tracker;
+import info.zenvarel.sharedpreferencemanager.SharedPreferenceHelper;
 import info.zenvarel.start.AppRun;
+import info.zenvarel.vl2.grading.GradeConverter;
+import info.zenvarel.vl2.ui.view.component.chart.ascent.AscentChartData;
 import info.zenvarel.vl3.profile.ui.ProfileActivity;
 
 import java.util.ArrayList;
@@ -29,6 +34,16 @@ public class ProfileScreensTest extends AppRun {
         assertTrue(text.contains("ben"));
         // the first page is the person's ascent feed
         assertTrue(text.contains("Morgenrot"));
+    }
+
+    @Test
+    public void ascentStatsCountedByFrenchGradeAreScaledToTheirTallestBar() {
+        // counts keyed by french grade, not by the grade table's keys, take the difficulty chart
+        Difficulties redpoints = new Difficulties();
+        redpoints.sixA = 3;
+        AscentStatsCategory category = new AscentStatsCategory();
+        category.redPoint = redpoints.toString();
+        assertEquals(3, new AscentChartData(new GradeConverter(new SharedPreferenceHelper(app)), category, 0, "french").getMaxValue());
     }
 
     @Test

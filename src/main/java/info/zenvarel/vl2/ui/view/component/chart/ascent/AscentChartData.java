@@ -34,6 +34,10 @@ public class AscentChartData extends ChartData {
 			} catch (JSONException e) {
 				// Fall back to the difficulty chart if the grade counts can't be read.
 				this.bars = DifficultyChartBuilder.buildCategoryChart(category, color);
+				// The scale is the tallest stacked bar, as the grade chart computes it.
+				for (ChartBar bar : this.bars) {
+					this.maxValue = Math.max(this.maxValue, bar.getTotalValue());
+				}
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
