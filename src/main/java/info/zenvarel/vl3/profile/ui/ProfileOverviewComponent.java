@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import info.zenvarel.vl2.data.entity.DisplayableInList;
+import info.zenvarel.vl2.data.entity.zlag.ZlagFeedItem;
 import info.zenvarel.vl2.grading.GradeConverter;
 import info.zenvarel.vl2.ui.internal.di.ActivityComponent;
 import info.zenvarel.vl2.ui.internal.di.MyZenvaRelModule;
@@ -26,6 +27,8 @@ import info.zenvarel.vl2.view.DisplayableStateView;
 import info.zenvarel.vl3.core.component.RecyclerViewComponent;
 import info.zenvarel.vl3.explore.home.ui.adapter.contentcards.ContentCardAdapter;
 import info.zenvarel.vl3.explore.ui.PersonViewModel;
+
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,6 +103,8 @@ public class ProfileOverviewComponent extends RecyclerViewComponent implements D
 
     @Override
     public void showDisplayablesWithState(boolean firstPage, List<DisplayableInList> displayables) {
+        // A first page replaces the ascents shown so far; the profile rows and headline stay.
+        if (firstPage) CollectionUtils.filter(profileAdapter.getItems(), item -> !(item instanceof ZlagFeedItem));
         profileAdapter.appendItems(displayables);
     }
 
