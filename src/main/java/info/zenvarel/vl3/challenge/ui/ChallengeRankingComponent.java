@@ -144,9 +144,8 @@ public class ChallengeRankingComponent extends Component implements ChallengeRan
             switch (o.getId()) {
 
                 case R.id.sort_male: {
-                    // Choosing a gender filter does not clear friendsOnly, and choosing friends
-                    // does not clear the gender filter. Only "all" resets friendsOnly, and it
-                    // leaves any gender filter in place.
+                    // The presenter keeps one filter at a time: a gender filter turns friendsOnly
+                    // off, and choosing friends or "all" clears the gender filter.
                     presenter3.setFilter("M");
                     presenter3.reload();
                     break;
